@@ -47,8 +47,14 @@ class GatewayStandIn {
         @JvmStatic
         fun main(args: Array<String>) {
             val standIn = GatewayStandIn()
+            // Every part's routes; a new part adds its xxxRoutes() call here.
+            val gateway = standIn.gatewayRoutes()
+            gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+            standIn.vmRoutes()
+            standIn.pushRoutes()
+            standIn.chatApiRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
-            println("gateway stand-in on 127.0.0.1:$port")
+            println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }
     }
 }

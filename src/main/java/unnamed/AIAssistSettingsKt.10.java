@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import java.util.Locale;
@@ -45,14 +52,14 @@ public abstract class AIAssistSettingsKt {
         // same. Example: with changed = 0 and no argument new, i = 2|16|128|1024 = 1170.
         int i = changed
                 | (composerImpl.changed(conversation) ? 4 : 2)
-                | (composerImpl.changedStr(scope) ? 32 : 16)
-                | (composerImpl.changedStr(fallbackText) ? 256 : 128)
+                | (composerImpl.changed(scope) ? 32 : 16)
+                | (composerImpl.changed(fallbackText) ? 256 : 128)
                 | (composerImpl.changed(onChange) ? 2048 : 1024);
         // Masking with 1171 keeps the four "same" bits plus bit 0. Only the value 1170 (every
         // argument unchanged, bit 0 clear) allows skipping, and then only if the composer reports
         // skipping. If conversation changed, 1172 & 1171 = 1168, so the body runs. A caller-set
         // bit 0 gives 1171 and also forces the body to run.
-        if ((i & 1171) != 1170 || !composerImpl.skipping()) {
+        if ((i & 1171) != 1170 || !composerImpl.getSkipping()) {
             // Reading the colour scheme from a composition local makes this function recompose
             // when the provided scheme changes. Every accent and surface colour below comes from
             // this one value.
@@ -91,7 +98,7 @@ public abstract class AIAssistSettingsKt {
             // carries an id string, a localized label, a description chosen from per-language
             // alternatives, an icon and an accent colour from the scheme.
             PermissionOption[] permissionOptionArr = new PermissionOption[4];
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             // The id "strict" pairs with the English description "Ask before running commands or
             // editing files", the strict icon and the strict accent.
             permissionOptionArr[0] = new PermissionOption("strict", Localizer.localize("\u4e25\u683c\u5ba1\u6279"), selectByLocale2("\u547d\u4ee4\u4e0e\u6587\u4ef6\u4fee\u6539\u524d\u5747\u9700\u786e\u8ba4",
@@ -159,7 +166,7 @@ public abstract class AIAssistSettingsKt {
             // The options are rebuilt each time the body runs, since nothing here remembers them.
             // Only the first section receives the list.
             List optionsList = CollectionUtils2.listOf(permissionOptionArr);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The fill element is the base of the column's modifier chain; scroll and insets are
             // layered onto it.
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
@@ -177,19 +184,19 @@ public abstract class AIAssistSettingsKt {
             MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.create(spacing, AlignmentPresets.horizontal, composerImpl, 6);
             // Read before the node is emitted so it reflects this call site's position. It is
             // compared with the remembered value a few lines later.
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             // Captured so the node carries the composition locals in scope at this point.
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // Resolves composed modifiers against the current composer before the result is stored
             // on the node.
-            Modifier materialized = ComposableLayout.materializeModifier(composerImpl, modifierA);
-            NodeFactory factory = ComposeNodeFactories.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
+            Function0 factory = ComposeUiNode.Constructor;
             // Starts the layout node group. It stays open through the three sections and the
             // spacer, and end(true) closes it after them.
             composerImpl.startReusableNode();
             // On first composition a new node is built from the factory. On later compositions the
             // existing node is reused and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 // Reuse path: no factory call, the node from the previous composition is taken as
@@ -198,16 +205,16 @@ public abstract class AIAssistSettingsKt {
             }
             // Measure policy and composition locals are applied on both the insert and reuse
             // paths, before the key hash and modifier.
-            ComposeNodeSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, localMap);
-            SharedLambda setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs, so an
             // unchanged position costs no write on recomposition.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                CaseConverter.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             // The materialized modifier is set last, on both the insert and reuse paths.
-            ComposeNodeSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // Title for the first section. For the subtitle below, any non-null fallbackText
             // replaces the built-in description.
             String title = selectByLocale2("\u5168\u5c40\u9ed8\u8ba4\u6743\u9650", "\u5168\u57df\u9810\u8a2d\u6b0a\u9650",
@@ -295,7 +302,7 @@ public abstract class AIAssistSettingsKt {
             CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             // Closes the column node opened above. The dialog below is therefore not a child of
             // the column and is unaffected by its scroll or spacing.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Reading the flag here subscribes this scope. Flipping it from the first section or a
             // dialog button recomposes this function and adds or removes the dialog.
             if ((Boolean) showChatOverrideDialog.getValue()) {
@@ -331,7 +338,7 @@ public abstract class AIAssistSettingsKt {
                 // group for end(false) to close.
                 composerImpl.startReplaceableGroup(1004256060);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Nothing changed, so the composer jumps over this group and keeps the previous
             // output, including the remembered dialog flag and scroll state.

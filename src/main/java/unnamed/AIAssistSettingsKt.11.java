@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -30,8 +36,8 @@ public abstract class AIAssistSettingsKt {
      */
     public static final String selectByLocale2(String zh, String ja, String zhHant, String tr, String vi, String ko,
             String ptBr, String ru, String es, String de, String fr, String id, String th, String en) {
-        Locale locale = Localizer.locale;
-        // The branches assume the Language constants are declared in the same order as the
+        Locale locale = Localizer.turkishLocale;
+        // The branches assume the LocaleTag constants are declared in the same order as the
         // parameters, from zh at 0 to en at 13; reordering either side silently returns the wrong
         // translation.
         switch (Localizer.currentLanguage().ordinal()) {
@@ -130,12 +136,12 @@ public abstract class AIAssistSettingsKt {
                 return;
             }
             String notes = releaseToShow.notes;
-            Locale locale = Localizer.locale;
-            // Subscribes to Localizer.formatter, so a language switch recomposes the card. The
-            // current Language is re-read only when that value changed or nothing has been
+            Locale locale = Localizer.turkishLocale;
+            // Subscribes to Localizer.languageStateFlow, so a language switch recomposes the card. The
+            // current LocaleTag is re-read only when that value changed or nothing has been
             // remembered yet.
             boolean languageChanged = startRestartGroup.changed(
-                    (String) SectionStateFactory.collectAsState(Localizer.formatter, startRestartGroup, 0).getValue());
+                    (String) SectionStateFactory.collectAsState(Localizer.languageStateFlow, startRestartGroup, 0).getValue());
             Object rememberedValue = startRestartGroup.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (!languageChanged) {
@@ -147,7 +153,7 @@ public abstract class AIAssistSettingsKt {
                 rememberedValue = Localizer.currentLanguage();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Language currentLanguage = (Language) rememberedValue;
+            LocaleTag currentLanguage = (LocaleTag) rememberedValue;
             // The parsed notes depend only on the raw notes text and the language, so these two
             // values are the whole cache key for the block below.
             boolean changed2 = startRestartGroup.changed(notes) | startRestartGroup.changed(currentLanguage.ordinal());
@@ -161,19 +167,19 @@ public abstract class AIAssistSettingsKt {
                     }
                 }
                 ReleaseParser parser = ReleaseParser.INSTANCE;
-                int isZh = currentLanguage == Language.ZH ? 1 : 0;
-                int isJa = currentLanguage == Language.JA ? 1 : 0;
-                int isZhHant = currentLanguage == Language.ZH_HANT ? 1 : 0;
-                int isTr = currentLanguage == Language.TR ? 1 : 0;
-                int isVi = currentLanguage == Language.VI ? 1 : 0;
-                int isKo = currentLanguage == Language.KO ? 1 : 0;
-                int isPtBr = currentLanguage == Language.PT_BR ? 1 : 0;
-                int isRu = currentLanguage == Language.RU ? 1 : 0;
-                int isEs = currentLanguage == Language.ES ? 1 : 0;
-                int isDe = currentLanguage == Language.DE ? 1 : 0;
-                int isFr = currentLanguage == Language.FR ? 1 : 0;
-                int isId = currentLanguage == Language.ID ? 1 : 0;
-                int isTh = currentLanguage == Language.TH ? 1 : 0;
+                int isZh = currentLanguage == LocaleTag.ZH_HANS ? 1 : 0;
+                int isJa = currentLanguage == LocaleTag.JA ? 1 : 0;
+                int isZhHant = currentLanguage == LocaleTag.ZH_HANT ? 1 : 0;
+                int isTr = currentLanguage == LocaleTag.TR ? 1 : 0;
+                int isVi = currentLanguage == LocaleTag.VI ? 1 : 0;
+                int isKo = currentLanguage == LocaleTag.KO ? 1 : 0;
+                int isPtBr = currentLanguage == LocaleTag.PT_BR ? 1 : 0;
+                int isRu = currentLanguage == LocaleTag.RU ? 1 : 0;
+                int isEs = currentLanguage == LocaleTag.ES ? 1 : 0;
+                int isDe = currentLanguage == LocaleTag.DE ? 1 : 0;
+                int isFr = currentLanguage == LocaleTag.FR ? 1 : 0;
+                int isId = currentLanguage == LocaleTag.ID ? 1 : 0;
+                int isTh = currentLanguage == LocaleTag.TH ? 1 : 0;
                 // Converts CRLF first and then lone CR, so a Windows line ending becomes one
                 // newline rather than two. For example, "a\r\nb\rc" becomes "a\nb\nc".
                 String normalized = StringReplacer.replace(notes, "\r\n", "\n", false).replace('\r', '\n');
@@ -476,8 +482,8 @@ public abstract class AIAssistSettingsKt {
         } else {
             ColorScheme colorScheme = (ColorScheme) startRestartGroup.consume(CompositionLocals.localColors);
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(startRestartGroup);
-            Locale locale = Localizer.locale;
-            Language currentLanguage = Localizer.currentLanguage();
+            Locale locale = Localizer.turkishLocale;
+            LocaleTag currentLanguage = Localizer.currentLanguage();
             // Each collectAsState subscribes this composition to one flow, so a change in any of
             // them recomposes the card. QuotaBucketSelector.falseState is collected the same way
             // but does not come from the view model.
@@ -573,11 +579,11 @@ public abstract class AIAssistSettingsKt {
                     if (enabledCount != 6) {
                         rememberedValue3 = LocaleStrings.localizePlural("已开 %d/6", enabledCount);
                     } else {
-                        Locale locale2 = Localizer.locale;
+                        Locale locale2 = Localizer.turkishLocale;
                         rememberedValue3 = Localizer.translate("全部开启");
                     }
                 } else {
-                    Locale locale2 = Localizer.locale;
+                    Locale locale2 = Localizer.turkishLocale;
                     rememberedValue3 = Localizer.translate("已关闭");
                 }
                 startRestartGroup.updateRememberedValue(rememberedValue3);
@@ -595,29 +601,29 @@ public abstract class AIAssistSettingsKt {
             SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, SharedLambda.alignToStart);
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(arrangement, AlignmentHolder.start,
                     startRestartGroup, 6);
-            int key = startRestartGroup.compoundKeyHash;
-            LocalMap localMap = startRestartGroup.currentCompositionLocalMap();
-            ActionStep materialized = ComposableLayout.materializeModifier(startRestartGroup, modifier);
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            int key = startRestartGroup.getCompoundKeyHash();
+            LocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            ActionStep materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The measure policy, locals, key hash and modifier are then written onto
             // that node.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerSetter.set(startRestartGroup, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(startRestartGroup, ComposeNodeFactories.setCompositionLocalMap, localMap);
-            SharedLambda setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs from it,
             // which avoids a redundant update on each recomposition.
-            if (startRestartGroup.inserting || !Equality.areEqual(startRestartGroup.rememberedValue(), key)) {
-                ErrorFactory.applyCompositeKeyHash(key, startRestartGroup, key, setKeyHash);
+            if (startRestartGroup.getInserting() || !Equality.areEqual(startRestartGroup.rememberedValue(), key)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(key, startRestartGroup, key, setKeyHash);
             }
-            ComposerSetter.set(startRestartGroup, ComposeNodeFactories.setModifier, materialized);
-            Locale locale3 = Localizer.locale;
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetModifier, materialized);
+            Locale locale3 = Localizer.turkishLocale;
             // The first section has no title, only a subtitle string. Its content lambda gets the
             // summary string str and onOpenHistory.
             HeaderWithSubtitle(null, Localizer.translate("默认关闭以保持极简移动端布局；点进开启后可一键启用或按需勾选工作区折叠分组、状态筛选、分支标签、概览浮层与气泡附件菜单。"),
@@ -642,7 +648,7 @@ public abstract class AIAssistSettingsKt {
             CollectionsKt4.spacer(startRestartGroup, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             // Closes the column node opened above; it must pair with startReusableNode, or the
             // node tree would be left unbalanced.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         }
         RequestHandle endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -675,46 +681,46 @@ public abstract class AIAssistSettingsKt {
                     .m(androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 10.0F);
             RowPolicy rowPolicy = PainterFactory.rowPolicy(DelayCalculator.center, AlignmentHolder.centerVertically,
                     composer2, 54);
-            int key = composer2.compoundKeyHash;
-            LocalMap localMap = composer2.currentCompositionLocalMap();
-            ActionStep materialized = ComposableLayout.materializeModifier(composer2, rowModifier);
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            int key = composer2.getCompoundKeyHash();
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ActionStep materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composer2, setMeasurePolicy, rowPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-            ComposerSetter.set(composer2, setLocalMap, localMap);
-            SharedLambda setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), key)) {
-                ErrorFactory.applyCompositeKeyHash(key, composer2, key, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer2, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), key)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(key, composer2, key, setKeyHash);
             }
-            SharedLambda setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composer2, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer2, setModifier, materialized);
             // Weight 1 lets the text column take all width left over after the trailing control.
             ActionStep columnModifier = androidx.compose.foundation.layout.a.p(RowWeight.weight(companion, 1.0F),
                     0.0F, 0.0F, 12.0F, 0.0F, 11);
             HorizontalAlign start = AlignmentHolder.start;
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(DelayCalculator.top, start, composer2, 0);
-            int key2 = composer2.compoundKeyHash;
-            LocalMap localMap2 = composer2.currentCompositionLocalMap();
-            ActionStep materialized2 = ComposableLayout.materializeModifier(composer2, columnModifier);
+            int key2 = composer2.getCompoundKeyHash();
+            LocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            ActionStep materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(composer2, setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer2, setLocalMap, localMap2);
-            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), key2)) {
-                ErrorFactory.applyCompositeKeyHash(key2, composer2, key2, setKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer2, setLocalMap, localMap2);
+            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), key2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(key2, composer2, key2, setKeyHash);
             }
-            ComposerSetter.set(composer2, setModifier, materialized2);
+            ComposeNodeUpdater.set(composer2, setModifier, materialized2);
             long titleColor = colorScheme.titleColor;
             long sp = DpFactory.sp(15);
             // dirty2 & 0xe passes title's own change slot straight through, since title is the
@@ -727,7 +733,7 @@ public abstract class AIAssistSettingsKt {
                     null, DpFactory.sp(16), 0, false, 0, 0, null, null, composer2, dirty2 >> 3 & 0xe | 0xc00, 6,
                     130034);
             // Closes the text column; the following call is emitted as the row's second child.
-            composer2.end(true);
+            composer2.endNode();
             // The flags are rearranged for this call. checked moves from bits 7–9 by >>6 into slot
             // 1. onCheckedChange moves from bits 13–15 by >>9 into slot 2. enabled moves from bits
             // 10–12 by <<3 into bits 13–15, its fourth-argument slot.
@@ -735,7 +741,7 @@ public abstract class AIAssistSettingsKt {
                     ConversationTurnViewsKt.switchColors(Color2.white, colorScheme.accentColor, composer2), composer2,
                     dirty2 >> 6 & 0xe | dirty2 >> 9 & 0x70 | 0xe000 & dirty2 << 3, 76);
             // Closes the outer row node opened at the start of the body.
-            composer2.end(true);
+            composer2.endNode();
         }
         // Reached whether or not the body was skipped. It stores every argument so the row can be
         // recomposed on its own.

@@ -11,7 +11,13 @@
  * storing a restart object that holds its original arguments.
  */
 package unnamed;
-import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,32 +31,32 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class AIAssistSettingsKt {
-    public static final void ModelSection(final ConversationViewModel viewModel, final e72 onPrimaryModelSelected, final i72 onSecondaryModelSelected, ew0 composer, final int superseded) {
-        mw0 compose = (mw0) composer;
-        compose.Z(-1523818565);
+    public static final void ModelSection(final ConversationViewModel viewModel, final e72 onPrimaryModelSelected, final i72 onSecondaryModelSelected, Composer composer, final int superseded) {
+        ComposerImpl compose = (ComposerImpl) composer;
+        compose.startRestartGroup(-1523818565);
         // Each parameter has a slot of flag bits: 4 or 32 or 256 when compose.i reports the
         // argument as changed, and 2 or 16 or 128 when it does not. The viewModel slot is always
         // computed this way, but the two callback slots are filled only when the caller left them
         // empty in superseded.
-        int dirty = (compose.i(viewModel) ? 4 : 2) | superseded;
+        int dirty = (compose.changedInstance(viewModel) ? 4 : 2) | superseded;
         if ((superseded & 48) == 0) {
-            dirty |= compose.i(onPrimaryModelSelected) ? 32 : 16;
+            dirty |= compose.changedInstance(onPrimaryModelSelected) ? 32 : 16;
         }
         // The mask 147 keeps bit 0 and the "unchanged" bit of all three slots (2, 16, 128), so it
         // equals 146 only when no argument changed and bit 0 is clear. Only then, and if
-        // compose.E() also holds, is the whole body skipped in favour of compose.R().
-        if ((((superseded & 384) == 0 ? dirty | (compose.i(onSecondaryModelSelected) ? 256 : 128) : dirty) & 147) == 146 && compose.E()) {
-            compose.R();
+        // compose.getSkipping() also holds, is the whole body skipped in favour of compose.skipToGroupEnd().
+        if ((((superseded & 384) == 0 ? dirty | (compose.changedInstance(onSecondaryModelSelected) ? 256 : 128) : dirty) & 147) == 146 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) compose.l(CompositionLocals.LocalThemeColors);
-            Context context = (Context) compose.l(AndroidCompositionLocals_androidKt.b);
+            ThemeColors colors = (ThemeColors) compose.consume(CompositionLocals.LocalThemeColors);
+            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             sj3 modelsForPicker = ty6.c(viewModel.modelsState, compose, 0);
             sj3 activePrimaryModelId = ty6.c(viewModel.primaryModelState, compose, 0);
             sj3 activeSecondaryModelId = ty6.c(viewModel.secondaryModelState, compose, 0);
             // Only a change in the ModelsResponse value itself forces re-sorting. Identical
             // responses on later passes reuse the list cached below.
-            boolean modelsChanged = compose.g((ModelsResponse) modelsForPicker.getValue());
-            Object sortedOptions = compose.N();
+            boolean modelsChanged = compose.changed((ModelsResponse) modelsForPicker.getValue());
+            Object sortedOptions = compose.rememberedValue();
             sc2 empty = cw0.b;
             if (modelsChanged || sortedOptions == empty) {
                 ModelDefaults defaults = ModelDefaults.INSTANCE;
@@ -64,29 +70,29 @@ public abstract class AIAssistSettingsKt {
                 // A null response, or a response with null models, falls back to cs1.e, so
                 // allSortedOptions always gets a non-null list.
                 sortedOptions = defaults.allSortedOptions(models == null ? cs1.e : models);
-                compose.g0(sortedOptions);
+                compose.updateRememberedValue(sortedOptions);
             }
             final List modelSections = (List) sortedOptions;
 
-            Object storedStatus = compose.N();
+            Object storedStatus = compose.rememberedValue();
             if (storedStatus == empty) {
                 // The starting status depends only on whether a response was present on the first
                 // pass: "ok" if one was, "loading" if not. Nothing else in this method writes the
                 // value, and the holder reaches only TextLimitEffect.
                 storedStatus = uy6.b((ModelsResponse) modelsForPicker.getValue() != null ? "ok" : "loading", uq0.s);
-                compose.g0(storedStatus);
+                compose.updateRememberedValue(storedStatus);
             }
             sj3 modelSectionStatus = (sj3) storedStatus;
             // The effect object is rebuilt when the onPrimaryModelSelected instance changes or
             // when modelsForPicker is a different object, not when the list inside it changes.
-            boolean effectChanged = compose.i(onPrimaryModelSelected) | compose.g(modelsForPicker);
-            Object effect = compose.N();
+            boolean effectChanged = compose.changedInstance(onPrimaryModelSelected) | compose.changed(modelsForPicker);
+            Object effect = compose.rememberedValue();
             if (effectChanged || effect == empty) {
                 // The primary-selection callback goes only to this effect. The panel body below
                 // receives only the secondary callback, so primary choices made inside the panel
                 // cannot reach onPrimaryModelSelected directly.
                 effect = new TextLimitEffect(onPrimaryModelSelected, modelSectionStatus, modelsForPicker, null);
-                compose.g0(effect);
+                compose.updateRememberedValue(effect);
             }
             n96.e(compose, (i72) effect, xs5.a);
 
@@ -121,7 +127,7 @@ public abstract class AIAssistSettingsKt {
             );
 
         }
-        ng4 afterEndRestartGroup = compose.v();
+        ng4 afterEndRestartGroup = compose.endRestartGroup();
         if (afterEndRestartGroup != null) {
             // The restart object gets the original superseded value, not the locally computed
             // dirty bits, so a rerun recomputes the change flags from scratch.
@@ -129,34 +135,34 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    public static final void ModelPickerGroup(final String title, final String selectedId, final List options, final d72 onToggleExpand, final e72 onSelect, ew0 composer, final int superseded) {
-        mw0 compose = (mw0) composer;
-        compose.Z(-200084022);
+    public static final void ModelPickerGroup(final String title, final String selectedId, final List options, final d72 onToggleExpand, final e72 onSelect, Composer composer, final int superseded) {
+        ComposerImpl compose = (ComposerImpl) composer;
+        compose.startRestartGroup(-200084022);
         // The fixed 48 fills the second slot, so its 16 bit always passes the mask check below.
         // The other five slots follow the usual changed or unchanged pattern: title 4/2,
         // selectedId 256/128, options 2048/1024, onToggleExpand 16384/8192, onSelect 131072/65536.
-        int dirty = superseded | (compose.g(title) ? 4 : 2) | 48 | (compose.g(selectedId) ? 256 : 128) | (compose.i(options) ? 2048 : 1024)
-                | (compose.i(onToggleExpand) ? 16384 : 8192) | (compose.i(onSelect) ? 131072 : 65536);
+        int dirty = superseded | (compose.changed(title) ? 4 : 2) | 48 | (compose.changed(selectedId) ? 256 : 128) | (compose.changedInstance(options) ? 2048 : 1024)
+                | (compose.changedInstance(onToggleExpand) ? 16384 : 8192) | (compose.changedInstance(onSelect) ? 131072 : 65536);
         // 74899 keeps bit 0 plus the 2, 16, 128, 1024, 8192 and 65536 bits. The result equals
         // 74898 only when every argument reports unchanged and bit 0 is clear.
-        if ((dirty & 74899) == 74898 && compose.E()) {
-            compose.R();
+        if ((dirty & 74899) == 74898 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) compose.l(CompositionLocals.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) compose.consume(CompositionLocals.LocalThemeColors);
             Locale turkishLocale = Localizer.turkishLocale;
-            AppLanguage language = Localizer.currentLanguage();
+            LocaleTag language = Localizer.currentLanguage();
             ModelDefaults defaults = ModelDefaults.INSTANCE;
             // The collapsed dropdown shows the display name and the provider accent of selectedId,
             // looked up in the same options list that builds the menu entries.
             String selectedLabel = defaults.displayName(selectedId, options);
             long currentProviderAccent = ThemeColorsKt.pickAccentColor(colors, defaults.providerKind(selectedId));
 
-            boolean optionsChanged = compose.g(options) | compose.g(colors);
+            boolean optionsChanged = compose.changed(options) | compose.changed(colors);
             // The entry list is cached and rebuilt only when the options list, the theme colors or
             // the current language's ordinal change. The language is part of the key because the
             // fallback group label is translated.
-            boolean changed = compose.e(language.ordinal()) | optionsChanged;
-            Object it = compose.N();
+            boolean changed = compose.changed(language.ordinal()) | optionsChanged;
+            Object it = compose.rememberedValue();
             if (changed || it == cw0.b) {
                 ArrayList destination = new ArrayList<>(yq0.e(options, 10));
                 it = destination;
@@ -236,7 +242,7 @@ public abstract class AIAssistSettingsKt {
                     previousKind = providerKind;
                 }
 
-                compose.g0(it);
+                compose.updateRememberedValue(it);
             }
 
             ModelPickerDropdown(
@@ -254,7 +260,7 @@ public abstract class AIAssistSettingsKt {
             );
 
         }
-        ng4 afterEndRestartGroup = compose.v();
+        ng4 afterEndRestartGroup = compose.endRestartGroup();
         if (afterEndRestartGroup != null) {
             // As in ModelSection, the restart object gets the untouched superseded flags and all
             // five arguments.
@@ -262,26 +268,26 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    public static final void StorageSettingsSection(ConversationViewModel viewModel, ew0 composer, final int superseded) {
+    public static final void StorageSettingsSection(ConversationViewModel viewModel, Composer composer, final int superseded) {
         uq0 snapshotPolicy = uq0.s;
         Integer twoGigabytes = 2048;
         Integer oneGigabyte = 1024;
         Integer fiveHundred = 500;
         Integer twoHundred = 200;
-        mw0 compose = (mw0) composer;
-        compose.Z(-681796839);
+        ComposerImpl compose = (ComposerImpl) composer;
+        compose.startRestartGroup(-681796839);
         // Only the viewModel slot is checked. When its "unchanged" bit 2 is set and bit 0 is
-        // clear, and compose.E() holds, the body is skipped.
-        if (((superseded | (compose.i(viewModel) ? 4 : 2)) & 3) == 2 && compose.E()) {
-            compose.R();
+        // clear, and compose.getSkipping() holds, the body is skipped.
+        if (((superseded | (compose.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) compose.l(CompositionLocals.LocalThemeColors);
-            Context context = (Context) compose.l(AndroidCompositionLocals_androidKt.b);
+            ThemeColors colors = (ThemeColors) compose.consume(CompositionLocals.LocalThemeColors);
+            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean currentViewMode = viewModel.isCacheEnabled();
             sj3 autoSyncEnabled = ty6.c(viewModel.autoSyncEnabled, compose, 0);
             sj3 cacheSizeLimit = ty6.c(viewModel.cacheSizeState, compose, 0);
             sj3 cacheRetentionDays = ty6.c(viewModel.cacheDaysState, compose, 0);
-            Object storedSizeIndex = compose.N();
+            Object storedSizeIndex = compose.rememberedValue();
             sc2 empty = cw0.b;
             if (storedSizeIndex == empty) {
                 int marker = r8.b;
@@ -290,38 +296,38 @@ public abstract class AIAssistSettingsKt {
                 storedSizeIndex = vj.h(20, compose);
             }
             ky3 sizeIndex = (ky3) storedSizeIndex;
-            Object storedRetentionIndex = compose.N();
+            Object storedRetentionIndex = compose.rememberedValue();
             if (storedRetentionIndex == empty) {
                 int marker = r8.b;
                 storedRetentionIndex = vj.h(0, compose);
             }
             ky3 retentionIndex = (ky3) storedRetentionIndex;
-            Object storedRepairExpanded = compose.N();
+            Object storedRepairExpanded = compose.rememberedValue();
             if (storedRepairExpanded == empty) {
                 // The two expanded flags start false and are passed to
                 // PermissionSettingsPanelContent, which is the only code here that receives them.
                 storedRepairExpanded = uy6.b(Boolean.FALSE, snapshotPolicy);
-                compose.g0(storedRepairExpanded);
+                compose.updateRememberedValue(storedRepairExpanded);
             }
             sj3 repairExpanded = (sj3) storedRepairExpanded;
-            Object storedCleanupExpanded = compose.N();
+            Object storedCleanupExpanded = compose.rememberedValue();
             if (storedCleanupExpanded == empty) {
                 storedCleanupExpanded = uy6.b(Boolean.FALSE, snapshotPolicy);
-                compose.g0(storedCleanupExpanded);
+                compose.updateRememberedValue(storedCleanupExpanded);
             }
             sj3 cleanupExpanded = (sj3) storedCleanupExpanded;
-            Object storedScope = compose.N();
+            Object storedScope = compose.rememberedValue();
             d11 coroutineScope = ((lx0) (storedScope == empty ? dj3.e(n96.k(compose), compose) : storedScope)).e;
-            Object storedLimitValues = compose.N();
+            Object storedLimitValues = compose.rememberedValue();
             if (storedLimitValues == empty) {
                 // These are the values handed to the effect and the transfer panel. The list is
                 // built once and stays the same object, so it never triggers the effect's change
                 // check by itself.
                 storedLimitValues = yq0.j(new Integer[]{20, 50, 100, twoHundred, fiveHundred});
-                compose.g0(storedLimitValues);
+                compose.updateRememberedValue(storedLimitValues);
             }
             List limitValues = (List) storedLimitValues;
-            Object storedRepairLimits = compose.N();
+            Object storedRepairLimits = compose.rememberedValue();
             if (storedRepairLimits == empty) {
                 Integer[] integerArr = new Integer[6];
                 integerArr[0] = 64;
@@ -332,7 +338,7 @@ public abstract class AIAssistSettingsKt {
                 integerArr[5] = 0;
                 // Six values, ending in 0. The list is built once, like limitValues.
                 storedRepairLimits = yq0.j(integerArr);
-                compose.g0(storedRepairLimits);
+                compose.updateRememberedValue(storedRepairLimits);
             }
             List repairLimits = (List) storedRepairLimits;
 
@@ -360,26 +366,26 @@ public abstract class AIAssistSettingsKt {
                 localizedGb = "GB";
             }
             final String labelGb = localizedGb;
-            Object storedSizeLabel = compose.N();
+            Object storedSizeLabel = compose.rememberedValue();
             if (storedSizeLabel == empty) {
                 // "--" stays visible until SizeLabelUpdateCoroutine writes a real size into this
                 // holder.
                 storedSizeLabel = uy6.b("--", snapshotPolicy);
-                compose.g0(storedSizeLabel);
+                compose.updateRememberedValue(storedSizeLabel);
             }
             sj3 cacheSizeLabel = (sj3) storedSizeLabel;
-            Object storedCleanupRunning = compose.N();
+            Object storedCleanupRunning = compose.rememberedValue();
             if (storedCleanupRunning == empty) {
                 // These running flags start false and go only to CacheSettingsContent, which can
                 // keep the manual actions from overlapping.
                 storedCleanupRunning = uy6.b(Boolean.FALSE, snapshotPolicy);
-                compose.g0(storedCleanupRunning);
+                compose.updateRememberedValue(storedCleanupRunning);
             }
             sj3 manualCleanupRunning = (sj3) storedCleanupRunning;
-            Object storedRepairRunning = compose.N();
+            Object storedRepairRunning = compose.rememberedValue();
             if (storedRepairRunning == empty) {
                 storedRepairRunning = uy6.b(Boolean.FALSE, snapshotPolicy);
-                compose.g0(storedRepairRunning);
+                compose.updateRememberedValue(storedRepairRunning);
             }
             sj3 manualRepairRunning = (sj3) storedRepairRunning;
 
@@ -409,15 +415,15 @@ public abstract class AIAssistSettingsKt {
             // The effect object is rebuilt when the cache flag, the autoSyncEnabled object, the
             // view model or either cached list changes. Separately, the cache flag and the current
             // auto-sync value are passed as keys to n96.f.
-            boolean changed = compose.h(currentViewMode)
-                    | compose.g(autoSyncEnabled)
-                    | compose.i(viewModel)
-                    | compose.i(limitValues)
-                    | compose.i(repairLimits);
-            Object storedEffect = compose.N();
+            boolean changed = compose.changed(currentViewMode)
+                    | compose.changed(autoSyncEnabled)
+                    | compose.changedInstance(viewModel)
+                    | compose.changedInstance(limitValues)
+                    | compose.changedInstance(repairLimits);
+            Object storedEffect = compose.rememberedValue();
             if (changed || storedEffect == empty) {
                 ViewerActionContinuation cacheMemoryCoroutine = new ViewerActionContinuation(currentViewMode, viewModel, autoSyncEnabled, limitValues, repairLimits, sizeIndex, retentionIndex, null);
-                compose.g0(cacheMemoryCoroutine);
+                compose.updateRememberedValue(cacheMemoryCoroutine);
                 storedEffect = cacheMemoryCoroutine;
             }
             n96.f(cacheEnabledKey, autoSyncKey, (i72) storedEffect, compose);
@@ -426,44 +432,44 @@ public abstract class AIAssistSettingsKt {
             // and the language, so changing any of these passes the keys anew. The coroutine
             // object itself is rebuilt only when the context changes.
             Object[] labelKeys = {context, ((Number) cacheSizeLimit.getValue()).intValue(), ((Number) cacheRetentionDays.getValue()).intValue(), Localizer.currentLanguage()};
-            boolean contextChanged = compose.i(context);
-            Object storedLabelEffect = compose.N();
+            boolean contextChanged = compose.changedInstance(context);
+            Object storedLabelEffect = compose.rememberedValue();
             if (contextChanged || storedLabelEffect == empty) {
                 storedLabelEffect = new SizeLabelUpdateCoroutine(context, cacheSizeLabel, null, 0);
-                compose.g0(storedLabelEffect);
+                compose.updateRememberedValue(storedLabelEffect);
             }
             n96.h(labelKeys, (i72) storedLabelEffect, compose);
 
-            qg3 modifierCompanion = tg3.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            tg3 then = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fillMaxSize, kx6.b(compose), false, 14), 16.0F, 14.0F));
+            Modifier then = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fillMaxSize, kx6.b(compose), false, 14), 16.0F, 14.0F));
 
             pv start = new pv(20.0F, true, ki.o);
             gs0 measurePolicy = es0.a(start, va.n, compose, 6);
-            int compositeKeyHash = compose.P;
-            w04 currentCompositionLocals = compose.n();
-            tg3 mods = dz6.e(compose, then);
-            pn2 nodeFactory = yv0.b;
-            compose.b0();
-            if (compose.O) {
-                compose.m(nodeFactory);
+            int compositeKeyHash = compose.getCompoundKeyHash();
+            w04 currentCompositionLocals = compose.getCurrentCompositionLocalMap();
+            Modifier mods = dz6.e(compose, then);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(nodeFactory);
             } else {
-                compose.j0();
+                compose.useNode();
             }
-            x17.a(compose, yv0.f, measurePolicy);
-            x17.a(compose, yv0.e, currentCompositionLocals);
-            ki setCompositeKeyHash = yv0.g;
-            // The composite key hash is rewritten only when compose.O is set or when the value
+            x17.a(compose, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            x17.a(compose, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            // The composite key hash is rewritten only when compose.getInserting() is set or when the value
             // read back differs from compositeKeyHash.
-            if (compose.O || !cl2.a(compose.N(), compositeKeyHash)) {
+            if (compose.getInserting() || !cl2.a(compose.rememberedValue(), compositeKeyHash)) {
                 vj.z(compositeKeyHash, compose, compositeKeyHash, setCompositeKeyHash);
             }
-            x17.a(compose, yv0.d, mods);
+            x17.a(compose, ComposeUiNode.SetModifier, mods);
             // The transfer-limit block appears only when isCacheEnabled() is true and auto sync is
             // off. Each branch calls compose.X with its own key, and both paths meet at
-            // compose.r(false) after the if/else.
+            // compose.endReplaceGroup() after the if/else.
             if (currentViewMode && !(Boolean) autoSyncEnabled.getValue()) {
-                compose.X(-1814300812);
+                compose.startReplaceGroup(-1814300812);
                 HeaderWithSubtitle(Localizer.translate("\u6587\u4ef6\u4f20\u8f93\u9650\u989d"),
                         Localizer.translate("\u4e0e\u684c\u9762\u7aef\u548c\u7f51\u9875\u7aef\u5171\u4eab\u540c\u4e00\u5957\u9650\u989d\u3002E2EE \u4e2d\u7ee7\u94fe\u8def\u5355\u6587\u4ef6\u786c\u4e0a\u9650 64 MB\uff0c\u5c40\u57df\u7f51\u76f4\u8fde\u53ef\u6309\u9700\u653e\u5bbd\u3002"),
                         l76.c(1935606067, new PermissionSettingsPanelContent(colors,
@@ -479,10 +485,10 @@ public abstract class AIAssistSettingsKt {
                         ), compose),
                         compose, 384, 0);
             } else {
-                compose.X(-2031505505);
+                compose.startReplaceGroup(-2031505505);
             }
 
-            compose.r(false);
+            compose.endReplaceGroup();
             // The cache block is always shown. It receives both cache holders, the retention and
             // size option lists, the MB label and the size-label holder, and it gets the view
             // model and context for its actions.
@@ -495,9 +501,9 @@ public abstract class AIAssistSettingsKt {
             );
             yq0.a(compose, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
 
-            compose.r(true);
+            compose.endNode();
         }
-        ng4 afterEndRestartGroup = compose.v();
+        ng4 afterEndRestartGroup = compose.endRestartGroup();
         if (afterEndRestartGroup != null) {
             // The restart object holds the view model and the original superseded flags.
             afterEndRestartGroup.d = new StorageSettingsRefresh(viewModel, superseded, 1);

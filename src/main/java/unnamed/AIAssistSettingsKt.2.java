@@ -8,7 +8,14 @@
  * call shifts every later slot.
  */
 package unnamed;
-import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -53,16 +60,16 @@ public abstract class AIAssistSettingsKt {
 	 * omitted; they then become the theme's muted color, false and 1. Callers must pass $changed
 	 * in the same three-bits-per-parameter layout built below.
 	 */
-	public static final void StatusRow(String label, String value, long valueColor, boolean mono, int valueMaxLines, ew0 $composer, int $changed, int $default) {
-		mw0 $composer2 = (mw0) $composer;
-		$composer2.Z(-844021622);
+	public static final void StatusRow(String label, String value, long valueColor, boolean mono, int valueMaxLines, Composer $composer, int $changed, int $default) {
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(-844021622);
 		// Each parameter owns a three-bit slot: label uses bits 1-3 (4 if changed, 2 if not) and
 		// value uses bits 4-6 (32 or 16).
-		int $dirty = ($composer2.g(label) ? 4 : 2) | $changed | ($composer2.g(value) ? 32 : 16);
+		int $dirty = ($composer2.changed(label) ? 4 : 2) | $changed | ($composer2.changed(value) ? 32 : 16);
 		int colorBits;
 		// A defaulted color is always recorded as 128, the not-changed code of slot 7-9, because
 		// its real value comes from the theme further down.
-		if (($default & 4) == 0 && $composer2.f(valueColor)) {
+		if (($default & 4) == 0 && $composer2.changed(valueColor)) {
 			colorBits = 256;
 		} else {
 			colorBits = 128;
@@ -74,25 +81,25 @@ public abstract class AIAssistSettingsKt {
 		if (monoDefault != 0) {
 			$dirty2 |= 0xc00;
 		} else if (($changed & 0xc00) == 0) {
-			$dirty2 |= $composer2.h(mono) ? 2048 : 1024;
+			$dirty2 |= $composer2.changed(mono) ? 2048 : 1024;
 		}
 		int maxLinesDefault = $default & 0x10;
 		if (maxLinesDefault != 0) {
 			$dirty2 |= 0x6000;
 		} else if (($changed & 0x6000) == 0) {
-			$dirty2 |= $composer2.e(valueMaxLines) ? 16384 : 8192;
+			$dirty2 |= $composer2.changed(valueMaxLines) ? 16384 : 8192;
 		}
 		// 9362 is 2+16+128+1024+8192, the not-changed code in each of the five slots. The mask
 		// 0x2493 also covers bit 0, so R() replaces the body only when every parameter is
 		// unchanged, bit 0 of $changed is clear and E() returns true.
-		if (($dirty2 & 0x2493) == 9362 && $composer2.E()) {
-			$composer2.R();
+		if (($dirty2 & 0x2493) == 9362 && $composer2.getSkipping()) {
+			$composer2.skipToGroupEnd();
 		} else {
-			$composer2.T();
+			$composer2.startDefaults();
 			// On this path the defaults were already resolved earlier, so only the color slot bits
 			// are cleared and the passed values are used as they are.
-			if (($changed & 1) != 0 && !$composer2.C()) {
-				$composer2.R();
+			if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+				$composer2.skipToGroupEnd();
 				if (($default & 4) != 0) {
 					$dirty2 &= ~0x380;
 				}
@@ -100,7 +107,7 @@ public abstract class AIAssistSettingsKt {
 				// Resolves the defaults here; clearing 0x380 stops the color slot from claiming
 				// the caller supplied a color.
 				if (($default & 4) != 0) {
-					valueColor = ((AppColors) $composer2.l(AppThemeLocals.LocalColors)).muted;
+					valueColor = ((AppColors) $composer2.consume(AppThemeLocals.LocalColors)).muted;
 					$dirty2 &= ~0x380;
 				}
 				if (monoDefault != 0) {
@@ -110,37 +117,37 @@ public abstract class AIAssistSettingsKt {
 					valueMaxLines = 1;
 				}
 			}
-			$composer2.s();
+			$composer2.endDefaults();
 			// The label always uses the theme's text color, while the value color can be
 			// overridden.
-			AppColors colors = (AppColors) $composer2.l(AppThemeLocals.LocalColors);
-			qg3 modifierCompanion = tg3.Companion;
-			tg3 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F,
+			AppColors colors = (AppColors) $composer2.consume(AppThemeLocals.LocalColors);
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F,
 					13.0F);
 			xa.Companion.getClass();
 			// Row measure policy built from w66.e and va.l; the 54 is its own $changed word.
 			em4 rowPolicy = dm4.a(w66.e, va.l, $composer2, 54);
-			int compositeKeyHash = $composer2.P;
-			w04 localMap = $composer2.n();
-			tg3 materializedModifier = dz6.e($composer2, rowModifier);
-			zv0.Companion.getClass();
-			pn2 nodeFactory = yv0.b;
+			int compositeKeyHash = $composer2.getCompoundKeyHash();
+			w04 localMap = $composer2.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = ComposeUiNode.Constructor;
 			// Node setup order: start the node, create it or reuse it depending on O, then set the
 			// policy, the composition locals, the composite key hash and the modifier.
 			// NetworkStatusScreen repeats this sequence for its column.
-			$composer2.b0();
-			if ($composer2.O) {
-				$composer2.m(nodeFactory);
+			$composer2.startReusableNode();
+			if ($composer2.getInserting()) {
+				$composer2.createNode(nodeFactory);
 			} else {
-				$composer2.j0();
+				$composer2.useNode();
 			}
-			x17.a($composer2, yv0.f, rowPolicy);
-			x17.a($composer2, yv0.e, localMap);
-			ki setCompositeKeyHash = yv0.g;
-			if ($composer2.O || !cl2.a($composer2.N(), compositeKeyHash)) {
-				vj.z(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+			if ($composer2.getInserting() || !cl2.a($composer2.rememberedValue(), compositeKeyHash)) {
+				ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
 			}
-			x17.a($composer2, yv0.d, materializedModifier);
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, materializedModifier);
 			// Label text at size 15, limited to one line; only the label's slot (bits 1-3) of
 			// $dirty2 is forwarded.
 			yj5.b(label, null, colors.text, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2,
@@ -163,11 +170,11 @@ public abstract class AIAssistSettingsKt {
 			int shifted = $dirty2 >> 3;
 			yj5.b(value, weight, valueColor, valueFontSize, null, valueFont, 0L, null, textAlign, 0L, 2, false, valueMaxLines, 0, null, null,
 					$composer2, shifted & 0xe | $dirty2 & 0x380, shifted & 0x1c00 | 0x30, 120240);
-			$composer2.r(true);
+			$composer2.endNode();
 		}
 		// The stored StatusRowRestart keeps the arguments so the row can be called again with the
 		// same inputs.
-		ng4 endRestartGroup = $composer2.v();
+		ng4 endRestartGroup = $composer2.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.d = new StatusRowRestart(label, value, valueColor, mono, valueMaxLines, $changed, $default);
 		}
@@ -179,25 +186,25 @@ public abstract class AIAssistSettingsKt {
 	 * is handed to the section content objects, which update it. onRetest and onCopyRoute are only
 	 * forwarded to those content objects.
 	 */
-	public static final void NetworkStatusScreen(ConversationViewModel vm, ConnectionManager connectionManager, ConnectionState2 status, d72 onRetest, e72 onCopyRoute, ew0 $composer, int $changed) {
+	public static final void NetworkStatusScreen(ConversationViewModel vm, ConnectionManager connectionManager, ConnectionState2 status, d72 onRetest, e72 onCopyRoute, Composer $composer, int $changed) {
 		uq0 policy = uq0.s;
-		mw0 $composer2 = (mw0) $composer;
-		$composer2.Z(1272338927);
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(1272338927);
 		// Group depth at entry, used to unwind the open groups on the early return below
-		int groupMark = $composer2.O ? -$composer2.H.u : $composer2.F.i;
+		int groupMark = $composer2.getInserting() ? -$composer2.H.u : $composer2.F.i;
 		ng4 endRestartGroup;
 		NetworkStatusScreenRestart restart;
 		// Same five-slot skip check as StatusRow: 9362 means all five parameters are reported
 		// unchanged.
-		if ((($changed | ($composer2.i(vm) ? 4 : 2) | ($composer2.i(connectionManager) ? 32 : 16) | ($composer2.g(status) ? 256 : 128)
-				| ($composer2.i(onRetest) ? 2048 : 1024) | ($composer2.i(onCopyRoute) ? 16384 : 8192)) & 0x2493) == 9362 && $composer2.E()) {
-			$composer2.R();
+		if ((($changed | ($composer2.changedInstance(vm) ? 4 : 2) | ($composer2.changedInstance(connectionManager) ? 32 : 16) | ($composer2.changed(status) ? 256 : 128)
+				| ($composer2.changedInstance(onRetest) ? 2048 : 1024) | ($composer2.changedInstance(onCopyRoute) ? 16384 : 8192)) & 0x2493) == 9362 && $composer2.getSkipping()) {
+			$composer2.skipToGroupEnd();
 		} else {
-			AppColors colors = (AppColors) $composer2.l(AppThemeLocals.LocalColors);
-			Context context = (Context) $composer2.l(AndroidCompositionLocals_androidKt.b);
+			AppColors colors = (AppColors) $composer2.consume(AppThemeLocals.LocalColors);
+			Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			pc2 pc = j47.a($composer2);
-			Object scopeHolder = $composer2.N();
-			ew0.Companion.getClass();
+			Object scopeHolder = $composer2.rememberedValue();
+			Composer.Companion.getClass();
 			sc2 empty = cw0.b;
 			// The coroutine scope is created once and then reused from the slot, so work launched
 			// by the content objects survives recomposition.
@@ -209,59 +216,59 @@ public abstract class AIAssistSettingsKt {
 			l75 activeHost = ty6.c(vm.activeHost, $composer2, 0);
 			// Five mutable states are created only on first composition: four start as false and
 			// checkSteps starts as cs1.e. The later N() calls depend on this exact order.
-			Object remembered = $composer2.N();
+			Object remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
 				remembered = uy6.b(Boolean.FALSE, policy);
-				$composer2.g0(remembered);
+				$composer2.updateRememberedValue(remembered);
 			}
 			sj3 currentExpanded = (sj3) remembered;
-			remembered = $composer2.N();
+			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
 				remembered = uy6.b(Boolean.FALSE, policy);
-				$composer2.g0(remembered);
+				$composer2.updateRememberedValue(remembered);
 			}
 			sj3 checkRunning = (sj3) remembered;
-			remembered = $composer2.N();
+			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
 				remembered = uy6.b(cs1.e, policy);
-				$composer2.g0(remembered);
+				$composer2.updateRememberedValue(remembered);
 			}
 			sj3 checkSteps = (sj3) remembered;
-			remembered = $composer2.N();
+			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
 				remembered = uy6.b(Boolean.FALSE, policy);
-				$composer2.g0(remembered);
+				$composer2.updateRememberedValue(remembered);
 			}
 			sj3 checkDone = (sj3) remembered;
-			remembered = $composer2.N();
+			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
 				remembered = uy6.b(Boolean.FALSE, policy);
-				$composer2.g0(remembered);
+				$composer2.updateRememberedValue(remembered);
 			}
 			sj3 checkDetailsVisible = (sj3) remembered;
 			// The ticker starts from the current wall-clock time and drives `now`, which the
 			// health mapping and the heartbeat age read.
 			Long startTime = System.currentTimeMillis();
-			Object producer = $composer2.N();
+			Object producer = $composer2.rememberedValue();
 			if (producer == empty) {
 				producer = new TickerProducer(2, 3, null);
-				$composer2.g0(producer);
+				$composer2.updateRememberedValue(producer);
 			}
 			l75 now = sy6.a($composer2, (i72) producer, startTime);
-			remembered = $composer2.N();
+			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
 				remembered = uy6.b(0, policy);
-				$composer2.g0(remembered);
+				$composer2.updateRememberedValue(remembered);
 			}
 			sj3 refreshTick = (sj3) remembered;
 			// The non-short-circuit | makes every key call run on every pass. A new ScreenEffect
 			// replaces the stored one when pairing, the manager, the view model or the last probe
 			// epoch changes.
-			boolean effectKeysChanged = $composer2.h(paired) | $composer2.i(connectionManager) | $composer2.g(lastProbeEpoch) | $composer2.i(vm);
-			Object effect = $composer2.N();
+			boolean effectKeysChanged = $composer2.changed(paired) | $composer2.changedInstance(connectionManager) | $composer2.changed(lastProbeEpoch) | $composer2.changedInstance(vm);
+			Object effect = $composer2.rememberedValue();
 			if (effectKeysChanged || effect == empty) {
 				ScreenEffect probeEffect = new ScreenEffect(paired, connectionManager, vm, refreshTick, lastProbeEpoch, null, 4);
-				$composer2.g0(probeEffect);
+				$composer2.updateRememberedValue(probeEffect);
 				effect = probeEffect;
 			}
 			n96.e($composer2, (i72) effect, xs5.a);
@@ -342,25 +349,25 @@ public abstract class AIAssistSettingsKt {
 			// generic connected label. Wi-Fi and cellular get a VPN suffix when a VPN is also
 			// active.
 			if (!internetConnection) {
-				Locale locale = Localizer.locale;
-				networkLabel = Localizer.tr("\u65e0\u7f51\u7edc\u8fde\u63a5");
+				Locale locale = Localizer.turkishLocale;
+				networkLabel = Localizer.translate("\u65e0\u7f51\u7edc\u8fde\u63a5");
 			} else if (wifiConnected) {
 				networkLabel = vpnActive ? "Wi-Fi (VPN)" : "Wi-Fi";
 			} else if (connectionManager.isCellular()) {
 				String cellularLabel;
 				if (vpnActive) {
-					Locale locale = Localizer.locale;
+					Locale locale = Localizer.turkishLocale;
 					cellularLabel = "\u8702\u7a9d\u7f51\u7edc (VPN)";
 				} else {
-					Locale locale = Localizer.locale;
+					Locale locale = Localizer.turkishLocale;
 					cellularLabel = "\u8702\u7a9d\u7f51\u7edc";
 				}
-				networkLabel = Localizer.tr(cellularLabel);
+				networkLabel = Localizer.translate(cellularLabel);
 			} else if (vpnActive) {
 				networkLabel = "VPN";
 			} else {
-				Locale locale = Localizer.locale;
-				networkLabel = Localizer.tr("\u5df2\u8054\u7f51");
+				Locale locale = Localizer.turkishLocale;
+				networkLabel = Localizer.translate("\u5df2\u8054\u7f51");
 			}
 			ConnectionHealth health;
 			// A reported status always wins and is mapped against the ticking `now`. Without one,
@@ -407,19 +414,19 @@ public abstract class AIAssistSettingsKt {
 							la1.h();
 							return;
 						}
-						Locale locale = Localizer.locale;
-						healthLabel = Localizer.tr("\u672a\u8fde\u63a5");
+						Locale locale = Localizer.turkishLocale;
+						healthLabel = Localizer.translate("\u672a\u8fde\u63a5");
 					} else {
-						Locale locale = Localizer.locale;
-						healthLabel = Localizer.tr("\u8fde\u63a5\u4e0d\u7a33\u6216\u7535\u8111\u7aef\u672a\u5c31\u7eea");
+						Locale locale = Localizer.turkishLocale;
+						healthLabel = Localizer.translate("\u8fde\u63a5\u4e0d\u7a33\u6216\u7535\u8111\u7aef\u672a\u5c31\u7eea");
 					}
 				} else {
-					Locale locale = Localizer.locale;
-					healthLabel = Localizer.tr("\u5df2\u8fde\u63a5\u7535\u8111");
+					Locale locale = Localizer.turkishLocale;
+					healthLabel = Localizer.translate("\u5df2\u8fde\u63a5\u7535\u8111");
 				}
 			} else {
-				Locale locale = Localizer.locale;
-				healthLabel = Localizer.tr("\u8fde\u63a5\u4e2d");
+				Locale locale = Localizer.turkishLocale;
+				healthLabel = Localizer.translate("\u8fde\u63a5\u4e2d");
 			}
 			Number heartbeatAt;
 			Long heartbeatAgeSeconds;
@@ -436,7 +443,7 @@ public abstract class AIAssistSettingsKt {
 			// No heartbeat shows a fixed placeholder, ages under 2 seconds get a separate label,
 			// and anything else gets a label built from the seconds count.
 			String heartbeatLabel = heartbeatAgeSeconds == null ? "\u2014"
-					: heartbeatAgeSeconds.longValue() < 2L ? Localizer.tr("\u521a\u521a") : Localizer.tr(heartbeatAgeSeconds + " \u79d2\u524d");
+					: heartbeatAgeSeconds.longValue() < 2L ? Localizer.translate("\u521a\u521a") : Localizer.translate(heartbeatAgeSeconds + " \u79d2\u524d");
 			String desktopStatus;
 			if (status != null) {
 				desktopStatus = status.desktopStatus;
@@ -447,17 +454,17 @@ public abstract class AIAssistSettingsKt {
 			// Only the exact strings "ok" and "down" are recognized. null or any other status
 			// falls to the muted unknown pair.
 			if (cl2.a(desktopStatus, "ok")) {
-				String text = Localizer.tr("\u5df2\u5c31\u7eea");
+				String text = Localizer.translate("\u5df2\u5c31\u7eea");
 				long success = colors.success;
 				fr0 color = new fr0(success);
 				desktopPair = new hx3(text, color);
 			} else if (cl2.a(desktopStatus, "down")) {
-				String text = Localizer.tr("\u672a\u5c31\u7eea\uff08\u8bf7\u786e\u8ba4\u684c\u9762\u7aef\u5df2\u6253\u5f00\uff09");
+				String text = Localizer.translate("\u672a\u5c31\u7eea\uff08\u8bf7\u786e\u8ba4\u684c\u9762\u7aef\u5df2\u6253\u5f00\uff09");
 				long warning = colors.warning;
 				fr0 color = new fr0(warning);
 				desktopPair = new hx3(text, color);
 			} else {
-				String text = Localizer.tr("\u672a\u77e5");
+				String text = Localizer.translate("\u672a\u77e5");
 				long muted = colors.muted;
 				fr0 color = new fr0(muted);
 				desktopPair = new hx3(text, color);
@@ -471,14 +478,14 @@ public abstract class AIAssistSettingsKt {
 			Long probeEpoch = (Long) lastProbeEpoch.getValue();
 			// All route inputs are checked with the non-short-circuit | so every key is compared
 			// on every pass. Any change, or an empty slot, rebuilds the list.
-			boolean hostChanged = $composer2.g(host);
-			boolean lanChanged = $composer2.g(lanHost) | hostChanged;
-			boolean routesKeysChanged = $composer2.g(customHost) | lanChanged | $composer2.g(relayHost) | $composer2.g(cloudHost)
-					| $composer2.h(hasDeviceKey) | $composer2.g(probeEpoch);
-			Object cachedRoutes = $composer2.N();
+			boolean hostChanged = $composer2.changed(host);
+			boolean lanChanged = $composer2.changed(lanHost) | hostChanged;
+			boolean routesKeysChanged = $composer2.changed(customHost) | lanChanged | $composer2.changed(relayHost) | $composer2.changed(cloudHost)
+					| $composer2.changed(hasDeviceKey) | $composer2.changed(probeEpoch);
+			Object cachedRoutes = $composer2.rememberedValue();
 			build: {
 				if (!routesKeysChanged) {
-					ew0.Companion.getClass();
+					Composer.Companion.getClass();
 					if (cachedRoutes != empty) {
 						break build;
 					}
@@ -488,9 +495,9 @@ public abstract class AIAssistSettingsKt {
 				LinkedHashSet seen = new LinkedHashSet<>();
 				ArrayList candidates = new ArrayList<>();
 				cachedRoutes = candidates;
-				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "lan", Localizer.tr("\u5c40\u57df\u7f51"), vm.getLanHost());
-				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "custom", Localizer.tr("\u81ea\u5b9a\u4e49"), vm.getCustomHost());
-				String cloudLabel = Localizer.tr("\u4e91\u7aef\u4e2d\u7ee7");
+				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "lan", Localizer.translate("\u5c40\u57df\u7f51"), vm.getLanHost());
+				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "custom", Localizer.translate("\u81ea\u5b9a\u4e49"), vm.getCustomHost());
+				String cloudLabel = Localizer.translate("\u4e91\u7aef\u4e2d\u7ee7");
 				String relay = vm.getRelayHost();
 				// The cloud route uses the relay host when one is set and falls back to the cloud
 				// host otherwise.
@@ -498,49 +505,49 @@ public abstract class AIAssistSettingsKt {
 				// The active gateway is added last. It appears only when its host key matches none
 				// of the routes above; a matching earlier route is flagged active instead.
 				if (host != null && !g95.L(host)) {
-					addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "active", Localizer.tr("\u5f53\u524d\u7f51\u5173"), host);
+					addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "active", Localizer.translate("\u5f53\u524d\u7f51\u5173"), host);
 				}
-				$composer2.g0(cachedRoutes);
+				$composer2.updateRememberedValue(cachedRoutes);
 			}
 			List routes = (List) cachedRoutes;
 			// Counts as on-LAN only when the parsed endpoint is of LAN kind and that gateway is
 			// currently reachable.
 			boolean onLan = (endpoint != null ? endpoint.kind : null) == EndpointKind.LAN && gatewayState != null && gatewayState.reachable;
-			qg3 modifierCompanion = tg3.Companion;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
 			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
 			modifierCompanion.getClass();
 			// Full-size column with 16 and 14 padding arguments, after kx6.d applies kx6.b's value
 			// to fillMaxSize.
-			tg3 columnModifier = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fillMaxSize, kx6.b($composer2), false, 14), 16.0F, 14.0F));
+			Modifier columnModifier = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fillMaxSize, kx6.b($composer2), false, 14), 16.0F, 14.0F));
 			// Sections are spaced 20 units apart.
 			pv spacing = new pv(20.0F, true, ki.o);
 			xa.Companion.getClass();
 			gs0 columnPolicy = es0.a(spacing, va.n, $composer2, 6);
-			int compositeKeyHash = $composer2.P;
-			w04 localMap = $composer2.n();
-			tg3 materializedModifier = dz6.e($composer2, columnModifier);
-			zv0.Companion.getClass();
-			pn2 nodeFactory = yv0.b;
-			$composer2.b0();
-			if ($composer2.O) {
-				$composer2.m(nodeFactory);
+			int compositeKeyHash = $composer2.getCompoundKeyHash();
+			w04 localMap = $composer2.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = ComposeUiNode.Constructor;
+			$composer2.startReusableNode();
+			if ($composer2.getInserting()) {
+				$composer2.createNode(nodeFactory);
 			} else {
-				$composer2.j0();
+				$composer2.useNode();
 			}
-			x17.a($composer2, yv0.f, columnPolicy);
-			x17.a($composer2, yv0.e, localMap);
-			ki setCompositeKeyHash = yv0.g;
-			if ($composer2.O || !cl2.a($composer2.N(), compositeKeyHash)) {
-				vj.z(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+			if ($composer2.getInserting() || !cl2.a($composer2.rememberedValue(), compositeKeyHash)) {
+				ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
 			}
-			x17.a($composer2, yv0.d, materializedModifier);
-			$composer2.X(949089977);
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, materializedModifier);
+			$composer2.startReplaceGroup(949089977);
 			// Unpaired: shows only the pairing header, then returns early. Every group opened
 			// since entry must be closed first, or the composer's groups would stay unbalanced.
 			if (!paired) {
-				$composer2.X(948449237);
-				HeaderWithSubtitle(Localizer.tr("\u5f53\u524d\u8fde\u63a5"),
-						Localizer.tr("\u8bf7\u5148\u5b8c\u6210\u4e0e\u7535\u8111\u7aef\u7f51\u5173\u7684\u626b\u7801\u6216\u624b\u52a8\u914d\u5bf9\u3002"),
+				$composer2.startReplaceGroup(948449237);
+				HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
+						Localizer.translate("\u8bf7\u5148\u5b8c\u6210\u4e0e\u7535\u8111\u7aef\u7f51\u5173\u7684\u626b\u7801\u6216\u624b\u52a8\u914d\u5bf9\u3002"),
 						l76.c(-35321323, new ThemedContent(colors, 16, (byte) 0), $composer2), $composer2, 384, 0);
 				// Close every group opened since entry before returning early
 				if (groupMark < 0) {
@@ -558,9 +565,9 @@ public abstract class AIAssistSettingsKt {
 				} else {
 					// Positive mark: first closes any open writer groups while O is set, then
 					// closes reader groups down to the recorded depth.
-					if ($composer2.O) {
+					if ($composer2.getInserting()) {
 						h45 writer = $composer2.H;
-						while ($composer2.O) {
+						while ($composer2.getInserting()) {
 							$composer2.r(writer.t(writer.u));
 						}
 					}
@@ -575,7 +582,7 @@ public abstract class AIAssistSettingsKt {
 				}
 				// The early exit also registers a restart, with final argument 0 where the normal
 				// exit passes 1.
-				endRestartGroup = $composer2.v();
+				endRestartGroup = $composer2.endRestartGroup();
 				if (endRestartGroup != null) {
 					restart = new NetworkStatusScreenRestart(vm, connectionManager, status, onRetest, onCopyRoute, $changed, 0);
 					endRestartGroup.d = restart;
@@ -585,10 +592,10 @@ public abstract class AIAssistSettingsKt {
 			}
 			// Paired path: the first section gets connection, health, heartbeat, desktop and probe
 			// data plus the shared expansion state.
-			$composer2.X(526938269);
-			$composer2.r(false);
-			HeaderWithSubtitle(Localizer.tr("\u5f53\u524d\u8fde\u63a5"),
-					Localizer.tr("\u6bcf 5 \u79d2\u540c\u6b65\u4e00\u6b21\u7f51\u5173\u5fc3\u8df3\uff1b\u5207\u6362 Wi-Fi \u4e0e\u8702\u7a9d\u7f51\u7edc\u65f6\u4f1a\u81ea\u52a8\u91cd\u65b0\u9009\u4e3e\u6700\u4f18\u94fe\u8def\u3002"),
+			$composer2.startReplaceGroup(526938269);
+			$composer2.endReplaceGroup();
+			HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
+					Localizer.translate("\u6bcf 5 \u79d2\u540c\u6b65\u4e00\u6b21\u7f51\u5173\u5fc3\u8df3\uff1b\u5207\u6362 Wi-Fi \u4e0e\u8702\u7a9d\u7f51\u7edc\u65f6\u4f1a\u81ea\u52a8\u91cd\u65b0\u9009\u4e3e\u6700\u4f18\u94fe\u8def\u3002"),
 					l76.c(490749818,
 					new CurrentConnectionContent(colors, endpoint, networkLabel, internetConnection, status, heartbeatLabel, desktopLabel,
 							desktopColor, gatewayState, pc, coroutineScope, connectionManager, vm, onRetest, healthColor, healthLabel,
@@ -597,30 +604,30 @@ public abstract class AIAssistSettingsKt {
 			// The route-candidates section is shown only when at least one route survived
 			// normalization and deduplication.
 			if (!routes.isEmpty()) {
-				$composer2.X(956899434);
-				HeaderWithSubtitle(Localizer.tr("\u5019\u9009\u8def\u7531"),
-						Localizer.tr("\u4f18\u5148\u7ea7\u987a\u5e8f\uff1a\u5c40\u57df\u7f51\uff08Wi-Fi / VPN\uff09\u2192 \u81ea\u5b9a\u4e49 \u2192 \u4e91\u7aef\u4e2d\u7ee7\u3002\u547d\u4e2d\u5c40\u57df\u7f51\u65f6\u4f1a\u8df3\u8fc7\u516c\u7f51\u6d4b\u901f\u4ee5\u8282\u7701\u8017\u65f6\u3002"),
+				$composer2.startReplaceGroup(956899434);
+				HeaderWithSubtitle(Localizer.translate("\u5019\u9009\u8def\u7531"),
+						Localizer.translate("\u4f18\u5148\u7ea7\u987a\u5e8f\uff1a\u5c40\u57df\u7f51\uff08Wi-Fi / VPN\uff09\u2192 \u81ea\u5b9a\u4e49 \u2192 \u4e91\u7aef\u4e2d\u7ee7\u3002\u547d\u4e2d\u5c40\u57df\u7f51\u65f6\u4f1a\u8df3\u8fc7\u516c\u7f51\u6d4b\u901f\u4ee5\u8282\u7701\u8017\u65f6\u3002"),
 						l76.c(-2069712692, new RouteCandidatesContent(colors, routes, noLanRoute, connectionManager, onLan, gatewayStates, probeResults),
 								$composer2), $composer2, 384, 0);
 			} else {
 				// Calls X in this branch too, so both branches make one X call before the shared
 				// r(false).
-				$composer2.X(526938269);
+				$composer2.startReplaceGroup(526938269);
 			}
-			$composer2.r(false);
-			HeaderWithSubtitle(Localizer.tr("\u56db\u6b65\u94fe\u8def\u81ea\u68c0"),
-					Localizer.tr("\u4f9d\u6b21\u68c0\u6d4b\u672c\u673a\u7f51\u7edc\u3001\u7f51\u5173\u8fde\u901a\u6027\u3001\u52a0\u5bc6\u51ed\u8bc1\u4e0e\u7535\u8111\u7aef Antigravity \u4e0a\u6e38\u670d\u52a1\u72b6\u6001\u3002"),
+			$composer2.endReplaceGroup();
+			HeaderWithSubtitle(Localizer.translate("\u56db\u6b65\u94fe\u8def\u81ea\u68c0"),
+					Localizer.translate("\u4f9d\u6b21\u68c0\u6d4b\u672c\u673a\u7f51\u7edc\u3001\u7f51\u5173\u8fde\u901a\u6027\u3001\u52a0\u5bc6\u51ed\u8bc1\u4e0e\u7535\u8111\u7aef Antigravity \u4e0a\u6e38\u670d\u52a1\u72b6\u6001\u3002"),
 					l76.c(973480177, new SelfCheckContent(colors, pc, coroutineScope, onCopyRoute, endpoint, context, vm, connectionManager,
 							checkRunning, checkSteps, checkDone, checkDetailsVisible), $composer2), $composer2, 384, 0);
 			// A trailing 16-unit spacer after the self-check section, followed by closes for the X
 			// group and the column node.
 			yq0.a($composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
-			$composer2.r(false);
-			$composer2.r(true);
+			$composer2.endReplaceGroup();
+			$composer2.endNode();
 		}
 		// Normal exit: registers a restart with the same arguments so the screen can recompose on
 		// its own.
-		endRestartGroup = $composer2.v();
+		endRestartGroup = $composer2.endRestartGroup();
 		if (endRestartGroup == null) {
 			return;
 		}

@@ -12,6 +12,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 import com.quaderia.mobile.data.service.ApiClient.AlertPreferencesPayload;
 
@@ -75,32 +81,32 @@ public abstract class AIAssistSettingsKt {
             MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.create(new BorderSpec(20.0f, true, NodeUpdater.spacingAlignment), AlignmentHolder.start, composerImpl, 6);
             // The key hash and the local map are read before the node is started, because the
             // setters below write both into the node.
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
             // The modifier is resolved against this composer first; the last setter then stores
             // the resolved result on the node.
-            ActionStep materializedModifier = ComposableLayout.materializeModifier(composerImpl, columnModifier);
-            NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+            ActionStep materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             // Emit the column layout node
             composerImpl.startReusableNode();
             // On first composition the node is built with nodeConstructor. On later passes the
             // existing node is reused, so the setters below update it rather than replace it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             // These setters must follow the create-or-use step, since they apply to the node that
             // step made current.
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setResolvedCompositionLocals, localMap);
-            NodeUpdater keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or when the remembered hash
             // differs from keyHash, so an unchanged hash causes no node update on recomposition.
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
-                ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
             // First of three sections, rendered in order. This section's content receives the
             // payload, onToggle and stallMinutes, so a payload threshold of 0 or below reaches it
             // as 8, while 15 stays 15. In the next section, the subtitle is syncStatus whenever
@@ -200,7 +206,7 @@ public abstract class AIAssistSettingsKt {
                     ComposableLambdaFactory.create(-452627378, new SettingsContentLambda(colors, archiveHost, conversationViewModel, miniaturesState, 0), composerImpl), composerImpl, 384, 0);
             // Closes the column node opened by startReusableNode. It sits inside the drawing
             // branch, so the skip path never ends a node it did not start.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The returned scope may be null, as the check below allows; in that case no restart
         // callback is stored.

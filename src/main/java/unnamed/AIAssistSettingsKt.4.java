@@ -8,7 +8,13 @@
  * are standalone helpers that share the Localizer and ColorScheme conventions.
  */
 package unnamed;
-import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -40,60 +46,60 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    public static final void SoundSection(String title, String subtitle, List options, String value, e72 callback, ew0 composer, int changed) {
-        mw0 comp = (mw0) composer;
-        comp.Z(1726625958);
+    public static final void SoundSection(String title, String subtitle, List options, String value, e72 callback, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1726625958);
         // Each parameter adds a two-bit pair to the dirty mask, and the higher bit is set when
         // comp.g or comp.i reports true. Title uses 4/2, subtitle 32/16, options 256/128, value
         // 2048/1024 and callback 16384/8192.
-        int dirty = changed | (comp.g(title) ? 4 : 2) | (comp.g(subtitle) ? 32 : 16) | (comp.i(options) ? 256 : 128) | (comp.g(value) ? 2048 : 1024) | (comp.i(callback) ? 16384 : 8192);
+        int dirty = changed | (comp.changed(title) ? 4 : 2) | (comp.changed(subtitle) ? 32 : 16) | (comp.changedInstance(options) ? 256 : 128) | (comp.changed(value) ? 2048 : 1024) | (comp.changedInstance(callback) ? 16384 : 8192);
         // 0x2493 masks bit 0 plus the lower bit of every pair, and 9362 is 2+16+128+1024+8192. The
-        // body is replaced by comp.R() only when every parameter took its lower value, bit 0 of
-        // changed is clear, and comp.E() is true.
-        if ((dirty & 0x2493) == 9362 && comp.E()) { comp.R(); } else {
-            ColorScheme colors = (ColorScheme) comp.l(CompositionLocals.LocalColors);
+        // body is replaced by comp.skipToGroupEnd() only when every parameter took its lower value, bit 0 of
+        // changed is clear, and comp.getSkipping() is true.
+        if ((dirty & 0x2493) == 9362 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
+            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
             // Only the title and subtitle pairs (dirty & 0xe, dirty & 112) are forwarded, plus the
             // fixed 384. The options, value and callback travel inside the ComposeLambdaBlock
             // built under key -2072204687.
             HeaderWithSubtitle(title, subtitle, l76.c(-2072204687, new ComposeLambdaBlock(colors, options, value, callback, 26, false), comp), comp, dirty & 0xe | 384 | dirty & 112, 0);
         }
-        ng4 restartScope = comp.v();
+        ng4 restartScope = comp.endRestartGroup();
         // The restart lambda holds the original arguments and the caller's changed value, not the
         // computed dirty mask.
         if (restartScope != null) { restartScope.d = new DownloadStatusComposable(title, subtitle, options, value, callback, changed, 20); }
     }
 
-    public static final void NotificationSoundSettings(ConversationViewModel viewModel, ew0 composer, int changed) {
-        mw0 comp = (mw0) composer;
-        comp.Z(-554560023);
+    public static final void NotificationSoundSettings(ConversationViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-554560023);
         // Only the low two bits take part in this test. The viewModel contribution of 4 falls
-        // outside the mask, and a result of 2 with comp.E() true runs comp.R() in place of the
+        // outside the mask, and a result of 2 with comp.getSkipping() true runs comp.skipToGroupEnd() in place of the
         // body.
-        if (((changed | (comp.i(viewModel) ? 4 : 2)) & 3) == 2 && comp.E()) { comp.R(); } else {
-            ColorScheme colors = (ColorScheme) comp.l(CompositionLocals.LocalColors);
-            Context context = (Context) comp.l(AndroidCompositionLocals_androidKt.b);
+        if (((changed | (comp.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
+            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
-            Object rememberedScope = comp.N();
-            ew0.Companion.getClass();
+            Object rememberedScope = comp.rememberedValue();
+            Composer.Companion.getClass();
             sc2 empty = cw0.b;
-            // The scope object is created through dj3.e only when comp.N() returns the empty
+            // The scope object is created through dj3.e only when comp.rememberedValue() returns the empty
             // marker; later passes reuse the stored object and read its e field.
             d11 scope = ((lx0) (rememberedScope == empty ? dj3.e(n96.k(comp), comp) : rememberedScope)).e;
-            Object rememberedPlayer = comp.N();
+            Object rememberedPlayer = comp.rememberedValue();
             // One NotificationSoundPlayer is created on the first pass and handed to comp.g0, so
             // every section and the reset action share the same player instance.
             if (rememberedPlayer == empty) {
                 rememberedPlayer = new NotificationSoundPlayer();
-                comp.g0(rememberedPlayer);
+                comp.updateRememberedValue(rememberedPlayer);
             }
             NotificationSoundPlayer player = (NotificationSoundPlayer) rememberedPlayer;
-            boolean playerChanged = comp.i(player);
-            Object rememberedEffect = comp.N();
+            boolean playerChanged = comp.changedInstance(player);
+            Object rememberedEffect = comp.rememberedValue();
             // The LambdaDispatcher is rebuilt only when comp.i reports a change in the player, and
             // is then passed to n96.a with xs5.a.
             if (playerChanged || rememberedEffect == empty) {
                 rememberedEffect = new LambdaDispatcher(player, 24);
-                comp.g0(rememberedEffect);
+                comp.updateRememberedValue(rememberedEffect);
             }
             e72 effect = (e72) rememberedEffect;
             n96.a(xs5.a, effect, comp);
@@ -104,32 +110,32 @@ public abstract class AIAssistSettingsKt {
             l75 errorSound = ty6.c(viewModel.errorSound, comp, 0);
             // The reset option is shown only when some sound differs from its default.
             int customized = !cl2.a((String) completeSound.getValue(), "glass") || !cl2.a((String) actionSound.getValue(), "alarm") || !cl2.a((String) errorSound.getValue(), "suspense") ? 1 : 0;
-            qg3 modifier = tg3.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fill = androidx.compose.foundation.layout.d.c;
             modifier.getClass();
-            tg3 columnModifier = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fill, kx6.b(comp), false, 14), 16.0f, 14.0f));
+            Modifier columnModifier = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fill, kx6.b(comp), false, 14), 16.0f, 14.0f));
             // The 20.0f passed to pv sets the gap used between the column's children, that is, the
             // three sections and the optional reset box.
             pv arrangement = new pv(20.0f, true, ki.o);
             xa.Companion.getClass();
             gs0 columnPolicy = es0.a(arrangement, va.n, comp, 6);
-            int columnHash = comp.P;
-            w04 columnLocals = comp.n();
-            tg3 columnMaterialized = dz6.e(comp, columnModifier);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            // A node is opened here and closed by the final comp.r(true) of this method. It is
-            // created with nodeFactory when comp.O is true and reused through comp.j0() otherwise,
+            int columnHash = comp.getCompoundKeyHash();
+            w04 columnLocals = comp.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = dz6.e(comp, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            // A node is opened here and closed by the final comp.endNode() of this method. It is
+            // created with nodeFactory when comp.getInserting() is true and reused through comp.useNode() otherwise,
             // then given its policy, locals, hash and modifier in that order.
-            comp.b0();
-            if (comp.O) { comp.m(nodeFactory); } else { comp.j0(); }
-            ki setPolicy = yv0.f;
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             x17.a(comp, setPolicy, columnPolicy);
-            xv0 setLocals = yv0.e;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             x17.a(comp, setLocals, columnLocals);
-            ki setHash = yv0.g;
-            if (comp.O || !cl2.a(comp.N(), columnHash)) { vj.z(columnHash, comp, columnHash, setHash); }
-            ki setModifier = yv0.d;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), columnHash)) { vj.z(columnHash, comp, columnHash, setHash); }
+            Function2 setModifier = ComposeUiNode.SetModifier;
             x17.a(comp, setModifier, columnMaterialized);
             Locale locale = Localizer.turkishLocale;
             String completeTitle = Localizer.translate("任务完成");
@@ -140,13 +146,13 @@ public abstract class AIAssistSettingsKt {
             // Non-short-circuit | makes every comp.i call run on each pass, so each dependency is
             // checked even after an earlier one reported a change. The callback is rebuilt if any
             // of the five changed.
-            boolean completeInvalid = comp.i(host) | comp.i(viewModel) | comp.i(player) | comp.i(context) | comp.i(scope);
-            Object onComplete = comp.N();
+            boolean completeInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
+            Object onComplete = comp.rememberedValue();
             if (completeInvalid || onComplete == empty) {
                 // The last constructor argument (0 here, 1 and 2 below) is the only thing that
                 // differs between the three section callbacks.
                 SoundSelectionLambda selection = new SoundSelectionLambda(host, viewModel, player, context, scope, 0);
-                comp.g0(selection);
+                comp.updateRememberedValue(selection);
                 onComplete = selection;
             }
             SoundSection(completeTitle, completeDescription, completeOptions, completeValue, (e72) onComplete, comp, 0);
@@ -154,11 +160,11 @@ public abstract class AIAssistSettingsKt {
             String actionDescription = Localizer.translate("命令审批、文件权限或计划待确认时播放，建议使用辨识度较高的提醒音。");
             List actionOptions = NotificationSoundOption.actionOptions;
             String actionValue = (String) actionSound.getValue();
-            boolean actionInvalid = comp.i(host) | comp.i(viewModel) | comp.i(player) | comp.i(context) | comp.i(scope);
-            Object onAction = comp.N();
+            boolean actionInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
+            Object onAction = comp.rememberedValue();
             if (actionInvalid || onAction == empty) {
                 SoundSelectionLambda selection = new SoundSelectionLambda(host, viewModel, player, context, scope, 1);
-                comp.g0(selection);
+                comp.updateRememberedValue(selection);
                 onAction = selection;
             }
             SoundSection(actionTitle, actionDescription, actionOptions, actionValue, (e72) onAction, comp, 0);
@@ -166,42 +172,42 @@ public abstract class AIAssistSettingsKt {
             String errorDescription = Localizer.translate("任务执行失败、长时间卡顿或服务离线异常时播放。");
             List errorOptions = NotificationSoundOption.errorOptions;
             String errorValue = (String) errorSound.getValue();
-            boolean errorInvalid = comp.i(host) | comp.i(viewModel) | comp.i(player) | comp.i(context) | comp.i(scope);
-            Object onError = comp.N();
+            boolean errorInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
+            Object onError = comp.rememberedValue();
             if (errorInvalid || onError == empty) {
                 SoundSelectionLambda selection = new SoundSelectionLambda(host, viewModel, player, context, scope, 2);
-                comp.g0(selection);
+                comp.updateRememberedValue(selection);
                 onError = selection;
             }
             SoundSection(errorTitle, errorDescription, errorOptions, errorValue, (e72) onError, comp, 0);
             // The X(-118830298) and X(-352020637) groups are opened in the two branches and both
-            // closed by the comp.r(false) after the if. This keeps the group structure balanced
+            // closed by the comp.endReplaceGroup() after the if. This keeps the group structure balanced
             // whether or not the reset box is present.
             if (customized != 0) {
-                comp.X(-118830298);
+                comp.startReplaceGroup(-118830298);
                 // The box fills the width and uses the 12.0f corner value for both the clip and
                 // the 0.5f border in colors.outline. It sits on colors.surface.
-                tg3 resetBorder = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0f), yl4.b(12.0f)), colors.surface, ir6.a_2), 0.5f, colors.outline, yl4.b(12.0f));
-                boolean resetInvalid = comp.i(host) | comp.i(viewModel) | comp.i(player) | comp.i(context) | comp.i(scope);
-                Object onReset = comp.N();
+                Modifier resetBorder = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0f), yl4.b(12.0f)), colors.surface, ir6.a_2), 0.5f, colors.outline, yl4.b(12.0f));
+                boolean resetInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
+                Object onReset = comp.rememberedValue();
                 if (resetInvalid || onReset == empty) {
                     // ActionLambda4 receives the same five dependencies as the section callbacks
                     // and becomes the box's click handler below.
                     onReset = new ActionLambda4(host, viewModel, player, context, scope);
-                    comp.g0(onReset);
+                    comp.updateRememberedValue(onReset);
                 }
-                tg3 resetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(resetBorder, false, null, (d72) onReset, 7), 16.0f, 14.0f);
+                Modifier resetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(resetBorder, false, null, (d72) onReset, 7), 16.0f, 14.0f);
                 fb3 boxPolicy = u70.d(va.f, false);
-                int boxHash = comp.P;
-                w04 boxLocals = comp.n();
-                tg3 boxMaterialized = dz6.e(comp, resetModifier);
-                comp.b0();
+                int boxHash = comp.getCompoundKeyHash();
+                w04 boxLocals = comp.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = dz6.e(comp, resetModifier);
+                comp.startReusableNode();
                 // The reset box opens a nested node with the same setters as the column.
-                // comp.r(true) after the text closes it before the outer group ends.
-                if (comp.O) { comp.m(nodeFactory); } else { comp.j0(); }
+                // comp.endNode() after the text closes it before the outer group ends.
+                if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
                 x17.a(comp, setPolicy, boxPolicy);
                 x17.a(comp, setLocals, boxLocals);
-                if (comp.O || !cl2.a(comp.N(), boxHash)) { vj.z(boxHash, comp, boxHash, setHash); }
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), boxHash)) { vj.z(boxHash, comp, boxHash, setHash); }
                 x17.a(comp, setModifier, boxMaterialized);
                 String resetText = Localizer.translate("恢复默认提示音");
                 long primary = colors.primary;
@@ -210,15 +216,15 @@ public abstract class AIAssistSettingsKt {
                 // The reset label is drawn in colors.primary at size 15 with weight r42.h. The
                 // remaining arguments keep the text defaults given by the final masks.
                 yj5.b(resetText, null, primary, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
-                comp.r(true);
-            } else { comp.X(-352020637); }
-            comp.r(false);
+                comp.endNode();
+            } else { comp.startReplaceGroup(-352020637); }
+            comp.endReplaceGroup();
             yq0.a(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0f));
             // Closes the column node opened at the start of the body, after the trailing element
             // added by yq0.a.
-            comp.r(true);
+            comp.endNode();
         }
-        ng4 restartScope = comp.v();
+        ng4 restartScope = comp.endRestartGroup();
         if (restartScope != null) { restartScope.d = new SettingsRestartLambda(viewModel, changed, 2); }
     }
 
@@ -274,20 +280,20 @@ public abstract class AIAssistSettingsKt {
         yw6.d(scope, null, new ServiceCheckContinuation(viewModel, null, 3), 3);
     }
 
-    public static final void OpenSourceLicenses(d72 onDismiss, ew0 composer, int changed) {
-        mw0 comp = (mw0) composer;
-        comp.Z(-2019578800);
-        // Only the low two bits of changed are checked. A value of 2 with comp.E() true runs
-        // comp.R() in place of building the dialog.
-        if ((changed & 3) == 2 && comp.E()) { comp.R(); } else {
-            ColorScheme colors = (ColorScheme) comp.l(CompositionLocals.LocalColors);
-            Object remembered = comp.N();
-            ew0.Companion.getClass();
-            // The four license entries are built once, when comp.N() returns the empty marker, and
+    public static final void OpenSourceLicenses(d72 onDismiss, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-2019578800);
+        // Only the low two bits of changed are checked. A value of 2 with comp.getSkipping() true runs
+        // comp.skipToGroupEnd() in place of building the dialog.
+        if ((changed & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
+            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            Object remembered = comp.rememberedValue();
+            Composer.Companion.getClass();
+            // The four license entries are built once, when comp.rememberedValue() returns the empty marker, and
             // stored through comp.g0. Later passes reuse the same list.
             if (remembered == cw0.b) {
                 remembered = yq0.j(new TripleValue[]{new TripleValue("Sample App", "MIT License", "Copyright (c) 2026 Sample App Contributors"), new TripleValue("Mermaid", "MIT License", "Diagram and flowchart rendering engine bundled for offline preview."), new TripleValue("KaTeX", "MIT License", "Fast math typesetting library used for offline LaTeX rendering."), new TripleValue("Bark Sounds", "MIT License", "Notification alert sound effects by example-user/Bark.")});
-                comp.g0(remembered);
+                comp.updateRememberedValue(remembered);
             }
             List licenses = (List) remembered;
             long surface = colors.surface;
@@ -296,43 +302,43 @@ public abstract class AIAssistSettingsKt {
             // container color.
             tt6.a(onDismiss, l76.c(-1235042664, new DialogCallbackContent(onDismiss, colors, 6), comp), null, null, l76.c(1646731420, new ComposeLambdaContent(colors, 17, (byte) 0), comp), l76.c(-854050531, new TextListContent(licenses, colors, 0), comp), null, surface, 0L, 0L, 0L, null, comp, 1769526, 16028);
         }
-        ng4 restartScope = comp.v();
+        ng4 restartScope = comp.endRestartGroup();
         if (restartScope != null) { restartScope.d = new ComposableLambda(onDismiss, changed, 2); }
     }
 
-    public static final void SoundToggleRow(String title, String subtitle, String selected, List options, e72 onSelect, d72 onClick, fr0 color, boolean enabled, ew0 composer, int changed, int defaults) {
-        mw0 comp = (mw0) composer;
-        comp.Z(-1552954723);
+    public static final void SoundToggleRow(String title, String subtitle, String selected, List options, e72 onSelect, d72 onClick, fr0 color, boolean enabled, Composer composer, int changed, int defaults) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1552954723);
         int dirty = changed;
         // A parameter is compared only when the caller left its pair in changed at zero; otherwise
         // the caller's bits are kept.
-        if ((changed & 6) == 0) { dirty |= comp.g(title) ? 4 : 2; }
-        if ((changed & 48) == 0) { dirty |= comp.g(subtitle) ? 32 : 16; }
-        if ((changed & 384) == 0) { dirty |= comp.g(selected) ? 256 : 128; }
-        if ((changed & 3072) == 0) { dirty |= comp.i(options) ? 2048 : 1024; }
-        if ((changed & 24576) == 0) { dirty |= comp.i(onSelect) ? 16384 : 8192; }
+        if ((changed & 6) == 0) { dirty |= comp.changed(title) ? 4 : 2; }
+        if ((changed & 48) == 0) { dirty |= comp.changed(subtitle) ? 32 : 16; }
+        if ((changed & 384) == 0) { dirty |= comp.changed(selected) ? 256 : 128; }
+        if ((changed & 3072) == 0) { dirty |= comp.changedInstance(options) ? 2048 : 1024; }
+        if ((changed & 24576) == 0) { dirty |= comp.changedInstance(onSelect) ? 16384 : 8192; }
         int onClickDefault = defaults & 32;
         d72 clickAction = onClick;
         // A set defaults bit forces the pair to its high value (196608, 1572864 or 12582912), and
         // the argument is then replaced with its default below.
         if (onClickDefault != 0) { dirty |= 196608; }
-        else if ((196608 & changed) == 0) { dirty |= comp.i(onClick) ? 131072 : 65536; }
+        else if ((196608 & changed) == 0) { dirty |= comp.changedInstance(onClick) ? 131072 : 65536; }
         if ((defaults & 64) != 0) { dirty |= 1572864; }
-        else if ((changed & 1572864) == 0) { dirty |= comp.g(null) ? 1048576 : 524288; }
+        else if ((changed & 1572864) == 0) { dirty |= comp.changed(null) ? 1048576 : 524288; }
         int colorDefault = defaults & 128;
         fr0 tint = color;
         if (colorDefault != 0) { dirty |= 12582912; }
-        else if ((12582912 & changed) == 0) { dirty |= comp.g(color) ? 8388608 : 4194304; }
+        else if ((12582912 & changed) == 0) { dirty |= comp.changed(color) ? 8388608 : 4194304; }
         // The enabled pair is always marked as changed (33554432), so the skip test below cannot
         // pass on the enabled bits alone.
         if ((100663296 & changed) == 0) { dirty |= 33554432; }
-        if ((dirty & 0x2492493) == 38347922 && comp.E()) { comp.R(); } else {
-            comp.T();
+        if ((dirty & 0x2492493) == 38347922 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
+            comp.startDefaults();
             int maskedDirty;
-            // With bit 0 of changed set and comp.C() false, comp.R() runs and the passed values
+            // With bit 0 of changed set and comp.getDefaultsInvalid() false, comp.skipToGroupEnd() runs and the passed values
             // stay as given. In the other branch the defaults are applied.
-            if ((changed & 1) != 0 && !comp.C()) {
-                comp.R();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
                 maskedDirty = dirty & 0xf1ffffff;
             } else {
                 if (onClickDefault != 0) { clickAction = null; }
@@ -345,73 +351,73 @@ public abstract class AIAssistSettingsKt {
                 // forwarded to the texts below.
                 maskedDirty = dirty & 0xf1ffffff;
             }
-            comp.s();
-            ColorScheme colors = (ColorScheme) comp.l(CompositionLocals.LocalColors);
+            comp.endDefaults();
+            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
             ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
-            Object rememberedMenu = comp.N();
-            ew0.Companion.getClass();
+            Object rememberedMenu = comp.rememberedValue();
+            Composer.Companion.getClass();
             sc2 empty = cw0.b;
             if (rememberedMenu == empty) {
                 // menuState starts as FALSE and is created once. The row click lambda, the dismiss
                 // action and the dropdown content all read or change this same object.
                 rememberedMenu = uy6.b(Boolean.FALSE, uq0.s);
-                comp.g0(rememberedMenu);
+                comp.updateRememberedValue(rememberedMenu);
             }
             sj3 menuState = (sj3) rememberedMenu;
-            qg3 modifier = tg3.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             xa.Companion.getClass();
             fb3 boxPolicy = u70.d(va.b, false);
-            int boxHash = comp.P;
-            w04 boxLocals = comp.n();
-            tg3 boxMaterialized = dz6.e(comp, modifier);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            comp.b0();
-            if (comp.O) { comp.m(nodeFactory); } else { comp.j0(); }
-            ki setPolicy = yv0.f;
+            int boxHash = comp.getCompoundKeyHash();
+            w04 boxLocals = comp.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = dz6.e(comp, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             x17.a(comp, setPolicy, boxPolicy);
-            xv0 setLocals = yv0.e;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             x17.a(comp, setLocals, boxLocals);
-            ki setHash = yv0.g;
-            if (comp.O || !cl2.a(comp.N(), boxHash)) { vj.z(boxHash, comp, boxHash, setHash); }
-            ki setModifier = yv0.d;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), boxHash)) { vj.z(boxHash, comp, boxHash, setHash); }
+            Function2 setModifier = ComposeUiNode.SetModifier;
             x17.a(comp, setModifier, boxMaterialized);
-            tg3 fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
             // The click lambda is rebuilt when the host changes or when the onClick pair equals
             // 131072, the high value set when comp.i reported onClick as changed.
-            boolean clickInvalid = comp.i(host) | (maskedDirty & 0x70000) == 131072;
-            Object onRowClick = comp.N();
+            boolean clickInvalid = comp.changedInstance(host) | (maskedDirty & 0x70000) == 131072;
+            Object onRowClick = comp.rememberedValue();
             if (clickInvalid || onRowClick == empty) {
                 onRowClick = new ToggleClickLambda(host, clickAction, menuState, 1);
-                comp.g0(onRowClick);
+                comp.updateRememberedValue(onRowClick);
             }
             // The click handler on the row is passed the enabled flag, and 16.0f/14.0f are the
             // row's padding arguments.
-            tg3 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, enabled, null, (d72) onRowClick, 6), 16.0f, 14.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, enabled, null, (d72) onRowClick, 6), 16.0f, 14.0f);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
             em4 rowPolicy = dm4.a(spaceBetween, centerVertically, comp, 54);
-            int rowHash = comp.P;
-            w04 rowLocals = comp.n();
-            tg3 rowMaterialized = dz6.e(comp, rowModifier);
-            comp.b0();
-            if (comp.O) { comp.m(nodeFactory); } else { comp.j0(); }
+            int rowHash = comp.getCompoundKeyHash();
+            w04 rowLocals = comp.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = dz6.e(comp, rowModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
             x17.a(comp, setPolicy, rowPolicy);
             x17.a(comp, setLocals, rowLocals);
-            if (comp.O || !cl2.a(comp.N(), rowHash)) { vj.z(rowHash, comp, rowHash, setHash); }
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), rowHash)) { vj.z(rowHash, comp, rowHash, setHash); }
             x17.a(comp, setModifier, rowMaterialized);
             // The title column takes the remaining width through LayoutWeightElement(1.0f) and has
             // 8.0f at the end, which leaves room for the value part on the right.
-            tg3 titleModifier = androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier titleModifier = androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             gs0 columnPolicy = es0.a(w66.c, va.n, comp, 0);
-            int columnHash = comp.P;
-            w04 columnLocals = comp.n();
-            tg3 columnMaterialized = dz6.e(comp, titleModifier);
-            comp.b0();
-            if (comp.O) { comp.m(nodeFactory); } else { comp.j0(); }
+            int columnHash = comp.getCompoundKeyHash();
+            w04 columnLocals = comp.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = dz6.e(comp, titleModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
             x17.a(comp, setPolicy, columnPolicy);
             x17.a(comp, setLocals, columnLocals);
-            if (comp.O || !cl2.a(comp.N(), columnHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), columnHash)) {
                 vj.z(columnHash, comp, columnHash, setHash);
             }
             x17.a(comp, setModifier, columnMaterialized);
@@ -422,19 +428,19 @@ public abstract class AIAssistSettingsKt {
             yj5.b(title, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, comp, maskedDirty & 0xe | 0xc00, 3120, 120818);
             // This group is opened and closed immediately, so it adds an empty group between the
             // title text and the close of the column.
-            comp.X(1411085669);
-            comp.r(false);
-            comp.r(true);
+            comp.startReplaceGroup(1411085669);
+            comp.endReplaceGroup();
+            comp.endNode();
             // The value row spaces the subtitle and icon 4.0f apart and centers them vertically.
             em4 valuePolicy = dm4.a(new pv(4.0f, true, ki.o), centerVertically, comp, 54);
-            int valueHash = comp.P;
-            w04 valueLocals = comp.n();
-            tg3 valueMaterialized = dz6.e(comp, modifier);
-            comp.b0();
-            if (comp.O) { comp.m(nodeFactory); } else { comp.j0(); }
+            int valueHash = comp.getCompoundKeyHash();
+            w04 valueLocals = comp.getCurrentCompositionLocalMap();
+            Modifier valueMaterialized = dz6.e(comp, modifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
             x17.a(comp, setPolicy, valuePolicy);
             x17.a(comp, setLocals, valueLocals);
-            if (comp.O || !cl2.a(comp.N(), valueHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), valueHash)) {
                 vj.z(valueHash, comp, valueHash, setHash);
             }
             x17.a(comp, setModifier, valueMaterialized);
@@ -447,34 +453,34 @@ public abstract class AIAssistSettingsKt {
             // the subtitle pair by shifting maskedDirty right by 3.
             yj5.b(subtitle, androidx.compose.foundation.layout.d.s(modifier, 0.0f, 175.0f, 1), subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 0xe & maskedDirty >> 3 | 0xc30, 3120, 120816);
             if (enabled) {
-                comp.X(-4184608);
+                comp.startReplaceGroup(-4184608);
                 wf2 icon = v17.b();
                 long iconTint;
                 if (tint != null) { iconTint = tint.a; } else { iconTint = primary; }
                 // The icon is 16.0f in size and uses the same tint rule as the subtitle. It is
                 // drawn only when enabled is true.
                 ue2.a(icon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), iconTint, comp, 432, 0);
-            } else { comp.X(-161300141); }
-            comp.r(false);
-            comp.r(true);
+            } else { comp.startReplaceGroup(-161300141); }
+            comp.endReplaceGroup();
+            comp.endNode();
             // These three closes end the value row, the outer row and, with the call before them,
             // the open groups in that order. The box node stays open for the dropdown.
-            comp.r(true);
+            comp.endNode();
             boolean expanded = (Boolean) menuState.getValue();
-            Object onDismissMenu = comp.N();
+            Object onDismissMenu = comp.rememberedValue();
             if (onDismissMenu == empty) {
                 // The dismiss action is created once around menuState, because menuState itself
                 // never changes identity.
                 onDismissMenu = new BooleanStateAction(25, menuState);
-                comp.g0(onDismissMenu);
+                comp.updateRememberedValue(onDismissMenu);
             }
             // The dropdown's expanded flag comes from menuState. Its content receives options,
             // onSelect, menuState and selected, so a selection can update the row and the menu
             // state together.
             wf.a(expanded, (d72) onDismissMenu, null, 0L, null, null, null, colors.surface, 0.0f, l76.c(-17927982, new ComposableContent2(options, colors, onSelect, menuState, selected), comp), comp, 48, 1916);
-            comp.r(true);
+            comp.endNode();
         }
-        ng4 restartScope = comp.v();
+        ng4 restartScope = comp.endRestartGroup();
         // The restart lambda receives clickAction and tint after defaults were applied, together
         // with the original changed and defaults values.
         if (restartScope != null) { restartScope.d = new SoundToggleRowRestart(title, subtitle, selected, options, onSelect, clickAction, tint, enabled, changed, defaults); }

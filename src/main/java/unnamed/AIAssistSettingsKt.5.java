@@ -8,6 +8,15 @@
  * when nothing changed, and registers a restart block that re-invokes it with the same arguments.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -37,7 +46,7 @@ public abstract class AIAssistSettingsKt {
         // lower bit means same: title uses 4/2, showBack 32/16, onBackClick 256/128, backLabel
         // 2048/1024 and trailingContent 16384/8192. These are ORed onto the caller's changed
         // value.
-        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedBoolean(showBack) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(showBack) ? 32 : 16)
                 | (composerImpl.changedInstance(onBackClick) ? 256 : 128)
                 | (composerImpl.changed(backLabel) ? 2048 : 1024)
                 | (composerImpl.changedInstance(trailingContent) ? 16384 : 8192);
@@ -59,7 +68,7 @@ public abstract class AIAssistSettingsKt {
             // Colors are read from the theme composition local, so a theme change recomposes this
             // bar and picks up the new accent and text colors.
             AppColors colors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer node's modifier is built from Modifier.Companion with the numeric
             // arguments 1, 38, 12 and 10 exactly as passed. The child tags below are applied to
             // separate modifiers, not to this one.
@@ -78,32 +87,32 @@ public abstract class AIAssistSettingsKt {
             MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyValue;
             // Captures the key hash and composition locals before the node starts, because both
             // must describe this position in the tree.
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.constructor;
             // The node is created on the first insertion and reused on recomposition. The setters
             // below must run in this order, between startReusableNode and the matching
             // endGroup(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeLambda setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
             CompositionLocalMapSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             ComposeLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids a redundant node update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeLambda setModifier = ComposeUiNodeCompanion.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             // The two branches open replace groups with different keys. This lets the slot table
             // tell whether the back row was present, so toggling showBack discards or inserts that
             // group cleanly.
@@ -121,21 +130,21 @@ public abstract class AIAssistSettingsKt {
                 // passed as the change bits for this measure-policy call.
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically,
                         composerImpl, 48);
-                int backKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap backLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier backMaterialized = ModifierMaterializer.materialize(composerImpl, backModifier);
+                int backKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier backMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                Updater.set(composerImpl, setLocalMap, backLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), backKeyHash)) {
-                    ComposeSupport.updateCompositeKeyHash(backKeyHash, composerImpl, backKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, backLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), backKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(backKeyHash, composerImpl, backKeyHash, setKeyHash);
                 }
-                Updater.set(composerImpl, setModifier, backMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, backMaterialized);
                 ImageVector arrowIcon = ArrowIcons.keyboardArrowLeft;
                 // The arrow vector is built only once per process. The first call that finds the
                 // static cache null fills it, and every later call reuses the stored ImageVector.
@@ -178,11 +187,11 @@ public abstract class AIAssistSettingsKt {
                         false, 1, 0, null, null, composerImpl, dirty >> 9 & 0xe | 0x30c00, 3456, 118738);
                 // Closes the row node with true and then, below, the replace group with false. The
                 // empty else branch still needs that shared endGroup(false) to stay balanced.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-1767046563);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.semiBold;
             long titleSize = TextUnits.spOf(17.5);
@@ -201,34 +210,34 @@ public abstract class AIAssistSettingsKt {
                 Modifier trailingModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "trailing");
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.centerEnd, false);
-                int trailingKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap trailingLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier trailingMaterialized = ModifierMaterializer.materialize(composerImpl, trailingModifier);
+                int trailingKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                Updater.set(composerImpl, setLocalMap, trailingLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingKeyHash)) {
-                    ComposeSupport.updateCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, trailingLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
                 }
-                Updater.set(composerImpl, setModifier, trailingMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, trailingMaterialized);
                 // The lambda receives the box scope as its first argument, marked static by 6.
                 // dirty >> 9 & 0x70 turns trailingContent's own 8192/16384 bits into 16/32 for its
                 // second slot.
                 Integer trailingChanged = dirty >> 9 & 0x70 | 6;
                 trailingContent.invoke(androidx.compose.foundation.layout.b.a, composerImpl, trailingChanged);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-1767046563);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Ends the outer title-bar node opened before the showBack branch. Every node and
             // group opened above must be closed by this point.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -289,36 +298,36 @@ public abstract class AIAssistSettingsKt {
             }
             AppColors colors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, ComposeLambda.spacedAlignment);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, AlignmentCompanion.start,
                     composerImpl, 6);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
             ComposeLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
             // A label of null, "" or only whitespace takes the empty replace group, so no text
             // node and no extra spacing slot appear above the content.
             if (labelValue != null && !StringsKt.isBlank(labelValue)) {
                 composerImpl.startReplaceGroup(2097772102);
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 // The label is uppercased through Localizer before display, so callers pass it in
                 // normal case.
-                String upperLabel = Localizer.uppercase(labelValue);
+                String upperLabel = Localizer.upperCase(labelValue);
                 long labelColor = colors.textSecondary;
                 long labelSize = TextUnits.sp(12);
                 FontWeight.Companion.getClass();
@@ -326,10 +335,10 @@ public abstract class AIAssistSettingsKt {
                 TextKt.Text(upperLabel, androidx.compose.foundation.layout.a.n(modifierCompanion, 4.0F, 0.0F, 2),
                         labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199728, 0, 131024);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1943442818);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Content always runs, with 6 marking it unchanged relative to this call, and it sits
             // between the label and the subtitle in the column.
@@ -351,8 +360,8 @@ public abstract class AIAssistSettingsKt {
             // This single endGroup closes whichever subtitle replace group was opened, because
             // neither branch closes its own. The label branches, by contrast, each close their own
             // group.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -508,7 +517,7 @@ public abstract class AIAssistSettingsKt {
             CoroutineScope coroutineScope = ((CompositionCoroutineScope) (scopeValue == empty
                     ? CoroutineScopes.createCompositionScope(EffectsKt.compositionContext(composerImpl), composerImpl)
                     : scopeValue)).coroutineScope;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object preferencesValue = composerImpl.rememberedValue();
             if (preferencesValue == empty) {
                 // The preferences file is opened once, in private mode (0), and kept for the life
@@ -561,10 +570,10 @@ public abstract class AIAssistSettingsKt {
                     composerImpl.updateRememberedValue(managerValue);
                 }
                 manager = (ConnectionManager) managerValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1808547381);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 manager = connectionManager;
             }
             MutableState viewModelState = FlowStates.collectAsState(viewModel.settingsState, composerImpl, 0);
@@ -715,7 +724,7 @@ public abstract class AIAssistSettingsKt {
             } else {
                 composerImpl.startReplaceGroup(218412713);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The context dialog follows the same pattern, with its own remembered reset lambda,
             // and gives its confirm content the Android context.
             if ((Boolean) contextDialogVisible.getValue()) {
@@ -738,7 +747,7 @@ public abstract class AIAssistSettingsKt {
             } else {
                 composerImpl.startReplaceGroup(218412713);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The connection sheet's dismiss lambda is remembered once. The two replace groups
             // with different keys keep the slot layout consistent whether or not a refresh
             // callback exists.
@@ -753,7 +762,7 @@ public abstract class AIAssistSettingsKt {
                 Function0 refreshAction;
                 if (onRefreshConnection == null) {
                     composerImpl.startReplaceGroup(264395043);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     refreshAction = null;
                 } else {
                     composerImpl.startReplaceGroup(264395044);
@@ -766,14 +775,14 @@ public abstract class AIAssistSettingsKt {
                         composerImpl.updateRememberedValue(refreshValue);
                     }
                     refreshAction = (Function0) refreshValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 SettingsSheets.Sheet(sheetDismiss, null, null, false, null, null, null, refreshAction, null,
                         composerImpl, 6, 382);
             } else {
                 composerImpl.startReplaceGroup(218412713);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) licensesVisible.getValue()) {
                 composerImpl.startReplaceGroup(264571093);
                 Object licensesDismissValue = composerImpl.rememberedValue();
@@ -787,7 +796,7 @@ public abstract class AIAssistSettingsKt {
             } else {
                 composerImpl.startReplaceGroup(218412713);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -94,21 +100,21 @@ public abstract class AIAssistSettingsKt {
      */
     public static final void ThemeModePicker(final String str, final Function1 function1, Composer composer, final int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.startGroup(-1678381197);
+        composerImpl2.startReplaceableGroup(-1678381197);
         // Builds the change mask: 4 or 2 for str, 32 or 16 for function1, OR'd with the caller's
         // bits in i.
         int i2 = i | (composerImpl2.changed(str) ? 4 : 2) | (composerImpl2.changedInstance(function1) ? 32 : 16);
         // The body is skipped only when both parameters are unchanged and the low bit is clear.
         // For example, both unchanged gives 2|16 = 18, and 18 & 19 == 18, so it skips if the
         // composer is skipping. If str changed, 4|16 = 20, 20 & 19 = 16, and it recomposes.
-        if ((i2 & 19) == 18 && composerImpl2.isSkipping()) {
+        if ((i2 & 19) == 18 && composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
         } else {
             final ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(CompositionLocals.LocalColorScheme);
             final ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl2);
             Locale locale = Localizer.turkishLocale;
             // The option labels are rebuilt whenever the app language changes.
-            boolean changed = composerImpl2.changedInt(Localizer.currentLanguage().ordinal());
+            boolean changed = composerImpl2.changed(Localizer.currentLanguage().ordinal());
             // The key/label pairs are cached in the composition slot and rebuilt on first
             // composition (slot equals emptyMarker) or when the language ordinal changes.
             Object rememberedValue = composerImpl2.rememberedValue();
@@ -118,37 +124,37 @@ public abstract class AIAssistSettingsKt {
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
-            ModifierCompanion qg = Modifier2.Companion;
+            Modifier.Companion qg = Modifier.Companion;
             // The outer column fills the full width (1.0f) with padding of 16 and 10.
-            Modifier2 m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(qg, 1.0f), 16.0f, 10.0f);
+            Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(qg, 1.0f), 16.0f, 10.0f);
             Alignment2.Companion.getClass();
             PainterState rememberColumnPolicy = PainterFactory.rememberColumnPolicy(ArrangementRef.Top, AlignmentPresets.StartAlignment, composerImpl2, 54);
-            int i3 = composerImpl2.compositeKeyHash;
-            CompositionContext compositionContext = composerImpl2.currentCompositionContext();
-            Modifier2 composed = ComposableLayout.composed(composerImpl2, m);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeApplier composeNodeApplier = ComposeNodeFactories.Constructor;
+            int i3 = composerImpl2.getCompoundKeyHash();
+            CompositionContext compositionContext = composerImpl2.buildContext();
+            Modifier composed = ComposableLayout.composed(composerImpl2, m);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier = ComposeUiNode.Constructor;
             // Every node here follows the same order: startNode, create on first insertion or
             // reuse otherwise, then set the measure policy, context, key and modifier. Changing
             // this order would misalign the composer's slots.
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(composeNodeApplier);
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdater nodeUpdater = ComposeNodeFactories.SetMeasurePolicy;
-            ComposerSetter.set(composerImpl2, nodeUpdater, rememberColumnPolicy);
-            NodeSetter nodeUpdater2 = ComposeNodeFactories.SetDensity;
-            ComposerSetter.set(composerImpl2, nodeUpdater2, compositionContext);
-            NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetCompositeKey;
+            Function2 nodeUpdater = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater, rememberColumnPolicy);
+            Function2 nodeUpdater2 = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater2, compositionContext);
+            Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only when inserting or when the remembered slot value
             // differs from the current hash, which avoids a rewrite on every recomposition.
-            if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i3)) {
-                ErrorFactory.updateKey(i3, composerImpl2, i3, nodeUpdater3);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, nodeUpdater3);
             }
-            NodeUpdater nodeUpdater4 = ComposeNodeFactories.SetModifier;
-            ComposerSetter.set(composerImpl2, nodeUpdater4, composed);
+            Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater4, composed);
             String strTranslate = Localizer.translate("外观模式");
             long j = colorScheme.selectedText;
             long sp = DpFactory.sp(15);
@@ -156,27 +162,27 @@ public abstract class AIAssistSettingsKt {
             // The title takes weight 1 with end padding 8, so it absorbs the free width beside the
             // strip.
             ButtonComposable.Label(strTranslate, androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), j, sp, AlertStyle.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
-            Modifier2 clipped = ShapeClip.clipWithShape(qg, DpConstants.cornerRadius(9.0f));
+            Modifier clipped = ShapeClip.clipWithShape(qg, DpConstants.cornerRadius(9.0f));
             long surface = colorScheme.surface;
             ShapeRef shape = SectionRenderer.renderer;
             // Option strip: clipped to a 9 corner radius, painted with the surface colour, then
             // padded by 2.
-            Modifier2 m2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(clipped, surface, shape), 2.0f);
+            Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(clipped, surface, shape), 2.0f);
             BorderSpec borderSpec = new BorderSpec(2.0f, true, NodeUpdater.CENTER);
             PainterState rememberColumnPolicy2 = PainterFactory.rememberColumnPolicy(borderSpec, AlignmentPresets.CenterAlignment, composerImpl2, 6);
-            int i4 = composerImpl2.compositeKeyHash;
-            CompositionContext compositionContextCurrentCompositionContext = composerImpl2.currentCompositionContext();
-            Modifier2 modifier2Composed = ComposableLayout.composed(composerImpl2, m2);
+            int i4 = composerImpl2.getCompoundKeyHash();
+            CompositionContext compositionContextCurrentCompositionContext = composerImpl2.buildContext();
+            Modifier modifier2Composed = ComposableLayout.composed(composerImpl2, m2);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(composeNodeApplier);
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, nodeUpdater, rememberColumnPolicy2);
-            ComposerSetter.set(composerImpl2, nodeUpdater2, compositionContextCurrentCompositionContext);
-            if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i4)) {
-                ErrorFactory.updateKey(i4, composerImpl2, i4, nodeUpdater3);
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater, rememberColumnPolicy2);
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater2, compositionContextCurrentCompositionContext);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i4)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, nodeUpdater3);
             }
             // Sets the strip's modifier and returns an iterator over the cached pairs; each pair
             // yields one option box.
@@ -189,7 +195,7 @@ public abstract class AIAssistSettingsKt {
                 // str matches no key, no option is highlighted and all use the unspecified
                 // background.
                 final boolean zEquals = InternalUtils.equalsNullable(str, str2);
-                Modifier2 modifier2ClipWithShape = ShapeClip.clipWithShape(Modifier2.Companion, DpConstants.cornerRadius(7.0f));
+                Modifier modifier2ClipWithShape = ShapeClip.clipWithShape(Modifier.Companion, DpConstants.cornerRadius(7.0f));
                 long background;
                 if (zEquals) {
                     background = colorScheme.selectedBackground;
@@ -197,7 +203,7 @@ public abstract class AIAssistSettingsKt {
                     Color2.Companion.getClass();
                     background = Color2.Unspecified;
                 }
-                Modifier2 withBackground = androidx.compose.foundation.a.b(modifier2ClipWithShape, background, shape);
+                Modifier withBackground = androidx.compose.foundation.a.b(modifier2ClipWithShape, background, shape);
                 // The click callback is rebuilt only when archiveHost changes, when function1 is
                 // reported changed ((i2 & 112) == 32), or when the option key changes.
                 boolean z = composerImpl2.changedInstance(archiveHost) | ((i2 & 112) == 32) | composerImpl2.changed(str2);
@@ -208,27 +214,27 @@ public abstract class AIAssistSettingsKt {
                 }
                 // Makes the highlighted box clickable, then pads it by 8 and 5 inside the click
                 // area.
-                Modifier2 m3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(withBackground, false, null, (NoArgFunction) rememberedValue2, 7), 8.0f, 5.0f);
+                Modifier m3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(withBackground, false, null, (NoArgFunction) rememberedValue2, 7), 8.0f, 5.0f);
                 Alignment2.Companion.getClass();
                 BoxPolicy boxPolicy = BoxMeasurePolicies.rememberBoxPolicy(AlignmentPresets.TopStartAlignment, false);
-                int i5 = composerImpl2.compositeKeyHash;
-                CompositionContext optionContext = composerImpl2.currentCompositionContext();
-                Modifier2 optionComposed = ComposableLayout.composed(composerImpl2, m3);
-                ComposeNodeCompanion.Companion.getClass();
-                ComposeNodeApplier optionApplier = ComposeNodeFactories.Constructor;
+                int i5 = composerImpl2.getCompoundKeyHash();
+                CompositionContext optionContext = composerImpl2.buildContext();
+                Modifier optionComposed = ComposableLayout.composed(composerImpl2, m3);
+                ComposeUiNode.Companion.getClass();
+                Function0 optionApplier = ComposeUiNode.Constructor;
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(optionApplier);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposerSetter.set(composerImpl2, ComposeNodeFactories.SetMeasurePolicy, boxPolicy);
-                ComposerSetter.set(composerImpl2, ComposeNodeFactories.SetDensity, optionContext);
-                NodeUpdater optionKeyUpdater = ComposeNodeFactories.SetCompositeKey;
-                if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i5)) {
-                    ErrorFactory.updateKey(i5, composerImpl2, i5, optionKeyUpdater);
+                ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, optionContext);
+                Function2 optionKeyUpdater = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i5)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, optionKeyUpdater);
                 }
-                ComposerSetter.set(composerImpl2, ComposeNodeFactories.SetModifier, optionComposed);
+                ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, optionComposed);
                 // The selected option uses selectedText with Emphasis style; the others use
                 // unselectedText with Normal.
                 long j2 = zEquals ? colorScheme.selectedText : colorScheme.unselectedText;
@@ -255,10 +261,10 @@ public abstract class AIAssistSettingsKt {
      */
     public static final void PreferenceSections(final ConversationViewModel ca, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1769470322);
+        composerImpl.startReplaceableGroup(1769470322);
         // Skips only when ca is reported unchanged and the low bit of i is clear. For example,
         // changedInstance false with i = 0 gives 2, and 2 & 3 == 2.
-        if ((((composerImpl.changedInstance(ca) ? 4 : 2) | i) & 3) == 2 && composerImpl.isSkipping()) {
+        if ((((composerImpl.changedInstance(ca) ? 4 : 2) | i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ColorScheme colorScheme = (ColorScheme) composerImpl.consume(CompositionLocals.LocalColorScheme);
@@ -274,34 +280,34 @@ public abstract class AIAssistSettingsKt {
             // z is true when any of the six flags is true; for example, only pendingState being
             // true is enough. It is passed to the first section's content.
             boolean z = ((Boolean) mutableStateRememberState.getValue()).booleanValue() || ((Boolean) mutableStateRememberState2.getValue()).booleanValue() || ((Boolean) observedStateRememberState.getValue()).booleanValue() || ((Boolean) mutableStateRememberState3.getValue()).booleanValue() || ((Boolean) mutableStateRememberState4.getValue()).booleanValue() || ((Boolean) mutableStateRememberState5.getValue()).booleanValue();
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement c = androidx.compose.foundation.layout.d.c;
             modifierCompanion.getClass();
             // Fills the space, caps it at a remembered maximum width, pads by 16 and 14, then
             // applies convertSecond.
-            Modifier2 modifier2ConvertSecond = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.m(SizeModifiers.applyMaxWidth(c, SizeModifiers.rememberMaxWidth(composerImpl), false, 14), 16.0f, 14.0f));
+            Modifier modifier2ConvertSecond = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.m(SizeModifiers.applyMaxWidth(c, SizeModifiers.rememberMaxWidth(composerImpl), false, 14), 16.0f, 14.0f));
             BorderSpec borderSpec = new BorderSpec(20.0f, true, NodeUpdater.CENTER);
             Alignment2.Companion.getClass();
             // Children are end-aligned, with the 20.0f spec passed to the arranged policy.
             MeasurePolicyRef measurePolicyRefRememberArrangedPolicy = ColumnMeasurePolicy.rememberArrangedPolicy(borderSpec, AlignmentPresets.EndAlignment, composerImpl, 6);
-            int i3 = composerImpl.compositeKeyHash;
-            CompositionContext compositionContextCurrentCompositionContext = composerImpl.currentCompositionContext();
-            Modifier2 modifier2Composed = ComposableLayout.composed(composerImpl, modifier2ConvertSecond);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeApplier composeNodeApplier = ComposeNodeFactories.Constructor;
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionContext compositionContextCurrentCompositionContext = composerImpl.buildContext();
+            Modifier modifier2Composed = ComposableLayout.composed(composerImpl, modifier2ConvertSecond);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeApplier = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeApplier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SetMeasurePolicy, measurePolicyRefRememberArrangedPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SetDensity, compositionContextCurrentCompositionContext);
-            NodeUpdater nodeUpdater = ComposeNodeFactories.SetCompositeKey;
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i3)) {
-                ErrorFactory.updateKey(i3, composerImpl, i3, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicyRefRememberArrangedPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCurrentCompositionContext);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SetModifier, modifier2Composed);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifier2Composed);
             Locale locale = Localizer.turkishLocale;
             String strTranslate = Localizer.translate("仅作用于当前设备，默认关闭以维持移动端极简布局；开启后自动勾选基础工作台模块，底部悬浮输入框需下方手动单独开启。");
             // Each body is a composable lambda with a fixed key. The first section passes only the

@@ -9,7 +9,13 @@
  * here, so those objects all read and write the same values.
  */
 package unnamed;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.quaderia.mobile.data.service.AIAssistEndpointPreset;
 import com.quaderia.mobile.data.service.AIAssistPrefsPayload;
 import com.quaderia.mobile.data.service.AIAssistProviderSpec;
@@ -30,28 +36,28 @@ public abstract class AIAssistSettingsKt {
     /**
      * payload supplies the provider list and saved preferences. enabled gates every action button.
      * nextPrompt picks the next-prompt preference set and the "inherit" option. composer is cast
-     * to mw0 on entry, so any other implementation fails at once. changed is the caller's bitmask
+     * to ComposerImpl on entry, so any other implementation fails at once. changed is the caller's bitmask
      * and is merged into dirty below.
      */
-    public static final void ProviderSection(AIAssistStatusPayload payload, boolean enabled, boolean nextPrompt, ew0 composer, int changed) {
+    public static final void ProviderSection(AIAssistStatusPayload payload, boolean enabled, boolean nextPrompt, Composer composer, int changed) {
         ki spacingAlignment = ki.o;
-        mw0 comp = (mw0) composer;
-        comp.Z(-433503367);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-433503367);
         // Merges the caller's bits with two per-argument checks: payload adds 4 when comp.i
         // reports it and 2 otherwise, and enabled adds 32 or 16 the same way through comp.h.
         // nextPrompt never enters this mask. For example, with changed = 128 and both checks
         // false, dirty is 128 | 2 | 16 = 146.
-        int dirty = changed | (comp.i(payload) ? 4 : 2) | (comp.h(enabled) ? 32 : 16);
+        int dirty = changed | (comp.changedInstance(payload) ? 4 : 2) | (comp.changed(enabled) ? 32 : 16);
         // 0x93 keeps bits 1, 2, 16 and 128. The body is skipped only when the masked value is
-        // exactly 146, meaning 2, 16 and 128 are set and bit 1 is clear, and comp.E() also holds.
-        // The traced value of 146 above takes this branch, and comp.R() runs instead of rebuilding
+        // exactly 146, meaning 2, 16 and 128 are set and bit 1 is clear, and comp.getSkipping() also holds.
+        // The traced value of 146 above takes this branch, and comp.skipToGroupEnd() runs instead of rebuilding
         // anything.
-        if ((dirty & 0x93) == 146 && comp.E()) {
-            comp.R();
+        if ((dirty & 0x93) == 146 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            kt colorScheme = (kt) comp.l(il5.a);
+            kt colorScheme = (kt) comp.consume(il5.a);
             pc2 host = j47.a(comp);
-            Object scopeSlot = comp.N();
+            Object scopeSlot = comp.rememberedValue();
             sc2 empty = cw0.b;
             // When the slot holds the empty marker, a holder is built through dj3.e from
             // n96.k(comp). Its e field becomes the scope that the save, test and model-fetch
@@ -63,22 +69,22 @@ public abstract class AIAssistSettingsKt {
             // The language ordinal is part of the key because buildProviderSpecs produces labels
             // for the current language. A language switch therefore rebuilds the specs even when
             // the providers list is the same object.
-            boolean providersChanged = comp.g(providers) | comp.e(language.ordinal());
-            Object providerSlot = comp.N();
+            boolean providersChanged = comp.changed(providers) | comp.changed(language.ordinal());
+            Object providerSlot = comp.rememberedValue();
             if (providersChanged || providerSlot == empty) {
                 // Built from the whole payload, but rebuilt only when the providers list or the
                 // language changes. If any other part of the payload changes, the stored list is
                 // reused.
                 providerSlot = AIAssistTranslationCache.buildProviderSpecs(payload);
-                comp.g0(providerSlot);
+                comp.updateRememberedValue(providerSlot);
             }
             List baseProviders = (List) providerSlot;
             LocaleTag language1 = Localizer.currentLanguage();
-            boolean baseChanged = comp.g(baseProviders);
+            boolean baseChanged = comp.changed(baseProviders);
             // Keyed on the base list and on the language again, because the extra "inherit" label
             // appended below is chosen by selectByLocale for the current language.
-            boolean optionsChanged = comp.e(language1.ordinal()) | baseChanged;
-            Object optionsSlot = comp.N();
+            boolean optionsChanged = comp.changed(language1.ordinal()) | baseChanged;
+            Object optionsSlot = comp.rememberedValue();
             if (optionsChanged || optionsSlot == empty) {
                 // Next-prompt settings may also follow the translation engine
                 if (nextPrompt) {
@@ -99,7 +105,7 @@ public abstract class AIAssistSettingsKt {
                 }
                 // When nextPrompt is false this stores the base list itself, so providerOptions
                 // and baseProviders are the same list object.
-                comp.g0(baseProviders);
+                comp.updateRememberedValue(baseProviders);
                 optionsSlot = baseProviders;
             }
             // From here on, providerOptions is the only list used to resolve the selected spec,
@@ -139,134 +145,134 @@ public abstract class AIAssistSettingsKt {
             // The draft engine is seeded only when its slot is still empty. Later changes to the
             // saved mode do not reach it through this line; DictationCoroutine below receives the
             // saved values along with this state.
-            Object engineSlot = comp.N();
+            Object engineSlot = comp.rememberedValue();
             if (engineSlot == empty) {
                 engineSlot = uy6.c(engineMode);
-                comp.g0(engineSlot);
+                comp.updateRememberedValue(engineSlot);
             }
             sj3 engineState = (sj3) engineSlot;
-            Object baseUrlSlot = comp.N();
+            Object baseUrlSlot = comp.rememberedValue();
             if (baseUrlSlot == empty) {
                 baseUrlSlot = uy6.c(customBaseUrl);
-                comp.g0(baseUrlSlot);
+                comp.updateRememberedValue(baseUrlSlot);
             }
             sj3 baseUrlState = (sj3) baseUrlSlot;
-            Object modelSlot = comp.N();
+            Object modelSlot = comp.rememberedValue();
             if (modelSlot == empty) {
                 modelSlot = uy6.c(customModel);
-                comp.g0(modelSlot);
+                comp.updateRememberedValue(modelSlot);
             }
             sj3 modelState = (sj3) modelSlot;
             // The API key draft always starts empty and is never filled from the payload. Only
             // maskedApiKey, computed further down, shows what is already stored for the current
             // provider and host.
-            Object apiKeySlot = comp.N();
+            Object apiKeySlot = comp.rememberedValue();
             String emptyText = "";
             if (apiKeySlot == empty) {
                 apiKeySlot = uy6.c("");
-                comp.g0(apiKeySlot);
+                comp.updateRememberedValue(apiKeySlot);
             }
             sj3 apiKeyState = (sj3) apiKeySlot;
             // touchedState starts false. It is handed to the reset coroutine, the provider list,
             // the preset chips and every save action, so they can all see whether the user has
             // edited the draft.
-            Object touchedSlot = comp.N();
+            Object touchedSlot = comp.rememberedValue();
             if (touchedSlot == empty) {
                 touchedSlot = uy6.c(Boolean.FALSE);
-                comp.g0(touchedSlot);
+                comp.updateRememberedValue(touchedSlot);
             }
             sj3 touchedState = (sj3) touchedSlot;
-            Object showKeySlot = comp.N();
+            Object showKeySlot = comp.rememberedValue();
             if (showKeySlot == empty) {
                 showKeySlot = uy6.c(Boolean.FALSE);
-                comp.g0(showKeySlot);
+                comp.updateRememberedValue(showKeySlot);
             }
             sj3 showKeyState = (sj3) showKeySlot;
             // savingState is shared by the switch, test and save buttons. Each of them is disabled
             // while isLoading(savingState) holds, so two actions cannot be started together from
             // this section.
-            Object savingSlot = comp.N();
+            Object savingSlot = comp.rememberedValue();
             if (savingSlot == empty) {
                 savingSlot = uy6.c(Boolean.FALSE);
-                comp.g0(savingSlot);
+                comp.updateRememberedValue(savingSlot);
             }
             sj3 savingState = (sj3) savingSlot;
             // The success flag and the message start as null. A banner appears only once the
             // message is non-null and not blank, so the initial nulls show nothing.
-            Object successSlot = comp.N();
+            Object successSlot = comp.rememberedValue();
             if (successSlot == empty) {
                 successSlot = uy6.c(null);
-                comp.g0(successSlot);
+                comp.updateRememberedValue(successSlot);
             }
             sj3 resultSuccessState = (sj3) successSlot;
-            Object messageSlot = comp.N();
+            Object messageSlot = comp.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = uy6.c(null);
-                comp.g0(messageSlot);
+                comp.updateRememberedValue(messageSlot);
             }
             sj3 resultMessageState = (sj3) messageSlot;
             // Holds a long that starts at 0. The elapsed-time line under a banner appears only on
             // success and when this value is above zero, so a successful result with 0 shows no
             // timing.
-            Object elapsedSlot = comp.N();
+            Object elapsedSlot = comp.rememberedValue();
             if (elapsedSlot == empty) {
                 elapsedSlot = new my3(0L);
-                comp.g0(elapsedSlot);
+                comp.updateRememberedValue(elapsedSlot);
             }
             my3 elapsedState = (my3) elapsedSlot;
-            Object remoteModelsSlot = comp.N();
+            Object remoteModelsSlot = comp.rememberedValue();
             if (remoteModelsSlot == empty) {
                 // The remote model list starts as cs1.e. modelsKeyState records which provider key
                 // a fetched list belongs to, and it starts empty.
                 remoteModelsSlot = uy6.c(cs1.e);
-                comp.g0(remoteModelsSlot);
+                comp.updateRememberedValue(remoteModelsSlot);
             }
             sj3 remoteModelsState = (sj3) remoteModelsSlot;
-            Object modelsKeySlot = comp.N();
+            Object modelsKeySlot = comp.rememberedValue();
             if (modelsKeySlot == empty) {
                 modelsKeySlot = uy6.c("");
-                comp.g0(modelsKeySlot);
+                comp.updateRememberedValue(modelsKeySlot);
             }
             sj3 modelsKeyState = (sj3) modelsKeySlot;
-            Object fetchingSlot = comp.N();
+            Object fetchingSlot = comp.rememberedValue();
             if (fetchingSlot == empty) {
                 fetchingSlot = uy6.c(Boolean.FALSE);
-                comp.g0(fetchingSlot);
+                comp.updateRememberedValue(fetchingSlot);
             }
             sj3 fetchingModelsState = (sj3) fetchingSlot;
-            Object fetchErrorSlot = comp.N();
+            Object fetchErrorSlot = comp.rememberedValue();
             if (fetchErrorSlot == empty) {
                 fetchErrorSlot = uy6.c(null);
-                comp.g0(fetchErrorSlot);
+                comp.updateRememberedValue(fetchErrorSlot);
             }
             sj3 fetchErrorState = (sj3) fetchErrorSlot;
-            Object pickerSlot = comp.N();
+            Object pickerSlot = comp.rememberedValue();
             if (pickerSlot == empty) {
                 pickerSlot = uy6.c(Boolean.FALSE);
-                comp.g0(pickerSlot);
+                comp.updateRememberedValue(pickerSlot);
             }
             sj3 modelPickerVisibleState = (sj3) pickerSlot;
-            Object querySlot = comp.N();
+            Object querySlot = comp.rememberedValue();
             if (querySlot == empty) {
                 querySlot = uy6.c("");
-                comp.g0(querySlot);
+                comp.updateRememberedValue(querySlot);
             }
             sj3 modelQueryState = (sj3) querySlot;
             // jobState starts null. It is shared with the provider list, the preset actions and
             // the model fetch content, and the lambda built below also receives it.
-            Object jobSlot = comp.N();
+            Object jobSlot = comp.rememberedValue();
             if (jobSlot == empty) {
                 jobSlot = uy6.c(null);
-                comp.g0(jobSlot);
+                comp.updateRememberedValue(jobSlot);
             }
             sj3 jobState = (sj3) jobSlot;
-            Object disposeSlot = comp.N();
+            Object disposeSlot = comp.rememberedValue();
             if (disposeSlot == empty) {
                 // Built only once, from jobState, and passed to n96.a with xs5.a as its key.
                 // Because that key is a fixed value, the registration is not redone when other
                 // inputs change.
                 disposeSlot = new StateLambda(27, jobState);
-                comp.g0(disposeSlot);
+                comp.updateRememberedValue(disposeSlot);
             }
             e72 onDispose = (e72) disposeSlot;
             n96.a(xs5.a, onDispose, comp);
@@ -282,25 +288,25 @@ public abstract class AIAssistSettingsKt {
             // The coroutine object is rebuilt when the identity of any draft state or any saved
             // value changes. This keeps the object handed to n96.h tied to the same values as its
             // keys.
-            boolean resetChanged = comp.g(touchedState) | comp.g(engineState) | comp.g(engineMode) | comp.g(baseUrlState)
-                    | comp.g(customBaseUrl) | comp.g(modelState) | comp.g(customModel);
-            Object resetSlot = comp.N();
+            boolean resetChanged = comp.changed(touchedState) | comp.changed(engineState) | comp.changed(engineMode) | comp.changed(baseUrlState)
+                    | comp.changed(customBaseUrl) | comp.changed(modelState) | comp.changed(customModel);
+            Object resetSlot = comp.rememberedValue();
             if (resetChanged || resetSlot == empty) {
                 // The saved mode, URL and model are passed together with the touched flag and the
                 // three draft states that this object may write. The trailing null is the last
                 // constructor argument.
                 DictationCoroutine reset = new DictationCoroutine(engineMode, customBaseUrl, customModel, touchedState,
                         engineState, baseUrlState, modelState, null);
-                comp.g0(reset);
+                comp.updateRememberedValue(reset);
                 resetSlot = reset;
             }
             n96.h(keys, (i72) resetSlot, comp);
             // Read only to serve as part of the recomputation key. The search below reads the
             // draft engine again on every step through getSourceText.
             String currentEngine = getSourceText(engineState);
-            boolean optionsListChanged = comp.g(providerOptions);
-            boolean specChanged = comp.g(currentEngine) | optionsListChanged;
-            Object specSlot = comp.N();
+            boolean optionsListChanged = comp.changed(providerOptions);
+            boolean specChanged = comp.changed(currentEngine) | optionsListChanged;
+            Object specSlot = comp.rememberedValue();
             // Resolves the spec to show in three steps. First it takes the first option whose id
             // cl2.a pairs with the draft engine. If none does, it takes the option with id
             // "openai". If that is also missing, it uses xq0.E of the list. For example, with
@@ -341,7 +347,7 @@ public abstract class AIAssistSettingsKt {
                         }
                     }
                 }
-                comp.g0(specSlot);
+                comp.updateRememberedValue(specSlot);
             }
             AIAssistProviderSpec spec = (AIAssistProviderSpec) specSlot;
             String engineKey = getSourceText(engineState);
@@ -349,26 +355,26 @@ public abstract class AIAssistSettingsKt {
             // The provider key is derived from the draft engine, the options and the draft base
             // URL. Editing the URL therefore produces a new key, even when the provider stays the
             // same.
-            boolean keyChanged = comp.g(engineKey) | comp.g(baseUrlKey) | comp.g(providerOptions);
-            Object keySlot = comp.N();
+            boolean keyChanged = comp.changed(engineKey) | comp.changed(baseUrlKey) | comp.changed(providerOptions);
+            Object keySlot = comp.rememberedValue();
             if (keyChanged || keySlot == empty) {
                 keySlot = AIAssistTranslationCache.providerBaseUrlKey(getSourceText(engineState), providerOptions,
                         getTargetText(baseUrlState));
-                comp.g0(keySlot);
+                comp.updateRememberedValue(keySlot);
             }
             String providerKey = (String) keySlot;
             String engineKey1 = getSourceText(engineState);
             String baseUrlKey1 = getTargetText(baseUrlState);
-            boolean payloadChanged = comp.g(payload);
-            boolean maskedChanged = comp.g(engineKey1) | payloadChanged | comp.g(baseUrlKey1);
-            Object maskedSlot = comp.N();
+            boolean payloadChanged = comp.changed(payload);
+            boolean maskedChanged = comp.changed(engineKey1) | payloadChanged | comp.changed(baseUrlKey1);
+            Object maskedSlot = comp.rememberedValue();
             // Recomputed when the draft engine, the payload or the draft base URL changes. As a
             // result, the masked key shown always refers to the credentials stored for the
             // selected provider and host, not to whatever was saved last.
             if (maskedChanged || maskedSlot == empty) {
                 maskedSlot = AIAssistTranslationCache.maskedApiKeyFor(payload, getSourceText(engineState),
                         getTargetText(baseUrlState));
-                comp.g0(maskedSlot);
+                comp.updateRememberedValue(maskedSlot);
             }
             String maskedApiKey = (String) maskedSlot;
             // The list counts as loaded only when it is non-empty and was fetched under the
@@ -386,8 +392,8 @@ public abstract class AIAssistSettingsKt {
             } else {
                 custom = 0;
             }
-            qg3 modifier = tg3.Companion;
-            tg3 mainModifier = androidx.compose.foundation.layout.d.e(modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier mainModifier = androidx.compose.foundation.layout.d.e(modifier);
             nv mainArrangement = w66.c;
             x50 columnAlignment = va.n;
             gs0 mainPolicy = es0.a(mainArrangement, columnAlignment, comp, 0);
@@ -395,46 +401,46 @@ public abstract class AIAssistSettingsKt {
             // key and the current locals, materializes the modifier, and then either creates the
             // node with nodeFactory or takes the other branch. After that it sets the measure
             // policy, the locals, the composite key when it is new or has changed, and the
-            // modifier. Keeping this order is what lets each node pair with its closing comp.t().
+            // modifier. Keeping this order is what lets each node pair with its closing comp.endNode().
             int mainKey = cz6.c(comp);
-            w04 mainLocals = comp.A();
-            tg3 mainMaterialized = dz6.e(comp, mainModifier);
-            pn2 nodeFactory = yv0.b;
-            comp.b0();
-            if (comp.D()) {
-                comp.m(nodeFactory);
+            w04 mainLocals = comp.getCurrentCompositionLocalMap();
+            Modifier mainMaterialized = dz6.e(comp, mainModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(nodeFactory);
             } else {
-                comp.j0();
+                comp.useNode();
             }
-            ki setMeasurePolicy = yv0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             x17.a(comp, setMeasurePolicy, mainPolicy);
-            xv0 setLocals = yv0.e;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             x17.a(comp, setLocals, mainLocals);
-            ki setCompositeKey = yv0.g;
-            if (comp.D() || !cl2.a(comp.N(), mainKey)) {
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), mainKey)) {
                 vj.z(mainKey, comp, mainKey, setCompositeKey);
             }
-            ki setModifier = yv0.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             x17.a(comp, setModifier, mainMaterialized);
             // The content column is given LayoutWeightElement(1.0, true) so it fills the space
             // above the footer, with padding 16 by 14. Only when the engine is not custom does
             // z27.c wrap the trailing modifier.
-            tg3 contentModifier = androidx.compose.foundation.layout.a.m(kx6.d(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F,
+            Modifier contentModifier = androidx.compose.foundation.layout.a.m(kx6.d(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F,
                     true)), kx6.b(comp), false, 14), 16.0F, 14.0F).j(custom == 0 ? z27.c(modifier) : modifier);
             // The pv value gives an 18-unit gap between the header blocks of the content column.
             gs0 contentPolicy = es0.a(new pv(18.0F, true, spacingAlignment), columnAlignment, comp, 6);
             int contentKey = cz6.c(comp);
-            w04 contentLocals = comp.A();
-            tg3 contentMaterialized = dz6.e(comp, contentModifier);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(nodeFactory);
+            w04 contentLocals = comp.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = dz6.e(comp, contentModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(nodeFactory);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, contentPolicy);
             x17.a(comp, setLocals, contentLocals);
-            if (comp.D() || !cl2.a(comp.N(), contentKey)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), contentKey)) {
                 vj.z(contentKey, comp, contentKey, setCompositeKey);
             }
             x17.a(comp, setModifier, contentMaterialized);
@@ -472,7 +478,7 @@ public abstract class AIAssistSettingsKt {
             boolean builtin = cl2.a(getSourceText(engineState), "builtin");
             y50 rowAlignment = va.k;
             if (builtin) {
-                comp.X(-1654089571);
+                comp.startReplaceGroup(-1654089571);
                 String notice = g95.k0(spec.getNotice()).toString();
                 // The spec's own notice text is used when it is present. When g95.L flags it, a
                 // localized default text from selectByLocale is shown instead.
@@ -492,26 +498,26 @@ public abstract class AIAssistSettingsKt {
                         "Catatan: Mesin Bawaan Antigravity memanggil model ringan melalui RPC GetModelResponse lokal dari language_server dan menggunakan sebagian kecil kuota langganan Antigravity Anda. Jika ingin menghindari pemakaian kuota, pilih mesin kustom yang kompatibel dengan OpenAI, Gemini, atau Anthropic.",
                         "\u0e2b\u0e21\u0e32\u0e22\u0e40\u0e2b\u0e15\u0e38: \u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e43\u0e19\u0e15\u0e31\u0e27 Antigravity \u0e40\u0e23\u0e35\u0e22\u0e01\u0e42\u0e21\u0e40\u0e14\u0e25\u0e02\u0e19\u0e32\u0e14\u0e40\u0e25\u0e47\u0e01\u0e1c\u0e48\u0e32\u0e19 RPC GetModelResponse \u0e02\u0e2d\u0e07 language_server \u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07 \u0e41\u0e25\u0e30\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01 Antigravity \u0e40\u0e25\u0e47\u0e01\u0e19\u0e49\u0e2d\u0e22 \u0e2b\u0e32\u0e01\u0e44\u0e21\u0e48\u0e15\u0e49\u0e2d\u0e07\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32 \u0e41\u0e19\u0e30\u0e19\u0e33\u0e43\u0e2b\u0e49\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07\u0e41\u0e1a\u0e1a OpenAI-compatible, Gemini \u0e2b\u0e23\u0e37\u0e2d Anthropic \u0e41\u0e17\u0e19")
                         : notice;
-                tg3 noticeShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
+                Modifier noticeShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
                 long primary = colorScheme.r;
                 // The background uses the primary color at alpha 0.14 when colorScheme.a is set
                 // and 0.1 otherwise. The border is 0.7 wide at alpha 0.38, and both share the
                 // 10-unit rounded shape.
-                tg3 noticeModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(colorScheme.a
+                Modifier noticeModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(colorScheme.a
                         ? 0.14F : 0.1F, primary), noticeShape), 0.7F, fr0.c(0.38F, colorScheme.r), yl4.b(10.0F)), 12.0F, 10.0F);
                 em4 noticePolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                 int noticeKey = cz6.c(comp);
-                w04 noticeLocals = comp.A();
-                tg3 noticeMaterialized = dz6.e(comp, noticeModifier);
-                comp.b0();
-                if (comp.D()) {
-                    comp.m(nodeFactory);
+                w04 noticeLocals = comp.getCurrentCompositionLocalMap();
+                Modifier noticeMaterialized = dz6.e(comp, noticeModifier);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(nodeFactory);
                 } else {
-                    comp.j0();
+                    comp.useNode();
                 }
                 x17.a(comp, setMeasurePolicy, noticePolicy);
                 x17.a(comp, setLocals, noticeLocals);
-                if (comp.D() || !cl2.a(comp.N(), noticeKey)) {
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), noticeKey)) {
                     vj.z(noticeKey, comp, noticeKey, setCompositeKey);
                 }
                 x17.a(comp, setModifier, noticeMaterialized);
@@ -527,11 +533,11 @@ public abstract class AIAssistSettingsKt {
                 // the 16-unit icon and the 8-unit gap.
                 yj5.b(noticeText, fm4.a(modifier, 1.0F), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072,
                         6, 130032);
-                comp.t();
-                comp.u();
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
-                comp.X(-1979400843);
-                comp.u();
+                comp.startReplaceGroup(-1979400843);
+                comp.endReplaceGroup();
             }
             // Button that applies a switch to the built-in or inherited engine
             switchButton: {
@@ -541,61 +547,61 @@ public abstract class AIAssistSettingsKt {
                     // draft "inherit" shows it, while saved "inherit" with draft "inherit" does
                     // not.
                     if (!cl2.a(getSourceText(engineState), "inherit") && !cl2.a(getSourceText(engineState), "builtin") || cl2.a(getSourceText(engineState), engineMode)) {
-                        comp.X(-1979400843);
+                        comp.startReplaceGroup(-1979400843);
                         break switchButton;
                     }
                 } else if (!cl2.a(getSourceText(engineState), "builtin") || cl2.a(engineMode, "builtin")) {
-                    comp.X(-1979400843);
+                    comp.startReplaceGroup(-1979400843);
                     break switchButton;
                 }
-                comp.X(-1648884454);
+                comp.startReplaceGroup(-1648884454);
                 // The button is disabled while saving is in progress, as well as when the section
                 // is disabled.
                 boolean buttonEnabled = enabled && !isLoading(savingState);
                 long accent = colorScheme.p;
                 s90 buttonColors = t90.a(accent, fr0.d, 0L, 0L, comp, 12);
                 xl4 buttonShape = yl4.b(12.0F);
-                tg3 buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(modifier), 46.0F);
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(modifier), 46.0F);
                 // The action is rebuilt when the host or scope changes, when any draft state's
                 // identity changes, or when the enabled bits of dirty read 32, the value set when
-                // comp.h(enabled) reported true.
-                boolean actionChanged = comp.i(host) | comp.g(engineState) | (dirty & 0x70) == 32 | comp.i(scope) | comp.g(apiKeyState) | comp.g(touchedState)
-                        | comp.g(baseUrlState) | comp.g(modelState);
-                Object actionSlot = comp.N();
+                // comp.changed(enabled) reported true.
+                boolean actionChanged = comp.changedInstance(host) | comp.changed(engineState) | (dirty & 0x70) == 32 | comp.changedInstance(scope) | comp.changed(apiKeyState) | comp.changed(touchedState)
+                        | comp.changed(baseUrlState) | comp.changed(modelState);
+                Object actionSlot = comp.rememberedValue();
                 if (actionChanged || actionSlot == empty) {
                     // This constructor captures enabled and the saved result states directly. The
                     // test and save buttons use a different constructor with a trailing variant
                     // number.
                     AiAssistSaveAction action = new AiAssistSaveAction(host, nextPrompt, engineState, enabled, scope, savingState,
                             resultSuccessState, resultMessageState, elapsedState, apiKeyState, touchedState, baseUrlState, modelState);
-                    comp.g0(action);
+                    comp.updateRememberedValue(action);
                     actionSlot = action;
                 }
                 d72 onClick = (d72) actionSlot;
                 mu0 label = l76.c(100103819, new SwitchEngineLabel(nextPrompt, savingState, engineState), comp);
                 ax6.a(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, label, comp, 805306416, 480);
             }
-            comp.u();
+            comp.endReplaceGroup();
             // Custom engines get endpoint presets, a credentials editor and a footer with test and
             // save buttons. "builtin" and "inherit" drafts get only an inline result banner.
             if (!cl2.a(getSourceText(engineState), "builtin") && !cl2.a(getSourceText(engineState), "inherit")) {
-                comp.X(-1645579296);
+                comp.startReplaceGroup(-1645579296);
                 // Presets are listed only when the resolved spec has at least one endpoint preset.
                 // An empty list opens an empty group and draws no title.
                 if (!spec.getEndpointPresets().isEmpty()) {
                     gs0 presetsPolicy = es0.a(vj.e(comp, -1646382103, 8.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int presetsKey = cz6.c(comp);
-                    w04 presetsLocals = comp.A();
-                    tg3 presetsMaterialized = dz6.e(comp, modifier);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(nodeFactory);
+                    w04 presetsLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier presetsMaterialized = dz6.e(comp, modifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, presetsPolicy);
                     x17.a(comp, setLocals, presetsLocals);
-                    if (comp.D() || !cl2.a(comp.N(), presetsKey)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), presetsKey)) {
                         vj.z(presetsKey, comp, presetsKey, setCompositeKey);
                     }
                     x17.a(comp, setModifier, presetsMaterialized);
@@ -614,24 +620,24 @@ public abstract class AIAssistSettingsKt {
                     r42 titleWeight = r42.h;
                     yj5.b(presetsTitle, androidx.compose.foundation.layout.a.n(modifier, 4.0F, 0.0F, 2), secondary, titleSize, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, comp, 199728, 0, 131024);
-                    tg3 chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(modifier), kx6.b(comp));
+                    Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(modifier), kx6.b(comp));
                     em4 chipsPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 6);
                     int chipsKey = cz6.c(comp);
-                    w04 chipsLocals = comp.A();
-                    tg3 chipsMaterialized = dz6.e(comp, chipsModifier);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(nodeFactory);
+                    w04 chipsLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier chipsMaterialized = dz6.e(comp, chipsModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, chipsPolicy);
                     x17.a(comp, setLocals, chipsLocals);
-                    if (comp.D() || !cl2.a(comp.N(), chipsKey)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), chipsKey)) {
                         vj.z(chipsKey, comp, chipsKey, setCompositeKey);
                     }
                     x17.a(comp, setModifier, chipsMaterialized);
-                    comp.X(1708959320);
+                    comp.startReplaceGroup(1708959320);
                     // Each preset becomes one chip. The draft base URL is compared against each
                     // preset on every pass, so several chips are highlighted at once when n95.j
                     // accepts several of them.
@@ -639,7 +645,7 @@ public abstract class AIAssistSettingsKt {
                         // Both the draft URL and the preset URL pass through g95.k0 before n95.j
                         // compares them.
                         boolean selected = n95.j(g95.k0(getTargetText(baseUrlState)).toString(), g95.k0(preset.getBaseUrl()).toString());
-                        tg3 chipShape = my6.d(tg3.Companion, yl4.b(999.0F));
+                        Modifier chipShape = my6.d(Modifier.Companion, yl4.b(999.0F));
                         long chipColor;
                         if (selected) {
                             chipColor = fr0.c(0.16F, accent);
@@ -649,40 +655,40 @@ public abstract class AIAssistSettingsKt {
                         // A selected chip gets a 1.0-wide accent border over an accent fill at
                         // alpha 0.16. Other chips get a 0.5 border in colorScheme.f over
                         // colorScheme.c, all with a 999-unit corner radius.
-                        tg3 chipModifier = ow6.a(androidx.compose.foundation.a.c(chipColor, chipShape), selected ? 1.0F : 0.5F, selected ? accent : colorScheme.f,
+                        Modifier chipModifier = ow6.a(androidx.compose.foundation.a.c(chipColor, chipShape), selected ? 1.0F : 0.5F, selected ? accent : colorScheme.f,
                                 yl4.b(999.0F));
                         // The click action is built per preset and keyed on that preset, so each
                         // chip keeps its own AiAssistUpdateAction. That action captures the draft,
                         // job, fetch and result states that it writes when tapped.
-                        boolean presetChanged = comp.i(host) | comp.g(touchedState) | comp.i(payload) | comp.g(engineState) | comp.g(preset) | comp.g(baseUrlState)
-                                | comp.g(modelState) | comp.g(apiKeyState);
-                        Object presetSlot = comp.N();
+                        boolean presetChanged = comp.changedInstance(host) | comp.changed(touchedState) | comp.changedInstance(payload) | comp.changed(engineState) | comp.changed(preset) | comp.changed(baseUrlState)
+                                | comp.changed(modelState) | comp.changed(apiKeyState);
+                        Object presetSlot = comp.rememberedValue();
                         if (presetChanged || presetSlot == empty) {
                             presetSlot = new AiAssistUpdateAction(host, payload, preset, nextPrompt, touchedState, engineState, baseUrlState,
                                     modelState, apiKeyState, jobState, fetchingModelsState, fetchErrorState, resultSuccessState,
                                     resultMessageState, elapsedState);
-                            comp.g0(presetSlot);
+                            comp.updateRememberedValue(presetSlot);
                         }
-                        tg3 chipClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipModifier, false,
+                        Modifier chipClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipModifier, false,
                                 null, (d72) presetSlot, 7), 12.0F, 7.0F);
                         fb3 chipPolicy = u70.d(va.b, false);
                         int chipKey = cz6.c(comp);
-                        w04 chipLocals = comp.A();
-                        tg3 chipMaterialized = dz6.e(comp, chipClickable);
-                        pn2 chipFactory = yv0.b;
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(chipFactory);
+                        w04 chipLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier chipMaterialized = dz6.e(comp, chipClickable);
+                        Function0 chipFactory = ComposeUiNode.Constructor;
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(chipFactory);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
-                        x17.a(comp, yv0.f, chipPolicy);
-                        x17.a(comp, yv0.e, chipLocals);
-                        ki chipSetKey = yv0.g;
-                        if (comp.D() || !cl2.a(comp.N(), chipKey)) {
+                        x17.a(comp, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+                        x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
+                        Function2 chipSetKey = ComposeUiNode.SetCompositeKeyHash;
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), chipKey)) {
                             vj.z(chipKey, comp, chipKey, chipSetKey);
                         }
-                        x17.a(comp, yv0.d, chipMaterialized);
+                        x17.a(comp, ComposeUiNode.SetModifier, chipMaterialized);
                         // The chip falls back to the preset id when g95.L flags the label, so
                         // every chip still has visible text.
                         String label = preset.getLabel();
@@ -698,18 +704,18 @@ public abstract class AIAssistSettingsKt {
                         long labelSize = q07.b(12.5);
                         yj5.b(label, null, labelColor, labelSize, selected ? r42.i : r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, comp, 3072, 0, 131026);
-                        comp.t();
+                        comp.endNode();
                     }
-                    // This closes the per-chip group opened before the loop, and the two comp.t()
+                    // This closes the per-chip group opened before the loop, and the two comp.endNode()
                     // calls then close the chip row and the presets column, in reverse order of
                     // opening.
-                    comp.u();
-                    comp.t();
-                    comp.t();
+                    comp.endReplaceGroup();
+                    comp.endNode();
+                    comp.endNode();
                 } else {
-                    comp.X(-1979400843);
+                    comp.startReplaceGroup(-1979400843);
                 }
-                comp.u();
+                comp.endReplaceGroup();
                 String credentialsTitle = selectByLocale("\u51ed\u636e\u4e0e\u63a5\u53e3", "\u6191\u8b49\u8207\u7aef\u9ede",
                         "Credentials & Endpoint",
                         "\u8a8d\u8a3c\u60c5\u5831\u3068\u30a8\u30f3\u30c9\u30dd\u30a4\u30f3\u30c8",
@@ -746,55 +752,55 @@ public abstract class AIAssistSettingsKt {
                 // Adds an 8-unit spacer after the credentials block, before the content column
                 // ends.
                 yq0.a(comp, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
-                comp.u();
+                comp.endReplaceGroup();
             } else {
                 // Without a footer, the last result is shown inline, but only when the message is
                 // neither null nor blank.
-                comp.X(-1615046714);
+                comp.startReplaceGroup(-1615046714);
                 String message = (String) resultMessageState.getValue();
                 if (message != null && !g95.L(message)) {
-                    comp.X(-1614939144);
+                    comp.startReplaceGroup(-1614939144);
                     // Only an explicit TRUE counts as success. A null flag next to a non-blank
                     // message gets the error tint and icon.
                     boolean success = cl2.a((Boolean) resultSuccessState.getValue(), Boolean.TRUE);
                     long tint = success ? colorScheme.q : colorScheme.s;
-                    tg3 bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
-                    tg3 bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
+                    Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
+                    Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
                             tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
                     em4 bannerPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                     int bannerKey = cz6.c(comp);
-                    w04 bannerLocals = comp.A();
-                    tg3 bannerMaterialized = dz6.e(comp, bannerModifier);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(nodeFactory);
+                    w04 bannerLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier bannerMaterialized = dz6.e(comp, bannerModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, bannerPolicy);
                     x17.a(comp, setLocals, bannerLocals);
-                    if (comp.D() || !cl2.a(comp.N(), bannerKey)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), bannerKey)) {
                         vj.z(bannerKey, comp, bannerKey, setCompositeKey);
                     }
                     x17.a(comp, setModifier, bannerMaterialized);
                     wf2 resultIcon = success ? fy6.a() : oy6.a();
-                    tg3 iconModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
+                    Modifier iconModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F, 13), 16.0F);
                     ue2.a(resultIcon, null, iconModifier, tint, comp, 432, 0);
-                    tg3 textColumnModifier = fm4.a(modifier, 1.0F);
+                    Modifier textColumnModifier = fm4.a(modifier, 1.0F);
                     gs0 textColumnPolicy = es0.a(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int textColumnKey = cz6.c(comp);
-                    w04 textColumnLocals = comp.A();
-                    tg3 textColumnMaterialized = dz6.e(comp, textColumnModifier);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(nodeFactory);
+                    w04 textColumnLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier textColumnMaterialized = dz6.e(comp, textColumnModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, textColumnPolicy);
                     x17.a(comp, setLocals, textColumnLocals);
-                    if (comp.D() || !cl2.a(comp.N(), textColumnKey)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), textColumnKey)) {
                         vj.z(textColumnKey, comp, textColumnKey, setCompositeKey);
                     }
                     x17.a(comp, setModifier, textColumnMaterialized);
@@ -810,49 +816,49 @@ public abstract class AIAssistSettingsKt {
                     // Timing is shown only for a success with a positive elapsed value, and it is
                     // formatted through Localizer.formatMillis.
                     if (success && elapsedState.h() > 0L) {
-                        comp.X(-150190070);
+                        comp.startReplaceGroup(-150190070);
                         Locale elapsedLocale = Localizer.turkishLocale;
                         yj5.b(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
-                        comp.X(-516075258);
+                        comp.startReplaceGroup(-516075258);
                     }
-                    comp.u();
-                    comp.t();
-                    comp.t();
+                    comp.endReplaceGroup();
+                    comp.endNode();
+                    comp.endNode();
                 } else {
-                    comp.X(-1979400843);
+                    comp.startReplaceGroup(-1979400843);
                 }
-                comp.u();
+                comp.endReplaceGroup();
                 // A 16-unit spacer ends the content for non-custom engines.
                 yq0.a(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0F));
-                comp.u();
+                comp.endReplaceGroup();
             }
             // This closes the content column. The footer below is a sibling inside the outer
             // column.
-            comp.t();
+            comp.endNode();
             // The footer sits outside the weighted content column, so it stays below the content,
             // under a 0.5 divider drawn at alpha 0.7.
             if (custom != 0) {
-                comp.X(993536804);
+                comp.startReplaceGroup(993536804);
                 g17.b(null, 0.5F, fr0.c(0.7F, colorScheme.f), comp, 48, 1);
-                tg3 footerBase = androidx.compose.foundation.layout.d.g(modifier);
-                tg3 footerModifier = androidx.compose.foundation.layout.a.m(z27.c(androidx.compose.foundation.a.c(colorScheme.b, footerBase)),
+                Modifier footerBase = androidx.compose.foundation.layout.d.g(modifier);
+                Modifier footerModifier = androidx.compose.foundation.layout.a.m(z27.c(androidx.compose.foundation.a.c(colorScheme.b, footerBase)),
                         16.0F, 12.0F);
                 pv footerSpacing = new pv(10.0F, true, spacingAlignment);
                 gs0 footerPolicy = es0.a(footerSpacing, columnAlignment, comp, 6);
                 int footerKey = cz6.c(comp);
-                w04 footerLocals = comp.A();
-                tg3 footerMaterialized = dz6.e(comp, footerModifier);
-                comp.b0();
-                if (comp.D()) {
-                    comp.m(nodeFactory);
+                w04 footerLocals = comp.getCurrentCompositionLocalMap();
+                Modifier footerMaterialized = dz6.e(comp, footerModifier);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(nodeFactory);
                 } else {
-                    comp.j0();
+                    comp.useNode();
                 }
                 x17.a(comp, setMeasurePolicy, footerPolicy);
                 x17.a(comp, setLocals, footerLocals);
-                if (comp.D() || !cl2.a(comp.N(), footerKey)) {
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), footerKey)) {
                     vj.z(footerKey, comp, footerKey, setCompositeKey);
                 }
                 x17.a(comp, setModifier, footerMaterialized);
@@ -860,7 +866,7 @@ public abstract class AIAssistSettingsKt {
                 // rules: the message must not be null or blank, and only TRUE counts as success.
                 String message = (String) resultMessageState.getValue();
                 if (message != null && !g95.L(message)) {
-                    comp.X(1192187935);
+                    comp.startReplaceGroup(1192187935);
                     boolean success = cl2.a((Boolean) resultSuccessState.getValue(), Boolean.TRUE);
                     long tint;
                     if (success) {
@@ -868,42 +874,42 @@ public abstract class AIAssistSettingsKt {
                     } else {
                         tint = colorScheme.s;
                     }
-                    tg3 bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
-                    tg3 bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
+                    Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
+                    Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
                             tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
                     em4 bannerPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                     int bannerKey = cz6.c(comp);
-                    w04 bannerLocals = comp.A();
-                    tg3 bannerMaterialized = dz6.e(comp, bannerModifier);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(nodeFactory);
+                    w04 bannerLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier bannerMaterialized = dz6.e(comp, bannerModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, bannerPolicy);
                     x17.a(comp, setLocals, bannerLocals);
-                    if (comp.D() || !cl2.a(comp.N(), bannerKey)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), bannerKey)) {
                         vj.z(bannerKey, comp, bannerKey, setCompositeKey);
                     }
                     x17.a(comp, setModifier, bannerMaterialized);
                     ue2.a(success ? fy6.a() : oy6.a(), null,
                             androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F, 13), 16.0F), tint, comp, 432, 0);
-                    tg3 textColumnModifier = fm4.a(modifier, 1.0F);
+                    Modifier textColumnModifier = fm4.a(modifier, 1.0F);
                     gs0 textColumnPolicy = es0.a(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int textColumnKey = cz6.c(comp);
-                    w04 textColumnLocals = comp.A();
-                    tg3 textColumnMaterialized = dz6.e(comp, textColumnModifier);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(nodeFactory);
+                    w04 textColumnLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier textColumnMaterialized = dz6.e(comp, textColumnModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, textColumnPolicy);
                     x17.a(comp, setLocals, textColumnLocals);
-                    if (comp.D() || !cl2.a(comp.N(), textColumnKey)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), textColumnKey)) {
                         vj.z(textColumnKey, comp, textColumnKey, setCompositeKey);
                     }
                     x17.a(comp, setModifier, textColumnMaterialized);
@@ -911,34 +917,34 @@ public abstract class AIAssistSettingsKt {
                     yj5.b(currentMessage != null ? currentMessage : emptyText, null, colorScheme.h, q07.d(13), null, null, 0L, null, null, q07.d(18),
                             0, false, 0, 0, null, null, comp, 3072, 6, 130034);
                     if (success && elapsedState.h() > 0L) {
-                        comp.X(-1717919055);
+                        comp.startReplaceGroup(-1717919055);
                         Locale elapsedLocale = Localizer.turkishLocale;
                         yj5.b(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
-                        comp.X(-2086422875);
+                        comp.startReplaceGroup(-2086422875);
                     }
-                    comp.u();
-                    comp.t();
-                    comp.t();
+                    comp.endReplaceGroup();
+                    comp.endNode();
+                    comp.endNode();
                 } else {
-                    comp.X(825214864);
+                    comp.startReplaceGroup(825214864);
                 }
-                comp.u();
-                tg3 buttonsModifier = androidx.compose.foundation.layout.d.g(modifier);
+                comp.endReplaceGroup();
+                Modifier buttonsModifier = androidx.compose.foundation.layout.d.g(modifier);
                 em4 buttonsPolicy = dm4.a(new pv(10.0F, true, spacingAlignment), rowAlignment, comp, 6);
                 int buttonsKey = cz6.c(comp);
-                w04 buttonsLocals = comp.A();
-                tg3 buttonsMaterialized = dz6.e(comp, buttonsModifier);
-                comp.b0();
-                if (comp.D()) {
-                    comp.m(nodeFactory);
+                w04 buttonsLocals = comp.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = dz6.e(comp, buttonsModifier);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(nodeFactory);
                 } else {
-                    comp.j0();
+                    comp.useNode();
                 }
                 x17.a(comp, setMeasurePolicy, buttonsPolicy);
                 x17.a(comp, setLocals, buttonsLocals);
-                if (comp.D() || !cl2.a(comp.N(), buttonsKey)) {
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), buttonsKey)) {
                     vj.z(buttonsKey, comp, buttonsKey, setCompositeKey);
                 }
                 x17.a(comp, setModifier, buttonsMaterialized);
@@ -947,13 +953,13 @@ public abstract class AIAssistSettingsKt {
                 boolean testEnabled = enabled && !isLoading(savingState);
                 xl4 testShape = yl4.b(12.0F);
                 yv3 testPadding = androidx.compose.foundation.layout.a.a(12.0F, 0.0F);
-                tg3 testModifier = androidx.compose.foundation.layout.d.j(fm4.a(modifier, 1.0F), 46.0F, 0.0F, 2);
-                boolean testDeps = comp.i(host) | comp.g(engineState) | comp.g(baseUrlState) | comp.g(modelState) | comp.g(apiKeyState);
+                Modifier testModifier = androidx.compose.foundation.layout.d.j(fm4.a(modifier, 1.0F), 46.0F, 0.0F, 2);
+                boolean testDeps = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState);
                 // The enabled bits are read once and reused in the keys for both the test and save
                 // actions.
                 int enabledBits = dirty & 0x70;
-                boolean testChanged = testDeps | enabledBits == 32 | comp.i(scope) | comp.g(touchedState);
-                Object testSlot = comp.N();
+                boolean testChanged = testDeps | enabledBits == 32 | comp.changedInstance(scope) | comp.changed(touchedState);
+                Object testSlot = comp.rememberedValue();
                 if (testChanged || testSlot == empty) {
                     // The trailing 2 selects the variant used by the test button and the trailing
                     // 3 below selects the save variant. Both capture the same draft, result and
@@ -961,7 +967,7 @@ public abstract class AIAssistSettingsKt {
                     AiAssistSaveAction testAction = new AiAssistSaveAction(host, nextPrompt, engineState, baseUrlState, modelState,
                             apiKeyState, enabled, scope, savingState, resultSuccessState, resultMessageState, elapsedState,
                             touchedState, 2);
-                    comp.g0(testAction);
+                    comp.updateRememberedValue(testAction);
                     testSlot = testAction;
                 }
                 // The test button uses ax6.c with no custom colors, while save uses ax6.a with
@@ -975,30 +981,30 @@ public abstract class AIAssistSettingsKt {
                 yv3 savePadding = androidx.compose.foundation.layout.a.a(12.0F, 0.0F);
                 // Save gets factor 1.35 from fm4.a against 1.0 for test, so with a 10-unit gap the
                 // two buttons split the row width in a 1.35 to 1 ratio.
-                tg3 saveModifier = androidx.compose.foundation.layout.d.j(fm4.a(modifier, 1.35F), 46.0F, 0.0F, 2);
-                boolean saveChanged = comp.i(host) | comp.g(engineState) | comp.g(baseUrlState) | comp.g(modelState) | comp.g(apiKeyState) | enabledBits == 32 | comp.i(scope)
-                        | comp.g(touchedState);
-                Object saveSlot = comp.N();
+                Modifier saveModifier = androidx.compose.foundation.layout.d.j(fm4.a(modifier, 1.35F), 46.0F, 0.0F, 2);
+                boolean saveChanged = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState) | enabledBits == 32 | comp.changedInstance(scope)
+                        | comp.changed(touchedState);
+                Object saveSlot = comp.rememberedValue();
                 if (saveChanged || saveSlot == empty) {
                     AiAssistSaveAction saveAction = new AiAssistSaveAction(host, nextPrompt, engineState, baseUrlState, modelState,
                             apiKeyState, enabled, scope, savingState, resultSuccessState, resultMessageState, elapsedState,
                             touchedState, 3);
-                    comp.g0(saveAction);
+                    comp.updateRememberedValue(saveAction);
                     saveSlot = saveAction;
                 }
                 // The save label receives savingState, so it can reflect a save in progress.
                 ax6.a((d72) saveSlot, saveModifier, saveEnabled, saveShape, saveColors, null, null, savePadding, l76.c(868618686, new ActionLambda3(13, savingState), comp), comp,
                         817889280, 352);
-                comp.t();
-                comp.t();
+                comp.endNode();
+                comp.endNode();
             } else {
-                comp.X(626859039);
+                comp.startReplaceGroup(626859039);
             }
-            comp.u();
-            comp.t();
+            comp.endReplaceGroup();
+            comp.endNode();
             // Remote model picker dialog, filtered by the search query
             if (isRunning(modelPickerVisibleState)) {
-                comp.X(535905899);
+                comp.startReplaceGroup(535905899);
                 String query = g95.k0(getLanguageCode(modelQueryState)).toString();
                 Locale locale = Locale.ROOT;
                 // The query passes through g95.k0 and vj.r with Locale.ROOT before it is used in
@@ -1006,8 +1012,8 @@ public abstract class AIAssistSettingsKt {
                 String normalizedQuery = vj.r(locale, query, locale);
                 // The filter reruns when the model list identity or the processed query changes,
                 // and not on every keystroke that leaves the result unchanged.
-                boolean filterChanged = comp.g(getLogEntries(remoteModelsState)) | comp.g(normalizedQuery);
-                Object filteredSlot = comp.N();
+                boolean filterChanged = comp.changed(getLogEntries(remoteModelsState)) | comp.changed(normalizedQuery);
+                Object filteredSlot = comp.rememberedValue();
                 if (filterChanged || filteredSlot == empty) {
                     // An empty query keeps the held list object itself rather than a copy.
                     if (normalizedQuery.length() == 0) {
@@ -1033,16 +1039,16 @@ public abstract class AIAssistSettingsKt {
                         }
                         filteredSlot = matches;
                     }
-                    comp.g0(filteredSlot);
+                    comp.updateRememberedValue(filteredSlot);
                 }
                 List filteredModels = (List) filteredSlot;
                 long dialogColor = colorScheme.c;
-                Object dismissSlot = comp.N();
+                Object dismissSlot = comp.rememberedValue();
                 if (dismissSlot == empty) {
                     // Built only once around modelPickerVisibleState. Dismissing the dialog works
                     // only through that shared state.
                     dismissSlot = new BooleanStateAction2(2, modelPickerVisibleState);
-                    comp.g0(dismissSlot);
+                    comp.updateRememberedValue(dismissSlot);
                 }
                 // ProviderDetailsContent receives the fetch and job states, and PluginPanelContent
                 // receives the filtered list along with modelState and touchedState. Picking a
@@ -1057,13 +1063,13 @@ public abstract class AIAssistSettingsKt {
                         modelQueryState, fetchErrorState, resultMessageState, resultSuccessState, modelPickerVisibleState), comp), null,
                         dialogColor, 0L, 0L, 0L, null, comp, 1769526, 16028);
             } else {
-                comp.X(161290057);
+                comp.startReplaceGroup(161290057);
             }
-            comp.u();
+            comp.endReplaceGroup();
         }
         // When a scope is returned, it stores ProviderSectionUpdate with the four original inputs.
         // The caller's changed value is passed on, not the dirty value computed above.
-        ng4 restartScope = comp.v();
+        ng4 restartScope = comp.endRestartGroup();
         if (restartScope != null) {
             restartScope.e(new ProviderSectionUpdate(payload, enabled, nextPrompt, changed));
         }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.quaderia.mobile.data.service.TranslationLogsResponse;
@@ -194,54 +198,54 @@ public abstract class AIAssistSettingsKt {
      * The response, loading, filter and error holders are remembered, so they persist across
      * recompositions of this panel.
      */
-    public static final void TranslationLogsPanel(boolean enabled, ComposeContext composer, int changed) {
+    public static final void TranslationLogsPanel(boolean enabled, Composer composer, int changed) {
         StatePolicy policy = StatePolicy.structural;
         NodeLambda alignStart = NodeLambda.alignStart;
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
-        impl.startRestart(833013355);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(833013355);
         // Bit value 4 marks enabled as changed since the last composition, and 2 marks it as
         // unchanged. The caller's bits are OR-ed in.
-        int dirty = changed | (impl.changedFlag(enabled) ? 4 : 2);
+        int dirty = changed | (impl.changed(enabled) ? 4 : 2);
         // The body is skipped only when the low two bits equal 2 and the composer allows skipping;
         // otherwise the whole panel is emitted again.
-        if ((dirty & 3) == 2 && impl.isSkipping()) {
+        if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipGroup();
         } else {
             ThemeColors colors = (ThemeColors) impl.readLocal(ThemeLocals.colors);
             // When the slot is empty, a ScopeHolder is created from the composer's effect context.
             // Its scope is the one the load effect and the refresh and clear actions launch on.
-            Object rememberedScope = impl.remembered();
-            ComposeContext.Companion.getClass();
+            Object rememberedScope = impl.rememberedValue();
+            Composer.Companion.getClass();
             EmptyMarker empty = ComposeContextCompanion.empty;
             TaskScope coroutineScope = ((ScopeHolder) (rememberedScope == empty
                     ? ScopeFactory.create(Effects.context(impl), impl) : rememberedScope)).scope;
             // remembered() returns slots in the order they are read. These four state slots, and
             // every later remembered read, must keep their sequence, because inserting or moving
             // one shifts every slot after it.
-            Object rememberedResponse = impl.remembered();
+            Object rememberedResponse = impl.rememberedValue();
             if (rememberedResponse == empty) {
                 rememberedResponse = States.mutable(null, policy);
-                impl.storeRemembered(rememberedResponse);
+                impl.updateRememberedValue(rememberedResponse);
             }
             MutableValue responseState = (MutableValue) rememberedResponse;
-            Object rememberedLoading = impl.remembered();
+            Object rememberedLoading = impl.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = States.mutable(Boolean.FALSE, policy);
-                impl.storeRemembered(rememberedLoading);
+                impl.updateRememberedValue(rememberedLoading);
             }
             MutableValue loadingState = (MutableValue) rememberedLoading;
-            Object rememberedFilter = impl.remembered();
+            Object rememberedFilter = impl.rememberedValue();
             if (rememberedFilter == empty) {
                 // The filter starts as the empty key, which is the key of the "All" chip, so the
                 // first load runs with no filter.
                 rememberedFilter = States.mutable("", policy);
-                impl.storeRemembered(rememberedFilter);
+                impl.updateRememberedValue(rememberedFilter);
             }
             MutableValue filterState = (MutableValue) rememberedFilter;
-            Object rememberedError = impl.remembered();
+            Object rememberedError = impl.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = States.mutable(null, policy);
-                impl.storeRemembered(rememberedError);
+                impl.updateRememberedValue(rememberedError);
             }
             MutableValue errorState = (MutableValue) rememberedError;
             Boolean enabledKey = enabled;
@@ -253,7 +257,7 @@ public abstract class AIAssistSettingsKt {
             // arrives; otherwise the stored block is reused. Either way the block holds the
             // current enabled value and scope.
             boolean effectChanged = enabledBits == 4 | impl.changedInstance(coroutineScope);
-            Object effectBlock = impl.remembered();
+            Object effectBlock = impl.rememberedValue();
             MutableValue loadingRef;
             MutableValue errorRef;
             TaskScope scope;
@@ -264,33 +268,33 @@ public abstract class AIAssistSettingsKt {
             } else {
                 LogsLoadEffect effect = new LogsLoadEffect(enabled, scope = coroutineScope,
                         loadingRef = loadingState, errorRef = errorState, filterState, responseState, null);
-                impl.storeRemembered(effect);
+                impl.updateRememberedValue(effect);
                 effectBlock = effect;
             }
             // The effect is keyed on enabled and the current filter string, so tapping another
             // chip or toggling enabled restarts it with the stored block.
             Effects.launchedEffect(enabledKey, filter, (Fn2) effectBlock, impl);
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillWidth = androidx.compose.foundation.layout.d.c;
             modifierCompanion.getClass();
             // The outer column spans the full width, is padded by 16 and 12, and puts 12 between
             // its children.
-            UiModifier columnModifier = ModifierUtils.decorated(
+            Modifier columnModifier = ModifierUtils.decorated(
                     androidx.compose.foundation.layout.a.m(fillWidth, 16.0F, 12.0F));
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, alignStart);
             AlignmentSpec.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, AlignmentValues.start, impl, 6);
-            int columnKey = impl.compoundKey;
-            LocalsMap columnLocals = impl.localsMap();
-            UiModifier columnMaterialized = Modifiers.materialize(impl, columnModifier);
-            UiNode.Companion.getClass();
+            int columnKey = impl.getCompoundKeyHash();
+            LocalsMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Modifiers.materialize(impl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             // Every layout node follows the same steps: startNode, then createNode when inserting
             // or useNode otherwise, then policy, locals, key hash and modifier, with a matching
             // end(true) to close it. The key hash is written only when inserting or when the
             // stored value differs.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -300,52 +304,52 @@ public abstract class AIAssistSettingsKt {
             LocalsSetter setLocals = UiNodeOps.setLocals;
             NodeUpdater.set(impl, setLocals, columnLocals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (impl.inserting || !Checks.same(impl.remembered(), columnKey)) {
+            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), columnKey)) {
                 KeyHashHelper.update(columnKey, impl, columnKey, setKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(impl, setModifier, columnMaterialized);
-            UiModifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             VerticalAlign centerVertically = AlignmentValues.centerVertically;
             // The header row pushes the chip row and the action row to opposite ends and centres
             // them vertically.
             RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
-            int headerKey = impl.compoundKey;
-            LocalsMap headerLocals = impl.localsMap();
-            UiModifier headerMaterialized = Modifiers.materialize(impl, headerModifier);
+            int headerKey = impl.getCompoundKeyHash();
+            LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = Modifiers.materialize(impl, headerModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setPolicy, headerPolicy);
             NodeUpdater.set(impl, setLocals, headerLocals);
-            if (impl.inserting || !Checks.same(impl.remembered(), headerKey)) {
+            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), headerKey)) {
                 KeyHashHelper.update(headerKey, impl, headerKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, headerMaterialized);
             SpacedArrangement chipSpacing = new SpacedArrangement(6.0F, true, alignStart);
             VerticalAlign top = AlignmentValues.top;
             RowPolicy chipRowPolicy = RowLayout.measurePolicy(chipSpacing, top, impl, 6);
-            int chipRowKey = impl.compoundKey;
-            LocalsMap chipRowLocals = impl.localsMap();
-            UiModifier chipRowMaterialized = Modifiers.materialize(impl, modifierCompanion);
+            int chipRowKey = impl.getCompoundKeyHash();
+            LocalsMap chipRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier chipRowMaterialized = Modifiers.materialize(impl, modifierCompanion);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setPolicy, chipRowPolicy);
             NodeUpdater.set(impl, setLocals, chipRowLocals);
-            if (impl.inserting || !Checks.same(impl.remembered(), chipRowKey)) {
+            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), chipRowKey)) {
                 KeyHashHelper.update(chipRowKey, impl, chipRowKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, chipRowMaterialized);
             // This group wraps the chip loop and is closed by end(false) after the loop,
             // separately from the end(true) calls that close nodes.
-            impl.startGroup(531164967);
+            impl.startReplaceableGroup(531164967);
             // Each pair is a filter key and its label. The keys "", "error" and "cache_hit" are
             // the only values a chip writes into filterState, and the effect receives them.
             Tuple[] filters = new Tuple[3];
@@ -370,8 +374,8 @@ public abstract class AIAssistSettingsKt {
                 // A selected chip uses the accent fill with a transparent border; the others use
                 // the surface fill with the border colour. Clip and border share a corner radius
                 // of 999.
-                UiModifier chipBackground = androidx.compose.foundation.a.b(
-                        Clipping.clip(UiModifier.Companion, Shapes.rounded(999.0F)),
+                Modifier chipBackground = androidx.compose.foundation.a.b(
+                        Clipping.clip(Modifier.Companion, Shapes.rounded(999.0F)),
                         selected ? colors.accent : colors.surface, ShapeDefaults.rectangle);
                 long borderColor;
                 if (selected) {
@@ -380,37 +384,37 @@ public abstract class AIAssistSettingsKt {
                 } else {
                     borderColor = colors.border;
                 }
-                UiModifier chipBorder = Borders.border(chipBackground, 0.5F, borderColor, Shapes.rounded(999.0F));
+                Modifier chipBorder = Borders.border(chipBackground, 0.5F, borderColor, Shapes.rounded(999.0F));
                 // The click handler is remembered per chip and rebuilt only when that chip's key
                 // changes, so recompositions reuse the same ValueSetter, which is built from the
                 // key and filterState.
-                boolean keyChanged = impl.changedValue(key);
-                Object onSelect = impl.remembered();
+                boolean keyChanged = impl.changed(key);
+                Object onSelect = impl.rememberedValue();
                 MutableValue filterRef;
                 selectBlock: {
                     if (!keyChanged) {
-                        ComposeContext.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onSelect != empty) {
                             filterRef = filterState;
                             break selectBlock;
                         }
                     }
                     onSelect = new ValueSetter(key, filterRef = filterState, 2);
-                    impl.storeRemembered(onSelect);
+                    impl.updateRememberedValue(onSelect);
                 }
                 // The clickable modifier wraps the border and the 10 by 5 padding is applied
                 // inside it, so the padding area also responds to taps.
-                UiModifier chipModifier = androidx.compose.foundation.layout.a.m(
+                Modifier chipModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.f(chipBorder, false, null, (Fn0) onSelect, 7), 10.0F, 5.0F);
                 AlignmentSpec.Companion.getClass();
                 LayoutPolicy chipPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
-                int chipKey = impl.compoundKey;
-                LocalsMap chipLocals = impl.localsMap();
-                UiModifier chipMaterialized = Modifiers.materialize(impl, chipModifier);
-                UiNode.Companion.getClass();
+                int chipKey = impl.getCompoundKeyHash();
+                LocalsMap chipLocals = impl.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = Modifiers.materialize(impl, chipModifier);
+                ComposeUiNode.Companion.getClass();
                 NodeFactory chipFactory = UiNodeOps.factory;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(chipFactory);
                 } else {
                     impl.useNode();
@@ -418,7 +422,7 @@ public abstract class AIAssistSettingsKt {
                 NodeUpdater.set(impl, UiNodeOps.setPolicy, chipPolicy);
                 NodeUpdater.set(impl, UiNodeOps.setLocals, chipLocals);
                 NodeLambda chipSetKeyHash = UiNodeOps.setKeyHash;
-                if (impl.inserting || !Checks.same(impl.remembered(), chipKey)) {
+                if (impl.getInserting() || !Checks.same(impl.rememberedValue(), chipKey)) {
                     KeyHashHelper.update(chipKey, impl, chipKey, chipSetKeyHash);
                 }
                 NodeUpdater.set(impl, UiNodeOps.setModifier, chipMaterialized);
@@ -433,23 +437,23 @@ public abstract class AIAssistSettingsKt {
                 TextWeight.Companion.getClass();
                 Labels.text(label, null, textColor, textSize, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, impl, 199680, 0, 131026);
-                impl.end(true);
+                impl.endNode();
                 filterState = filterRef;
             }
             // end(false) closes the chip group and end(true) closes the chip row node.
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             SpacedArrangement actionSpacing = new SpacedArrangement(8.0F, true, alignStart);
-            ModifierCompanion actionCompanion = UiModifier.Companion;
+            Modifier.Companion actionCompanion = Modifier.Companion;
             AlignmentSpec.Companion.getClass();
             RowPolicy actionPolicy = RowLayout.measurePolicy(actionSpacing, top, impl, 6);
-            int actionKey = impl.compoundKey;
-            LocalsMap actionLocals = impl.localsMap();
-            UiModifier actionMaterialized = Modifiers.materialize(impl, actionCompanion);
-            UiNode.Companion.getClass();
+            int actionKey = impl.getCompoundKeyHash();
+            LocalsMap actionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier actionMaterialized = Modifiers.materialize(impl, actionCompanion);
+            ComposeUiNode.Companion.getClass();
             NodeFactory actionFactory = UiNodeOps.factory;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(actionFactory);
             } else {
                 impl.useNode();
@@ -459,7 +463,7 @@ public abstract class AIAssistSettingsKt {
             LocalsSetter actionSetLocals = UiNodeOps.setLocals;
             NodeUpdater.set(impl, actionSetLocals, actionLocals);
             NodeLambda actionSetKeyHash = UiNodeOps.setKeyHash;
-            if (impl.inserting || !Checks.same(impl.remembered(), actionKey)) {
+            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), actionKey)) {
                 KeyHashHelper.update(actionKey, impl, actionKey, actionSetKeyHash);
             }
             NodeLambda actionSetModifier = UiNodeOps.setModifier;
@@ -475,7 +479,7 @@ public abstract class AIAssistSettingsKt {
             // The refresh and clear handlers are rebuilt under the same condition as the effect
             // block: enabled changed, or the scope instance differs.
             boolean refreshChanged = enabledBits == 4 | impl.changedInstance(scope);
-            Object rememberedRefresh = impl.remembered();
+            Object rememberedRefresh = impl.rememberedValue();
             Object onRefresh;
             MutableValue filterRef;
             MutableValue errorRef2;
@@ -483,7 +487,7 @@ public abstract class AIAssistSettingsKt {
             MutableValue loadingRef2;
             refreshBlock: {
                 if (!refreshChanged) {
-                    ComposeContext.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedRefresh != empty) {
                         onRefresh = rememberedRefresh;
                         loadingRef2 = loadingRef;
@@ -498,7 +502,7 @@ public abstract class AIAssistSettingsKt {
                 // holders.
                 onRefresh = new LogAction(enabled, scope, loadingRef2 = loadingRef, errorRef2 = errorRef,
                         filterRef = filterState, responseRef = responseState);
-                impl.storeRemembered(onRefresh);
+                impl.updateRememberedValue(onRefresh);
             }
             // The label itself is the click target, padded by 4 on every side.
             Labels.text(refreshLabel,
@@ -511,12 +515,12 @@ public abstract class AIAssistSettingsKt {
             long clearColor = colors.dangerText;
             long clearSize = TextUnits.sp(13);
             boolean clearChanged = impl.changedInstance(scope) | enabledBits == 4;
-            Object rememberedClear = impl.remembered();
+            Object rememberedClear = impl.rememberedValue();
             Object onClear;
             MutableValue loadingRef3;
             clearBlock: {
                 if (!clearChanged) {
-                    ComposeContext.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedClear != empty) {
                         onClear = rememberedClear;
                         loadingRef3 = loadingRef2;
@@ -524,15 +528,15 @@ public abstract class AIAssistSettingsKt {
                     }
                 }
                 onClear = new LogAction(scope, enabled, loadingRef3 = loadingRef2, errorRef2, filterRef, responseRef);
-                impl.storeRemembered(onClear);
+                impl.updateRememberedValue(onClear);
             }
             Labels.text(clearLabel,
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(actionCompanion, false, null,
                             (Fn0) onClear, 7), 4.0F), clearColor, clearSize, medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 131024);
             // Closes the action row and then the header row, in that order.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
             boolean loading = (Boolean) loadingRef3.getValue();
             BiasAlign center = AlignmentValues.center;
             // The spinner shows only while loading and no response is stored. A refresh over
@@ -541,22 +545,22 @@ public abstract class AIAssistSettingsKt {
             if (loading && (TranslationLogsResponse) responseRef.getValue() == null) {
                 // Each body branch opens a group with its own key, so switching branches replaces
                 // the content instead of reusing the other branch's slots.
-                impl.startGroup(927475214);
-                UiModifier spinnerBoxModifier = androidx.compose.foundation.layout.a.l(
+                impl.startReplaceableGroup(927475214);
+                Modifier spinnerBoxModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.d.f(actionCompanion, 1.0F), 24.0F);
                 LayoutPolicy spinnerBoxPolicy = BoxLayout.measurePolicy(center, false);
-                int spinnerBoxKey = impl.compoundKey;
-                LocalsMap spinnerBoxLocals = impl.localsMap();
-                UiModifier spinnerBoxMaterialized = Modifiers.materialize(impl, spinnerBoxModifier);
+                int spinnerBoxKey = impl.getCompoundKeyHash();
+                LocalsMap spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier spinnerBoxMaterialized = Modifiers.materialize(impl, spinnerBoxModifier);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(actionFactory);
                 } else {
                     impl.useNode();
                 }
                 NodeUpdater.set(impl, actionSetPolicy, spinnerBoxPolicy);
                 NodeUpdater.set(impl, actionSetLocals, spinnerBoxLocals);
-                if (impl.inserting || !Checks.same(impl.remembered(), spinnerBoxKey)) {
+                if (impl.getInserting() || !Checks.same(impl.rememberedValue(), spinnerBoxKey)) {
                     KeyHashHelper.update(spinnerBoxKey, impl, spinnerBoxKey, actionSetKeyHash);
                 }
                 NodeUpdater.set(impl, actionSetModifier, spinnerBoxMaterialized);
@@ -564,22 +568,22 @@ public abstract class AIAssistSettingsKt {
                 // by 24.
                 Progress.spinner(2.0F, 0, 390, 24, colors.accent, 0L, impl,
                         androidx.compose.foundation.layout.d.n(actionCompanion, 22.0F));
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 String error = (String) errorRef2.getValue();
                 // An error that is non-null and not blank takes priority over the entries and
                 // hides the list even when a response is stored.
                 if (error != null && !TextOps.isBlank(error)) {
-                    impl.startGroup(927760042);
+                    impl.startReplaceableGroup(927760042);
                     String currentError = (String) errorRef2.getValue();
                     // The holder is read a second time, and null becomes an empty string.
                     String errorText = currentError == null ? "" : currentError;
                     Labels.text(errorText, null, colors.dangerText, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 3072, 0, 131058);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.startGroup(927993007);
+                    impl.startReplaceableGroup(927993007);
                     TranslationLogsResponse response = (TranslationLogsResponse) responseRef.getValue();
                     List entries;
                     // A null response and null entries both become the empty list, so either case
@@ -593,22 +597,22 @@ public abstract class AIAssistSettingsKt {
                         entries = EmptyList.instance;
                     }
                     if (entries.isEmpty()) {
-                        impl.startGroup(927977166);
-                        UiModifier emptyBoxModifier = androidx.compose.foundation.layout.a.l(
+                        impl.startReplaceableGroup(927977166);
+                        Modifier emptyBoxModifier = androidx.compose.foundation.layout.a.l(
                                 androidx.compose.foundation.layout.d.f(actionCompanion, 1.0F), 28.0F);
                         LayoutPolicy emptyBoxPolicy = BoxLayout.measurePolicy(center, false);
-                        int emptyBoxKey = impl.compoundKey;
-                        LocalsMap emptyBoxLocals = impl.localsMap();
-                        UiModifier emptyBoxMaterialized = Modifiers.materialize(impl, emptyBoxModifier);
+                        int emptyBoxKey = impl.getCompoundKeyHash();
+                        LocalsMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier emptyBoxMaterialized = Modifiers.materialize(impl, emptyBoxModifier);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(actionFactory);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(impl, actionSetPolicy, emptyBoxPolicy);
                         NodeUpdater.set(impl, actionSetLocals, emptyBoxLocals);
-                        if (impl.inserting || !Checks.same(impl.remembered(), emptyBoxKey)) {
+                        if (impl.getInserting() || !Checks.same(impl.rememberedValue(), emptyBoxKey)) {
                             KeyHashHelper.update(emptyBoxKey, impl, emptyBoxKey, actionSetKeyHash);
                         }
                         NodeUpdater.set(impl, actionSetModifier, emptyBoxMaterialized);
@@ -625,40 +629,40 @@ public abstract class AIAssistSettingsKt {
                                 "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e01\u0e32\u0e23\u0e41\u0e1b\u0e25"),
                                 null, colors.mutedText, TextUnits.spOf(13.5), null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, impl, 3072, 0, 131058);
-                        impl.end(true);
-                        impl.end(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(928765341);
+                        impl.startReplaceableGroup(928765341);
                         // The list takes weight 1 in the column and fills the remaining height.
                         // Its item content is rebuilt only for a different entries instance or a
                         // change in colours.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, alignStart);
-                        boolean listChanged = impl.changedInstance(entries) | impl.changedValue(colors);
-                        Object listContent = impl.remembered();
+                        boolean listChanged = impl.changedInstance(entries) | impl.changed(colors);
+                        Object listContent = impl.rememberedValue();
                         listBlock: {
                             if (!listChanged) {
-                                ComposeContext.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (listContent != empty) {
                                     break listBlock;
                                 }
                             }
                             listContent = new LogListContent(2, entries, colors);
-                            impl.storeRemembered(listContent);
+                            impl.updateRememberedValue(listContent);
                         }
                         LazyList.column(element, null, null, listSpacing, null, null, false, (Fn1) listContent, impl,
                                 24576, 238);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
             }
             // Closes the outer column node that was opened before the header.
-            impl.end(true);
+            impl.endNode();
         }
         // endRestart returns a scope only when recomposition may be needed. Its restart callback
         // receives the same enabled and changed arguments.
-        RestartScope restartScope = impl.endRestart();
+        RestartScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRestart = new PanelRestarter(enabled, changed);
         }

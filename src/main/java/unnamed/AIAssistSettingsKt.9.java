@@ -5,13 +5,20 @@
  * continuity and inference channel. Each block's body is a content object that receives the theme
  * colors, the caller's status and prefs, the loading flag, the toggle callback and two
  * coroutine-scope values. The translation rows take their text from languageInfo.language, while
- * the other headers take theirs from Strings.currentLanguage(). These are two separate ordinal
+ * the other headers take theirs from Localizer.currentLanguage(). These are two separate ordinal
  * schemes, so the same case number selects different text in each. savePrefsAndSync is the write
  * path: it stores new prefs in AiAssistRepository, notifies the caller, and can optionally start a
  * background sync that carries a JSON patch.
  */
 package unnamed;
-import android.content.res.Configuration;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -37,36 +44,36 @@ public abstract class AIAssistSettingsKt {
      */
     public static final void AIAssistSection(final AIAssistStatusPayload status, final String overrideStatus,
             final boolean isLoading, final e72 onToggle, final d72 onTranslateTranscript,
-            final d72 onOpenCascadeWorkspace, final d72 onOpenSwarmBoard, ew0 composer, final int i) {
+            final d72 onOpenCascadeWorkspace, final d72 onOpenSwarmBoard, Composer composer, final int i) {
         // cw0.b is the sentinel that N() results are compared against. The coroutine-scope holder
         // and the remembered LanguageInfo are both replaced by fresh values whenever N() returns
         // exactly this object.
         sc2 empty = cw0.b;
-        // composer is cast to mw0 with no check, so any other ew0 implementation throws
+        // composer is cast to ComposerImpl with no check, so any other Composer implementation throws
         // ClassCastException here before anything is composed.
-        mw0 startRestartGroup = (mw0) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         // The constant 1012745073 is passed to Z at the start, and the same composer object is
         // used for the v() call at the end on both the skip and the compose paths.
-        startRestartGroup.Z(1012745073);
+        startRestartGroup.startRestartGroup(1012745073);
         // Each check adds one of two values: i(status) adds 4 or 2, g(overrideStatus) 32 or 16,
         // h(isLoading) 256 or 128, and the three d72 callbacks add 16384 or 8192, 131072 or 65536,
         // and 1048576 or 524288. The mask 0x92493 keeps bit 0, each lower value and 1024. For
         // example, all checks false give 598162; adding 1024 from i gives 599186 with bit 0 clear,
         // so the body can be skipped if E() is true. onToggle has no check of its own, so its 1024
         // can come only from i.
-        if (((i | (startRestartGroup.i(status) ? 4 : 2) | (startRestartGroup.g(overrideStatus) ? 32 : 16)
-                | (startRestartGroup.h(isLoading) ? 256 : 128) | (startRestartGroup.i(onTranslateTranscript) ? 16384 : 8192)
-                | (startRestartGroup.i(onOpenCascadeWorkspace) ? 131072 : 65536)
-                | (startRestartGroup.i(onOpenSwarmBoard) ? 1048576 : 524288)) & 0x92493) == 599186
-                && startRestartGroup.E()) {
+        if (((i | (startRestartGroup.changedInstance(status) ? 4 : 2) | (startRestartGroup.changed(overrideStatus) ? 32 : 16)
+                | (startRestartGroup.changed(isLoading) ? 256 : 128) | (startRestartGroup.changedInstance(onTranslateTranscript) ? 16384 : 8192)
+                | (startRestartGroup.changedInstance(onOpenCascadeWorkspace) ? 131072 : 65536)
+                | (startRestartGroup.changedInstance(onOpenSwarmBoard) ? 1048576 : 524288)) & 0x92493) == 599186
+                && startRestartGroup.getSkipping()) {
             // On the skip path R() is the only call, so none of the language detection, text
             // selection or layout below runs. Control goes straight to the v() call that attaches
             // SectionRecompose.
-            startRestartGroup.R();
+            startRestartGroup.skipToGroupEnd();
         } else {
             // The ThemeColors read here is passed as the first argument to every content object in
             // this section, so all four blocks share one color set per pass.
-            ThemeColors instance = (ThemeColors) startRestartGroup.l(DimensionKeys.LocalThemeColors);
+            ThemeColors instance = (ThemeColors) startRestartGroup.consume(DimensionKeys.LocalThemeColors);
             // j47.a gives the value named rememberedCoroutineScope. It is passed alongside the
             // separate coroutineScope value to the translation, settings-panel and inference
             // bodies, and the constructors keep the two in distinct parameter positions.
@@ -74,27 +81,27 @@ public abstract class AIAssistSettingsKt {
             // The value from N() is either the sentinel empty, in which case dj3.e builds a new
             // holder, or an earlier object that is cast to lx0 as it is. Either way, only its
             // field e is kept as coroutineScope.
-            Object scopeHolder = startRestartGroup.N();
-            ew0.Companion.getClass();
+            Object scopeHolder = startRestartGroup.rememberedValue();
+            Composer.Companion.getClass();
             d11 coroutineScope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k(startRestartGroup), startRestartGroup)
                     : scopeHolder)).e;
             // LocaleList.toLanguageTags joins every system locale with commas. For example, two
             // locales give "en-US,fr-FR", so reordering or adding a locale changes the string even
             // when the first locale stays the same.
-            String languageTag = ((Configuration) startRestartGroup.l(AndroidCompositionLocals_androidKt.a))
+            String languageTag = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().toLanguageTags();
             // Calling getClass on the string throws NullPointerException if toLanguageTags
             // returned null, so that case stops here instead of inside g.
             languageTag.getClass();
-            Locale defaultLocale = Strings.defaultLocale;
-            // g is called on Strings.languageCode first and its result is saved. The next line ORs
+            Locale defaultLocale = Localizer.turkishLocale;
+            // g is called on Localizer.languageCode first and its result is saved. The next line ORs
             // it with the result for languageTag.
-            boolean languageChanged = startRestartGroup.g(Strings.languageCode);
+            boolean languageChanged = startRestartGroup.changed(Localizer.languageCode);
             // The non-short-circuit | makes g(languageTag) run even when languageChanged is
             // already true. With || that second call would be skipped whenever the language code
             // changed.
-            boolean invalid = startRestartGroup.g(languageTag) | languageChanged;
-            Object rememberedLanguage = startRestartGroup.N();
+            boolean invalid = startRestartGroup.changed(languageTag) | languageChanged;
+            Object rememberedLanguage = startRestartGroup.rememberedValue();
             // Re-detect the language when the UI language or the system locales change
             if (invalid || rememberedLanguage == empty) {
                 LanguageInfo.Companion.getClass();
@@ -102,7 +109,7 @@ public abstract class AIAssistSettingsKt {
                 // returned the sentinel. Its result is passed to g0, and on other passes the
                 // earlier object from N() is cast and reused without detecting again.
                 rememberedLanguage = LanguageSelector.detectLanguage();
-                startRestartGroup.g0(rememberedLanguage);
+                startRestartGroup.updateRememberedValue(rememberedLanguage);
             }
             // Whatever N() returned must be a LanguageInfo, or this cast throws. Both the
             // translation texts and isTranslationAvailable come from this one object.
@@ -112,7 +119,7 @@ public abstract class AIAssistSettingsKt {
             AIAssistPrefsPayload prefs = status.getPrefs();
             // This flag alone decides which branch runs after the column node is set up: the false
             // branch builds the translation header and the true branch composes nothing there.
-            boolean isTranslationAvailable = languageInfo.isTranslationAvailable();
+            boolean isTranslationAvailable = languageInfo.skipsTranslation();
             String smartTranslationTitle;
             // The ten switches that follow all use languageInfo.language.ordinal(). Ordinals 1
             // through 13 each have their own text, and every other ordinal, including 0, falls to
@@ -688,14 +695,14 @@ public abstract class AIAssistSettingsKt {
             }
             // modifierCompanion is kept because it is used again at the end as the base of the
             // trailing element's modifier.
-            qg3 modifierCompanion = tg3.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             modifierCompanion.getClass();
             // The modifier chain is built from the inside out: fillMaxSize is first passed to
             // kx6.d with kx6.b(composer), false and 14, then to layout.a.m with 16.0F and 14.0F,
             // and the result is wrapped by z27.c. Reordering these calls changes the chain that
             // reaches the column.
-            tg3 convertSecond = z27.c(androidx.compose.foundation.layout.a.m(
+            Modifier convertSecond = z27.c(androidx.compose.foundation.layout.a.m(
                     kx6.d(fillMaxSize, kx6.b(startRestartGroup), false, 14), 16.0F, 14.0F));
             // pv gets 20.0F and true along with ki.o. Together with va.n it feeds es0.a, whose
             // result is the measure policy written into the column node.
@@ -704,39 +711,39 @@ public abstract class AIAssistSettingsKt {
             gs0 measurePolicy = es0.a(arrangementSpec, va.n, startRestartGroup, 6);
             // The field P is read before the node is created and compared afterwards, so the value
             // is read before b0() and m/j0 run.
-            int compoundKeyHash = startRestartGroup.P;
-            w04 localMap = startRestartGroup.n();
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            w04 localMap = startRestartGroup.getCurrentCompositionLocalMap();
             // dz6.e turns convertSecond into materializeModifier using the current composer. It is
             // written into the node last, after the measure policy, the locals and the key hash.
-            tg3 materializeModifier = dz6.e(startRestartGroup, convertSecond);
-            zv0.Companion.getClass();
-            pn2 composeNodeFactory = yv0.b;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, convertSecond);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Constructor;
             // Column node: create it on first composition, reuse it afterwards
-            startRestartGroup.b0();
-            // O selects between the two branches: when true a new node is made from yv0.b through
+            startRestartGroup.startReusableNode();
+            // O selects between the two branches: when true a new node is made from ComposeUiNode.Constructor through
             // m, and when false j0 is called instead, so the factory runs only on passes where O
             // is set.
-            if (startRestartGroup.O) {
-                startRestartGroup.m(composeNodeFactory);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(composeNodeFactory);
             } else {
-                startRestartGroup.j0();
+                startRestartGroup.useNode();
             }
-            // x17.a writes values into the node through the setters yv0.f for the measure policy
-            // and yv0.e for localMap.
-            x17.a(startRestartGroup, yv0.f, measurePolicy);
-            x17.a(startRestartGroup, yv0.e, localMap);
-            ki setter = yv0.g;
+            // x17.a writes values into the node through the setters ComposeUiNode.SetMeasurePolicy for the measure policy
+            // and ComposeUiNode.SetResolvedCompositionLocals for localMap.
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setter = ComposeUiNode.SetCompositeKeyHash;
             // The key-hash setter runs when O is true or when cl2.a finds that the stored N()
             // value differs from compoundKeyHash. On other passes the node keeps its earlier hash
             // and vj.z is not called.
-            if (startRestartGroup.O || !cl2.a(startRestartGroup.N(), compoundKeyHash)) {
-                vj.z(compoundKeyHash, startRestartGroup, compoundKeyHash, setter);
+            if (startRestartGroup.getInserting() || !cl2.a(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setter);
             }
-            x17.a(startRestartGroup, yv0.d, materializeModifier);
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetModifier, materializeModifier);
             // The two branches pass different constants to X, 895396370 and 628143355. Only the
             // first builds content; the second opens its group and goes directly to r(false).
             if (!isTranslationAvailable) {
-                startRestartGroup.X(895396370);
+                startRestartGroup.startReplaceGroup(895396370);
                 // All eighteen arguments are positional, and most of the labels are plain Strings.
                 // Swapping two labels, or a label and a description, still compiles and silently
                 // shows the text in the wrong row.
@@ -751,16 +758,16 @@ public abstract class AIAssistSettingsKt {
                 HeaderWithSubtitle(smartTranslationTitle, translationNote,
                         l76.c(1251789591, translationContent, startRestartGroup), startRestartGroup, 384, 0);
             } else {
-                startRestartGroup.X(628143355);
+                startRestartGroup.startReplaceGroup(628143355);
             }
             // r(false) follows both X branches, so it runs whichever constant X received above.
-            startRestartGroup.r(false);
+            startRestartGroup.endReplaceGroup();
             String promptSuggestionsTitle;
-            // These switches use Strings.currentLanguage(), not languageInfo. Here English sits
+            // These switches use Localizer.currentLanguage(), not languageInfo. Here English sits
             // under case 2, while in the ten switches above English is the default branch. An
             // ordinal outside 0 to 13 calls reportUnreachable and returns, which leaves the method
             // before the remaining headers and before v() is called.
-            switch (Strings.currentLanguage().ordinal()) {
+            switch (Localizer.currentLanguage().ordinal()) {
                 case 0:
                     promptSuggestionsTitle = "\u63d0\u793a\u8bcd\u5efa\u8bae";
                     break;
@@ -810,7 +817,7 @@ public abstract class AIAssistSettingsKt {
             String promptSuggestionsDesc;
             // This switch shares the ordinal scheme and the early-return default of the title
             // switch above. The chosen text is the subtitle of the prompt-suggestions header.
-            switch (Strings.currentLanguage().ordinal()) {
+            switch (Localizer.currentLanguage().ordinal()) {
                 case 0:
                     promptSuggestionsDesc = "\u5b58\u5728\u5ba1\u6279\u5361\u7247\u3001Proceed/Continue \u6309\u94ae\u6216\u8f93\u5165\u6846\u5df2\u6709\u8349\u7a3f\u65f6\u81ea\u52a8\u9690\u85cf\uff0c\u907f\u514d\u6253\u6270\u3002";
                     break;
@@ -868,7 +875,7 @@ public abstract class AIAssistSettingsKt {
             // A new language added to Strings needs a case in each of these switches. If a case is
             // missing, the default returns from the method, and the continuity and inference
             // headers are left out for that language.
-            switch (Strings.currentLanguage().ordinal()) {
+            switch (Localizer.currentLanguage().ordinal()) {
                 case 0:
                     continuityTitle = "\u957f\u4f1a\u8bdd\u9632\u5931\u5fc6";
                     break;
@@ -918,7 +925,7 @@ public abstract class AIAssistSettingsKt {
             String continuityDesc;
             // The subtitle text names the hooks.json path under ~/.gemini/config. This method only
             // displays that text; nothing here reads or writes the file.
-            switch (Strings.currentLanguage().ordinal()) {
+            switch (Localizer.currentLanguage().ordinal()) {
                 case 0:
                     continuityDesc = "\u5728\u672c\u673a ~/.gemini/config/hooks.json \u6ce8\u518c\u8f7b\u91cf\u539f\u751f Hook\uff1b\u89e6\u53d1 /compact \u6216\u81ea\u52a8\u538b\u7f29\u540e\uff0c\u4e0b\u4e00\u6b21\u8c03\u7528\u524d\u81ea\u52a8\u56de\u704c\u8fd1\u671f\u9700\u6c42\u3001\u6539\u52a8\u6587\u4ef6\u4e0e\u672a\u5b8c\u6210\u9879\uff08\u4ec5\u6ce8\u5165\u4e00\u6b21\uff0c\u4e0d\u989d\u5916\u6d88\u8017\u6a21\u578b\u8c03\u7528\uff09\u3002";
                     break;
@@ -974,7 +981,7 @@ public abstract class AIAssistSettingsKt {
             String inferenceTitle;
             // The title is chosen before the description. If the ordinal is out of range, the
             // method returns before any of the description branches below are evaluated.
-            switch (Strings.currentLanguage().ordinal()) {
+            switch (Localizer.currentLanguage().ordinal()) {
                 case 0:
                     inferenceTitle = "\u63a8\u7406\u901a\u9053";
                     break;
@@ -1032,7 +1039,7 @@ public abstract class AIAssistSettingsKt {
                 // Each case reads getModelName separately and puts either the model name or a
                 // fixed localized placeholder inside the parentheses. The choice depends only on
                 // whether g95.L(modelName) returns true.
-                switch (Strings.currentLanguage().ordinal()) {
+                switch (Localizer.currentLanguage().ordinal()) {
                     case 0: {
                         String modelName = status.getModelName();
                         inferenceDesc = "\u5f53\u524d\u5df2\u5207\u6362\u81f3\u81ea\u6709 API \u901a\u9053\uff08"
@@ -1144,7 +1151,7 @@ public abstract class AIAssistSettingsKt {
             } else if (!status.getAvailable()) {
                 // This branch is reached only when overrideStatus is null and
                 // getUsingCustomEngine() is false. The model name is not read on this path.
-                switch (Strings.currentLanguage().ordinal()) {
+                switch (Localizer.currentLanguage().ordinal()) {
                     case 0:
                         inferenceDesc = "\u5f53\u524d Antigravity \u7248\u672c\u4e0d\u652f\u6301\u539f\u751f GetModelResponse\uff0c\u53ef\u70b9\u8fdb\u4e0a\u65b9\u5207\u6362\u81ea\u6709 API Key\u3002";
                         break;
@@ -1195,7 +1202,7 @@ public abstract class AIAssistSettingsKt {
                 // This branch runs when status reports available and no custom engine. Like the
                 // unavailable branch, it is plain fixed text per ordinal with the same
                 // early-return default.
-                switch (Strings.currentLanguage().ordinal()) {
+                switch (Localizer.currentLanguage().ordinal()) {
                     case 0:
                         inferenceDesc = "\u9ed8\u8ba4\u4f7f\u7528\u81ea\u5b9a\u4e49 OpenAI \u517c\u5bb9 API \u901a\u9053\uff08\u8bf7\u914d\u7f6e\u81ea\u6709 API Key\uff09\uff1b\u4e5f\u53ef\u70b9\u8fdb\u4e0a\u65b9\u5207\u6362 Gemini\u3001Anthropic \u6216 Antigravity \u5185\u7f6e\u901a\u9053\u3002";
                         break;
@@ -1256,11 +1263,11 @@ public abstract class AIAssistSettingsKt {
             yq0.a(startRestartGroup, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
             // r(true) is reached only on the compose path, after every header has run. An early
             // return from an unreachable-language default skips it.
-            startRestartGroup.r(true);
+            startRestartGroup.endNode();
         }
         // v() runs on both the skip path and the compose path. When it returns null, no recompose
         // callback is attached.
-        ng4 endRestartGroup = startRestartGroup.v();
+        ng4 endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // SectionRecompose captures the same eight values this call received, in the same
             // order, including the original i, so a later run starts from identical inputs.

@@ -8,7 +8,14 @@
  * screen holds only transient UI state and the actions built around it.
  */
 package unnamed;
-import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;import android.content.Context;
 import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -34,7 +41,7 @@ public abstract class AIAssistSettingsKt {
     public static final String formatLimitLabel(String unit, String largeUnit, int mb, boolean lanMode) {
         String lanSuffix = " (LAN)";
         if (mb <= 0) {
-            return Strings.translate("\u4e0d\u9650\u5236").concat(!lanMode ? "" : lanSuffix);
+            return Localizer.translate("\u4e0d\u9650\u5236").concat(!lanMode ? "" : lanSuffix);
         }
         // Only this branch and the unlimited branch look at lanMode; the branches below add "
         // (LAN)" whenever the size matches, whatever the mode.
@@ -61,7 +68,7 @@ public abstract class AIAssistSettingsKt {
             Action0 onOpenSkills, Action0 onOpenNotificationSettings, Action0 onOpenAlertCategories,
             Action0 onOpenGestureTips, Action0 onCheckDesktopUpdate, Action0 onCheckGatewayUpdate,
             Action0 onPairingAction, Action0 onClearCache, Action0 onOpenMcpTools, Action1 onModelSelect,
-            Action2 onModelAction, UiComposer composer, int changedFlags) {
+            Action2 onModelAction, Composer composer, int changedFlags) {
         // Default version text, used when the package manager can't supply a versionName further
         // down.
         String version = "1.3.0";
@@ -69,7 +76,7 @@ public abstract class AIAssistSettingsKt {
         // Sentinel that rememberedValue returns for a slot that has never been written; every "==
         // empty" test below means the value is being computed for the first time.
         EmptySentinel empty = ComposerDefaults.EMPTY;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Opens the restartable group that endRestartGroup closes near the end; the key must stay
         // stable so recomposition finds the same slots.
         composerImpl.startRestartGroup(1885697026);
@@ -374,17 +381,17 @@ public abstract class AIAssistSettingsKt {
             Effects.launchedEffectSingle(composerImpl, (Action2) connectionTask, unit);
             // The content modifier scrolls vertically with a remembered scroll state and passes
             // the 16 and 14 values to the inset step; this is the column's only scroll container.
-            UiModifier contentModifier = InsetModifiers.apply(androidx.compose.foundation.layout.a.m(
-                    ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.e(UiModifier.Companion),
+            Modifier contentModifier = InsetModifiers.apply(androidx.compose.foundation.layout.a.m(
+                    ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.e(Modifier.Companion),
                             ScrollModifiers.rememberScrollState(composerImpl), false, 14),
                     16.0F, 14.0F));
             // Sections are spaced 20 apart and aligned to the start.
             SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, SharedLambda.alignment);
             ColumnPolicy columnPolicy = ColumnPolicies.column(arrangement, Alignments.start, composerImpl, 6);
             int keyHash = CompositeKeys.currentHash(composerImpl);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, contentModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // column node that holds all settings sections
             composerImpl.startReusableNode();
             // Creates the node on first insertion and reuses the existing node on recomposition;
@@ -394,15 +401,15 @@ public abstract class AIAssistSettingsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
-            SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant node update.
             if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), keyHash)) {
-                NodeHelpers.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
             // Subtitle choice: demo mode wins over everything, then the multi-gateway text that
             // names resolvedDisplayName, then the single-gateway text that names the platform
             // label.
@@ -600,7 +607,7 @@ public abstract class AIAssistSettingsKt {
                     alertPreferences, onOpenNotificationSettings, viewModel, onOpenAlertCategories,
                     notificationsAllowed, context, scope, notificationSettingState), composerImpl),
                     composerImpl, 384, 0);
-            Language language = Strings.currentLanguage();
+            Language language = Localizer.currentLanguage();
             // Thirteen display flags and the font scale are collected here; five are default
             // options and eight are extras, and only the summary below combines them.
             FloatState firstDefaultState = FlowStates.collectAsState(viewModel.firstDefaultDisplayFlow, composerImpl, 0);
@@ -630,16 +637,16 @@ public abstract class AIAssistSettingsKt {
             boolean sixthExtra = (Boolean) sixthExtraState.getValue();
             boolean seventhExtra = (Boolean) seventhExtraState.getValue();
             boolean eighthExtra = (Boolean) eighthExtraState.getValue();
-            boolean firstChanged = composerImpl.changedBoolean(firstDefault);
+            boolean firstChanged = composerImpl.changed(firstDefault);
             // The language ordinal is part of the key so the localized summary is rebuilt when the
             // app language changes, even when no flag changed.
-            boolean summaryChanged = composerImpl.changedBoolean(secondDefault) | firstChanged
-                    | composerImpl.changedBoolean(thirdDefault) | composerImpl.changedBoolean(firstExtra)
-                    | composerImpl.changedBoolean(fourthDefault) | composerImpl.changedBoolean(fifthDefault)
-                    | composerImpl.changedBoolean(secondExtra) | composerImpl.changedBoolean(thirdExtra)
-                    | composerImpl.changedBoolean(fourthExtra) | composerImpl.changedBoolean(fifthExtra)
-                    | composerImpl.changedBoolean(sixthExtra) | composerImpl.changedBoolean(seventhExtra)
-                    | composerImpl.changedBoolean(eighthExtra) | composerImpl.changedInt(language.ordinal());
+            boolean summaryChanged = composerImpl.changed(secondDefault) | firstChanged
+                    | composerImpl.changed(thirdDefault) | composerImpl.changed(firstExtra)
+                    | composerImpl.changed(fourthDefault) | composerImpl.changed(fifthDefault)
+                    | composerImpl.changed(secondExtra) | composerImpl.changed(thirdExtra)
+                    | composerImpl.changed(fourthExtra) | composerImpl.changed(fifthExtra)
+                    | composerImpl.changed(sixthExtra) | composerImpl.changed(seventhExtra)
+                    | composerImpl.changed(eighthExtra) | composerImpl.changed(language.ordinal());
             Object displaySummaryRemembered = composerImpl.rememberedValue();
             if (summaryChanged || displaySummaryRemembered == empty) {
                 // any extra option on means custom; otherwise count the five default options
@@ -685,7 +692,7 @@ public abstract class AIAssistSettingsKt {
             }
             String displaySummary = (String) displaySummaryRemembered;
             MutableState2 languageState = FlowStates.collectAsState(viewModel.languageFlow, composerImpl, 0);
-            boolean languageChanged = composerImpl.changedInt(language.ordinal());
+            boolean languageChanged = composerImpl.changed(language.ordinal());
             Object languageOptionsRemembered = composerImpl.rememberedValue();
             if (languageChanged || languageOptionsRemembered == empty) {
                 // Fifteen entries keyed by language code; only the "system" label is localized,
@@ -711,7 +718,7 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(languageOptionsRemembered);
             }
             List langOptions = (List) languageOptionsRemembered;
-            boolean fontScaleLanguageChanged = composerImpl.changedInt(language.ordinal());
+            boolean fontScaleLanguageChanged = composerImpl.changed(language.ordinal());
             Object fontScaleOptionsRemembered = composerImpl.rememberedValue();
             if (fontScaleLanguageChanged || fontScaleOptionsRemembered == empty) {
                 // Font-scale choices keyed compact, standard, comfortable and large, with labels
@@ -864,7 +871,7 @@ public abstract class AIAssistSettingsKt {
             // end call.
             composerImpl.endReplaceGroup();
             // Bottom spacer of 24 so the last section isn't flush with the scroll end.
-            CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.h(UiModifier.Companion, 24.0F));
+            CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
             // Closes the column node opened by startReusableNode; every section above is its
             // child.
             composerImpl.endNode();

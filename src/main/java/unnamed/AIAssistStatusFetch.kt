@@ -36,7 +36,7 @@ internal class AIAssistStatusFetch(
                 val base = apiClient.getBaseUrl()
                 // Without a base URL it fails at once and sends no request.
                 if (base == null) {
-                    val locale: Locale = Localizer.locale
+                    val locale: Locale = Localizer.turkishLocale
                     val message = Localizer.translate("未配置网关地址")
                     return Result.failure<AIAssistStatusPayload>(IllegalStateException(message))
                 }

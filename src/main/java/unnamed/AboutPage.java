@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -140,18 +144,18 @@ public final class AboutPage implements TwoArgFunction {
         Object obj8 = this.label;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the mask equal 2 and the composer reports that it may
                 // skip, the group is skipped to its end and nothing is emitted. Any other mask
                 // value makes the body run in full.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 modifierCompanion.then(fillElement);
                 ThemeColors colorScheme = this.theme;
@@ -171,69 +175,69 @@ public final class AboutPage implements TwoArgFunction {
                 MutableState2 gatewayValue = (MutableState2) obj5;
                 StateValue subtitleValue = (MutableState2) obj4;
                 StateValue statusValue = (MutableState2) obj3;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 modifierCompanion.then(fillElement);
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
                 // The outer column is top-arranged and start-aligned. Its children are the header
                 // row, the divider and the preview.
                 ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.columnTop, columnStart, composer2, 0);
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer2;
-                int columnHash = composerImpl3.compoundKeyHash;
-                LocalValueMap columnLocals = composerImpl3.currentLocalMap();
-                ActionStep columnModifier = ComposableLayout.materialize(composer2, fillElement);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                int columnHash = composerImpl3.getCompoundKeyHash();
+                LocalValueMap columnLocals = composerImpl3.getCurrentCompositionLocalMap();
+                ActionStep columnModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
                 ComposeNodeFactories nodeFactory = UiNodeOps.create;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer2;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // This node sequence repeats for every layout below. Open a node, then create it
                 // on first composition (inserting) or reuse the existing one on recomposition.
                 // After that, set the measure policy, the local map, the compound hash and the
                 // modifier, in that order.
                 composerImpl4.startNode();
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(nodeFactory);
                 } else {
                     composerImpl4.useNode();
                 }
                 NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                ComposerSetter.set(composer2, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
                 LocalMapSetter setLocalMap = UiNodeOps.setLocalMap;
-                ComposerSetter.set(composer2, setLocalMap, columnLocals);
+                ComposeNodeUpdater.set(composer2, setLocalMap, columnLocals);
                 NodeUpdater setCompoundHash = UiNodeOps.setCompoundHash;
                 // The compound hash is written only when inserting or when the value in the next
                 // slot differs from the current hash, so an unchanged node is not updated on every
                 // recomposition.
-                if (composerImpl4.inserting || !InternalUtils.equalsNullable(composerImpl4.nextSlot(), columnHash)) {
-                    ErrorFactory.applyHash(columnHash, composerImpl4, columnHash, setCompoundHash);
+                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.nextSlot(), columnHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl4, columnHash, setCompoundHash);
                 }
                 NodeUpdater setModifier = UiNodeOps.setModifier;
-                ComposerSetter.set(composer2, setModifier, columnModifier);
+                ComposeNodeUpdater.set(composer2, setModifier, columnModifier);
                 // Header row: back button, title and archive action
                 ActionStep rowModifier = androidx.compose.foundation.layout.a.m(InsetPadding.apply(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F)), 8.0F, 6.0F);
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
                 PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowSpread, rowCenter, composer2, 54);
-                int rowHash = composerImpl4.compoundKeyHash;
-                LocalValueMap rowLocals = composerImpl4.currentLocalMap();
-                ActionStep rowMaterialized = ComposableLayout.materialize(composer2, rowModifier);
+                int rowHash = composerImpl4.getCompoundKeyHash();
+                LocalValueMap rowLocals = composerImpl4.getCurrentCompositionLocalMap();
+                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 composerImpl4.startNode();
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(nodeFactory);
                 } else {
                     composerImpl4.useNode();
                 }
-                ComposerSetter.set(composer2, setMeasurePolicy, rowPolicy);
-                ComposerSetter.set(composer2, setLocalMap, rowLocals);
-                if (composerImpl4.inserting || !InternalUtils.equalsNullable(composerImpl4.nextSlot(), rowHash)) {
-                    ErrorFactory.applyHash(rowHash, composerImpl4, rowHash, setCompoundHash);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer2, setLocalMap, rowLocals);
+                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.nextSlot(), rowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl4, rowHash, setCompoundHash);
                 }
-                ComposerSetter.set(composer2, setModifier, rowMaterialized);
+                ComposeNodeUpdater.set(composer2, setModifier, rowMaterialized);
                 // The back action is remembered with no keys. It is built from actionState only
                 // when the slot is still the EMPTY marker, and the same instance is reused on
                 // every later pass.
@@ -274,7 +278,7 @@ public final class AboutPage implements TwoArgFunction {
                 // Paired with the header row's startNode, so the divider that follows becomes the
                 // next child of the outer column. The second such call, after the preview, closes
                 // the column itself.
-                composerImpl4.endRestart(true);
+                composerImpl4.endRestartGroup(true);
                 DividerBox.render(null, 0.0f, Color2.withAlpha(0.4f, colorScheme2.outline), composer2, 0, 3);
                 String subtitle = (String) subtitleValue.getValue();
                 // Both values are read on every pass that reaches this point and go to the preview
@@ -284,7 +288,7 @@ public final class AboutPage implements TwoArgFunction {
                 // header row and divider leave.
                 ActionStep parent = DeviceInfo.weight(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), true);
                 InteractivePreview.renderWebPreview(subtitle, this.checkUpdates, version, labelText, toolInputData, parent, null, null, composer2, 14155776);
-                composerImpl4.endRestart(true);
+                composerImpl4.endRestartGroup(true);
                 return unit;
             }
             default: {
@@ -298,17 +302,17 @@ public final class AboutPage implements TwoArgFunction {
                 GatewaySelfUpdateStatus gatewaySelfUpdateStatus = (GatewaySelfUpdateStatus) obj5;
                 NoArgFunction noArgFunction2 = (NoArgFunction) obj4;
                 NoArgFunction noArgFunction3 = (NoArgFunction) obj3;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 NodeUpdater alignment = NodeUpdater.none;
                 if ((iIntValue & 3) == 2) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composer3;
-                    if (skipComposer.isSkipping()) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer3;
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.g(modifierCompanion), DpConstants.dp(12.0F));
                 ThemeColors colors = this.theme;
                 long cardColor = colors.card;
@@ -324,26 +328,26 @@ public final class AboutPage implements TwoArgFunction {
                 // from resolveLocalMap, but each node still goes through the same create-or-reuse
                 // sequence as in case 1.
                 int cardHash = CompositeKeys.currentHash(composer3);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer3;
-                LocalValueMap cardLocals = composerImpl.resolveLocalMap();
-                ActionStep cardMaterialized = ComposableLayout.materialize(composerImpl, cardModifier);
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                LocalValueMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 ComposeNodeFactories nodeFactory = UiNodeOps.create;
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                 LocalMapSetter setLocalMap = UiNodeOps.setLocalMap;
-                ComposerSetter.set(composerImpl, setLocalMap, cardLocals);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocals);
                 NodeUpdater setCompoundHash = UiNodeOps.setCompoundHash;
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), cardHash)) {
-                    ErrorFactory.applyHash(cardHash, composerImpl, cardHash, setCompoundHash);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), cardHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(cardHash, composerImpl, cardHash, setCompoundHash);
                 }
                 NodeUpdater setModifier = UiNodeOps.setModifier;
-                ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
 
                 // App name row
                 ActionStep nameRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifierCompanion), 16.0F, 14.0F);
@@ -351,20 +355,20 @@ public final class AboutPage implements TwoArgFunction {
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
                 PainterState nameRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int nameRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap nameRowLocals = composerImpl.resolveLocalMap();
-                ActionStep nameRowMaterialized = ComposableLayout.materialize(composerImpl, nameRowModifier);
+                LocalValueMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep nameRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, nameRowPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, nameRowLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), nameRowHash)) {
-                    ErrorFactory.applyHash(nameRowHash, composerImpl, nameRowHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, nameRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, nameRowLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), nameRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(nameRowHash, composerImpl, nameRowHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, nameRowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, nameRowMaterialized);
                 // The name row holds a translated label and a fixed app name, both as plain texts.
                 // It has no nested group, so a single endNode closes it before its divider.
                 ButtonComposable.render(Localizer.translate("\u5e94\u7528\u540d\u79f0"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
@@ -394,20 +398,20 @@ public final class AboutPage implements TwoArgFunction {
                 composerImpl.endReplaceGroup();
                 PainterState versionRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int versionRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap versionRowLocals = composerImpl.resolveLocalMap();
-                ActionStep versionRowMaterialized = ComposableLayout.materialize(composerImpl, versionRowModifier);
+                LocalValueMap versionRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep versionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, versionRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, versionRowPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, versionRowLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), versionRowHash)) {
-                    ErrorFactory.applyHash(versionRowHash, composerImpl, versionRowHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, versionRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, versionRowLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), versionRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(versionRowHash, composerImpl, versionRowHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, versionRowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, versionRowMaterialized);
                 ButtonComposable.render(Localizer.translate("\u7248\u672c"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // The status area is a nested row with 8 of spacing, centered vertically. Its
                 // arrangement comes from ErrorFactory.startSpacedRow under group key -1616770038.
@@ -415,20 +419,20 @@ public final class AboutPage implements TwoArgFunction {
                 // branches belongs to this construction.
                 PainterState statusPolicy = PainterFactory.create(ErrorFactory.startSpacedRow(composerImpl, -1616770038, 8.0F, true, alignment), rowCenter, composerImpl, 54);
                 int statusHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap statusLocals = composerImpl.resolveLocalMap();
-                ActionStep statusMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                LocalValueMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, statusPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, statusLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), statusHash)) {
-                    ErrorFactory.applyHash(statusHash, composerImpl, statusHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statusPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, statusLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), statusHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(statusHash, composerImpl, statusHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, statusMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, statusMaterialized);
                 // The status shown depends on the UpdateState subtype held by the state. Each
                 // branch opens its own replace group with a distinct key, so switching state swaps
                 // the emitted content instead of reusing slots laid out for another branch.
@@ -545,20 +549,20 @@ public final class AboutPage implements TwoArgFunction {
                     ActionStep hostRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hostRowBase, false, null, (NoArgFunction) hostAction, 7), 16.0F, 14.0F);
                     PainterState hostRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                     int hostRowHash = CompositeKeys.currentHash(composerImpl);
-                    LocalValueMap hostRowLocals = composerImpl.resolveLocalMap();
-                    ActionStep hostRowMaterialized = ComposableLayout.materialize(composerImpl, hostRowModifier);
+                    LocalValueMap hostRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep hostRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hostRowModifier);
                     composerImpl.startNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, setMeasurePolicy, hostRowPolicy);
-                    ComposerSetter.set(composerImpl, setLocalMap, hostRowLocals);
-                    if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), hostRowHash)) {
-                        ErrorFactory.applyHash(hostRowHash, composerImpl, hostRowHash, setCompoundHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hostRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, hostRowLocals);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), hostRowHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hostRowHash, composerImpl, hostRowHash, setCompoundHash);
                     }
-                    ComposerSetter.set(composerImpl, setModifier, hostRowMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, hostRowMaterialized);
                     String hostTitle = Localizer.translate("\u5bbf\u4e3b\u673a\u66f4\u65b0");
                     long hostTitleColor = colors.textPrimary;
                     long hostTitleSize = SpUnits.sp(15);
@@ -569,20 +573,20 @@ public final class AboutPage implements TwoArgFunction {
                     // status text, then the chevron icon.
                     PainterState hostStatusPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                     int hostStatusHash = CompositeKeys.currentHash(composerImpl);
-                    LocalValueMap hostStatusLocals = composerImpl.resolveLocalMap();
-                    ActionStep hostStatusMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                    LocalValueMap hostStatusLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep hostStatusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, setMeasurePolicy, hostStatusPolicy);
-                    ComposerSetter.set(composerImpl, setLocalMap, hostStatusLocals);
-                    if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), hostStatusHash)) {
-                        ErrorFactory.applyHash(hostStatusHash, composerImpl, hostStatusHash, setCompoundHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hostStatusPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, hostStatusLocals);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), hostStatusHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hostStatusHash, composerImpl, hostStatusHash, setCompoundHash);
                     }
-                    ComposerSetter.set(composerImpl, setModifier, hostStatusMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, hostStatusMaterialized);
                     if (hasUpdate) {
                         composerImpl.startReplaceGroup(178268600);
                         String updateText = Localizer.translate("\u6709\u66f4\u65b0");
@@ -632,20 +636,20 @@ public final class AboutPage implements TwoArgFunction {
                 ActionStep shareRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(shareRowBase, false, null, (NoArgFunction) shareAction, 7), 16.0F, 14.0F);
                 PainterState shareRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int shareRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap shareRowLocals = composerImpl.resolveLocalMap();
-                ActionStep shareRowMaterialized = ComposableLayout.materialize(composerImpl, shareRowModifier);
+                LocalValueMap shareRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep shareRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, shareRowPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, shareRowLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), shareRowHash)) {
-                    ErrorFactory.applyHash(shareRowHash, composerImpl, shareRowHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, shareRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, shareRowLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), shareRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(shareRowHash, composerImpl, shareRowHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, shareRowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, shareRowMaterialized);
                 ButtonComposable.render(Localizer.translate("\u5206\u4eab\u6b64\u5e94\u7528"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 IconImage shareIcon = ShareIcon.get();
                 long shareIconTint = colors.iconTint;
@@ -656,13 +660,13 @@ public final class AboutPage implements TwoArgFunction {
 
                 // Community row; the link depends on the UI language
                 DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                // The current language string is collected from LanguageManager.languageFlow and
+                // The current language string is collected from Localizer.languageFlow and
                 // passed to changed. The cached flag is recomputed from currentLanguage() only
                 // when that string changes; otherwise it is read back from the slot.
-                boolean languageChanged = composerImpl.changed((String) StateCollectors.collect(LanguageManager.languageFlow, composerImpl, 0).getValue());
+                boolean languageChanged = composerImpl.changed((String) StateCollectors.collect(Localizer.languageFlow, composerImpl, 0).getValue());
                 Object chineseSlot = composerImpl.nextSlot();
                 if (languageChanged || chineseSlot == empty) {
-                    chineseSlot = LanguageManager.currentLanguage() == AppLanguage.ZH;
+                    chineseSlot = Localizer.currentLanguage() == LocaleTag.ZH_HANS;
                     composerImpl.updateValue(chineseSlot);
                 }
                 boolean isChinese = (Boolean) chineseSlot;
@@ -687,20 +691,20 @@ public final class AboutPage implements TwoArgFunction {
                 ActionStep communityRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(communityRowBase, false, null, (NoArgFunction) communityAction, 7), 16.0F, 14.0F);
                 PainterState communityRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int communityRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap communityRowLocals = composerImpl.resolveLocalMap();
-                ActionStep communityRowMaterialized = ComposableLayout.materialize(composerImpl, communityRowModifier);
+                LocalValueMap communityRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep communityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, communityRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, communityRowPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, communityRowLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), communityRowHash)) {
-                    ErrorFactory.applyHash(communityRowHash, composerImpl, communityRowHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, communityRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, communityRowLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), communityRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(communityRowHash, composerImpl, communityRowHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, communityRowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, communityRowMaterialized);
                 String communityTitle = Localizer.translate("\u793e\u533a\u4e0e\u53cd\u9988");
                 long communityTitleColor = colors.textPrimary;
                 long communityTitleSize = SpUnits.sp(15);
@@ -709,20 +713,20 @@ public final class AboutPage implements TwoArgFunction {
                 ButtonComposable.render(communityTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 PainterState communityLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                 int communityLabelHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap communityLabelLocals = composerImpl.resolveLocalMap();
-                ActionStep communityLabelMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                LocalValueMap communityLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep communityLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, communityLabelPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, communityLabelLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), communityLabelHash)) {
-                    ErrorFactory.applyHash(communityLabelHash, composerImpl, communityLabelHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, communityLabelPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, communityLabelLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), communityLabelHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(communityLabelHash, composerImpl, communityLabelHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, communityLabelMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, communityLabelMaterialized);
                 ButtonComposable.render(communityLabel, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                 IconImage communityIcon = OpenLinkIcon.get();
                 long communityIconTint = colors.iconTint;
@@ -745,20 +749,20 @@ public final class AboutPage implements TwoArgFunction {
                 ActionStep sourceRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sourceRowBase, false, null, (NoArgFunction) sourceAction, 7), 16.0F, 14.0F);
                 PainterState sourceRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int sourceRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap sourceRowLocals = composerImpl.resolveLocalMap();
-                ActionStep sourceRowMaterialized = ComposableLayout.materialize(composerImpl, sourceRowModifier);
+                LocalValueMap sourceRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep sourceRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sourceRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, sourceRowPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, sourceRowLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), sourceRowHash)) {
-                    ErrorFactory.applyHash(sourceRowHash, composerImpl, sourceRowHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, sourceRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, sourceRowLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), sourceRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(sourceRowHash, composerImpl, sourceRowHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, sourceRowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, sourceRowMaterialized);
                 String sourceTitle = Localizer.translate("\u652f\u6301\u4e0e\u6e90\u4ee3\u7801");
                 long sourceTitleColor = colors.textPrimary;
                 long sourceTitleSize = SpUnits.sp(15);
@@ -767,20 +771,20 @@ public final class AboutPage implements TwoArgFunction {
                 ButtonComposable.render(sourceTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 PainterState sourceLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                 int sourceLabelHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap sourceLabelLocals = composerImpl.resolveLocalMap();
-                ActionStep sourceLabelMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                LocalValueMap sourceLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep sourceLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, sourceLabelPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, sourceLabelLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), sourceLabelHash)) {
-                    ErrorFactory.applyHash(sourceLabelHash, composerImpl, sourceLabelHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, sourceLabelPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, sourceLabelLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), sourceLabelHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(sourceLabelHash, composerImpl, sourceLabelHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, sourceLabelMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, sourceLabelMaterialized);
                 ButtonComposable.render("GitHub", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
                 IconImage sourceIcon = OpenLinkIcon.get();
                 long sourceIconTint = colors.iconTint;
@@ -803,20 +807,20 @@ public final class AboutPage implements TwoArgFunction {
                 ActionStep privacyRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(privacyRowBase, false, null, (NoArgFunction) privacyAction, 7), 16.0F, 14.0F);
                 PainterState privacyRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int privacyRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap privacyRowLocals = composerImpl.resolveLocalMap();
-                ActionStep privacyRowMaterialized = ComposableLayout.materialize(composerImpl, privacyRowModifier);
+                LocalValueMap privacyRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep privacyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, privacyRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, privacyRowPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, privacyRowLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), privacyRowHash)) {
-                    ErrorFactory.applyHash(privacyRowHash, composerImpl, privacyRowHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, privacyRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, privacyRowLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), privacyRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(privacyRowHash, composerImpl, privacyRowHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, privacyRowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, privacyRowMaterialized);
                 String privacyTitle = Localizer.translate("\u9690\u79c1\u653f\u7b56");
                 long privacyTitleColor = colors.textPrimary;
                 long privacyTitleSize = SpUnits.sp(15);
@@ -841,20 +845,20 @@ public final class AboutPage implements TwoArgFunction {
                 ActionStep licenseRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(licenseRowBase, false, null, (NoArgFunction) licenseAction, 7), 16.0F, 14.0F);
                 PainterState licenseRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int licenseRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap licenseRowLocals = composerImpl.resolveLocalMap();
-                ActionStep licenseRowMaterialized = ComposableLayout.materialize(composerImpl, licenseRowModifier);
+                LocalValueMap licenseRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep licenseRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, licenseRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, licenseRowPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, licenseRowLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), licenseRowHash)) {
-                    ErrorFactory.applyHash(licenseRowHash, composerImpl, licenseRowHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, licenseRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, licenseRowLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), licenseRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(licenseRowHash, composerImpl, licenseRowHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, licenseRowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, licenseRowMaterialized);
                 String licenseTitle = Localizer.translate("\u5f00\u6e90\u8bb8\u53ef");
                 long licenseTitleColor = colors.textPrimary;
                 long licenseTitleSize = SpUnits.sp(15);
@@ -863,20 +867,20 @@ public final class AboutPage implements TwoArgFunction {
                 // trailing groups, and holds a fixed label and a chevron.
                 PainterState licenseLabelPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, alignment), rowCenter, composerImpl, 54);
                 int licenseLabelHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap licenseLabelLocals = composerImpl.resolveLocalMap();
-                ActionStep licenseLabelMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                LocalValueMap licenseLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep licenseLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, licenseLabelPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, licenseLabelLocals);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), licenseLabelHash)) {
-                    ErrorFactory.applyHash(licenseLabelHash, composerImpl, licenseLabelHash, setCompoundHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, licenseLabelPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, licenseLabelLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), licenseLabelHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(licenseLabelHash, composerImpl, licenseLabelHash, setCompoundHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, licenseLabelMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, licenseLabelMaterialized);
                 ButtonComposable.render("MIT", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
                 IconImage licenseIcon = ChevronIcon.get();
                 long licenseIconTint = colors.iconTint;

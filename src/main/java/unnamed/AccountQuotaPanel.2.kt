@@ -222,7 +222,7 @@ fun QuotaDetailScreen(
   val errorMessage = if (switchError != null && !switchError.isBlank()) switchError else null
   if (errorMessage != null) {
     // "切换账号失败": switching account failed
-    val title = Strings.localize("\u5207\u6362\u8d26\u53f7\u5931\u8d25")
+    val title = Localizer.localize("\u5207\u6362\u8d26\u53f7\u5931\u8d25")
     val message = ErrorMessages.describe(errorMessage, title)
     AlertDialog(
       onDismissRequest = onDismissSwitchError,

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.MainActivity;
 
 import java.util.Locale;
@@ -40,7 +47,7 @@ public final class ActionContentLambda implements k72 {
         switch (kind) {
             case 0: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 // getClass() is called only for its effect: a null scope throws
                 // NullPointerException here, before anything is drawn.
@@ -50,9 +57,9 @@ public final class ActionContentLambda implements k72 {
                     // The test above passes only when bit 16 of i is set and bit 1 is clear. For
                     // example, 16 and 48 pass, while 0, 17 and 49 do not. Even when it passes, the
                     // text is still drawn unless E() returns true.
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -70,13 +77,13 @@ public final class ActionContentLambda implements k72 {
             // Same label, colour and style as kind 2.
             case 1: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -89,13 +96,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 2: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -109,13 +116,13 @@ public final class ActionContentLambda implements k72 {
             // Same label, colour and style as kind 0.
             case 3: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -128,13 +135,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 4: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -147,13 +154,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 5: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -169,13 +176,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 6: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -185,13 +192,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 7: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -201,13 +208,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 8: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -221,13 +228,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 9: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -241,13 +248,13 @@ public final class ActionContentLambda implements k72 {
             // Same label, size, weight and colour as kind 8.
             case 10: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -263,14 +270,14 @@ public final class ActionContentLambda implements k72 {
             // default styling.
             case 11: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 int i2 = MainActivity.stateFlag;
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -280,14 +287,14 @@ public final class ActionContentLambda implements k72 {
             }
             case 12: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 int i2 = MainActivity.stateFlag;
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -300,13 +307,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 13: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -318,17 +325,17 @@ public final class ActionContentLambda implements k72 {
             }
             case 14: {
                 // This branch takes an nv2 scope rather than fm4, and it is the only plain-text
-                // branch that passes a modifier built from tg3.Companion.
+                // branch that passes a modifier built from Modifier.Companion.
                 nv2 rowScopeInstance = (nv2) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 rowScopeInstance.getClass();
                 // As in kind 15, the skip test runs before anything is emitted, so the skip path
                 // has nothing to close.
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -338,69 +345,69 @@ public final class ActionContentLambda implements k72 {
                 r42.Companion.getClass();
                 r42 weight = r42.i;
                 long secondaryColor = model.secondary;
-                yj5.b(translate, androidx.compose.foundation.layout.a.p(tg3.Companion, 2.0f, 12.0f, 0.0f, 2.0f, 4), secondaryColor, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                yj5.b(translate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 2.0f, 12.0f, 0.0f, 2.0f, 4), secondaryColor, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 return unit;
             }
             // Unlike the other text kinds, this one wraps its text in its own layout node, so it
             // must open and close that node itself.
             case 15: {
                 nv2 rowScopeInstance = (nv2) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 rowScopeInstance.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                tg3 actionStepF = androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f);
-                tg3 actionStepN = androidx.compose.foundation.layout.a.n(actionStepF, 0.0f, 40.0f, 1);
+                Modifier actionStepF = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                Modifier actionStepN = androidx.compose.foundation.layout.a.n(actionStepF, 0.0f, 40.0f, 1);
                 xa.Companion.getClass();
                 fb3 floatHolderD = u70.d(va.f, false);
-                mw0 composerImpl2 = (mw0) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // P is captured before the node is started. It is the value N() is compared with
                 // below, so it must be read before b0 and the x17.a writes.
-                int i2 = composerImpl2.P;
-                w04 compositionContextN = composerImpl2.n();
-                tg3 actionStepE = dz6.e(composer, actionStepN);
-                zv0.Companion.getClass();
-                pn2 applier = yv0.b;
+                int i2 = composerImpl2.getCompoundKeyHash();
+                w04 compositionContextN = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier actionStepE = ComposedModifierKt.materializeModifier(composer, actionStepN);
+                ComposeUiNode.Companion.getClass();
+                Function0 applier = ComposeUiNode.Constructor;
                 // Start the layout node: create it when inserting, otherwise reuse the existing one.
-                composerImpl2.b0();
-                if (composerImpl2.O) {
-                    composerImpl2.m(applier);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(applier);
                 } else {
-                    composerImpl2.j0();
+                    composerImpl2.useNode();
                 }
-                x17.a(composer, yv0.f, floatHolderD);
-                x17.a(composer, yv0.e, compositionContextN);
-                NodeUpdater updater = yv0.g;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, floatHolderD);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN);
+                Function2 updater = ComposeUiNode.SetCompositeKeyHash;
                 // The ErrorFactory.z update runs when inserting or when N() no longer equals the
                 // captured P. On a reused node whose value still matches, it is skipped.
-                if (composerImpl2.O || !cl2.a(composerImpl2.N(), Integer.valueOf(i2))) {
-                    ErrorFactory.z(i2, composerImpl2, i2, updater);
+                if (composerImpl2.getInserting() || !cl2.a(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl2, i2, updater);
                 }
-                x17.a(composer, yv0.d, actionStepE);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, actionStepE);
                 Locale locale = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("未找到匹配的技能");
                 long dp2 = q07.d(14);
                 yj5.b(translate2, null, model.secondary, dp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Closes the node opened by b0 above, and must be the last emission in this
                 // branch. Every path that passes b0 has to reach this call before returning.
-                composerImpl2.r(true);
+                composerImpl2.endNode();
                 return unit;
             }
             case 16: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -412,13 +419,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 17: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -430,13 +437,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 18: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -448,13 +455,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 19: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -464,13 +471,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 20: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -480,13 +487,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 21: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -496,13 +503,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 22: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -512,13 +519,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 23: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -534,62 +541,62 @@ public final class ActionContentLambda implements k72 {
             }
             case 24: {
                 nv2 rowScopeInstance2 = (nv2) scope;
-                ew0 composer2 = (ew0) composerIn;
+                Composer composer2 = (Composer) composerIn;
                 int i2 = ((Integer) flagsIn).intValue();
                 rowScopeInstance2.getClass();
                 // This early return must stay ahead of the node opened below. It leaves without
                 // reaching the r(true) that closes that node, so moving it after the opening would
                 // leave the node unbalanced.
                 if ((i2 & 17) == 16) {
-                    mw0 composerImpl3 = (mw0) composer2;
-                    if (composerImpl3.E()) {
-                        composerImpl3.R();
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
-                tg3 actionStepN2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f), 0.0f, 28.0f, 1);
+                Modifier actionStepN2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 28.0f, 1);
                 xa.Companion.getClass();
                 gs0 measurePolicyRefA = es0.a(new pv(12.0f, true, NodeUpdater.o), va.o, composer2, 54);
-                mw0 composerImpl4 = (mw0) composer2;
-                int i3 = composerImpl4.P;
-                w04 compositionContextN2 = composerImpl4.n();
-                tg3 actionStepE2 = dz6.e(composer2, actionStepN2);
-                zv0.Companion.getClass();
-                pn2 applier2 = yv0.b;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                int i3 = composerImpl4.getCompoundKeyHash();
+                w04 compositionContextN2 = composerImpl4.getCurrentCompositionLocalMap();
+                Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composer2, actionStepN2);
+                ComposeUiNode.Companion.getClass();
+                Function0 applier2 = ComposeUiNode.Constructor;
                 // Start the layout node: create it when inserting, otherwise reuse the existing one.
-                composerImpl4.b0();
-                if (composerImpl4.O) {
-                    composerImpl4.m(applier2);
+                composerImpl4.startReusableNode();
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(applier2);
                 } else {
-                    composerImpl4.j0();
+                    composerImpl4.useNode();
                 }
-                x17.a(composer2, yv0.f, measurePolicyRefA);
-                x17.a(composer2, yv0.e, compositionContextN2);
-                NodeUpdater updater2 = yv0.g;
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, measurePolicyRefA);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN2);
+                Function2 updater2 = ComposeUiNode.SetCompositeKeyHash;
                 // Same rule as kind 15: the update runs only when inserting or when N() differs
                 // from the P captured before the node was started.
-                if (composerImpl4.O || !cl2.a(composerImpl4.N(), Integer.valueOf(i3))) {
-                    ErrorFactory.z(i3, composerImpl4, i3, updater2);
+                if (composerImpl4.getInserting() || !cl2.a(composerImpl4.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl4, i3, updater2);
                 }
-                x17.a(composer2, yv0.d, actionStepE2);
-                dc4.b(2.5f, 0, 390, 24, model.surface, 0L, composer2, androidx.compose.foundation.layout.d.n(tg3.Companion, 28.0f));
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
+                dc4.b(2.5f, 0, 390, 24, model.surface, 0L, composer2, androidx.compose.foundation.layout.d.n(Modifier.Companion, 28.0f));
                 Locale locale = Localizer.turkishLocale;
                 yj5.b(Localizer.translate("正在拉取工作区列表..."), null, model.secondary, q07.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 // Closes the node opened by b0 above, after both children (the dc4 element and the
                 // text) have been emitted. Children added after this line would land outside the
                 // node.
-                composerImpl4.r(true);
+                composerImpl4.endNode();
                 return unit;
             }
             case 25: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -602,13 +609,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 26: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -618,13 +625,13 @@ public final class ActionContentLambda implements k72 {
             }
             case 27: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -639,13 +646,13 @@ public final class ActionContentLambda implements k72 {
             // in the secondary colour.
             case 28: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -658,13 +665,13 @@ public final class ActionContentLambda implements k72 {
             // unknown kind still renders something instead of failing.
             default: {
                 fm4 boxScope = (fm4) scope;
-                ew0 composer = (ew0) composerIn;
+                Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
                 if ((i & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }

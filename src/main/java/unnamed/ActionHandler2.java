@@ -116,7 +116,7 @@ public final class ActionHandler2 implements OneArgFunction {
                     }
                     CoroutineLauncher.launch((CoroutineScope2) this.captured2, null, new StartRecordingJob((AudioRecorderManager) this.captured6, (Context) this.captured3, null, 0), 3);
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     Context context = (Context) this.captured3;
                     ErrorFactory.showToast(context, 0, "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f55\u5236\u97f3\u9891");
                 }
@@ -261,7 +261,7 @@ public final class ActionHandler2 implements OneArgFunction {
                 String displayName;
                 // Pure-chat drafts get a fixed translated title instead of a project display name.
                 if (rawId.isPureChat()) {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     displayName = Localizer.translate("\u65b0\u5bf9\u8bdd");
                 } else {
                     displayName = rawId.getDisplayName();

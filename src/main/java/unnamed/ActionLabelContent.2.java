@@ -1,6 +1,6 @@
 /*
  * Draws one small label for an action control, chosen by caseIndex, through k72's three-argument c
- * callback. The scope argument is ignored, composerArg is cast to ew0 and to mw0 (one object seen
+ * callback. The scope argument is ignored, composerArg is cast to Composer and to ComposerImpl (one object seen
  * two ways), and changedArg is unboxed to an int. The toggled flag never picks a branch by itself.
  * Inside each case it swaps between two translated strings, between a spinner and text, or feeds
  * the colour helpers in SwarmColors. Every path returns xs5.a, so callers get the same value
@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public final class ActionLabelContent implements k72 {
     /**
      * Selects the switch branch in c. Values 0 through 8 each have their own case, so the default
@@ -29,16 +33,16 @@ public final class ActionLabelContent implements k72 {
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         int i = caseIndex;
-        // composerArg must be an ew0 that is also an mw0, and changedArg must be a non-null
+        // composerArg must be an Composer that is also an ComposerImpl, and changedArg must be a non-null
         // Integer; otherwise these casts or the unboxing throw before anything is drawn.
-        ew0 composer = (ew0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         xs5 unit = xs5.a;
         boolean toggled = this.toggled;
-        mw0 composerImpl = (mw0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Nothing changed and the composer may skip: leave the group as it is
-        if ((changed & 0x11) == 16 && composerImpl.E()) {
-            composerImpl.R();
+        if ((changed & 0x11) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return unit;
         }
         switch (i) {
@@ -51,20 +55,20 @@ public final class ActionLabelContent implements k72 {
                     // Each branch here, as in cases 8 and the default, passes its own constant key
                     // to X and reaches exactly one r(false) before returning. Adding or removing a
                     // child must keep that pairing.
-                    composerImpl.X(1980390832);
+                    composerImpl.startReplaceGroup(1980390832);
                     ActionStep n = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F);
                     TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n);
                     CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(ActionStep.Companion, 8.0F));
                     ButtonComposable.text(Localizer.translate("正在撤回..."), null, 0L, DpFactory.sp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1980808061);
+                    composerImpl.startReplaceGroup(1980808061);
                     ButtonComposable.text(Localizer.translate("确认撤回"), null, 0L, DpFactory.sp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             case 1:
-                // The text-only cases pass the ew0 view of the composer. It is the same object as
+                // The text-only cases pass the Composer view of the composer. It is the same object as
                 // composerImpl, so either works for these calls.
                 ButtonComposable.text(Localizer.translate(toggled ? "取消置顶" : "置顶"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
@@ -87,92 +91,92 @@ public final class ActionLabelContent implements k72 {
             case 6: {
                 // First row: finished task
                 em4 measurePolicy = PainterFactory.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
-                int keyHash = composerImpl.P;
-                w04 localMap = composerImpl.n();
-                ActionStep materialize = ComposableLayout.materialize(composer, ActionStep.Companion);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(ComposeNodeFactories.nodeFactory);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep materialize = ComposedModifierKt.materializeModifier(composer, ActionStep.Companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Constructor);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setDensity, localMap);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 // The key hash is rewritten only when O is true or the value from N() differs from
                 // keyHash, so a row whose value still matches skips the write.
-                if (composerImpl.O || !InternalUtils.equalsNullable(composerImpl.N(), keyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, ComposeNodeFactories.setCompositeKeyHash);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialize);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize);
                 // This row uses surfaceColor(toggled). Row 2 uses accentColor(toggled) passed
                 // through fr0.c with 0.75F, and row 3's inner items use iconColor(toggled).
                 u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
                 ButtonComposable.text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composerImpl.r(true);
+                composerImpl.endNode();
 
                 // Second row: message just sent
                 em4 measurePolicy2 = PainterFactory.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
-                int keyHash2 = composerImpl.P;
-                w04 localMap2 = composerImpl.n();
-                ActionStep materialize2 = ComposableLayout.materialize(composer, ActionStep.Companion);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(ComposeNodeFactories.nodeFactory);
+                int keyHash2 = composerImpl.getCompoundKeyHash();
+                w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep materialize2 = ComposedModifierKt.materializeModifier(composer, ActionStep.Companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Constructor);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy2);
-                ComposerSetter.set(composer, ComposeNodeFactories.setDensity, localMap2);
-                if (composerImpl.O || !InternalUtils.equalsNullable(composerImpl.N(), keyHash2)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, ComposeNodeFactories.setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialize2);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize2);
                 u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 16.0F), 2.0F), DpConstants.SHAPE), fr0.c(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
                 ButtonComposable.text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composerImpl.r(true);
+                composerImpl.endNode();
 
                 // Third row: waiting for a reply
                 em4 measurePolicy3 = PainterFactory.columnMeasurePolicy(new pv(5.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
-                int keyHash3 = composerImpl.P;
-                w04 localMap3 = composerImpl.n();
-                ActionStep materialize3 = ComposableLayout.materialize(composer, ActionStep.Companion);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(ComposeNodeFactories.nodeFactory);
+                int keyHash3 = composerImpl.getCompoundKeyHash();
+                w04 localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep materialize3 = ComposedModifierKt.materializeModifier(composer, ActionStep.Companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Constructor);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy3);
-                ComposerSetter.set(composer, ComposeNodeFactories.setDensity, localMap3);
-                if (composerImpl.O || !InternalUtils.equalsNullable(composerImpl.N(), keyHash3)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, ComposeNodeFactories.setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy3);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash3)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialize3);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize3);
                 em4 measurePolicy4 = PainterFactory.columnMeasurePolicy(new pv(2.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
-                int keyHash4 = composerImpl.P;
-                w04 localMap4 = composerImpl.n();
-                ActionStep materialize4 = ComposableLayout.materialize(composer, ActionStep.Companion);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(ComposeNodeFactories.nodeFactory);
+                int keyHash4 = composerImpl.getCompoundKeyHash();
+                w04 localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep materialize4 = ComposedModifierKt.materializeModifier(composer, ActionStep.Companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Constructor);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy4);
-                ComposerSetter.set(composer, ComposeNodeFactories.setDensity, localMap4);
-                if (composerImpl.O || !InternalUtils.equalsNullable(composerImpl.N(), keyHash4)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, ComposeNodeFactories.setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy4);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash4)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialize4);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize4);
                 // Two identical u70.a calls, built from d.r with 4.0F and d.h with 2.0F and
                 // coloured by iconColor, plus the JumpIcons.waiting() icon on a 9.0F d.n modifier,
                 // make up the inner group.
                 u70.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
                 u70.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
                 IconComposable.icon(JumpIcons.waiting(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
-                composerImpl.r(true);
+                composerImpl.endNode();
                 ButtonComposable.text(Localizer.translate("等待回复"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composerImpl.r(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 3:
@@ -180,42 +184,42 @@ public final class ActionLabelContent implements k72 {
                 // no text. Both branches fall through to the single r(false) below, unlike case 0,
                 // where each branch closes itself.
                 if (toggled) {
-                    composerImpl.X(-546452892);
+                    composerImpl.startReplaceGroup(-546452892);
                     TranslatingSpinner.show(1.5F, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 12.0F));
                 } else {
-                    composerImpl.X(-546320398);
+                    composerImpl.startReplaceGroup(-546320398);
                     ButtonComposable.text(Localizer.translate("安装"), null, 0L, DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118774);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             case 8:
                 // Uses the same spinner arguments as case 0's toggled branch, but without the
                 // spacer or trailing text.
                 if (toggled) {
-                    composerImpl.X(-2004848063);
+                    composerImpl.startReplaceGroup(-2004848063);
                     ActionStep n2 = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F);
                     TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n2);
                 } else {
-                    composerImpl.X(-2004690335);
+                    composerImpl.startReplaceGroup(-2004690335);
                     // The untoggled text is coloured with fr0.d, the same value passed to the
                     // spinner, so both states share that colour.
                     ButtonComposable.text(Localizer.translate("发板"), null, fr0.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131066);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             default:
                 // Reached for any caseIndex outside 0 to 8. When toggled, it shows a spinner on a
                 // 14.0F d.n modifier; otherwise it shows text coloured fr0.d at sp(12) with
                 // AlertStyle.EMPHASIS.
                 if (toggled) {
-                    composerImpl.X(144178646);
+                    composerImpl.startReplaceGroup(144178646);
                     ActionStep n3 = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 14.0F);
                     TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n3);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(144314178);
+                    composerImpl.startReplaceGroup(144314178);
                     ButtonComposable.text(Localizer.translate("信任"), null, fr0.d, DpFactory.sp(12), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
         }

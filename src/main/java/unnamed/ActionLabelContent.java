@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -34,7 +36,7 @@ implements ComposableContent {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             // 131070 is 0x1FFFE: every mask bit but bit 0 is set, and only the label is passed
             // explicitly. Cases that also pass a colour, size or style use a smaller mask, so
             // change the mask along with the arguments.
@@ -63,7 +65,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u7acb\u5373\u5f00\u542f\u65b0\u4f1a\u8bdd");
                 // Fractional sizes go through sp(double). Whole sizes elsewhere use spInt.
                 long fontSize = DpFactory.sp(15.5);
@@ -90,7 +92,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u7acb\u5373\u5f00\u542f\u65b0\u4f1a\u8bdd");
                 long fontSize = DpFactory.sp(15.5);
                 AlertStyle.Companion.getClass();
@@ -111,7 +113,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u76f4\u63a5\u6dfb\u52a0"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -127,7 +129,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u8df3\u8f6c\u6d4f\u89c8"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -143,7 +145,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -159,7 +161,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u76f4\u63a5\u5bfc\u5165\u5230 Antigravity \u9879\u76ee\u5217\u8868");
                 Color2.Companion.getClass();
                 long color = Color2.White;
@@ -187,7 +189,7 @@ implements ComposableContent {
                 ModifierWithInspectorInfo modifier = ActionStep.Companion;
                 IconComposable.icon(iconPainter, "Proceed", androidx.compose.foundation.layout.d.n(modifier, 14.0f), 0L, composer, 432, 8);
                 CollectionsKt3.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 6.0f));
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u786e\u8ba4\u6267\u884c (Proceed)");
                 long fontSize = DpFactory.sp(13.5);
                 AlertStyle.Companion.getClass();
@@ -207,7 +209,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 // 3072 is the flag for the explicit font size, and 131062 = 131070 − 8 clears its
                 // default bit.
                 ButtonComposable.render(Localizer.translate("\u767b\u5f55"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -225,7 +227,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 // Passes 1 where the plain cases pass 0. That is why the second flag word is 3456
                 // rather than 0 and the mask is 118774 rather than 131062.
                 ButtonComposable.render(Localizer.translate("\u6253\u5f00\u770b\u677f"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118774);
@@ -248,7 +250,7 @@ implements ComposableContent {
                 // No content description is given here, unlike the icons in cases 6 and 22.
                 IconComposable.icon(iconPainter, null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0L, composer, 432, 8);
                 CollectionsKt3.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 5.0f));
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u901a\u8fc7\u63d0\u793a\u8bcd\u521b\u5efa");
                 long fontSize = DpFactory.sp(12.5);
                 AlertStyle.Companion.getClass();
@@ -275,7 +277,7 @@ implements ComposableContent {
                 ModifierWithInspectorInfo modifier = ActionStep.Companion;
                 IconComposable.icon(iconPainter, null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0L, composer, 432, 8);
                 CollectionsKt3.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 3.0f));
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u624b\u52a8\u65b0\u5efa");
                 long fontSize = DpFactory.sp(12.5);
                 AlertStyle.Companion.getClass();
@@ -296,7 +298,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u4fdd\u5b58"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -312,7 +314,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u5173\u95ed"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -328,7 +330,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 // Cases 13 and 15 share this label and this literal colour. Keep them together if
                 // the colour changes.
                 ButtonComposable.render(Localizer.translate("\u5220\u9664"), null, ColorValues.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
@@ -346,7 +348,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -362,7 +364,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u5220\u9664"), null, ColorValues.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             }
@@ -378,7 +380,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -394,7 +396,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u5168\u90e8\u505c\u6b62"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -410,7 +412,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u786e\u5b9a"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -426,7 +428,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u5378\u8f7d"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -442,7 +444,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u5728\u72ec\u7acb Worktree \u5f00\u542f\u4f1a\u8bdd"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -458,7 +460,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u8bbe\u7f6e\u5de5\u4f5c\u533a\u5907\u6ce8"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -620,7 +622,7 @@ implements ComposableContent {
                 // 3504 = 432 + 3072, the extra flag covering the explicit white tint.
                 IconComposable.icon(icon, "Scan", androidx.compose.foundation.layout.d.n(modifier, 18.0f), color, composer, 3504, 0);
                 CollectionsKt3.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 6.0f));
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u626b\u63cf\u7535\u8111\u7aef\u914d\u5bf9\u4e8c\u7ef4\u7801");
                 long fontSize = DpFactory.sp(14.5);
                 AlertStyle.Companion.getClass();
@@ -643,7 +645,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u7c98\u8d34");
                 long fontSize = DpFactory.sp(12.5);
                 AlertStyle.Companion.getClass();
@@ -662,7 +664,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u8fde\u63a5\u5e76\u914d\u5bf9");
                 // Integer size through spInt. 15 here and 13 in cases 25 and the default branch.
                 long fontSize = DpFactory.spInt(15);
@@ -682,7 +684,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u641c\u7d22"), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             }
@@ -698,7 +700,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u91cd\u65b0\u8fde\u63a5");
                 Color2.Companion.getClass();
                 ButtonComposable.render(text, null, Color2.White, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
@@ -716,7 +718,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 // The label is picked by language ordinal directly, without going through
                 // Localizer.translate like the other cases.
                 int ordinal = Localizer.currentLanguage().ordinal();
@@ -785,7 +787,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("\u5728\u624b\u673a\u7cfb\u7edf\u6d4f\u89c8\u5668\u6253\u5f00"), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             }

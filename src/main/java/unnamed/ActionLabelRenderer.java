@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -32,7 +34,7 @@ public final class ActionLabelRenderer implements ComposableContent {
         // through to the default branch and draws its label.
         switch (this.id) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 // changedObj must be a non-null Integer. Null throws NullPointerException when it
                 // is unboxed, and any other type throws ClassCastException, before the skip test
                 // runs.
@@ -41,10 +43,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // and 0x01 is clear. For example, changed = 16 may skip, while 17, 1 or 0 always
                 // draw. Every branch repeats this test before it draws.
                 if ((changed & 0x11) == 16) {
-                    // This cast runs only when the mask matches. A UiComposer that is not a
-                    // UiComposerImpl therefore fails here only on that path, except in the
+                    // This cast runs only when the mask matches. A Composer that is not a
+                    // ComposerImpl therefore fails here only on that path, except in the
                     // branches that read a theme value through consume.
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // The mask alone never skips. If getSkipping() is false, the label is drawn
                     // again even though the mask matched.
                     if (impl.getSkipping()) {
@@ -64,10 +66,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -79,10 +81,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -96,10 +98,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -112,10 +114,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -126,10 +128,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -141,10 +143,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -156,10 +158,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -171,10 +173,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 8: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -190,10 +192,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 9: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -207,10 +209,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 10: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -222,10 +224,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 11: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -240,10 +242,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 12: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -257,10 +259,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 13: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -272,10 +274,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 14: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -287,10 +289,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 15: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -307,10 +309,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 16: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -322,10 +324,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 17: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -337,10 +339,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 18: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -350,17 +352,17 @@ public final class ActionLabelRenderer implements ComposableContent {
                 String label = Localizer.translate("关停");
                 ThemeKey themeKey = DimensionKeys.themeKey;
                 // The colour is read from the theme at draw time, so it follows
-                // ThemeColors.primary. The consume call needs a UiComposerImpl even when no skip
+                // ThemeColors.primary. The consume call needs a ComposerImpl even when no skip
                 // happened. The last argument 131066 goes with a set colour, as in case 20.
-                ButtonComposable.show(label, null, ((ThemeColors) ((UiComposerImpl) composer).consume(themeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ButtonComposable.show(label, null, ((ThemeColors) ((ComposerImpl) composer).consume(themeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131066);
                 return result;
             }
             case 19: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -372,10 +374,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 20: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -390,10 +392,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 21: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -404,10 +406,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 22: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -426,10 +428,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 23: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -441,10 +443,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 24: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -457,10 +459,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 25: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -472,10 +474,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 26: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -487,10 +489,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 return result;
             }
             case 27: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -503,14 +505,14 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // argument is 65534 rather than 131070. Case 28 does the same.
                 ThemeKey themeKey = MaterialThemeKey.key;
                 ButtonComposable.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TextStyles) ((UiComposerImpl) composer).consume(themeKey)).bodySmall, composer, 0, 0, 65534);
+                        ((TextStyles) ((ComposerImpl) composer).consume(themeKey)).bodySmall, composer, 0, 0, 65534);
                 return result;
             }
             case 28: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
@@ -522,15 +524,15 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // This uses the same style lookup as case 27. Change both together so the two
                 // labels stay alike.
                 ButtonComposable.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TextStyles) ((UiComposerImpl) composer).consume(themeKey)).bodySmall, composer, 0, 0, 65534);
+                        ((TextStyles) ((ComposerImpl) composer).consume(themeKey)).bodySmall, composer, 0, 0, 65534);
                 return result;
             }
             // This branch catches every id not listed above, not only 29.
             default: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.CockpitQuotaBucket;
@@ -54,7 +57,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 // This kind never checks the change mask, so it emits its box on every call, and
                 // p1 and p3 are ignored.
                 Composer composer = (Composer) p2;
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifierCompanion.then(fill);
                 // The base is the fill element, drawn with black at alpha 0.32 and the shared
@@ -95,14 +98,14 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 // Reading the state during composition subscribes this body, so the label
                 // recomposes when the flag flips.
                 if ((Boolean) busyState2.getValue()) {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "保存中...";
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "保存";
                 }
-                // The chosen literal goes through Strings.translate before display at 13 sp.
-                TextComposable.Text(Strings.translate(translate), null, 0L, SpKt.getSp(13), null,
+                // The chosen literal goes through Localizer.translate before display at 13 sp.
+                TextComposable.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -119,13 +122,13 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 }
                 String translate;
                 if ((Boolean) busyState2.getValue()) {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "创建中...";
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "创建";
                 }
-                TextComposable.Text(Strings.translate(translate), null, 0L, SpKt.getSp(13), null,
+                TextComposable.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -171,14 +174,14 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 }
                 String translate;
                 if ((Boolean) busyState2.getValue()) {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "提交中...";
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "同步到 PR";
                 }
                 // This kind passes no font size or style, so the text falls back to its defaults.
-                TextComposable.Text(Strings.translate(translate), null, 0L, 0L, null,
+                TextComposable.Text(Localizer.translate(translate), null, 0L, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 return unit2;
@@ -199,7 +202,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     // endGroup. Keeping the keys distinct and unchanged lets the spinner and the
                     // icon layouts swap cleanly when the flag changes.
                     composerImpl.startReplaceableGroup(-522390086);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
                     long l = ButtonSizes.white;
                     // The spinner and the idle icon are both 18 wide and both followed by an 8
@@ -207,31 +210,31 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
                     CollectionUtils2.Spacer(composerImpl,
                             androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
-                    Locale locale = Strings.locale;
-                    String translate = Strings.translate("正在添加工作区\u2026");
+                    Locale locale = Localizer.turkishLocale;
+                    String translate = Localizer.translate("正在添加工作区\u2026");
                     long fontSize = SpKt.getSp(15);
                     TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-522057580);
                     IconImage icon = IconsProviderAlt.addIcon();
                     long l = ButtonSizes.white;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     IconComposable.Icon(icon, null,
                             androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
                             l, composerImpl, 3504, 0);
                     CollectionUtils2.Spacer(composerImpl,
                             androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
-                    Locale locale = Strings.locale;
-                    String translate = Strings.translate("添加当前目录为工作区");
+                    Locale locale = Localizer.turkishLocale;
+                    String translate = Localizer.translate("添加当前目录为工作区");
                     long fontSize = SpKt.getSp(15);
                     TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit2;
             }
@@ -250,37 +253,37 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     // Same layout as kind 7: an 18 spinner or an 18 icon, then an 8 spacer and a
                     // 15 sp white label. Only the group keys, icon and texts differ.
                     composerImpl.startReplaceableGroup(1999846448);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
                     long l = ButtonSizes.white;
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
                     CollectionUtils2.Spacer(composerImpl,
                             androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
-                    Locale locale = Strings.locale;
-                    String translate = Strings.translate("正在启动克隆…");
+                    Locale locale = Localizer.turkishLocale;
+                    String translate = Localizer.translate("正在启动克隆…");
                     long fontSize = SpKt.getSp(15);
                     TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2000193865);
                     IconImage icon = LocalizedText.confirmIcon();
                     long l = ButtonSizes.white;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     IconComposable.Icon(icon, null,
                             androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
                             l, composerImpl, 3504, 0);
                     CollectionUtils2.Spacer(composerImpl,
                             androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
-                    Locale locale = Strings.locale;
-                    String translate = Strings.translate("确认并克隆");
+                    Locale locale = Localizer.turkishLocale;
+                    String translate = Localizer.translate("确认并克隆");
                     long fontSize = SpKt.getSp(15);
                     TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit2;
             }
@@ -301,17 +304,17 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     // content width changes between states.
                     ProgressIndicators.CircularProgress(1.6F, 0, 390, 26, 0L, 0L, composerImpl,
                             androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0F));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(473536194);
-                    Locale locale = Strings.locale;
-                    String translate = Strings.translate("一键安装");
+                    Locale locale = Localizer.turkishLocale;
+                    String translate = Localizer.translate("一键安装");
                     long fontSize = SpKt.getSp(11.5);
                     TextComposable.Text(translate, null, 0L, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 199680, 0, 131030);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit2;
             }
@@ -327,13 +330,13 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 }
                 String translate;
                 if ((Boolean) busyState2.getValue()) {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "正在刷新...";
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "刷新 MCP 状态";
                 }
-                TextComposable.Text(Strings.translate(translate), null, 0L, SpKt.getSp(13), null,
+                TextComposable.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -350,13 +353,13 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 }
                 String translate;
                 if ((Boolean) busyState2.getValue()) {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "正在转发...";
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "转发回调完成授权";
                 }
-                TextComposable.Text(Strings.translate(translate), null, 0L, SpKt.getSp(12.5), null,
+                TextComposable.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(12.5), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -373,13 +376,13 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 }
                 String translate;
                 if ((Boolean) busyState2.getValue()) {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "正在触发更新...";
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "立即更新桌面端";
                 }
-                String text = Strings.translate(translate);
+                String text = Localizer.translate(translate);
                 long fontSize = SpKt.getSp(14.5);
                 TextComposable.Text(text, null, 0L, fontSize, FontStyles.normal,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -403,7 +406,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-158635257);
                     long l = ButtonSizes.white;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl,
                             androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F));
                     CollectionUtils2.Spacer(composerImpl,
@@ -415,9 +418,9 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     // closes either.
                     composerImpl.startReplaceableGroup(-531891036);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The label comes from selectByLocale over a fixed list of per-locale strings, not
-                // from Strings.translate. Adding a locale means extending this argument list.
+                // from Localizer.translate. Adding a locale means extending this argument list.
                 String translate = AIAssistSettingsKt.selectByLocale(
                         "\u4fdd\u5b58\u5e76\u6d4b\u8bd5", "\u5132\u5b58\u4e26\u6e2c\u8a66", "Save & Test",
                         "\u4fdd\u5b58\u3057\u3066\u30c6\u30b9\u30c8", "Kaydet ve Test Et",
@@ -446,7 +449,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 if ((Boolean) busyState2.getValue()) {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-384285810);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F);
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, ButtonSizes.white, 0L, composerImpl, m);
                     CollectionUtils2.Spacer(composerImpl,
@@ -457,16 +460,16 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 }
                 // Only the spinner and its 6 spacer depend on the flag. The group closes here, and
                 // the stop icon and label below are always emitted.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 IconImage icon = GeneralUtilsKt.createStopCircleIcon();
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 IconComposable.Icon(icon, null,
                         androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F),
                         0L, composer, 432, 8);
                 CollectionUtils2.Spacer(composer,
                         androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-                Locale locale = Strings.locale;
-                String translate = Strings.translate("终止该子代理");
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("终止该子代理");
                 CompositionKey key = ServiceKeys.key;
                 // The text style is read from the composition local under ServiceKeys.key and cast
                 // to ServiceHandle. The body-medium style is then copied with an italic font
@@ -492,13 +495,13 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 }
                 String translate;
                 if ((Boolean) busyState2.getValue()) {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "收起";
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     translate = "反馈打回";
                 }
-                String text = Strings.translate(translate);
+                String text = Localizer.translate(translate);
                 CompositionKey key = ServiceKeys.key;
                 TextComposable.Text(text, null, 0L, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,

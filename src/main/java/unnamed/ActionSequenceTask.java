@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Runs onAction, beforeLaunch, the coroutine launch and afterLaunch, in that order. The mode only
  * changes the number given to ClickCoroutine, and any mode above 1 passes 2.

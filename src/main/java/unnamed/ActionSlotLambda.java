@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -17,7 +20,7 @@ public final class ActionSlotLambda implements i72 {
 
     /**
      * Dispatches on slot and always returns xs5.a, whichever branch runs or whether it draws at
-     * all. composerArg is cast to ew0 on entry to every branch, and changedArg is unboxed as an
+     * all. composerArg is cast to Composer on entry to every branch, and changedArg is unboxed as an
      * Integer. A wrong type throws ClassCastException, and a null changedArg throws
      * NullPointerException.
      */
@@ -30,16 +33,16 @@ public final class ActionSlotLambda implements i72 {
         // more, falls into default, which draws the fy6 icon at 17.0f.
         switch (slot) {
             case 0:
-                ew0 composer = (ew0) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Drawing is skipped only when both conditions hold: the low two bits of
-                // changedArg equal 2, and impl.E() returns true. In that case impl.R() is called
+                // changedArg equal 2, and impl.getSkipping() returns true. In that case impl.skipToGroupEnd() is called
                 // instead. For example, 6 & 3 = 2 reaches the E() check, while 7 & 3 = 3 always
-                // draws. The cast to mw0 happens only on this path, so a composer that is not an
-                // mw0 fails only when those bits are 2.
+                // draws. The cast to ComposerImpl happens only on this path, so a composer that is not an
+                // ComposerImpl fails only when those bits are 2.
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -53,11 +56,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text, null, color, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             case 1:
-                ew0 composer2 = (ew0) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer2;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer2;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -73,11 +76,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text2, null, color2, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 return unit;
             case 2:
-                ew0 composer3 = (ew0) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer3;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer3;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -87,11 +90,11 @@ public final class ActionSlotLambda implements i72 {
                 ue2.a(vu6.a(), "Back", null, state.h, composer3, 48, 4);
                 return unit;
             case 3:
-                ew0 composer4 = (ew0) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer4;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer4;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -101,14 +104,14 @@ public final class ActionSlotLambda implements i72 {
                 long color3 = state.i;
                 // Cases 3 and 4 use the same jw6 icon and the same translated text. Case 3 is
                 // sized at 14.0f with state.i, and case 4 has no modifier and uses state.p.
-                ue2.a(icon, text3, androidx.compose.foundation.layout.d.n(tg3.Companion, 14.0f), color3, composer4, 384, 0);
+                ue2.a(icon, text3, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f), color3, composer4, 384, 0);
                 return unit;
             case 4:
-                ew0 composer5 = (ew0) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer5;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer5;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -117,11 +120,11 @@ public final class ActionSlotLambda implements i72 {
                 ue2.a(icon2, Localizer.translate("刷新"), null, state.p, composer5, 0, 4);
                 return unit;
             case 5:
-                ew0 composer6 = (ew0) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer6;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer6;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -129,14 +132,14 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale5 = Localizer.turkishLocale;
                 String text4 = Localizer.translate("全屏查看");
                 long color4 = state.i;
-                ue2.a(icon3, text4, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), color4, composer6, 384, 0);
+                ue2.a(icon3, text4, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), color4, composer6, 384, 0);
                 return unit;
             case 6:
-                ew0 composer7 = (ew0) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer7;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer7;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -145,11 +148,11 @@ public final class ActionSlotLambda implements i72 {
                 ue2.a(icon4, Localizer.translate("返回"), null, state.h, composer7, 0, 4);
                 return unit;
             case 7:
-                ew0 composer8 = (ew0) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer8;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer8;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -158,11 +161,11 @@ public final class ActionSlotLambda implements i72 {
                 ue2.a(icon5, Localizer.translate("更多操作"), null, state.h, composer8, 0, 4);
                 return unit;
             case 8:
-                ew0 composer9 = (ew0) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer9;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer9;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -170,14 +173,14 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale8 = Localizer.turkishLocale;
                 String text5 = Localizer.translate("编辑任务名称");
                 long color5 = state.i;
-                ue2.a(icon6, text5, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), color5, composer9, 384, 0);
+                ue2.a(icon6, text5, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), color5, composer9, 384, 0);
                 return unit;
             case 9:
-                ew0 composer10 = (ew0) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer10;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer10;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -186,14 +189,14 @@ public final class ActionSlotLambda implements i72 {
                 // Cases 9 and 13 are identical: they use the fy6 icon with null text, 16.0f and
                 // state.p. Their flag is 432 rather than the 384 used by the other sized icons
                 // that pass translated text.
-                ue2.a(icon7, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), error, composer10, 432, 0);
+                ue2.a(icon7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), error, composer10, 432, 0);
                 return unit;
             case 10:
-                ew0 composer11 = (ew0) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer11;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer11;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -201,14 +204,14 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale9 = Localizer.turkishLocale;
                 String text6 = Localizer.translate("复制会话 ID");
                 long color6 = state.i;
-                ue2.a(icon8, text6, androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), color6, composer11, 384, 0);
+                ue2.a(icon8, text6, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), color6, composer11, 384, 0);
                 return unit;
             case 11:
-                ew0 composer12 = (ew0) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer12;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer12;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -216,14 +219,14 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale10 = Localizer.turkishLocale;
                 String text7 = Localizer.translate("打开插件与任务中心");
                 long error2 = state.p;
-                ue2.a(icon9, text7, androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), error2, composer12, 384, 0);
+                ue2.a(icon9, text7, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), error2, composer12, 384, 0);
                 return unit;
             case 12:
-                ew0 composer13 = (ew0) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer13;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer13;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -235,24 +238,24 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text8, null, state.i, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3072, 0, 131058);
                 return unit;
             case 13:
-                ew0 composer14 = (ew0) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer14;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer14;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 wf2 icon10 = fy6.a();
                 long error3 = state.p;
-                ue2.a(icon10, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), error3, composer14, 432, 0);
+                ue2.a(icon10, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), error3, composer14, 432, 0);
                 return unit;
             case 14:
-                ew0 composer15 = (ew0) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer15;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer15;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -262,11 +265,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text9, null, state.i, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
                 return unit;
             case 15:
-                ew0 composer16 = (ew0) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer16;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer16;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -281,11 +284,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text10, null, state.h, fontSize4, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
                 return unit;
             case 16:
-                ew0 composer17 = (ew0) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer17;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer17;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -298,11 +301,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text11, null, state.i, fontSize5, null, null, 0L, null, null, q07.d(20), 0, false, 0, 0, null, null, composer17, 3072, 6, 130034);
                 return unit;
             case 17:
-                ew0 composer18 = (ew0) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer18;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer18;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -311,11 +314,11 @@ public final class ActionSlotLambda implements i72 {
                 ue2.a(icon11, Localizer.translate("返回"), null, state.p, composer18, 0, 4);
                 return unit;
             case 18:
-                ew0 composer19 = (ew0) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer19;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer19;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -323,14 +326,14 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale16 = Localizer.turkishLocale;
                 String text12 = Localizer.translate("旁路提问");
                 long error4 = state.p;
-                ue2.a(sideQuestionIcon, text12, androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), error4, composer19, 384, 0);
+                ue2.a(sideQuestionIcon, text12, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), error4, composer19, 384, 0);
                 return unit;
             case 19:
-                ew0 composer20 = (ew0) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer20;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer20;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -339,11 +342,11 @@ public final class ActionSlotLambda implements i72 {
                 SectionDivider.Divider(fr0.c(0.35f, state.j), composer20, 0);
                 return unit;
             case 20:
-                ew0 composer21 = (ew0) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer21;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer21;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -354,11 +357,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text13, null, color7, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196608, 0, 131034);
                 return unit;
             case 21:
-                ew0 composer22 = (ew0) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer22;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer22;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -369,11 +372,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text14, null, color8, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196608, 0, 131034);
                 return unit;
             case 22:
-                ew0 composer23 = (ew0) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer23;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer23;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -384,11 +387,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text15, null, color9, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 196608, 0, 131034);
                 return unit;
             case 23:
-                ew0 composer24 = (ew0) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer24;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer24;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -399,11 +402,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text16, null, color10, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196608, 0, 131034);
                 return unit;
             case 24:
-                ew0 composer25 = (ew0) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer25;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer25;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -415,11 +418,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(text17, null, state.j, fontSize6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3072, 0, 131058);
                 return unit;
             case 25:
-                ew0 composer26 = (ew0) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer26;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer26;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -429,11 +432,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(Localizer.translate("输入主机名称"), null, state.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131066);
                 return unit;
             case 26:
-                ew0 composer27 = (ew0) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer27;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer27;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -441,14 +444,14 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale23 = Localizer.turkishLocale;
                 String text18 = Localizer.translate("关闭");
                 long color11 = state.i;
-                ue2.a(icon12, text18, androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), color11, composer27, 384, 0);
+                ue2.a(icon12, text18, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), color11, composer27, 384, 0);
                 return unit;
             case 27:
-                ew0 composer28 = (ew0) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer28;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer28;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -456,11 +459,11 @@ public final class ActionSlotLambda implements i72 {
                 yj5.b(Localizer.translate("输入中文备注（留空恢复默认）"), null, state.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131066);
                 return unit;
             default:
-                ew0 composer29 = (ew0) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer29;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer29;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -468,7 +471,7 @@ public final class ActionSlotLambda implements i72 {
                 long error5 = state.p;
                 // Default matches cases 9 and 13 except for the 17.0f size, so changing those two
                 // does not change this fallback.
-                ue2.a(icon13, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), error5, composer29, 432, 0);
+                ue2.a(icon13, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), error5, composer29, 432, 0);
                 return unit;
         }
     }

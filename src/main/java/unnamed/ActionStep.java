@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public interface ActionStep {
-    public static final ModifierCompanion Companion = ModifierCompanion.INSTANCE;
+    public static final Modifier.Companion Companion = Modifier.Companion.INSTANCE;
 
     boolean matches(e72 predicate);
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.DailyTokenRecord;
@@ -192,53 +199,53 @@ public abstract class ActivityCharts {
             }
             List weeks = (List) weeksValue;
             BorderSpec weekSpacing = new BorderSpec(3.0F, true, defaultAlignment);
-            ModifierCompanion rowCompanion = Modifier.Companion;
+            Modifier.Companion rowCompanion = Modifier.Companion;
             Alignment.Companion.getClass();
             RowPolicy rowPolicy = PainterFactory.rowPolicy(weekSpacing, AlignmentPresets.top, composerImpl, 6);
-            int rowKey = composerImpl.compoundKeyHash;
+            int rowKey = composerImpl.getCompoundKeyHash();
             CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposableLayout.materialize(composerImpl, rowCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowCompanion);
             ComposeNodeCompanion2.Companion.getClass();
-            NodeFactory rowFactory = ComposeNodeFactories.constructor;
+            Function0 rowFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(rowFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, rowLocals);
-            NodeUpdater rowKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+            Function2 rowKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only for a newly inserted node or when the
             // remembered hash differs, so unchanged nodes are not updated again.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                CaseConverter.applyCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
             }
-            Iterator weekIterator = CaseConverter.setModifierAndIterate(composerImpl, rowModifier, ComposeNodeFactories.setModifier, 1248098344, weeks);
+            Iterator weekIterator = CaseConverter.setModifierAndIterate(composerImpl, rowModifier, ComposeUiNode.SetModifier, 1248098344, weeks);
             while (weekIterator.hasNext()) {
                 List weekCells = (List) weekIterator.next();
                 BorderSpec daySpacing = new BorderSpec(3.0F, true, defaultAlignment);
-                ModifierCompanion columnCompanion = Modifier.Companion;
+                Modifier.Companion columnCompanion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(daySpacing, AlignmentPresets.start, composerImpl, 6);
-                int columnKey = composerImpl.compoundKeyHash;
+                int columnKey = composerImpl.getCompoundKeyHash();
                 CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposableLayout.materialize(composerImpl, columnCompanion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnCompanion);
                 ComposeNodeCompanion2.Companion.getClass();
-                NodeFactory columnFactory = ComposeNodeFactories.constructor;
+                Function0 columnFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(columnFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, columnLocals);
-                NodeUpdater columnKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                    CaseConverter.applyCompositeKeyHash(columnKey, composerImpl, columnKey, columnKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+                Function2 columnKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), columnKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, columnKeyHash);
                 }
-                Iterator dayIterator = CaseConverter.setModifierAndIterate(composerImpl, columnModifier, ComposeNodeFactories.setModifier, 2009585697, weekCells);
+                Iterator dayIterator = CaseConverter.setModifierAndIterate(composerImpl, columnModifier, ComposeUiNode.SetModifier, 2009585697, weekCells);
                 while (dayIterator.hasNext()) {
                     HeatmapCell cell = (HeatmapCell) dayIterator.next();
                     // Future cells are spacers of the same cellSize. They keep the column height
@@ -250,7 +257,7 @@ public abstract class ActivityCharts {
                         // keep the group structure identical.
                         composerImpl.startReplaceGroup(-1901342157);
                         CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, cellSize));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1901202781);
                         // A cell is outlined only when its date string equals selectedDate. A null
@@ -280,20 +287,20 @@ public abstract class ActivityCharts {
                                 composerImpl.updateRememberedValue(clickAction);
                             }
                             clickModifier = androidx.compose.foundation.a.f(clickModifier, false, null, (NoArgFunction) clickAction, 7);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1899913739);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         BoxLayout.box(cellModifier.then(clickModifier), composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // When this scope recomposes on its own, the same arguments and the original changed flags
         // are replayed.
@@ -426,52 +433,52 @@ public abstract class ActivityCharts {
                 composerImpl.updateRememberedValue(brushValue);
             }
             BrushFactory2 barBrush = (BrushFactory2) brushValue;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
             HorizontalAlignment start = AlignmentPresets.start;
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(rootSpacing, start, composerImpl, 6);
-            int rootKey = composerImpl.compoundKeyHash;
+            int rootKey = composerImpl.getCompoundKeyHash();
             CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposableLayout.materialize(composerImpl, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
-            DensitySetter setLocals = ComposeNodeFactories.setCompositionLocalMap;
-            ComposerSetter.set(composerImpl, setLocals, rootLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
-                CaseConverter.applyCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             RowPolicy headerPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int headerKey = composerImpl.compoundKeyHash;
+            int headerKey = composerImpl.getCompoundKeyHash();
             CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
-                CaseConverter.applyCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = Localizer.translate("\u8fd1 14 \u65e5\u8d8b\u52bf");
             long titleSize = DpFactory.sp(12);
             AlertStyle.Companion.getClass();
@@ -489,62 +496,62 @@ public abstract class ActivityCharts {
             long peakColor = colors.textSecondary;
             NamedText monospace = FontFamily2.monospace;
             ButtonComposable.text(peakLabel, null, peakColor, peakSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The chart column is 112 dp: a 92 dp plot, 6 dp of spacing and a 14 dp label row. The
             // 92 used for averageOffset and bar heights must match the plot height.
             Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 112.0F);
             ColumnPolicy chartPolicy = ColumnPolicies.columnPolicy(new BorderSpec(6.0F, true, defaultAlignment), start, composerImpl, 6);
-            int chartKey = composerImpl.compoundKeyHash;
+            int chartKey = composerImpl.getCompoundKeyHash();
             CompositionContext chartLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier chartMaterialized = ComposableLayout.materialize(composerImpl, chartModifier);
+            Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, chartPolicy);
-            ComposerSetter.set(composerImpl, setLocals, chartLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), chartKey)) {
-                CaseConverter.applyCompositeKeyHash(chartKey, composerImpl, chartKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chartPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, chartLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), chartKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(chartKey, composerImpl, chartKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, chartMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, chartMaterialized);
             Modifier plotModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 92.0F);
             BoxPolicy plotPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
-            int plotKey = composerImpl.compoundKeyHash;
+            int plotKey = composerImpl.getCompoundKeyHash();
             CompositionContext plotLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier plotMaterialized = ComposableLayout.materialize(composerImpl, plotModifier);
+            Modifier plotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, plotModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, plotPolicy);
-            ComposerSetter.set(composerImpl, setLocals, plotLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), plotKey)) {
-                CaseConverter.applyCompositeKeyHash(plotKey, composerImpl, plotKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, plotPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, plotLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), plotKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(plotKey, composerImpl, plotKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, plotMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, plotMaterialized);
             // Three 0.5 dp lines, spread by spaceBetween, mark the top, middle and bottom of the
             // plot.
             FillElement gridFill = androidx.compose.foundation.layout.d.c;
             ColumnPolicy gridPolicy = ColumnPolicies.columnPolicy(spaceBetween, start, composerImpl, 6);
-            int gridKey = composerImpl.compoundKeyHash;
+            int gridKey = composerImpl.getCompoundKeyHash();
             CompositionContext gridLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier gridMaterialized = ComposableLayout.materialize(composerImpl, gridFill);
+            Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridFill);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, gridPolicy);
-            ComposerSetter.set(composerImpl, setLocals, gridLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), gridKey)) {
-                CaseConverter.applyCompositeKeyHash(gridKey, composerImpl, gridKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, gridPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, gridLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), gridKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(gridKey, composerImpl, gridKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, gridMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
             Modifier topLine = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 0.5F);
             ShapeSpec rectangle = Shapes.rectangle;
             BoxLayout.box(androidx.compose.foundation.a.b(topLine, gridColor, rectangle), composerImpl, 0);
@@ -552,7 +559,7 @@ public abstract class ActivityCharts {
                     1.0F), 0.5F), gridColor, rectangle), composerImpl, 0);
             BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
                     1.0F), 0.5F), gridColor, rectangle), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The peak starts at 0 and only grows, so peakSign is 0 or 1 here.
             int peakSign = peak < 0L ? -1 : peak == 0L ? 0 : 1;
             BiasAlignment bottomCenter = AlignmentPresets.bottomCenter;
@@ -569,21 +576,21 @@ public abstract class ActivityCharts {
                 Modifier averageModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.b.a.a(modifierCompanion,
                         bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, averageOffset, 7);
                 RowPolicy averagePolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
-                int averageKey = composerImpl.compoundKeyHash;
+                int averageKey = composerImpl.getCompoundKeyHash();
                 CompositionContext averageLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier averageMaterialized = ComposableLayout.materialize(composerImpl, averageModifier);
+                Modifier averageMaterialized = ComposedModifierKt.materializeModifier(composerImpl, averageModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, averagePolicy);
-                ComposerSetter.set(composerImpl, setLocals, averageLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), averageKey)) {
-                    CaseConverter.applyCompositeKeyHash(averageKey, composerImpl, averageKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, averagePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, averageLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), averageKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(averageKey, composerImpl, averageKey, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, averageMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, averageMaterialized);
                 composerImpl.startReplaceGroup(-1254291206);
                 // The dash line is 24 boxes of equal weight, 1 dp tall, with 3 dp gaps, so dash
                 // length scales with the chart width.
@@ -594,32 +601,32 @@ public abstract class ActivityCharts {
                 CaseConverter.endGroups(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(1994926771);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            ModifierCompanion barsCompanion = Modifier.Companion;
+            Modifier.Companion barsCompanion = Modifier.Companion;
             FillElement barsFill = androidx.compose.foundation.layout.d.c;
             barsCompanion.getClass();
             BorderSpec barSpacing = new BorderSpec(5.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
             RowPolicy barsPolicy = PainterFactory.rowPolicy(barSpacing, AlignmentPresets.bottom, composerImpl, 54);
-            int barsKey = composerImpl.compoundKeyHash;
+            int barsKey = composerImpl.getCompoundKeyHash();
             CompositionContext barsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier barsMaterialized = ComposableLayout.materialize(composerImpl, barsFill);
+            Modifier barsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barsFill);
             ComposeNodeCompanion2.Companion.getClass();
-            NodeFactory barsFactory = ComposeNodeFactories.constructor;
+            Function0 barsFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(barsFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, barsPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, barsLocals);
-            NodeUpdater barsKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), barsKey)) {
-                CaseConverter.applyCompositeKeyHash(barsKey, composerImpl, barsKey, barsKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, barsPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, barsLocals);
+            Function2 barsKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), barsKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(barsKey, composerImpl, barsKey, barsKeyHash);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, barsMaterialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, barsMaterialized);
             composerImpl.startReplaceGroup(1347498266);
             int slotCount = slots.size();
             int slotIndex = 0;
@@ -648,7 +655,7 @@ public abstract class ActivityCharts {
                     barHeight = 3.0F;
                 }
                 CornerShape barShape = DpConstants.roundedCorners(3.5F, 3.5F, 1.5F, 1.5F);
-                ModifierCompanion slotCompanion = Modifier.Companion;
+                Modifier.Companion slotCompanion = Modifier.Companion;
                 Modifier cellModifier = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(slotCompanion, 1.0F), 1.0F);
                 Modifier clickModifier;
                 // Only slots with a record and a positive total are clickable, and only when a
@@ -670,33 +677,33 @@ public abstract class ActivityCharts {
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     clickModifier = androidx.compose.foundation.a.e(slotCompanion, interactionSource, null, false, null, (NoArgFunction) clickAction, 28);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1024389376);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     clickModifier = slotCompanion;
                 }
                 Modifier slotModifier = cellModifier.then(clickModifier);
                 Alignment.Companion.getClass();
                 BoxPolicy slotPolicy = BoxLayout.measurePolicy(bottomCenter, false);
-                int slotKey = composerImpl.compoundKeyHash;
+                int slotKey = composerImpl.getCompoundKeyHash();
                 CompositionContext slotLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ComposableLayout.materialize(composerImpl, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
                 ComposeNodeCompanion2.Companion.getClass();
-                NodeFactory slotFactory = ComposeNodeFactories.constructor;
+                Function0 slotFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, slotPolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, slotLocals);
-                NodeUpdater slotKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), slotKey)) {
-                    CaseConverter.applyCompositeKeyHash(slotKey, composerImpl, slotKey, slotKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, slotPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, slotLocals);
+                Function2 slotKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), slotKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(slotKey, composerImpl, slotKey, slotKeyHash);
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, slotMaterialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, slotMaterialized);
                 Modifier barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(slotCompanion,
                         1.0F), barHeight), barShape);
                 Modifier barColor;
@@ -710,31 +717,31 @@ public abstract class ActivityCharts {
                     barColor = androidx.compose.foundation.a.a(slotCompanion, barBrush);
                 }
                 BoxLayout.box(barModifier.then(barColor), composerImpl, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             CaseConverter.endGroups(composerImpl, false, true, true);
             Modifier labelsModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                     1.0F), 14.0F);
             Alignment.Companion.getClass();
             RowPolicy labelsPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int labelsKey = composerImpl.compoundKeyHash;
+            int labelsKey = composerImpl.getCompoundKeyHash();
             CompositionContext labelsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier labelsMaterialized = ComposableLayout.materialize(composerImpl, labelsModifier);
+            Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            NodeFactory labelsFactory = ComposeNodeFactories.constructor;
+            Function0 labelsFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(labelsFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, labelsPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, labelsLocals);
-            NodeUpdater labelsKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), labelsKey)) {
-                CaseConverter.applyCompositeKeyHash(labelsKey, composerImpl, labelsKey, labelsKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, labelsPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, labelsLocals);
+            Function2 labelsKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), labelsKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(labelsKey, composerImpl, labelsKey, labelsKeyHash);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, labelsMaterialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, labelsMaterialized);
             // The builder always produces 14 slots, so the empty-string fallbacks are not reached
             // from it.
             DailyBarSlot firstSlot = (DailyBarSlot) CollectionsKt2.firstOrNull(slots);
@@ -754,7 +761,7 @@ public abstract class ActivityCharts {
             } else {
                 composerImpl.startReplaceGroup(-1754710667);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             DailyBarSlot lastSlot = (DailyBarSlot) CollectionsKt2.lastOrNull(slots);
             String lastLabel = lastSlot != null ? lastSlot.label : emptyLabel;
             long lastSize = DpFactory.sp(9.5);
@@ -800,73 +807,73 @@ public abstract class ActivityCharts {
             composerImpl.skipToGroupEnd();
         } else {
             onClick = clickDefault != 0 ? null : onClick;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(rootSpacing, AlignmentPresets.start, composerImpl, 6);
-            int rootKey = composerImpl.compoundKeyHash;
+            int rootKey = composerImpl.getCompoundKeyHash();
             CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposableLayout.materialize(composerImpl, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
-            DensitySetter setLocals = ComposeNodeFactories.setCompositionLocalMap;
-            ComposerSetter.set(composerImpl, setLocals, rootLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
-                CaseConverter.applyCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             RowPolicy headerPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int headerKey = composerImpl.compoundKeyHash;
+            int headerKey = composerImpl.getCompoundKeyHash();
             CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
-                CaseConverter.applyCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
-            Locale displayLocale = Localizer.locale;
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+            Locale displayLocale = Localizer.turkishLocale;
             String headerLabel = Localizer.translate("\u6bcf\u65e5\u6d3b\u8dc3\u5bc6\u5ea6");
             long headerSize = DpFactory.sp(12);
             AlertStyle.Companion.getClass();
             AlertStyle semiBold = AlertStyle.semiBold;
             ButtonComposable.text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             RowPolicy legendPolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
-            int legendKey = composerImpl.compoundKeyHash;
+            int legendKey = composerImpl.getCompoundKeyHash();
             CompositionContext legendLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier legendMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, legendPolicy);
-            ComposerSetter.set(composerImpl, setLocals, legendLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), legendKey)) {
-                CaseConverter.applyCompositeKeyHash(legendKey, composerImpl, legendKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, legendPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, legendLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), legendKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(legendKey, composerImpl, legendKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, legendMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, legendMaterialized);
             String minLabel = Localizer.translate("\u5c11");
             long minSize = DpFactory.sp(10);
             ButtonComposable.text(minLabel, null, colors.textMuted, minSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
@@ -879,13 +886,13 @@ public abstract class ActivityCharts {
                 BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(Modifier.Companion, 8.5F),
                         DpConstants.rounded(2.0F)), getLevelColor(level, colors), Shapes.rectangle), composerImpl, 0);
             }
-            composerImpl.end(false);
-            Locale maxLabelLocale = Localizer.locale;
+            composerImpl.endReplaceGroup();
+            Locale maxLabelLocale = Localizer.turkishLocale;
             String maxLabel = Localizer.translate("\u591a");
             long maxSize = DpFactory.sp(10);
             ButtonComposable.text(maxLabel, null, colors.textMuted, maxSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             BiasAlignment center = AlignmentPresets.center;
             if (heatmapWidth != null) {
                 composerImpl.startReplaceGroup(-2054855672);
@@ -895,41 +902,41 @@ public abstract class ActivityCharts {
                         1.0F), 112.0F);
                 Alignment.Companion.getClass();
                 BoxPolicy chartPolicy = BoxLayout.measurePolicy(center, false);
-                int chartKey = composerImpl.compoundKeyHash;
+                int chartKey = composerImpl.getCompoundKeyHash();
                 CompositionContext chartLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier chartMaterialized = ComposableLayout.materialize(composerImpl, chartModifier);
+                Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
                 ComposeNodeCompanion2.Companion.getClass();
-                NodeFactory chartFactory = ComposeNodeFactories.constructor;
+                Function0 chartFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(chartFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, chartPolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, chartLocals);
-                NodeUpdater chartKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), chartKey)) {
-                    CaseConverter.applyCompositeKeyHash(chartKey, composerImpl, chartKey, chartKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chartPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, chartLocals);
+                Function2 chartKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), chartKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(chartKey, composerImpl, chartKey, chartKeyHash);
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, chartMaterialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chartMaterialized);
                 // The heatmap's flags are remapped slot by slot. Bits 1 to 6, for the list and
                 // selectedDate, keep their places. The width slot is set to 0x180, the static
                 // state, so the heatmap skips its own comparison of availableWidth. Colors sit in
                 // slot 2 here (0x380) but in slot 3 there (0x1c00), so they are shifted left by
                 // three bits. onClick is slot 4 in both and keeps 0xe000.
                 renderDailyHeatmap(dailyUsageList, selectedDate, heatmapWidth.value, colors, onClick, composerImpl, finalDirty & 0x7e | 0x180 | finalDirty << 3 & 0x1c00 | finalDirty & 0xe000);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2054333539);
                 Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                         1.0F), 112.0F);
                 Alignment.Companion.getClass();
                 ContentBox.layout(chartModifier, center, false, ComposableLambdaFactory.create(510631032, new ComposeContentLambda2(dailyUsageList, selectedDate, colors, onClick, 11), composerImpl), composerImpl, 3126, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -1023,7 +1030,7 @@ public abstract class ActivityCharts {
             // The page effect is rebuilt when the pager, initialTab's slot or onTabChanged's slot
             // (0xe000 == 0x4000) changes, and relaunched whenever settledPage changes.
             EffectRunner.launch(composerImpl, (Function2) pageEffect, settledPage);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.rounded(12.0F));
             long cardColor = colors.cardBackground;
             ShapeSpec rectangle = Shapes.rectangle;
@@ -1032,46 +1039,46 @@ public abstract class ActivityCharts {
             BorderSpec cardSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
             ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, AlignmentPresets.centerHorizontally, composerImpl, 54);
-            int cardKey = composerImpl.compoundKeyHash;
+            int cardKey = composerImpl.getCompoundKeyHash();
             CompositionContext cardLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposableLayout.materialize(composerImpl, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, cardPolicy);
-            DensitySetter setLocals = ComposeNodeFactories.setCompositionLocalMap;
-            ComposerSetter.set(composerImpl, setLocals, cardLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), cardKey)) {
-                CaseConverter.applyCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, cardLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), cardKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier pagerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             SurfaceFactory.pager(48, 8188, null, null, ComposableLambdaFactory.create(534478264, new MainScreenLambda(dailyUsageList, selectedDate, colors, onDateClicked, modelBreakdowns, onModelsClicked), composerImpl), composerImpl, pager, pagerModifier,
                     null, null, null, null, false);
             RowPolicy dotsPolicy = PainterFactory.rowPolicy(new BorderSpec(6.0F, true, defaultAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
-            int dotsKey = composerImpl.compoundKeyHash;
+            int dotsKey = composerImpl.getCompoundKeyHash();
             CompositionContext dotsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier dotsMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, dotsPolicy);
-            ComposerSetter.set(composerImpl, setLocals, dotsLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), dotsKey)) {
-                CaseConverter.applyCompositeKeyHash(dotsKey, composerImpl, dotsKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, dotsPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, dotsLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), dotsKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(dotsKey, composerImpl, dotsKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, dotsMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, dotsMaterialized);
             composerImpl.startReplaceGroup(-2044911072);
             EntryList tabEntries = AppColors.entries;
             tabEntries.getClass();
@@ -1085,7 +1092,7 @@ public abstract class ActivityCharts {
                 // animate between these values.
                 FloatState dotWidth = FloatAnimator.animate(active ? 16.0F : 5.0F, null, "chartDotWidth", composerImpl, 384, 10);
                 FloatState dotColor = ColorAnimator.animate(active ? Color2.withAlpha(0.65F, colors.textPrimary) : Color2.withAlpha(0.3F, colors.textMuted), null, "chartDotColor", composerImpl, 384, 10);
-                ModifierCompanion dotCompanion = Modifier.Companion;
+                Modifier.Companion dotCompanion = Modifier.Companion;
                 Object interactionValue = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (interactionValue == empty) {
@@ -1104,27 +1111,27 @@ public abstract class ActivityCharts {
                         null, (NoArgFunction) dotAction, 28), 0.0F, 4.0F, 1);
                 Alignment.Companion.getClass();
                 BoxPolicy dotPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
-                int dotKey = composerImpl.compoundKeyHash;
+                int dotKey = composerImpl.getCompoundKeyHash();
                 CompositionContext dotLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier dotMaterialized = ComposableLayout.materialize(composerImpl, dotModifier);
+                Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dotModifier);
                 ComposeNodeCompanion2.Companion.getClass();
-                NodeFactory dotFactory = ComposeNodeFactories.constructor;
+                Function0 dotFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(dotFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, dotPolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, dotLocals);
-                NodeUpdater dotKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), dotKey)) {
-                    CaseConverter.applyCompositeKeyHash(dotKey, composerImpl, dotKey, dotKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, dotPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, dotLocals);
+                Function2 dotKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), dotKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(dotKey, composerImpl, dotKey, dotKeyHash);
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, dotMaterialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, dotMaterialized);
                 BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(dotCompanion,
                         ((DpValue) dotWidth.getValue()).value), 5.0F), DpConstants.circle), ((Color2) dotColor.getValue()).value, rectangle), composerImpl, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             CaseConverter.endGroups(composerImpl, false, true, true);
         }
@@ -1325,7 +1332,7 @@ public abstract class ActivityCharts {
             } else {
                 clickable = false;
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             Modifier rootClickable;
             if (clickable) {
@@ -1342,10 +1349,10 @@ public abstract class ActivityCharts {
                     composerImpl.updateRememberedValue(clickAction);
                 }
                 rootClickable = androidx.compose.foundation.a.e(modifierCompanion, interactionSource, null, false, null, (NoArgFunction) clickAction, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1868552428);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 rootClickable = modifierCompanion;
             }
             Modifier rootModifier = rootFill.then(rootClickable);
@@ -1353,47 +1360,47 @@ public abstract class ActivityCharts {
             Alignment.Companion.getClass();
             HorizontalAlignment start = AlignmentPresets.start;
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(rootSpacing, start, composerImpl, 6);
-            int rootKey = composerImpl.compoundKeyHash;
+            int rootKey = composerImpl.getCompoundKeyHash();
             CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposableLayout.materialize(composerImpl, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
-            DensitySetter setLocals = ComposeNodeFactories.setCompositionLocalMap;
-            ComposerSetter.set(composerImpl, setLocals, rootLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
-                CaseConverter.applyCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             RowPolicy headerPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int headerKey = composerImpl.compoundKeyHash;
+            int headerKey = composerImpl.getCompoundKeyHash();
             CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
-                CaseConverter.applyCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
-            Locale displayLocale = Localizer.locale;
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+            Locale displayLocale = Localizer.turkishLocale;
             String headerLabel = Localizer.translate("\u6a21\u578b\u6d88\u8017\u5360\u6bd4");
             long headerSize = DpFactory.sp(12);
             AlertStyle.Companion.getClass();
@@ -1417,43 +1424,43 @@ public abstract class ActivityCharts {
             long subtitleColor = clickable ? colors.accent : colors.textSecondary;
             NamedText monospace = FontFamily2.monospace;
             ButtonComposable.text(modelLabel, null, subtitleColor, subtitleSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (!slices.isEmpty()) {
                 composerImpl.startReplaceGroup(-1948184060);
                 Modifier contentModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         112.0F);
                 ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(new BorderSpec(10.0F, true, defaultAlignment), start, composerImpl, 6);
-                int contentKey = composerImpl.compoundKeyHash;
+                int contentKey = composerImpl.getCompoundKeyHash();
                 CompositionContext contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = ComposableLayout.materialize(composerImpl, contentModifier);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, contentPolicy);
-                ComposerSetter.set(composerImpl, setLocals, contentLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), contentKey)) {
-                    CaseConverter.applyCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, contentLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), contentKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, contentMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, contentMaterialized);
                 Modifier shareBarModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         10.0F), DpConstants.circle);
                 RowPolicy shareBarPolicy = PainterFactory.rowPolicy(new BorderSpec(2.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
-                int shareBarKey = composerImpl.compoundKeyHash;
+                int shareBarKey = composerImpl.getCompoundKeyHash();
                 CompositionContext shareBarLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier shareBarMaterialized = ComposableLayout.materialize(composerImpl, shareBarModifier);
+                Modifier shareBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareBarModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, shareBarPolicy);
-                ComposerSetter.set(composerImpl, setLocals, shareBarLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), shareBarKey)) {
-                    CaseConverter.applyCompositeKeyHash(shareBarKey, composerImpl, shareBarKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, shareBarPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, shareBarLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), shareBarKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(shareBarKey, composerImpl, shareBarKey, setKeyHash);
                 }
                 Iterator barIterator = CaseConverter.setModifierAndIterate(composerImpl, shareBarMaterialized, setModifier, -1227656647, slices);
                 ShapeSpec rectangle;
@@ -1474,53 +1481,53 @@ public abstract class ActivityCharts {
                     BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(WeightModifiers.weight(Modifier.Companion,
                             barWeight), 1.0F), DpConstants.rounded(3.0F)), getSliceColor(barSlice.colorIndex, colors, barSlice.isOther), rectangle), composerImpl, 0);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 BorderSpec legendSpacing = new BorderSpec(6.0F, true, defaultAlignment);
-                ModifierCompanion legendCompanion = Modifier.Companion;
+                Modifier.Companion legendCompanion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 ColumnPolicy legendPolicy = ColumnPolicies.columnPolicy(legendSpacing, start, composerImpl, 6);
-                int legendKey = composerImpl.compoundKeyHash;
+                int legendKey = composerImpl.getCompoundKeyHash();
                 CompositionContext legendLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier legendMaterialized = ComposableLayout.materialize(composerImpl, legendCompanion);
+                Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, legendCompanion);
                 ComposeNodeCompanion2.Companion.getClass();
-                NodeFactory legendFactory = ComposeNodeFactories.constructor;
+                Function0 legendFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(legendFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, legendPolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, legendLocals);
-                NodeUpdater legendKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), legendKey)) {
-                    CaseConverter.applyCompositeKeyHash(legendKey, composerImpl, legendKey, legendKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, legendPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, legendLocals);
+                Function2 legendKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), legendKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(legendKey, composerImpl, legendKey, legendKeyHash);
                 }
-                Iterator legendIterator = CaseConverter.setModifierAndIterate(composerImpl, legendMaterialized, ComposeNodeFactories.setModifier, 1068593230, slices);
+                Iterator legendIterator = CaseConverter.setModifierAndIterate(composerImpl, legendMaterialized, ComposeUiNode.SetModifier, 1068593230, slices);
                 while (legendIterator.hasNext()) {
                     ModelBreakdownSlice slice = (ModelBreakdownSlice) legendIterator.next();
-                    ModifierCompanion rowCompanion = Modifier.Companion;
+                    Modifier.Companion rowCompanion = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
                     RowPolicy rowPolicy = PainterFactory.rowPolicy(CaseConverter.spacedArrangement(Alignment.Companion, 6.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
-                    int rowKey = composerImpl.compoundKeyHash;
+                    int rowKey = composerImpl.getCompoundKeyHash();
                     CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposableLayout.materialize(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     ComposeNodeCompanion2.Companion.getClass();
-                    NodeFactory rowFactory = ComposeNodeFactories.constructor;
+                    Function0 rowFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, rowLocals);
-                    NodeUpdater rowKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                        CaseConverter.applyCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                    Function2 rowKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rowKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, rowMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
                     Modifier swatchModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(rowCompanion, 7.0F), DpConstants.circle);
                     int colorIndex = slice.colorIndex;
                     String modelName = slice.name;
@@ -1548,7 +1555,7 @@ public abstract class ActivityCharts {
                     // 12.6 prints as 13t/s and 0.3 as 0t/s.
                     if (medianTps > 0.1) {
                         composerImpl.startReplaceGroup(-1584962223);
-                        Locale tpsLocale = Localizer.locale;
+                        Locale tpsLocale = Localizer.turkishLocale;
                         String tpsLabel = String.format(Localizer.currentLocale(), "%.0ft/s",
                                 Arrays.copyOf(new Object[]{Double.valueOf(medianTps)}, 1));
                         long tpsSize = DpFactory.sp(9.5);
@@ -1558,14 +1565,14 @@ public abstract class ActivityCharts {
                     } else {
                         composerImpl.startReplaceGroup(-1607985303);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     String tokenLabel = TokenHistoryViews.formatTokenCount(slice.tokens);
                     long tokenSize = DpFactory.sp(11);
                     FontFamily2.Companion.getClass();
                     AlertStyle tokenWeight = AlertStyle.semiBold;
                     ButtonComposable.text(tokenLabel, null, colors.textPrimary, tokenSize, tokenWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                             130962);
-                    Locale percentLocale = Localizer.locale;
+                    Locale percentLocale = Localizer.turkishLocale;
                     String percentLabel = Localizer.formatDecimal(1, slice.percent);
                     long percentSize = DpFactory.sp(10.5);
                     long percentColor = colors.textSecondary;
@@ -1573,40 +1580,40 @@ public abstract class ActivityCharts {
                     // The fixed 42 dp width keeps the percent column aligned across rows.
                     ButtonComposable.text(percentLabel, androidx.compose.foundation.layout.d.r(rowCompanion, 42.0F), percentColor, percentSize, null, monospace, 0L, null,
                             new TextOverflowMode(6), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130480);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1948694909);
                 Modifier emptyModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         112.0F);
                 BoxPolicy emptyPolicy = BoxLayout.measurePolicy(AlignmentPresets.center, false);
-                int emptyKey = composerImpl.compoundKeyHash;
+                int emptyKey = composerImpl.getCompoundKeyHash();
                 CompositionContext emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier emptyMaterialized = ComposableLayout.materialize(composerImpl, emptyModifier);
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, emptyPolicy);
-                ComposerSetter.set(composerImpl, setLocals, emptyLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), emptyKey)) {
-                    CaseConverter.applyCompositeKeyHash(emptyKey, composerImpl, emptyKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, emptyPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, emptyLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), emptyKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, composerImpl, emptyKey, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, emptyMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
                 String emptyMessage = Localizer.translate("\u6682\u65e0\u6a21\u578b\u660e\u7ec6\u6570\u636e");
                 long emptySize = DpFactory.sp(12);
                 ButtonComposable.text(emptyMessage, null, colors.textMuted, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                         131058);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

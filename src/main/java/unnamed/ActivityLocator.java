@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -18,21 +20,21 @@ public abstract class ActivityLocator {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each startGroup here is closed by one endGroup(false) below. The inner group closes
         // before the context search starts.
-        composerImpl.startGroup(-2068013981);
+        composerImpl.startReplaceableGroup(-2068013981);
         ActivityOwner activity = (ActivityOwner) composerImpl.consume(LOCAL_OWNER);
-        composerImpl.startGroup(1680121597);
+        composerImpl.startReplaceableGroup(1680121597);
         if (activity != null) {
             rootActivity = activity;
         } else {
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Throws if the view is null.
             view.getClass();
             // Walks up the view parents and takes the first owner stored on one of them.
             rootActivity = (ActivityOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view, ViewTreeFunctions.PARENT), ViewTreeFunctions.OWNER_TAG));
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         if (rootActivity == null) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             rootActivity = null;
             // A context that is not a ContextWrapper ends the search, even if it is itself an
             // ActivityOwner.
@@ -48,7 +50,7 @@ public abstract class ActivityLocator {
                 }
             }
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return rootActivity;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -40,25 +47,25 @@ public abstract class AgentDashboardKt {
             NoArgFunction onToggle, NoArgFunction onRunNow, Composer composer, int changed) {
         IndexedLambda spacingAlignment = IndexedLambda.m;
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.Y(525439478);
+        $composer.startRestartGroup(525439478);
         // Each argument owns a three-bit slot in dirty: item bits 1–3, isToggling 4–6, onClick
         // 7–9, onToggle 10–12, onRunNow 13–15. The higher value of each pair (4, 32, 256, 2048,
         // 16384) is chosen when the $composer check on that argument returns true, the lower one
         // (2, 16, 128, 1024, 8192) otherwise. The caller's `changed` is OR-ed in first, so bits it
         // already set are never cleared here.
-        int dirty = changed | ($composer.h(item) ? 4 : 2) | ($composer.g(isToggling) ? 32 : 16)
-                | ($composer.h(onClick) ? 256 : 128) | ($composer.h(onToggle) ? 2048 : 1024)
-                | ($composer.h(onRunNow) ? 16384 : 8192);
+        int dirty = changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(isToggling) ? 32 : 16)
+                | ($composer.changedInstance(onClick) ? 256 : 128) | ($composer.changedInstance(onToggle) ? 2048 : 1024)
+                | ($composer.changedInstance(onRunNow) ? 16384 : 8192);
         // The mask 0x2493 is 9363 and the target 9362 is 2 + 16 + 128 + 1024 + 8192. So the body
         // is skipped only when bit 0 is clear, every argument slot holds its lower value, and
-        // $composer.D() also returns true. A new parameter needs its bit added to both numbers, or
+        // $composer.getSkipping() also returns true. A new parameter needs its bit added to both numbers, or
         // the card can skip while that argument changes.
-        if ((dirty & 0x2493) == 9362 && $composer.D()) {
-            $composer.Q();
+        if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
             boolean running = item.isRunning();
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(14.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
@@ -72,72 +79,72 @@ public abstract class AgentDashboardKt {
             // the onClick check returned true. The stored ClickCallback is rebuilt only then, or
             // on the first pass when the stored value equals ComposerConstants.b.
             boolean clickChanged = (dirty & 0x380) == 256;
-            Object cardClick = $composer.M();
+            Object cardClick = $composer.rememberedValue();
             if (clickChanged || cardClick == ComposerConstants.b) {
                 cardClick = new ClickCallback(15, onClick);
-                $composer.f0(cardClick);
+                $composer.updateRememberedValue(cardClick);
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.f(bordered, false, null, (NoArgFunction) cardClick, 7), 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, true, spacingAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(columnSpacing, Alignments.n, $composer, 6);
-            int columnKeyHash = $composer.P;
-            CompositionLocalMap columnLocals = $composer.m();
-            Modifier columnModifier = ComposeNode.d($composer, cardModifier);
-            DefaultValueFactory factory = ComposeNodeSetters.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Function0 factory = ComposeUiNode.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
-            IndexedLambda setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
-            IndexedLambda setKeyHash = ComposeNodeSetters.g;
-            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
-                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            IndexedLambda setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.d($composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set($composer, setModifier, columnModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             BetweenArrangement spaceBetween = Arrangements.e;
             VerticalAlign centerVertically = Alignments.l;
             RowMeasurePolicy headerPolicy = RowLayout.a(spaceBetween, centerVertically, $composer, 54);
-            int headerKeyHash = $composer.P;
-            CompositionLocalMap headerLocals = $composer.m();
-            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int headerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
-                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
             Modifier titleModifier = RowScopeWeight.a(modifier);
             RowMeasurePolicy titlePolicy = RowLayout.a(titleSpacing, centerVertically, $composer, 54);
-            int titleKeyHash = $composer.P;
-            CompositionLocalMap titleLocals = $composer.m();
-            Modifier titleMaterialized = ComposeNode.d($composer, titleModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int titleKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, titleModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, titlePolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, titleLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), titleKeyHash)) {
-                ComposerUtils.u(titleKeyHash, $composer, titleKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, titleLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), titleKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, titleMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, titleMaterialized);
             String name = item.getName();
             // StringUtils.F decides whether the name is usable. When it rejects the name, the
             // target sidecar id is shown instead, and there is no further fallback if that id is
@@ -155,82 +162,82 @@ public abstract class AgentDashboardKt {
                     ClipShape.a(modifier, circle), running ? Color.b(0.12F, success) : surfaceVariant, rectangle),
                     6.0F, 2.0F);
             BoxMeasurePolicy statusPolicy = BoxLayout.d(Alignments.b, false);
-            int statusKeyHash = $composer.P;
-            CompositionLocalMap statusLocals = $composer.m();
-            Modifier statusMaterialized = ComposeNode.d($composer, statusModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int statusKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, statusPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, statusLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), statusKeyHash)) {
-                ComposerUtils.u(statusKeyHash, $composer, statusKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, statusPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, statusLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), statusKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, $composer, statusKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, statusMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, statusMaterialized);
             String statusLabel = Localizer.translate(running ? "\u8fd0\u884c\u4e2d" : "\u5df2\u6682\u505c");
             // The chip text and its background both follow `running`: success tones while running,
             // textSecondary on surfaceVariant while paused.
             long statusColor = running ? success : textSecondary;
             AppText.b(statusLabel, null, statusColor, UiKit.f(11), FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0,
                     null, $composer, 199680, 0, 131026);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
             Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
             RowMeasurePolicy actionsPolicy = RowLayout.a(new SpacedArrangement(6.0F, true, spacingAlignment),
                     centerVertically, $composer, 54);
-            int actionsKeyHash = $composer.P;
-            CompositionLocalMap actionsLocals = $composer.m();
-            Modifier actionsMaterialized = ComposeNode.d($composer, modifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int actionsKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, actionsPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, actionsLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), actionsKeyHash)) {
-                ComposerUtils.u(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, actionsPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, actionsLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), actionsKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, actionsMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, actionsMaterialized);
             BoxAlign center = Alignments.f;
             // Run-now exists only while the sidecar is running and a callback was supplied. The
             // click modifier receives !isToggling next to onRunNow, tying the button's behavior to
             // an ongoing toggle.
             if (running && onRunNow != null) {
-                $composer.W(-715739923);
+                $composer.startReplaceGroup(-715739923);
                 Modifier runNowModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipShape.a(
                         androidx.compose.foundation.layout.d.n(modifier, 28.0F), circle), Color.b(0.12F, accent),
                         rectangle), !isToggling, null, onRunNow, 6);
                 BoxMeasurePolicy runNowPolicy = BoxLayout.d(center, false);
-                int runNowKeyHash = $composer.P;
-                CompositionLocalMap runNowLocals = $composer.m();
-                Modifier runNowMaterialized = ComposeNode.d($composer, runNowModifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(factory);
+                int runNowKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap runNowLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier runNowMaterialized = ComposedModifierKt.materializeModifier($composer, runNowModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                ComposeNodeUpdater.d($composer, setMeasurePolicy, runNowPolicy);
-                ComposeNodeUpdater.d($composer, setLocalMap, runNowLocals);
-                if ($composer.O || !Intrinsics.a($composer.M(), runNowKeyHash)) {
-                    ComposerUtils.u(runNowKeyHash, $composer, runNowKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer, setMeasurePolicy, runNowPolicy);
+                ComposeNodeUpdater.set($composer, setLocalMap, runNowLocals);
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), runNowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(runNowKeyHash, $composer, runNowKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.d($composer, setModifier, runNowMaterialized);
+                ComposeNodeUpdater.set($composer, setModifier, runNowMaterialized);
                 ImageVector playIcon = PlayIcon.a();
                 String runNowLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
                 long accentTint = colors.accent;
                 AppIcon.a(playIcon, runNowLabel, androidx.compose.foundation.layout.d.n(modifier, 16.0F), accentTint,
                         $composer, 384, 0);
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.W(-818201929);
+                $composer.startReplaceGroup(-818201929);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The toggle button also receives !isToggling. Its background is inverted from the
             // chip: surfaceVariant while running, a tint of accent while paused.
             Modifier toggleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
@@ -238,79 +245,79 @@ public abstract class AgentDashboardKt {
                     circle), running ? surfaceVariant : Color.b(0.14F, accent), rectangle), !isToggling, null, onToggle,
                     6), 12.0F, 0.0F, 2);
             BoxMeasurePolicy togglePolicy = BoxLayout.d(center, false);
-            int toggleKeyHash = $composer.P;
-            CompositionLocalMap toggleLocals = $composer.m();
-            Modifier toggleMaterialized = ComposeNode.d($composer, toggleModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int toggleKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap toggleLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier($composer, toggleModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, togglePolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, toggleLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), toggleKeyHash)) {
-                ComposerUtils.u(toggleKeyHash, $composer, toggleKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, togglePolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, toggleLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), toggleKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, $composer, toggleKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, toggleMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, toggleMaterialized);
             // While toggling, the label is replaced by a 12-unit spinner, so the user sees no
             // start/stop text until isToggling clears.
             if (isToggling) {
-                $composer.W(-963846394);
+                $composer.startReplaceGroup(-963846394);
                 CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 12.0F), colors.accent, 1.5F, 0L, 0,
                         $composer, 390, 24);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-963572757);
+                $composer.startReplaceGroup(-963572757);
                 AppText.b(Localizer.translate(running ? "\u505c\u6b62" : "\u542f\u52a8"), null,
                         running ? colors.textPrimary : accent, UiKit.e(11.5), FontWeight.g, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 199680, 0, 131026);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
             ImageVector detailsIcon = DetailsIcon.b();
             String detailsLabel = Localizer.translate("\u4efb\u52a1\u8be6\u60c5");
             long detailsTint = Color.b(0.7F, textSecondary);
             AppIcon.a(detailsIcon, detailsLabel, androidx.compose.foundation.layout.d.n(modifier, 18.0F), detailsTint,
                     $composer, 384, 0);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
             String cronExpression = item.getCronExpression();
             // The cron row needs a non-null expression that StringUtils.F accepts, and it shows
             // CronFormatter's output rather than the raw expression.
             if (cronExpression != null && !StringUtils.F(cronExpression)) {
-                $composer.W(610196212);
+                $composer.startReplaceGroup(610196212);
                 RowMeasurePolicy cronPolicy = RowLayout.a(new SpacedArrangement(4.0F, true, spacingAlignment),
                         centerVertically, $composer, 54);
-                int cronKeyHash = $composer.P;
-                CompositionLocalMap cronLocals = $composer.m();
-                Modifier cronMaterialized = ComposeNode.d($composer, modifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(factory);
+                int cronKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap cronLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier cronMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                ComposeNodeUpdater.d($composer, setMeasurePolicy, cronPolicy);
-                ComposeNodeUpdater.d($composer, setLocalMap, cronLocals);
-                if ($composer.O || !Intrinsics.a($composer.M(), cronKeyHash)) {
-                    ComposerUtils.u(cronKeyHash, $composer, cronKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer, setMeasurePolicy, cronPolicy);
+                ComposeNodeUpdater.set($composer, setLocalMap, cronLocals);
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), cronKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(cronKeyHash, $composer, cronKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.d($composer, setModifier, cronMaterialized);
+                ComposeNodeUpdater.set($composer, setModifier, cronMaterialized);
                 ImageVector scheduleIcon = ScheduleIcon.c();
                 long cronTint = colors.textSecondary;
                 AppIcon.a(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 11.0F), cronTint,
                         $composer, 432, 0);
                 AppText.b(CronFormatter.format(item.getCronExpression()), null, colors.textSecondary, UiKit.e(11.5),
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120818);
-                $composer.q(true);
+                $composer.endNode();
             } else {
                 // Each arm opens with its own W key before the shared q(false) below. The key
                 // 505445910 is reused by every empty arm in this method, and any new content must
                 // follow the same pairing.
-                $composer.W(505445910);
+                $composer.startReplaceGroup(505445910);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             String nextRunAt = item.getNextRunAt();
             // hasNextRun requires `running`, so a paused sidecar never shows its next run even
             // when nextRunAt is set. The row is dropped only when there is neither a next run nor
@@ -318,49 +325,49 @@ public abstract class AgentDashboardKt {
             boolean hasNextRun = running && nextRunAt != null && !StringUtils.F(nextRunAt);
             String lastRunAt = item.getLastRunAt();
             if (!hasNextRun && (lastRunAt == null || StringUtils.F(lastRunAt))) {
-                $composer.W(505445910);
+                $composer.startReplaceGroup(505445910);
             } else {
-                $composer.W(611073543);
+                $composer.startReplaceGroup(611073543);
                 Modifier runTimesModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 RowMeasurePolicy runTimesPolicy = RowLayout.a(new SpacedArrangement(10.0F, true, spacingAlignment),
                         centerVertically, $composer, 54);
-                int runTimesKeyHash = $composer.P;
-                CompositionLocalMap runTimesLocals = $composer.m();
-                Modifier runTimesMaterialized = ComposeNode.d($composer, runTimesModifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(factory);
+                int runTimesKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap runTimesLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier runTimesMaterialized = ComposedModifierKt.materializeModifier($composer, runTimesModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                ComposeNodeUpdater.d($composer, setMeasurePolicy, runTimesPolicy);
-                ComposeNodeUpdater.d($composer, setLocalMap, runTimesLocals);
-                if ($composer.O || !Intrinsics.a($composer.M(), runTimesKeyHash)) {
-                    ComposerUtils.u(runTimesKeyHash, $composer, runTimesKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer, setMeasurePolicy, runTimesPolicy);
+                ComposeNodeUpdater.set($composer, setLocalMap, runTimesLocals);
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), runTimesKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(runTimesKeyHash, $composer, runTimesKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.d($composer, setModifier, runTimesMaterialized);
+                ComposeNodeUpdater.set($composer, setModifier, runTimesMaterialized);
                 if (hasNextRun) {
-                    $composer.W(1322645119);
+                    $composer.startReplaceGroup(1322645119);
                     AppText.b(StringOutlines.concat("\u4e0b\u6b21: ", item.getNextRunAt()), null, colors.textSecondary,
                             UiKit.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 } else {
-                    $composer.W(1216750080);
+                    $composer.startReplaceGroup(1216750080);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 String lastRun = item.getLastRunAt();
                 // The last-run text is shown whether or not the sidecar is running, in the dimmer
                 // textTertiary color.
                 if (lastRun != null && !StringUtils.F(lastRun)) {
-                    $composer.W(1322924739);
+                    $composer.startReplaceGroup(1322924739);
                     AppText.b(StringOutlines.concat("\u4e0a\u6b21: ", item.getLastRunAt()), null, colors.textTertiary,
                             UiKit.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 } else {
-                    $composer.W(1216750080);
+                    $composer.startReplaceGroup(1216750080);
                 }
-                $composer.q(false);
-                $composer.q(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // A description rejected by StringUtils.F is treated exactly like a missing one.
             String description = item.getDescription();
             if (description == null || StringUtils.F(description)) {
@@ -370,18 +377,18 @@ public abstract class AgentDashboardKt {
             String summary = description == null ? item.getPrompt() : description;
             // If the prompt is also null or rejected, no summary line is drawn at all.
             if (summary != null && !StringUtils.F(summary)) {
-                $composer.W(612028777);
+                $composer.startReplaceGroup(612028777);
                 AppText.b(summary, null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, UiKit.f(17), 2,
                         false, 2, 0, null, $composer, 3072, 3126, 119794);
             } else {
-                $composer.W(505445910);
+                $composer.startReplaceGroup(505445910);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         // The restart object receives the original `changed`, not dirty, so slots are recomputed
         // on every restart.
-        RecomposeScope scope = $composer.u();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FiveArgRestart(item, isToggling, onClick, onToggle, onRunNow, changed, 1);
         }
@@ -397,30 +404,30 @@ public abstract class AgentDashboardKt {
             NoArgFunction onCopyCommand, NoArgFunction onToggleLog, NoArgFunction onRefreshLog, NoArgFunction onStop,
             NoArgFunction onOpenConversation, Composer composer, int changed, int changed1) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.Y(-512345708);
+        $composer.startRestartGroup(-512345708);
         // Slot layout of dirty: item bits 1–3, isStopping 7–9, isLogExpanded 10–12, isLogLoading
         // 13–15, logContent 16–18, isCopied 19–21, onCopyCommand 22–24, onToggleLog 25–27,
         // onRefreshLog 28–30. Bits 4–6 receive nothing from this expression and keep whatever the
         // caller put in `changed`.
-        int dirty = changed | ($composer.f(item) ? 4 : 2) | ($composer.g(isStopping) ? 256 : 128)
-                | ($composer.g(isLogExpanded) ? 2048 : 1024) | ($composer.g(isLogLoading) ? 16384 : 8192)
-                | ($composer.f(logContent) ? 131072 : 65536) | ($composer.g(isCopied) ? 1048576 : 524288)
-                | ($composer.h(onCopyCommand) ? 8388608 : 4194304) | ($composer.h(onToggleLog) ? 67108864 : 33554432)
-                | ($composer.h(onRefreshLog) ? 536870912 : 268435456);
+        int dirty = changed | ($composer.changed(item) ? 4 : 2) | ($composer.changed(isStopping) ? 256 : 128)
+                | ($composer.changed(isLogExpanded) ? 2048 : 1024) | ($composer.changed(isLogLoading) ? 16384 : 8192)
+                | ($composer.changed(logContent) ? 131072 : 65536) | ($composer.changed(isCopied) ? 1048576 : 524288)
+                | ($composer.changedInstance(onCopyCommand) ? 8388608 : 4194304) | ($composer.changedInstance(onToggleLog) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onRefreshLog) ? 536870912 : 268435456);
         // A 32-bit word holds at most ten slots, so the last two callbacks go into a second word:
         // onStop in bits 1–3 and onOpenConversation in bits 4–6. onOpenConversation is only
         // checked when the caller left its slot (0x30) empty; otherwise the caller's bits are used
         // unchanged.
-        int dirty1Base = changed1 | ($composer.h(onStop) ? 4 : 2);
-        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | ($composer.h(onOpenConversation) ? 32 : 16) : dirty1Base;
+        int dirty1Base = changed1 | ($composer.changedInstance(onStop) ? 4 : 2);
+        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | ($composer.changedInstance(onOpenConversation) ? 32 : 16) : dirty1Base;
         // 306783378 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 +
         // 268435456, the lower value of every slot in dirty, and 0x12492493 is that sum plus bit
         // 0. The second word must also give exactly 18 (2 + 16) under 0x13. Only then, and when
-        // $composer.D() is true, is the card skipped.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && $composer.D()) {
-            $composer.Q();
+        // $composer.getSkipping() is true, is the card skipped.
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
             // The type is chosen in priority order: a daemon wins over the "schedule" tool name,
             // and everything else is a plain background command. The color at 362 follows the same
             // order.
@@ -437,7 +444,7 @@ public abstract class AgentDashboardKt {
             } else {
                 typeColor = colors.accent;
             }
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(12.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
@@ -450,45 +457,45 @@ public abstract class AgentDashboardKt {
             SpacedArrangement columnSpacing = Arrangements.d(8.0F);
             HorizontalAlign start = Alignments.n;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(columnSpacing, start, $composer, 6);
-            int columnKeyHash = $composer.P;
-            CompositionLocalMap columnLocals = $composer.m();
-            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
-            DefaultValueFactory factory = ComposeNodeSetters.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Function0 factory = ComposeUiNode.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
-            IndexedLambda setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
-            IndexedLambda setKeyHash = ComposeNodeSetters.g;
-            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
-                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            IndexedLambda setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             SpacedArrangement headerSpacing = Arrangements.d(6.0F);
             VerticalAlign centerVertically = Alignments.l;
             RowMeasurePolicy headerPolicy = RowLayout.a(headerSpacing, centerVertically, $composer, 54);
-            int headerKeyHash = $composer.P;
-            CompositionLocalMap headerLocals = $composer.m();
-            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int headerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
-                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             long labelSize = UiKit.e(10.5);
             FontWeight medium = FontWeight.g;
             CornerShape circle = RoundedShapes.a;
@@ -505,29 +512,29 @@ public abstract class AgentDashboardKt {
             GenericFontFamily monospace = FontFamily.c;
             // The elapsed chip is drawn for any non-null text, including an empty string.
             if (elapsedText == null) {
-                $composer.W(432906183);
-                $composer.q(false);
+                $composer.startReplaceGroup(432906183);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(432906184);
+                $composer.startReplaceGroup(432906184);
                 long elapsedSize = UiKit.f(11);
                 long elapsedColor = colors.textSecondary;
                 AppText.b(elapsedText,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier,
                         circle), surfaceVariant, rectangle), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             SharedInstance empty = ComposerConstants.b;
             // While stopping, the stop icon is replaced by a spinner, so no stop click is possible
             // until isStopping goes back to false.
             if (isStopping) {
-                $composer.W(433383646);
+                $composer.startReplaceGroup(433383646);
                 long errorColor = colors.error;
                 CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 18.0F), errorColor, 2.0F, 0L, 0,
                         $composer, 390, 24);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(433607063);
+                $composer.startReplaceGroup(433607063);
                 ImageVector stopIcon = StopIcon.c();
                 String stopLabel = Localizer.translate("\u505c\u6b62\u4efb\u52a1");
                 long errorColor = colors.error;
@@ -535,17 +542,17 @@ public abstract class AgentDashboardKt {
                 // 0xe is onStop's slot in the second word and 4 is its "changed" value, so a new
                 // ClickCallback is made only when onStop changes or nothing is stored yet.
                 boolean stopChanged = (dirty1 & 0xe) == 4;
-                Object stopClick = $composer.M();
+                Object stopClick = $composer.rememberedValue();
                 if (stopChanged || stopClick == empty) {
                     stopClick = new ClickCallback(9, onStop);
-                    $composer.f0(stopClick);
+                    $composer.updateRememberedValue(stopClick);
                 }
                 AppIcon.a(stopIcon, stopLabel, androidx.compose.foundation.a.f(stopModifier, false, null,
                         (NoArgFunction) stopClick, 7), errorColor, $composer, 0, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
-            $composer.W(-1804481653);
+            $composer.endNode();
+            $composer.startReplaceGroup(-1804481653);
             Modifier conversationModifier = androidx.compose.foundation.a.b(ClipShape.a(
                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F)),
                     Color.b(0.7F, surfaceVariant), rectangle);
@@ -553,39 +560,39 @@ public abstract class AgentDashboardKt {
             // exists. The same condition at 558 shows the jump label, and the two checks must stay
             // identical.
             if (!isCurrentConversation && onOpenConversation != null) {
-                $composer.W(-1225204530);
+                $composer.startReplaceGroup(-1225204530);
                 // 0x70 is onOpenConversation's slot in the second word and 32 its "changed" value.
                 boolean openChanged = (dirty1 & 0x70) == 32;
-                Object openClick = $composer.M();
+                Object openClick = $composer.rememberedValue();
                 if (openChanged || openClick == empty) {
                     openClick = new ClickCallback(10, onOpenConversation);
-                    $composer.f0(openClick);
+                    $composer.updateRememberedValue(openClick);
                 }
                 conversationModifier = androidx.compose.foundation.a.f(conversationModifier, false, null,
                         (NoArgFunction) openClick, 7);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-1286445948);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1286445948);
+                $composer.endReplaceGroup();
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             Modifier conversationPadded = androidx.compose.foundation.layout.a.m(conversationModifier, 8.0F, 6.0F);
             RowMeasurePolicy conversationPolicy = RowLayout.a(Arrangements.d(5.0F), centerVertically, $composer, 54);
-            int conversationKeyHash = $composer.P;
-            CompositionLocalMap conversationLocals = $composer.m();
-            Modifier conversationMaterialized = ComposeNode.d($composer, conversationPadded);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int conversationKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap conversationLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier conversationMaterialized = ComposedModifierKt.materializeModifier($composer, conversationPadded);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, conversationPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, conversationLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), conversationKeyHash)) {
-                ComposerUtils.u(conversationKeyHash, $composer, conversationKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, conversationPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, conversationLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), conversationKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(conversationKeyHash, $composer, conversationKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, conversationMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, conversationMaterialized);
             ImageVector conversationIcon;
             // The chat-bubble vector is built on first use in a 24×24 viewport and stored in
             // ChatBubbleIconCache.a. Later cards reuse that instance instead of rebuilding the
@@ -622,7 +629,7 @@ public abstract class AgentDashboardKt {
             // The workspace name and its "·" separator appear only together, and only when
             // StringUtils.F accepts the name.
             if (workspaceName != null && !StringUtils.F(workspaceName)) {
-                $composer.W(1263858282);
+                $composer.startReplaceGroup(1263858282);
                 String workspace = item.getWorkspaceName();
                 long workspaceSize = UiKit.e(11.5);
                 AppText.b(workspace, null, colors.accent, workspaceSize, medium, null, 0L, null, 0L, 0, false, 1, 0,
@@ -630,10 +637,10 @@ public abstract class AgentDashboardKt {
                 long separatorSize = UiKit.e(11.5);
                 AppText.b("\u00b7", null, colors.textTertiary, separatorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, $composer, 3078, 0, 131058);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(1174440797);
-                $composer.q(false);
+                $composer.startReplaceGroup(1174440797);
+                $composer.endReplaceGroup();
             }
             String conversationTitle = item.getConversationTitle();
             long conversationSize = UiKit.f(12);
@@ -641,107 +648,107 @@ public abstract class AgentDashboardKt {
             AppText.b(conversationTitle, RowScopeWeight.a(modifier), conversationColor, conversationSize, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120816);
             if (!isCurrentConversation && onOpenConversation != null) {
-                $composer.W(1264629779);
+                $composer.startReplaceGroup(1264629779);
                 String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
                 long jumpSize = UiKit.f(11);
                 FontWeight normal = FontWeight.f;
                 AppText.b(jumpLabel, null, colors.accent, jumpSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 199680, 0, 131026);
             } else {
-                $composer.W(1174440797);
+                $composer.startReplaceGroup(1174440797);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // The command box and its copy and log actions exist only when the command line passes
             // StringUtils.F. The log panel at 785 depends only on isLogExpanded.
             boolean commandBlank = StringUtils.F(item.getCommandLine());
             BoxAlign topStart = Alignments.b;
             if (!commandBlank) {
-                $composer.W(-102406400);
+                $composer.startReplaceGroup(-102406400);
                 ColumnMeasurePolicy commandPolicy = ColumnLayout.a(Arrangements.d(6.0F), start, $composer, 6);
-                int commandKeyHash = $composer.P;
-                CompositionLocalMap commandLocals = $composer.m();
-                Modifier commandMaterialized = ComposeNode.d($composer, modifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(factory);
+                int commandKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap commandLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier commandMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                ComposeNodeUpdater.d($composer, setMeasurePolicy, commandPolicy);
-                ComposeNodeUpdater.d($composer, setLocalMap, commandLocals);
-                if ($composer.O || !Intrinsics.a($composer.M(), commandKeyHash)) {
-                    ComposerUtils.u(commandKeyHash, $composer, commandKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer, setMeasurePolicy, commandPolicy);
+                ComposeNodeUpdater.set($composer, setLocalMap, commandLocals);
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), commandKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(commandKeyHash, $composer, commandKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.d($composer, setModifier, commandMaterialized);
+                ComposeNodeUpdater.set($composer, setModifier, commandMaterialized);
                 Modifier codeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                         ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F)),
                         codeBackground, rectangle), 8.0F);
                 BoxMeasurePolicy codePolicy = BoxLayout.d(topStart, false);
-                int codeKeyHash = $composer.P;
-                CompositionLocalMap codeLocals = $composer.m();
-                Modifier codeMaterialized = ComposeNode.d($composer, codeModifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(factory);
+                int codeKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap codeLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier codeMaterialized = ComposedModifierKt.materializeModifier($composer, codeModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                ComposeNodeUpdater.d($composer, setMeasurePolicy, codePolicy);
-                ComposeNodeUpdater.d($composer, setLocalMap, codeLocals);
-                if ($composer.O || !Intrinsics.a($composer.M(), codeKeyHash)) {
-                    ComposerUtils.u(codeKeyHash, $composer, codeKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer, setMeasurePolicy, codePolicy);
+                ComposeNodeUpdater.set($composer, setLocalMap, codeLocals);
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), codeKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(codeKeyHash, $composer, codeKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.d($composer, setModifier, codeMaterialized);
+                ComposeNodeUpdater.set($composer, setModifier, codeMaterialized);
                 String commandLine = item.getCommandLine();
                 long commandSize = UiKit.e(11.5);
                 AppText.b(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, 0L, 2, false, 3,
                         0, null, $composer, 3072, 3120, 120754);
-                $composer.q(true);
+                $composer.endNode();
                 Modifier actionsModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 RowMeasurePolicy actionsPolicy = RowLayout.a(Arrangements.d(14.0F), centerVertically, $composer, 54);
-                int actionsKeyHash = $composer.P;
-                CompositionLocalMap actionsLocals = $composer.m();
-                Modifier actionsMaterialized = ComposeNode.d($composer, actionsModifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(factory);
+                int actionsKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                ComposeNodeUpdater.d($composer, setMeasurePolicy, actionsPolicy);
-                ComposeNodeUpdater.d($composer, setLocalMap, actionsLocals);
-                if ($composer.O || !Intrinsics.a($composer.M(), actionsKeyHash)) {
-                    ComposerUtils.u(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer, setMeasurePolicy, actionsPolicy);
+                ComposeNodeUpdater.set($composer, setLocalMap, actionsLocals);
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), actionsKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.d($composer, setModifier, actionsMaterialized);
+                ComposeNodeUpdater.set($composer, setModifier, actionsMaterialized);
                 Modifier copyClip = ClipShape.a(modifier, RoundedShapes.b(4.0F));
                 // 0x1c00000 covers bits 22–24 (onCopyCommand), and 8388608 is its "changed" value
                 // from 347.
                 boolean copyChanged = (dirty & 0x1c00000) == 8388608;
-                Object copyClick = $composer.M();
+                Object copyClick = $composer.rememberedValue();
                 if (copyChanged || copyClick == empty) {
                     copyClick = new ClickCallback(11, onCopyCommand);
-                    $composer.f0(copyClick);
+                    $composer.updateRememberedValue(copyClick);
                 }
                 Modifier copyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(copyClip,
                         false, null, (NoArgFunction) copyClick, 7), 0.0F, 2.0F, 1);
                 RowMeasurePolicy copyPolicy = RowLayout.a(Arrangements.d(4.0F), centerVertically, $composer, 54);
-                int copyKeyHash = $composer.P;
-                CompositionLocalMap copyLocals = $composer.m();
-                Modifier copyMaterialized = ComposeNode.d($composer, copyModifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(factory);
+                int copyKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap copyLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier copyMaterialized = ComposedModifierKt.materializeModifier($composer, copyModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                ComposeNodeUpdater.d($composer, setMeasurePolicy, copyPolicy);
-                ComposeNodeUpdater.d($composer, setLocalMap, copyLocals);
-                if ($composer.O || !Intrinsics.a($composer.M(), copyKeyHash)) {
-                    ComposerUtils.u(copyKeyHash, $composer, copyKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer, setMeasurePolicy, copyPolicy);
+                ComposeNodeUpdater.set($composer, setLocalMap, copyLocals);
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), copyKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(copyKeyHash, $composer, copyKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.d($composer, setModifier, copyMaterialized);
+                ComposeNodeUpdater.set($composer, setModifier, copyMaterialized);
                 // isCopied switches the icon, tint and label together; the caller is responsible
                 // for clearing it again.
                 ImageVector copyIcon = isCopied ? CheckIcon.a() : CopyIcon.b();
@@ -753,39 +760,39 @@ public abstract class AgentDashboardKt {
                 FontWeight normal = FontWeight.f;
                 AppText.b(copyLabel, null, isCopied ? success : textSecondary, copySize, normal, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 199680, 0, 131026);
-                $composer.q(true);
+                $composer.endNode();
                 String logUri = item.getLogUri();
                 // The log toggle is offered only when the task has a log URI that StringUtils.F
                 // accepts.
                 if (logUri != null && !StringUtils.F(logUri)) {
-                    $composer.W(1696585038);
+                    $composer.startReplaceGroup(1696585038);
                     Modifier logClip = ClipShape.a(modifier, RoundedShapes.b(4.0F));
                     // 0xe000000 covers bits 25–27 (onToggleLog), and 67108864 is its "changed"
                     // value.
                     boolean logChanged = (dirty & 0xe000000) == 67108864;
-                    Object logClick = $composer.M();
+                    Object logClick = $composer.rememberedValue();
                     if (logChanged || logClick == empty) {
                         logClick = new ClickCallback(12, onToggleLog);
-                        $composer.f0(logClick);
+                        $composer.updateRememberedValue(logClick);
                     }
                     Modifier logModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(logClip,
                             false, null, (NoArgFunction) logClick, 7), 0.0F, 2.0F, 1);
                     RowMeasurePolicy logPolicy = RowLayout.a(Arrangements.d(4.0F), centerVertically, $composer, 54);
-                    int logKeyHash = $composer.P;
-                    CompositionLocalMap logLocals = $composer.m();
-                    Modifier logMaterialized = ComposeNode.d($composer, logModifier);
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.l(factory);
+                    int logKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap logLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier logMaterialized = ComposedModifierKt.materializeModifier($composer, logModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    ComposeNodeUpdater.d($composer, setMeasurePolicy, logPolicy);
-                    ComposeNodeUpdater.d($composer, setLocalMap, logLocals);
-                    if ($composer.O || !Intrinsics.a($composer.M(), logKeyHash)) {
-                        ComposerUtils.u(logKeyHash, $composer, logKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set($composer, setMeasurePolicy, logPolicy);
+                    ComposeNodeUpdater.set($composer, setLocalMap, logLocals);
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), logKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(logKeyHash, $composer, logKeyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.d($composer, setModifier, logMaterialized);
+                    ComposeNodeUpdater.set($composer, setModifier, logMaterialized);
                     // The subject icon is built once and cached in SubjectIconCache.b, just like
                     // the chat bubble above.
                     ImageVector subjectIcon = SubjectIconCache.b;
@@ -827,43 +834,43 @@ public abstract class AgentDashboardKt {
                     long logSize = UiKit.e(11.5);
                     AppText.b(logLabel, null, colors.accent, logSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 199680, 0, 131026);
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.W(1603904803);
+                    $composer.startReplaceGroup(1603904803);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 // Refresh appears only while the log is expanded. A weight spacer pushes it to the
                 // end of the action row.
                 if (isLogExpanded) {
-                    $composer.W(1697756249);
+                    $composer.startReplaceGroup(1697756249);
                     Spacer.b($composer, RowScopeWeight.a(modifier));
                     Modifier refreshClip = ClipShape.a(modifier, RoundedShapes.b(4.0F));
                     // 0x70000000 covers bits 28–30 (onRefreshLog), and 536870912 is its "changed"
                     // value.
                     boolean refreshChanged = (dirty & 0x70000000) == 536870912;
-                    Object refreshClick = $composer.M();
+                    Object refreshClick = $composer.rememberedValue();
                     if (refreshChanged || refreshClick == empty) {
                         refreshClick = new ClickCallback(13, onRefreshLog);
-                        $composer.f0(refreshClick);
+                        $composer.updateRememberedValue(refreshClick);
                     }
                     Modifier refreshModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             refreshClip, false, null, (NoArgFunction) refreshClick, 7), 0.0F, 2.0F, 1);
                     RowMeasurePolicy refreshPolicy = RowLayout.a(Arrangements.d(3.0F), centerVertically, $composer, 54);
-                    int refreshKeyHash = $composer.P;
-                    CompositionLocalMap refreshLocals = $composer.m();
-                    Modifier refreshMaterialized = ComposeNode.d($composer, refreshModifier);
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.l(factory);
+                    int refreshKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap refreshLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier refreshMaterialized = ComposedModifierKt.materializeModifier($composer, refreshModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    ComposeNodeUpdater.d($composer, setMeasurePolicy, refreshPolicy);
-                    ComposeNodeUpdater.d($composer, setLocalMap, refreshLocals);
-                    if ($composer.O || !Intrinsics.a($composer.M(), refreshKeyHash)) {
-                        ComposerUtils.u(refreshKeyHash, $composer, refreshKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set($composer, setMeasurePolicy, refreshPolicy);
+                    ComposeNodeUpdater.set($composer, setLocalMap, refreshLocals);
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), refreshKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(refreshKeyHash, $composer, refreshKeyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.d($composer, setModifier, refreshMaterialized);
+                    ComposeNodeUpdater.set($composer, setModifier, refreshMaterialized);
                     ImageVector refreshIcon = RefreshIcon.c();
                     long refreshTint = colors.textSecondary;
                     AppIcon.a(refreshIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.0F), refreshTint,
@@ -872,59 +879,59 @@ public abstract class AgentDashboardKt {
                     long refreshSize = UiKit.f(11);
                     AppText.b(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, $composer, 3072, 0, 131058);
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.W(1603904803);
+                    $composer.startReplaceGroup(1603904803);
                 }
-                $composer.t();
-                $composer.s();
-                $composer.s();
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endNode();
             } else {
-                $composer.W(-193057096);
+                $composer.startReplaceGroup(-193057096);
             }
-            $composer.t();
+            $composer.endReplaceGroup();
             if (isLogExpanded) {
-                $composer.W(-97994666);
+                $composer.startReplaceGroup(-97994666);
                 Modifier logBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
                         codeBackground, ClipShape.a(androidx.compose.foundation.layout.d.j(
                         androidx.compose.foundation.layout.d.g(modifier), 0.0F, 160.0F, 1), RoundedShapes.b(8.0F))),
                         8.0F);
                 BoxMeasurePolicy logBoxPolicy = BoxLayout.d(topStart, false);
                 int logBoxKeyHash = CompositeKeys.a($composer);
-                CompositionLocalMap logBoxLocals = $composer.z();
-                Modifier logBoxMaterialized = ComposeNode.d($composer, logBoxModifier);
-                $composer.a0();
-                if ($composer.C()) {
-                    $composer.l(factory);
+                CompositionLocalMap logBoxLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier($composer, logBoxModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                ComposeNodeUpdater.d($composer, setMeasurePolicy, logBoxPolicy);
-                ComposeNodeUpdater.d($composer, setLocalMap, logBoxLocals);
-                if ($composer.C() || !Intrinsics.a($composer.M(), logBoxKeyHash)) {
-                    ComposerUtils.u(logBoxKeyHash, $composer, logBoxKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer, setMeasurePolicy, logBoxPolicy);
+                ComposeNodeUpdater.set($composer, setLocalMap, logBoxLocals);
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), logBoxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(logBoxKeyHash, $composer, logBoxKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.d($composer, setModifier, logBoxMaterialized);
+                ComposeNodeUpdater.set($composer, setModifier, logBoxMaterialized);
                 // The spinner shows only while loading with no content yet. A refresh with old
                 // content keeps that text on screen until the new text arrives.
                 if (isLogLoading && logContent == null) {
-                    $composer.W(-21273240);
+                    $composer.startReplaceGroup(-21273240);
                     RowMeasurePolicy loadingPolicy = RowLayout.a(Arrangements.d(6.0F), centerVertically, $composer, 54);
                     int loadingKeyHash = CompositeKeys.a($composer);
-                    CompositionLocalMap loadingLocals = $composer.z();
-                    Modifier loadingMaterialized = ComposeNode.d($composer, modifier);
-                    $composer.a0();
-                    if ($composer.C()) {
-                        $composer.l(factory);
+                    CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    ComposeNodeUpdater.d($composer, setMeasurePolicy, loadingPolicy);
-                    ComposeNodeUpdater.d($composer, setLocalMap, loadingLocals);
-                    if ($composer.C() || !Intrinsics.a($composer.M(), loadingKeyHash)) {
-                        ComposerUtils.u(loadingKeyHash, $composer, loadingKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set($composer, setMeasurePolicy, loadingPolicy);
+                    ComposeNodeUpdater.set($composer, setLocalMap, loadingLocals);
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), loadingKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, $composer, loadingKeyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.d($composer, setModifier, loadingMaterialized);
+                    ComposeNodeUpdater.set($composer, setModifier, loadingMaterialized);
                     long progressColor = colors.accent;
                     CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 14.0F), progressColor, 1.8F, 0L,
                             0, $composer, 390, 24);
@@ -932,10 +939,10 @@ public abstract class AgentDashboardKt {
                     long loadingSize = UiKit.e(11.5);
                     AppText.b(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, $composer, 3072, 0, 131058);
-                    $composer.s();
-                    $composer.t();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.W(-20584978);
+                    $composer.startReplaceGroup(-20584978);
                     String trimmed;
                     // Null content becomes "". Content that StringUtils.a0 reduces to length 0
                     // also shows the placeholder text instead of an empty box.
@@ -954,16 +961,16 @@ public abstract class AgentDashboardKt {
                     long logColor = colors.textPrimary;
                     AppText.b(logText, ScrollModifiers.d(modifier, ScrollModifiers.b($composer), false, 14), logColor,
                             logSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
-                    $composer.t();
+                    $composer.endReplaceGroup();
                 }
-                $composer.s();
+                $composer.endNode();
             } else {
-                $composer.W(-193057096);
+                $composer.startReplaceGroup(-193057096);
             }
-            $composer.t();
-            $composer.s();
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.u();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.e(new TaskCardRestart(item, isCurrentConversation, isStopping, isLogExpanded, isLogLoading, logContent,
                     isCopied, onCopyCommand, onToggleLog, onRefreshLog, onStop, onOpenConversation, changed, changed1));
@@ -979,19 +986,19 @@ public abstract class AgentDashboardKt {
             Set expandedTools, OneArgFunction onToggleTool, OneArgFunction onToggleEnabled, Composer composer,
             int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.Y(-657299545);
+        $composer.startRestartGroup(-657299545);
         // Slots: state bits 1–3, expanded 4–6, onToggleExpanded 7–9, expandedTools 10–12,
         // onToggleTool 13–15, onToggleEnabled 16–18.
-        int dirty = changed | ($composer.h(state) ? 4 : 2) | ($composer.g(expanded) ? 32 : 16)
-                | ($composer.h(onToggleExpanded) ? 256 : 128) | ($composer.h(expandedTools) ? 2048 : 1024)
-                | ($composer.h(onToggleTool) ? 16384 : 8192) | ($composer.h(onToggleEnabled) ? 131072 : 65536);
+        int dirty = changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changed(expanded) ? 32 : 16)
+                | ($composer.changedInstance(onToggleExpanded) ? 256 : 128) | ($composer.changedInstance(expandedTools) ? 2048 : 1024)
+                | ($composer.changedInstance(onToggleTool) ? 16384 : 8192) | ($composer.changedInstance(onToggleEnabled) ? 131072 : 65536);
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, every slot at its lower value, under mask
         // 0x12493.
-        if ((0x12493 & dirty) == 74898 && $composer.D()) {
-            $composer.Q();
+        if ((0x12493 & dirty) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
-            ModifierCompanion modifier = Modifier.Companion;
+            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(12.0F));
             long surface = colors.surface;
             long success = colors.success;
@@ -1001,55 +1008,55 @@ public abstract class AgentDashboardKt {
                     clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
             HorizontalAlign start = Alignments.n;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.c, start, $composer, 0);
-            int columnKeyHash = $composer.P;
-            CompositionLocalMap columnLocals = $composer.m();
-            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
-            DefaultValueFactory factory = ComposeNodeSetters.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Function0 factory = ComposeUiNode.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
-            IndexedLambda setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
-            IndexedLambda setKeyHash = ComposeNodeSetters.g;
-            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
-                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            IndexedLambda setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             // 0x380 is the onToggleExpanded slot; 256 means it changed, so the header click is
             // rebuilt only then or on the first pass.
             boolean expandChanged = (dirty & 0x380) == 256;
-            Object expandClick = $composer.M();
+            Object expandClick = $composer.rememberedValue();
             SharedInstance empty = ComposerConstants.b;
             if (expandChanged || expandClick == empty) {
                 expandClick = new ClickCallback(8, onToggleExpanded);
-                $composer.f0(expandClick);
+                $composer.updateRememberedValue(expandClick);
             }
             Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, false, null, (NoArgFunction) expandClick, 7);
             StartArrangement startArrangement = Arrangements.a;
             VerticalAlign centerVertically = Alignments.l;
             RowMeasurePolicy headerPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
-            int headerKeyHash = $composer.P;
-            CompositionLocalMap headerLocals = $composer.m();
-            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int headerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
-                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             String serverName = state.getSpec().getServerName();
             long nameSize = UiKit.e(15.5);
             FontWeight semiBold = FontWeight.h_2;
@@ -1065,10 +1072,10 @@ public abstract class AgentDashboardKt {
                 version = null;
             }
             if (version == null) {
-                $composer.W(152225137);
-                $composer.q(false);
+                $composer.startReplaceGroup(152225137);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(152225138);
+                $composer.startReplaceGroup(152225138);
                 Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
                 String versionLabel = "v".concat(version);
                 long versionSize = UiKit.e(10.5);
@@ -1077,7 +1084,7 @@ public abstract class AgentDashboardKt {
                         ClipShape.a(modifier, RoundedShapes.b(4.0F)), colors.surfaceVariant, rectangle), 4.0F, 1.0F),
                         versionColor, versionSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                         3072, 0, 130992);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             Spacer.b($composer, RowScopeWeight.a(modifier));
             // isReady() picks success or warning for the chip background, the dot and the status
@@ -1086,21 +1093,21 @@ public abstract class AgentDashboardKt {
                     ClipShape.a(modifier, RoundedShapes.b(10.0F)),
                     state.isReady() ? Color.b(0.12F, success) : Color.b(0.12F, warning), rectangle), 6.0F, 2.0F);
             RowMeasurePolicy statusPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
-            int statusKeyHash = $composer.P;
-            CompositionLocalMap statusLocals = $composer.m();
-            Modifier statusMaterialized = ComposeNode.d($composer, statusModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int statusKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, statusPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, statusLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), statusKeyHash)) {
-                ComposerUtils.u(statusKeyHash, $composer, statusKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, statusPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, statusLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), statusKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, $composer, statusKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, statusMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, statusMaterialized);
             BoxLayout.a(androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.d.n(modifier, 6.0F),
                     RoundedShapes.a), state.isReady() ? success : warning, rectangle), $composer, 0);
             Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
@@ -1109,36 +1116,36 @@ public abstract class AgentDashboardKt {
             FontWeight normal = FontWeight.f;
             AppText.b(statusTitle, null, state.isReady() ? success : warning, statusSize, normal, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 199680, 0, 131026);
-            $composer.q(true);
+            $composer.endNode();
             Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
             // The switch exists only when a callback is given. It shows as on when the spec is not
             // disabled and StringUtils.r rejects a match of the status against "STOPPED".
             if (onToggleEnabled != null) {
-                $composer.W(153891016);
+                $composer.startReplaceGroup(153891016);
                 boolean enabled = !state.getSpec().getDisabled() && !StringUtils.r(state.getStatus(), "STOPPED", false);
                 // 0x70000 is the onToggleEnabled slot and 131072 its "changed" value.
                 boolean toggleChanged = (dirty & 0x70000) == 131072;
-                Object toggleCallback = $composer.M();
+                Object toggleCallback = $composer.rememberedValue();
                 if (toggleChanged || toggleCallback == empty) {
                     toggleCallback = new ToggleCallback(onToggleEnabled, 1);
-                    $composer.f0(toggleCallback);
+                    $composer.updateRememberedValue(toggleCallback);
                 }
                 androidx.compose.material3.a.a(enabled, (OneArgFunction) toggleCallback,
                         androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), false, null,
                         $composer, 384, 120);
             } else {
-                $composer.W(78516097);
+                $composer.startReplaceGroup(78516097);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             ImageVector chevron = expanded ? KeyboardArrowUpIcon.a() : KeyboardArrowDownIcon.a();
             long chevronTint = colors.textTertiary;
             AppIcon.a(chevron, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), chevronTint, $composer, 432, 0);
-            $composer.q(true);
+            $composer.endNode();
             String instructions = state.getInstructions();
             // Instructions are tested only for null and zero length, so whitespace-only
             // instructions still produce a line.
             if (instructions != null && instructions.length() != 0) {
-                $composer.W(-2054028328);
+                $composer.startReplaceGroup(-2054028328);
                 Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
                 String instructionsText = state.getInstructions();
                 long instructionsSize = UiKit.e(12.5);
@@ -1146,15 +1153,15 @@ public abstract class AgentDashboardKt {
                 AppText.b(instructionsText, null, instructionsColor, instructionsSize, null, null, 0L, null, 0L, 2, false,
                         2, 0, null, $composer, 3072, 3120, 120818);
             } else {
-                $composer.W(-2130050651);
+                $composer.startReplaceGroup(-2130050651);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             ExpandableVisibility.b(expanded, null, null, null, null, ComposableLambdas.d(-1805448331,
                     new ContentLambda(colors, state, expandedTools, onToggleTool, 7), $composer), $composer,
                     0x180006 | dirty & 0x70, 30);
-            $composer.q(true);
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.u();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SixArgRestart(state, expanded, onToggleExpanded, expandedTools, onToggleTool, onToggleEnabled,
                     changed, 4);
@@ -1174,7 +1181,7 @@ public abstract class AgentDashboardKt {
         EmptySetValue emptySet = EmptySetValue.c;
         EmptyListValue emptyList = EmptyListValue.c;
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.Y(928740181);
+        $composer.startRestartGroup(928740181);
         // Bits of `defaults` mark arguments the caller omitted: 2 the tab, 4 conversationId, 8
         // isBusy, 0x10 onOpenConversation, 0x20 onShowMessage, 0x40 onNavigateToChat. Each flag is
         // read once here and again below to substitute the default value.
@@ -1186,7 +1193,7 @@ public abstract class AgentDashboardKt {
             // The tab is compared by ordinal, with -1 standing in for a null tab. Two calls with
             // the same enum constant therefore land in the same slot value even if the reference
             // differs.
-            dirty = changed | ($composer.d(initialTab == null ? -1 : initialTab.ordinal()) ? 32 : 16);
+            dirty = changed | ($composer.changed(initialTab == null ? -1 : initialTab.ordinal()) ? 32 : 16);
         } else {
             dirty = changed;
         }
@@ -1197,13 +1204,13 @@ public abstract class AgentDashboardKt {
             conversation = conversationId;
         } else {
             conversation = conversationId;
-            dirty |= $composer.f(conversationId) ? 256 : 128;
+            dirty |= $composer.changed(conversationId) ? 256 : 128;
         }
         int busyDefault = defaults & 8;
         if (busyDefault != 0) {
             dirty |= 0xc00;
         } else {
-            dirty |= $composer.g(isBusy) ? 2048 : 1024;
+            dirty |= $composer.changed(isBusy) ? 2048 : 1024;
         }
         int openConversationDefault = defaults & 0x10;
         TwoArgFunction openConversation;
@@ -1212,7 +1219,7 @@ public abstract class AgentDashboardKt {
             openConversation = onOpenConversation;
         } else {
             openConversation = onOpenConversation;
-            dirty |= $composer.h(onOpenConversation) ? 16384 : 8192;
+            dirty |= $composer.changedInstance(onOpenConversation) ? 16384 : 8192;
         }
         int showMessageDefault = defaults & 0x20;
         OneArgFunction showMessage;
@@ -1221,7 +1228,7 @@ public abstract class AgentDashboardKt {
             showMessage = onShowMessage;
         } else {
             showMessage = onShowMessage;
-            dirty |= $composer.h(onShowMessage) ? 131072 : 65536;
+            dirty |= $composer.changedInstance(onShowMessage) ? 131072 : 65536;
         }
         int navigateDefault = defaults & 0x40;
         NoArgFunction navigateToChat;
@@ -1231,7 +1238,7 @@ public abstract class AgentDashboardKt {
         } else {
             navigateToChat = onNavigateToChat;
             if ((changed & 0x180000) == 0) {
-                dirty |= $composer.h(onNavigateToChat) ? 1048576 : 524288;
+                dirty |= $composer.changedInstance(onNavigateToChat) ? 1048576 : 524288;
             }
         }
         // The modifier slot (bits 22–24) is always forced to 0xc00000, so the skip test at 1104
@@ -1242,8 +1249,8 @@ public abstract class AgentDashboardKt {
         // 0x492493 is 4793491, and the target 4793490 is 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 + 4194304. A defaulted argument sets both bits of its slot (for example 0x30 for
         // the tab), so it counts as settled for this test.
-        if ((dirty & 0x492493) == 4793490 && $composer.D()) {
-            $composer.Q();
+        if ((dirty & 0x492493) == 4793490 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             // On the skipping path the raw arguments are kept as they came, so the restart object
             // below receives exactly what the caller passed, defaults included.
             tab = initialTab;
@@ -1271,24 +1278,24 @@ public abstract class AgentDashboardKt {
             if (navigateDefault != 0) {
                 navigateToChat = null;
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SheetState sheetState = BottomSheets.f(true, $composer, 6, 2);
-            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SoftKeyboard keyboard = SoftKeyboards.a($composer);
-            Object scopeHolder = $composer.M();
+            Object scopeHolder = $composer.rememberedValue();
             CoroutineScope scope = ((ScopeHolder) (scopeHolder == empty
                     ? ComposeOutlines.f(EffectHelpers.i($composer), $composer) : scopeHolder)).c;
             // PreferencesManager is built once per composition from the application context, not
             // the activity context. Objects.requireNonNull throws a NullPointerException if
             // getApplicationContext() returns null.
-            Object preferencesValue = $composer.M();
+            Object preferencesValue = $composer.rememberedValue();
             if (preferencesValue == empty) {
                 preferencesValue = new PreferencesManager(Objects.requireNonNull(context.getApplicationContext()));
-                $composer.f0(preferencesValue);
+                $composer.updateRememberedValue(preferencesValue);
             }
             PreferencesManager preferences = (PreferencesManager) preferencesValue;
-            Object repositoryValue = $composer.M();
+            Object repositoryValue = $composer.rememberedValue();
             if (repositoryValue == empty) {
                 // The shared AgentRepository.instance is preferred. When it is null a new
                 // repository is constructed from the application context and this composition's
@@ -1298,38 +1305,38 @@ public abstract class AgentDashboardKt {
                     repositoryValue = new AgentRepository(Objects.requireNonNull(context.getApplicationContext()),
                             preferences, null);
                 }
-                $composer.f0(repositoryValue);
+                $composer.updateRememberedValue(repositoryValue);
             }
             AgentRepository repository = (AgentRepository) repositoryValue;
             // The selected-tab state is recreated whenever the initialTab slot reports a change. A
             // caller passing a different initialTab therefore overrides whatever tab the user
             // picked.
             boolean tabChanged = (dirty & 0x70) == 32;
-            Object selectedTabValue = $composer.M();
+            Object selectedTabValue = $composer.rememberedValue();
             if (tabChanged || selectedTabValue == empty) {
                 selectedTabValue = MutableStates.b(tab, policy);
-                $composer.f0(selectedTabValue);
+                $composer.updateRememberedValue(selectedTabValue);
             }
             MutableState selectedTab = (MutableState) selectedTabValue;
-            Object searchQueryValue = $composer.M();
+            Object searchQueryValue = $composer.rememberedValue();
             if (searchQueryValue == empty) {
                 searchQueryValue = MutableStates.b("", policy);
-                $composer.f0(searchQueryValue);
+                $composer.updateRememberedValue(searchQueryValue);
             }
             MutableState searchQuery = (MutableState) searchQueryValue;
-            Object isLoadingValue = $composer.M();
+            Object isLoadingValue = $composer.rememberedValue();
             if (isLoadingValue == empty) {
                 isLoadingValue = MutableStates.b(Boolean.FALSE, policy);
-                $composer.f0(isLoadingValue);
+                $composer.updateRememberedValue(isLoadingValue);
             }
             MutableState isLoading = (MutableState) isLoadingValue;
-            Object errorMessageValue = $composer.M();
+            Object errorMessageValue = $composer.rememberedValue();
             if (errorMessageValue == empty) {
                 errorMessageValue = MutableStates.b(null, policy);
-                $composer.f0(errorMessageValue);
+                $composer.updateRememberedValue(errorMessageValue);
             }
             MutableState errorMessage = (MutableState) errorMessageValue;
-            Object mcpServersValue = $composer.M();
+            Object mcpServersValue = $composer.rememberedValue();
             if (mcpServersValue == empty) {
                 // Starts from the in-memory cache, then from the persisted JSON copy
                 List cached = PreferencesManager.cachedMcpServers;
@@ -1362,10 +1369,10 @@ public abstract class AgentDashboardKt {
                 // has been stored yet, so later changes to the static cache are not picked up by
                 // an open sheet.
                 mcpServersValue = MutableStates.b(cached, policy);
-                $composer.f0(mcpServersValue);
+                $composer.updateRememberedValue(mcpServersValue);
             }
             MutableState mcpServers = (MutableState) mcpServersValue;
-            Object skillsValue = $composer.M();
+            Object skillsValue = $composer.rememberedValue();
             if (skillsValue == empty) {
                 // Same two-level lookup as for the MCP servers: the static cachedSkills first,
                 // then the JSON under "cached_skills_json". A decoded list is written back only
@@ -1390,159 +1397,159 @@ public abstract class AgentDashboardKt {
                     }
                 }
                 skillsValue = MutableStates.b(cached, policy);
-                $composer.f0(skillsValue);
+                $composer.updateRememberedValue(skillsValue);
             }
             MutableState skills = (MutableState) skillsValue;
-            Object pluginsValue = $composer.M();
+            Object pluginsValue = $composer.rememberedValue();
             if (pluginsValue == empty) {
                 pluginsValue = MutableStates.b(emptyList, policy);
-                $composer.f0(pluginsValue);
+                $composer.updateRememberedValue(pluginsValue);
             }
             MutableState plugins = (MutableState) pluginsValue;
-            Object pluginCatalogValue = $composer.M();
+            Object pluginCatalogValue = $composer.rememberedValue();
             if (pluginCatalogValue == empty) {
                 pluginCatalogValue = MutableStates.b(emptyList, policy);
-                $composer.f0(pluginCatalogValue);
+                $composer.updateRememberedValue(pluginCatalogValue);
             }
             MutableState pluginCatalog = (MutableState) pluginCatalogValue;
-            Object automationSidecarsValue = $composer.M();
+            Object automationSidecarsValue = $composer.rememberedValue();
             if (automationSidecarsValue == empty) {
                 automationSidecarsValue = MutableStates.b(emptyList, policy);
-                $composer.f0(automationSidecarsValue);
+                $composer.updateRememberedValue(automationSidecarsValue);
             }
             MutableState automationSidecars = (MutableState) automationSidecarsValue;
-            Object automationEventsValue = $composer.M();
+            Object automationEventsValue = $composer.rememberedValue();
             if (automationEventsValue == empty) {
                 automationEventsValue = MutableStates.b(emptyList, policy);
-                $composer.f0(automationEventsValue);
+                $composer.updateRememberedValue(automationEventsValue);
             }
             MutableState automationEvents = (MutableState) automationEventsValue;
-            Object backgroundTasksValue = $composer.M();
+            Object backgroundTasksValue = $composer.rememberedValue();
             if (backgroundTasksValue == empty) {
                 backgroundTasksValue = MutableStates.b(emptyList, policy);
-                $composer.f0(backgroundTasksValue);
+                $composer.updateRememberedValue(backgroundTasksValue);
             }
             MutableState backgroundTasks = (MutableState) backgroundTasksValue;
-            Object expandedServersValue = $composer.M();
+            Object expandedServersValue = $composer.rememberedValue();
             if (expandedServersValue == empty) {
                 expandedServersValue = MutableStates.b(emptySet, policy);
-                $composer.f0(expandedServersValue);
+                $composer.updateRememberedValue(expandedServersValue);
             }
             MutableState expandedServers = (MutableState) expandedServersValue;
-            Object expandedToolsValue = $composer.M();
+            Object expandedToolsValue = $composer.rememberedValue();
             if (expandedToolsValue == empty) {
                 expandedToolsValue = MutableStates.b(emptySet, policy);
-                $composer.f0(expandedToolsValue);
+                $composer.updateRememberedValue(expandedToolsValue);
             }
             MutableState expandedTools = (MutableState) expandedToolsValue;
-            Object selectedSkillValue = $composer.M();
+            Object selectedSkillValue = $composer.rememberedValue();
             if (selectedSkillValue == empty) {
                 selectedSkillValue = MutableStates.b(null, policy);
-                $composer.f0(selectedSkillValue);
+                $composer.updateRememberedValue(selectedSkillValue);
             }
             MutableState selectedSkill = (MutableState) selectedSkillValue;
-            Object pluginStatesValue = $composer.M();
+            Object pluginStatesValue = $composer.rememberedValue();
             if (pluginStatesValue == empty) {
                 pluginStatesValue = new StateCollection();
-                $composer.f0(pluginStatesValue);
+                $composer.updateRememberedValue(pluginStatesValue);
             }
             StateCollection pluginStates = (StateCollection) pluginStatesValue;
-            Object automationStatesValue = $composer.M();
+            Object automationStatesValue = $composer.rememberedValue();
             if (automationStatesValue == empty) {
                 automationStatesValue = new StateCollection();
-                $composer.f0(automationStatesValue);
+                $composer.updateRememberedValue(automationStatesValue);
             }
             StateCollection automationStates = (StateCollection) automationStatesValue;
-            Object memoryRulesValue = $composer.M();
+            Object memoryRulesValue = $composer.rememberedValue();
             if (memoryRulesValue == empty) {
                 memoryRulesValue = MutableStates.b(emptyList, policy);
-                $composer.f0(memoryRulesValue);
+                $composer.updateRememberedValue(memoryRulesValue);
             }
             MutableState memoryRules = (MutableState) memoryRulesValue;
-            Object showMemoryRulesValue = $composer.M();
+            Object showMemoryRulesValue = $composer.rememberedValue();
             if (showMemoryRulesValue == empty) {
                 showMemoryRulesValue = MutableStates.b(Boolean.FALSE, policy);
-                $composer.f0(showMemoryRulesValue);
+                $composer.updateRememberedValue(showMemoryRulesValue);
             }
             MutableState showMemoryRules = (MutableState) showMemoryRulesValue;
-            Object editingMemoryValue = $composer.M();
+            Object editingMemoryValue = $composer.rememberedValue();
             if (editingMemoryValue == empty) {
                 editingMemoryValue = MutableStates.b(null, policy);
-                $composer.f0(editingMemoryValue);
+                $composer.updateRememberedValue(editingMemoryValue);
             }
             MutableState editingMemory = (MutableState) editingMemoryValue;
-            Object deletingMemoryValue = $composer.M();
+            Object deletingMemoryValue = $composer.rememberedValue();
             if (deletingMemoryValue == empty) {
                 deletingMemoryValue = MutableStates.b(null, policy);
-                $composer.f0(deletingMemoryValue);
+                $composer.updateRememberedValue(deletingMemoryValue);
             }
             MutableState deletingMemory = (MutableState) deletingMemoryValue;
-            Object showCreateAutomationValue = $composer.M();
+            Object showCreateAutomationValue = $composer.rememberedValue();
             if (showCreateAutomationValue == empty) {
                 showCreateAutomationValue = MutableStates.b(Boolean.FALSE, policy);
-                $composer.f0(showCreateAutomationValue);
+                $composer.updateRememberedValue(showCreateAutomationValue);
             }
             MutableState showCreateAutomation = (MutableState) showCreateAutomationValue;
-            Object selectedSidecarIdValue = $composer.M();
+            Object selectedSidecarIdValue = $composer.rememberedValue();
             if (selectedSidecarIdValue == empty) {
                 selectedSidecarIdValue = MutableStates.b(null, policy);
-                $composer.f0(selectedSidecarIdValue);
+                $composer.updateRememberedValue(selectedSidecarIdValue);
             }
             MutableState selectedSidecarId = (MutableState) selectedSidecarIdValue;
-            Object infoDialogTextValue = $composer.M();
+            Object infoDialogTextValue = $composer.rememberedValue();
             if (infoDialogTextValue == empty) {
                 infoDialogTextValue = MutableStates.b(null, policy);
-                $composer.f0(infoDialogTextValue);
+                $composer.updateRememberedValue(infoDialogTextValue);
             }
             MutableState infoDialogText = (MutableState) infoDialogTextValue;
-            Object isRefreshingValue = $composer.M();
+            Object isRefreshingValue = $composer.rememberedValue();
             if (isRefreshingValue == empty) {
                 isRefreshingValue = MutableStates.b(Boolean.FALSE, policy);
-                $composer.f0(isRefreshingValue);
+                $composer.updateRememberedValue(isRefreshingValue);
             }
             MutableState isRefreshing = (MutableState) isRefreshingValue;
-            Object expandedTaskLogsValue = $composer.M();
+            Object expandedTaskLogsValue = $composer.rememberedValue();
             if (expandedTaskLogsValue == empty) {
                 expandedTaskLogsValue = MutableStates.b(emptySet, policy);
-                $composer.f0(expandedTaskLogsValue);
+                $composer.updateRememberedValue(expandedTaskLogsValue);
             }
             MutableState expandedTaskLogs = (MutableState) expandedTaskLogsValue;
-            Object taskLogContentsValue = $composer.M();
+            Object taskLogContentsValue = $composer.rememberedValue();
             if (taskLogContentsValue == empty) {
                 taskLogContentsValue = MutableStates.b(EmptyMapValue.c, policy);
-                $composer.f0(taskLogContentsValue);
+                $composer.updateRememberedValue(taskLogContentsValue);
             }
             MutableState taskLogContents = (MutableState) taskLogContentsValue;
-            Object loadingTaskLogsValue = $composer.M();
+            Object loadingTaskLogsValue = $composer.rememberedValue();
             if (loadingTaskLogsValue == empty) {
                 loadingTaskLogsValue = MutableStates.b(emptySet, policy);
-                $composer.f0(loadingTaskLogsValue);
+                $composer.updateRememberedValue(loadingTaskLogsValue);
             }
             MutableState loadingTaskLogs = (MutableState) loadingTaskLogsValue;
-            Object stoppingTasksValue = $composer.M();
+            Object stoppingTasksValue = $composer.rememberedValue();
             if (stoppingTasksValue == empty) {
                 stoppingTasksValue = MutableStates.b(emptySet, policy);
-                $composer.f0(stoppingTasksValue);
+                $composer.updateRememberedValue(stoppingTasksValue);
             }
             MutableState stoppingTasks = (MutableState) stoppingTasksValue;
-            Object copiedTaskIdValue = $composer.M();
+            Object copiedTaskIdValue = $composer.rememberedValue();
             if (copiedTaskIdValue == empty) {
                 copiedTaskIdValue = MutableStates.b(null, policy);
-                $composer.f0(copiedTaskIdValue);
+                $composer.updateRememberedValue(copiedTaskIdValue);
             }
             MutableState copiedTaskId = (MutableState) copiedTaskIdValue;
             UnitValue effectKey = UnitValue.a;
             // 0x70000 is the onShowMessage slot (bits 16–18) and 131072 its "changed" value. The
             // load lambda is rebuilt when the scope, repository, message callback or preferences
             // change.
-            boolean effectChanged = $composer.h(scope) | $composer.h(repository) | (dirty & 0x70000) == 131072
-                    | $composer.h(preferences);
-            Object loadEffect = $composer.M();
+            boolean effectChanged = $composer.changedInstance(scope) | $composer.changedInstance(repository) | (dirty & 0x70000) == 131072
+                    | $composer.changedInstance(preferences);
+            Object loadEffect = $composer.rememberedValue();
             if (effectChanged || loadEffect == empty) {
                 loadEffect = new DashboardLoadEffect(scope, isLoading, errorMessage, repository, showMessage,
                         backgroundTasks, plugins, pluginCatalog, automationSidecars, automationEvents, memoryRules,
                         preferences, mcpServers, skills, null);
-                $composer.f0(loadEffect);
+                $composer.updateRememberedValue(loadEffect);
             }
             // The effect is keyed on the constant UnitValue.a, not on any of the values captured
             // by loadEffect.
@@ -1567,50 +1574,50 @@ public abstract class AgentDashboardKt {
             // non-null or true. Several can be open at once if more than one state is set.
             SkillInfo skill = (SkillInfo) selectedSkill.getValue();
             if (skill == null) {
-                $composer.W(-21003095);
-                $composer.q(false);
+                $composer.startReplaceGroup(-21003095);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-21003094);
-                Object dismissSkill = $composer.M();
+                $composer.startReplaceGroup(-21003094);
+                Object dismissSkill = $composer.rememberedValue();
                 if (dismissSkill == empty) {
                     dismissSkill = new StateResetLambda(selectedSkill, 15);
-                    $composer.f0(dismissSkill);
+                    $composer.updateRememberedValue(dismissSkill);
                 }
                 Dialogs.a((NoArgFunction) dismissSkill, ComposableLambdas.d(-980934493,
                         new DialogButtonLambda(selectedSkill, colors, 7), $composer), null, null,
                         ComposableLambdas.d(-275621465, new SkillDialogContent(skill, colors, 0), $composer),
                         ComposableLambdas.d(-99293208, new SkillDialogContent(skill, colors, 1), $composer), null,
                         colors.surface, 0L, 0L, 0L, null, $composer, 1769526, 16028);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             MemoryRuleItem editing = (MemoryRuleItem) editingMemory.getValue();
             if (editing == null) {
-                $composer.W(-17649019);
-                $composer.q(false);
+                $composer.startReplaceGroup(-17649019);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-17649018);
+                $composer.startReplaceGroup(-17649018);
                 // The edit fields are seeded from the MemoryRuleItem and recreated when `editing`
                 // changes. Switching to another rule therefore discards unsaved text instead of
                 // carrying it over.
-                boolean titleKeyChanged = $composer.f(editing);
-                Object titleValue = $composer.M();
+                boolean titleKeyChanged = $composer.changed(editing);
+                Object titleValue = $composer.rememberedValue();
                 if (titleKeyChanged || titleValue == empty) {
                     titleValue = MutableStates.b(editing.getTitle(), policy);
-                    $composer.f0(titleValue);
+                    $composer.updateRememberedValue(titleValue);
                 }
                 MutableState editTitle = (MutableState) titleValue;
-                boolean contentKeyChanged = $composer.f(editing);
-                Object contentValue = $composer.M();
+                boolean contentKeyChanged = $composer.changed(editing);
+                Object contentValue = $composer.rememberedValue();
                 if (contentKeyChanged || contentValue == empty) {
                     contentValue = MutableStates.b(editing.getContent(), policy);
-                    $composer.f0(contentValue);
+                    $composer.updateRememberedValue(contentValue);
                 }
                 MutableState editContent = (MutableState) contentValue;
                 long dialogColor = colors.surface;
-                Object dismissEdit = $composer.M();
+                Object dismissEdit = $composer.rememberedValue();
                 if (dismissEdit == empty) {
                     dismissEdit = new StateResetLambda(editingMemory, 16);
-                    $composer.f0(dismissEdit);
+                    $composer.updateRememberedValue(dismissEdit);
                 }
                 NoArgFunction onDismissEdit = (NoArgFunction) dismissEdit;
                 // MemoryEditConfirm is built fresh on every pass with the current field states and
@@ -1625,18 +1632,18 @@ public abstract class AgentDashboardKt {
                         new PairStateLambda(editTitle, editContent, 1), $composer);
                 Dialogs.a(onDismissEdit, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor,
                         0L, 0L, 0L, null, $composer, 1772598, 16020);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             MemoryRuleItem deleting = (MemoryRuleItem) deletingMemory.getValue();
             if (deleting == null) {
-                $composer.W(-15396063);
+                $composer.startReplaceGroup(-15396063);
             } else {
-                $composer.W(-15396062);
+                $composer.startReplaceGroup(-15396062);
                 long dialogColor = colors.surface;
-                Object dismissDelete = $composer.M();
+                Object dismissDelete = $composer.rememberedValue();
                 if (dismissDelete == empty) {
                     dismissDelete = new StateResetLambda(deletingMemory, 11);
-                    $composer.f0(dismissDelete);
+                    $composer.updateRememberedValue(dismissDelete);
                 }
                 Dialogs.a((NoArgFunction) dismissDelete, ComposableLambdas.d(-654640140,
                         new DeleteConfirmLambda(scope, repository, deleting, deletingMemory, memoryRules, 9), $composer),
@@ -1644,34 +1651,34 @@ public abstract class AgentDashboardKt {
                         DashboardComposables.j, ComposableLambdas.d(-1199477489, new PairLambda(11, deleting, colors),
                         $composer), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             if ((Boolean) showCreateAutomation.getValue()) {
-                $composer.W(-14166602);
-                Object nameValue = $composer.M();
+                $composer.startReplaceGroup(-14166602);
+                Object nameValue = $composer.rememberedValue();
                 if (nameValue == empty) {
                     nameValue = MutableStates.b("", policy);
-                    $composer.f0(nameValue);
+                    $composer.updateRememberedValue(nameValue);
                 }
                 MutableState automationName = (MutableState) nameValue;
-                Object cronValue = $composer.M();
+                Object cronValue = $composer.rememberedValue();
                 if (cronValue == empty) {
                     // The new automation starts with the five-field cron "0 9 * * *", which runs
                     // at 09:00 every day.
                     cronValue = MutableStates.b("0 9 * * *", policy);
-                    $composer.f0(cronValue);
+                    $composer.updateRememberedValue(cronValue);
                 }
                 MutableState automationCron = (MutableState) cronValue;
-                Object promptValue = $composer.M();
+                Object promptValue = $composer.rememberedValue();
                 if (promptValue == empty) {
                     promptValue = MutableStates.b("", policy);
-                    $composer.f0(promptValue);
+                    $composer.updateRememberedValue(promptValue);
                 }
                 MutableState automationPrompt = (MutableState) promptValue;
                 long dialogColor = colors.surface;
-                Object dismissCreate = $composer.M();
+                Object dismissCreate = $composer.rememberedValue();
                 if (dismissCreate == empty) {
                     dismissCreate = new StateResetLambda(showCreateAutomation, 12);
-                    $composer.f0(dismissCreate);
+                    $composer.updateRememberedValue(dismissCreate);
                 }
                 NoArgFunction onDismissCreate = (NoArgFunction) dismissCreate;
                 AutomationCreateConfirm createConfirm = new AutomationCreateConfirm(repository, scope, automationName,
@@ -1682,9 +1689,9 @@ public abstract class AgentDashboardKt {
                         new TripleLambda(automationName, automationCron, automationPrompt, 16), $composer), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             } else {
-                $composer.W(-83233331);
+                $composer.startReplaceGroup(-83233331);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The detail sheet resolves the selected id against the current sidecar list and uses
             // the first entry whose targetSidecarId matches.
             String sidecarId = (String) selectedSidecarId.getValue();
@@ -1702,58 +1709,58 @@ public abstract class AgentDashboardKt {
             // If a reload drops the selected sidecar, the lookup finds nothing and the detail
             // sheet disappears, even though selectedSidecarId still holds the old id.
             if (selectedSidecar != null) {
-                $composer.W(-11601445);
+                $composer.startReplaceGroup(-11601445);
                 List events = (List) automationEvents.getValue();
-                boolean repositoryChanged = $composer.h(repository);
-                Object reloadValue = $composer.M();
+                boolean repositoryChanged = $composer.changedInstance(repository);
+                Object reloadValue = $composer.rememberedValue();
                 if (repositoryChanged || reloadValue == empty) {
                     reloadValue = new SuspendLoadLambda(repository, automationSidecars, automationEvents, null, 1);
-                    $composer.f0(reloadValue);
+                    $composer.updateRememberedValue(reloadValue);
                 }
                 OneArgFunction reload = (OneArgFunction) reloadValue;
-                Object dismissDetail = $composer.M();
+                Object dismissDetail = $composer.rememberedValue();
                 if (dismissDetail == empty) {
                     dismissDetail = new StateResetLambda(selectedSidecarId, 13);
-                    $composer.f0(dismissDetail);
+                    $composer.updateRememberedValue(dismissDetail);
                 }
                 NoArgFunction onDismissDetail = (NoArgFunction) dismissDetail;
                 // 0xe000 is the onOpenConversation slot (bits 13–15) and 16384 its "changed"
                 // value. The open handler also captures onDismiss and the selected-id state.
                 boolean openChanged = (dirty & 0xe000) == 16384;
-                Object openValue = $composer.M();
+                Object openValue = $composer.rememberedValue();
                 if (openChanged || openValue == empty) {
                     openValue = new TripleLambda(onDismiss, openConversation, selectedSidecarId, 17);
-                    $composer.f0(openValue);
+                    $composer.updateRememberedValue(openValue);
                 }
                 TwoArgFunction onOpen = (TwoArgFunction) openValue;
                 AutomationDetailSheet.a(selectedSidecar, events, repository, preferences, reload, onDismissDetail, onOpen,
                         $composer, 196608);
             } else {
-                $composer.W(-83233331);
+                $composer.startReplaceGroup(-83233331);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The info dialog shows for any non-null text, including an empty string.
             if ((String) infoDialogText.getValue() != null) {
-                $composer.W(-10916469);
+                $composer.startReplaceGroup(-10916469);
                 long dialogColor = colors.surface;
-                Object dismissInfo = $composer.M();
+                Object dismissInfo = $composer.rememberedValue();
                 if (dismissInfo == empty) {
                     dismissInfo = new StateResetLambda(infoDialogText, 14);
-                    $composer.f0(dismissInfo);
+                    $composer.updateRememberedValue(dismissInfo);
                 }
                 Dialogs.a((NoArgFunction) dismissInfo, ComposableLambdas.d(623208490,
                         new StateLambda(infoDialogText, 13), $composer), null, null, DashboardComposables.r,
                         ComposableLambdas.d(1362854639, new StateLambda(infoDialogText, 14), $composer), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
-                $composer.W(-83233331);
+                $composer.startReplaceGroup(-83233331);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // Outside the skipping path the restart object receives Modifier.Companion instead of
             // the `modifier` argument.
             resolvedModifier = modifierCompanion;
         }
-        RecomposeScope restartScope = $composer.u();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // The restart object captures the resolved values together with the original `changed`
             // and `defaults`, not dirty. A re-run therefore recomputes every slot and re-applies
@@ -1838,62 +1845,62 @@ public abstract class AgentDashboardKt {
         IndexedLambda spacingAlignment = IndexedLambda.m;
         // Only the caller's `changed` is tested: bit 0 clear and bit 4 set, that is 0x11 masked to
         // 16. None of the roughly forty arguments is compared individually. Skipping is decided
-        // entirely by the caller plus $composer.D().
+        // entirely by the caller plus $composer.getSkipping().
         if ((changed & 0x11) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
-            if (skipping.D()) {
-                skipping.Q();
+            if (skipping.getSkipping()) {
+                skipping.skipToGroupEnd();
                 return;
             }
         }
-        ModifierCompanion modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier rootModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifier));
         TopArrangement top = Arrangements.c;
         HorizontalAlign start = Alignments.n;
         ColumnMeasurePolicy rootPolicy = ColumnLayout.a(top, start, composer, 0);
         int rootKeyHash = CompositeKeys.a(composer);
         ComposerImpl $composer = (ComposerImpl) composer;
-        CompositionLocalMap rootLocals = $composer.z();
-        Modifier rootMaterialized = ComposeNode.d($composer, rootModifier);
-        DefaultValueFactory factory = ComposeNodeSetters.b;
-        $composer.a0();
-        if ($composer.C()) {
-            $composer.l(factory);
+        CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
+        Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
+        Function0 factory = ComposeUiNode.Constructor;
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.i0();
+            $composer.useNode();
         }
-        IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
-        ComposeNodeUpdater.d($composer, setMeasurePolicy, rootPolicy);
-        IndexedLambda setLocalMap = ComposeNodeSetters.e;
-        ComposeNodeUpdater.d($composer, setLocalMap, rootLocals);
-        IndexedLambda setKeyHash = ComposeNodeSetters.g;
-        if ($composer.C() || !Intrinsics.a($composer.M(), rootKeyHash)) {
-            ComposerUtils.u(rootKeyHash, $composer, rootKeyHash, setKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set($composer, setMeasurePolicy, rootPolicy);
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set($composer, setLocalMap, rootLocals);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), rootKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, $composer, rootKeyHash, setKeyHash);
         }
-        IndexedLambda setModifier = ComposeNodeSetters.d;
-        ComposeNodeUpdater.d($composer, setModifier, rootMaterialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set($composer, setModifier, rootMaterialized);
         Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier),
                 0.0F, 10.0F, 0.0F, 18.0F, 5);
         BoxAlign center = Alignments.f;
         BoxMeasurePolicy handleBoxPolicy = BoxLayout.d(center, false);
         int handleKeyHash = CompositeKeys.a($composer);
-        CompositionLocalMap handleLocals = $composer.z();
-        Modifier handleMaterialized = ComposeNode.d($composer, handleBoxModifier);
-        $composer.a0();
-        if ($composer.C()) {
-            $composer.l(factory);
+        CompositionLocalMap handleLocals = $composer.getCurrentCompositionLocalMap();
+        Modifier handleMaterialized = ComposedModifierKt.materializeModifier($composer, handleBoxModifier);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.i0();
+            $composer.useNode();
         }
-        ComposeNodeUpdater.d($composer, setMeasurePolicy, handleBoxPolicy);
-        ComposeNodeUpdater.d($composer, setLocalMap, handleLocals);
-        if ($composer.C() || !Intrinsics.a($composer.M(), handleKeyHash)) {
-            ComposerUtils.u(handleKeyHash, $composer, handleKeyHash, setKeyHash);
+        ComposeNodeUpdater.set($composer, setMeasurePolicy, handleBoxPolicy);
+        ComposeNodeUpdater.set($composer, setLocalMap, handleLocals);
+        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), handleKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(handleKeyHash, $composer, handleKeyHash, setKeyHash);
         }
-        ComposeNodeUpdater.d($composer, setModifier, handleMaterialized);
+        ComposeNodeUpdater.set($composer, setModifier, handleMaterialized);
         Modifier handleModifier = ClipShape.a(androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F), RoundedShapes.a);
         BoxLayout.a(androidx.compose.foundation.a.c(Color.b(0.35F, colors.textTertiary), handleModifier), $composer, 0);
-        $composer.s();
+        $composer.endNode();
         String sheetTitle = Localizer.translate("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
         long titleSize = UiKit.f(18);
         FontWeight semiBold = FontWeight.h_2;
@@ -1908,20 +1915,20 @@ public abstract class AgentDashboardKt {
                 12.0F, 0.0F, 0.0F, 13);
         ColumnMeasurePolicy bodyPolicy = ColumnLayout.a(top, start, $composer, 0);
         int bodyKeyHash = CompositeKeys.a($composer);
-        CompositionLocalMap bodyLocals = $composer.z();
-        Modifier bodyMaterialized = ComposeNode.d($composer, bodyModifier);
-        $composer.a0();
-        if ($composer.C()) {
-            $composer.l(factory);
+        CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
+        Modifier bodyMaterialized = ComposedModifierKt.materializeModifier($composer, bodyModifier);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.i0();
+            $composer.useNode();
         }
-        ComposeNodeUpdater.d($composer, setMeasurePolicy, bodyPolicy);
-        ComposeNodeUpdater.d($composer, setLocalMap, bodyLocals);
-        if ($composer.C() || !Intrinsics.a($composer.M(), bodyKeyHash)) {
-            ComposerUtils.u(bodyKeyHash, $composer, bodyKeyHash, setKeyHash);
+        ComposeNodeUpdater.set($composer, setMeasurePolicy, bodyPolicy);
+        ComposeNodeUpdater.set($composer, setLocalMap, bodyLocals);
+        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), bodyKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, $composer, bodyKeyHash, setKeyHash);
         }
-        ComposeNodeUpdater.d($composer, setModifier, bodyMaterialized);
+        ComposeNodeUpdater.set($composer, setModifier, bodyMaterialized);
         // The tab row is driven by the tab's own index field, not its ordinal.
         int selectedIndex = ((DashboardTab) selectedTab.getValue()).index;
         long surface = colors.surface;
@@ -1933,48 +1940,48 @@ public abstract class AgentDashboardKt {
         BoxAlign topStart = Alignments.b;
         BoxMeasurePolicy contentPolicy = BoxLayout.d(topStart, false);
         int contentKeyHash = CompositeKeys.a($composer);
-        CompositionLocalMap contentLocals = $composer.z();
-        Modifier contentMaterialized = ComposeNode.d($composer, contentModifier);
-        $composer.a0();
-        if ($composer.C()) {
-            $composer.l(factory);
+        CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
+        Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.i0();
+            $composer.useNode();
         }
-        ComposeNodeUpdater.d($composer, setMeasurePolicy, contentPolicy);
-        ComposeNodeUpdater.d($composer, setLocalMap, contentLocals);
-        if ($composer.C() || !Intrinsics.a($composer.M(), contentKeyHash)) {
-            ComposerUtils.u(contentKeyHash, $composer, contentKeyHash, setKeyHash);
+        ComposeNodeUpdater.set($composer, setMeasurePolicy, contentPolicy);
+        ComposeNodeUpdater.set($composer, setLocalMap, contentLocals);
+        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), contentKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
         }
-        ComposeNodeUpdater.d($composer, setModifier, contentMaterialized);
+        ComposeNodeUpdater.set($composer, setModifier, contentMaterialized);
         boolean loading = (Boolean) isLoading.getValue();
         SharedInstance empty = ComposerConstants.b;
         // The full-screen spinner appears only while loading with both the server and skill lists
         // empty. Cached lists from 1180 keep the tabs visible during a reload.
         if (loading && ((List) mcpServers.getValue()).isEmpty() && ((List) skills.getValue()).isEmpty()) {
-            $composer.W(-1894656102);
+            $composer.startReplaceGroup(-1894656102);
             Modifier loadingModifier = androidx.compose.foundation.layout.d.e(modifier);
             BoxMeasurePolicy loadingPolicy = BoxLayout.d(center, false);
             int loadingKeyHash = CompositeKeys.a($composer);
-            CompositionLocalMap loadingLocals = $composer.z();
-            Modifier loadingMaterialized = ComposeNode.d($composer, loadingModifier);
-            $composer.a0();
-            if ($composer.C()) {
-                $composer.l(factory);
+            CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, loadingModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, loadingPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, loadingLocals);
-            if ($composer.C() || !Intrinsics.a($composer.M(), loadingKeyHash)) {
-                ComposerUtils.u(loadingKeyHash, $composer, loadingKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, loadingPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, loadingLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), loadingKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, $composer, loadingKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, loadingMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, loadingMaterialized);
             long progressColor = colors.accent;
             CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 32.0F), progressColor, 0.0F, 0L, 0,
                     $composer, 6, 28);
-            $composer.s();
-            $composer.t();
+            $composer.endNode();
+            $composer.endReplaceGroup();
         } else {
             DashboardTab currentTab = (DashboardTab) selectedTab.getValue();
             SharedInstance centerArrangement = Arrangements.d;
@@ -1982,7 +1989,7 @@ public abstract class AgentDashboardKt {
             // Every tab other than MCP, SKILLS, PLUGINS and AUTOMATIONS falls into the
             // background-task branch at the end.
             if (currentTab == DashboardTab.MCP) {
-                $composer.W(-1894089701);
+                $composer.startReplaceGroup(-1894089701);
                 // The search text goes through StringUtils.a0 and is then lower-cased with
                 // Locale.ROOT, as is every field it is compared with. This keeps matching
                 // independent of the device language; a Turkish locale, for example, would
@@ -1990,8 +1997,8 @@ public abstract class AgentDashboardKt {
                 String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
                 // The filtered list is cached and rebuilt only when filterChanged reports a
                 // difference in the server list or the query, or nothing is stored yet.
-                boolean filterChanged = $composer.f((List) mcpServers.getValue()) | $composer.f(query);
-                Object filteredValue = $composer.M();
+                boolean filterChanged = $composer.changed((List) mcpServers.getValue()) | $composer.changed(query);
+                Object filteredValue = $composer.rememberedValue();
                 if (filterChanged || filteredValue == empty) {
                     // With an empty query the cached value is the state's own list, not a copy.
                     if (query.length() == 0) {
@@ -2040,82 +2047,82 @@ public abstract class AgentDashboardKt {
                             }
                         }
                     }
-                    $composer.f0(filteredValue);
+                    $composer.updateRememberedValue(filteredValue);
                 }
                 List filtered = (List) filteredValue;
                 // When nothing matches, a refresh button is offered instead of an empty list. It
                 // can also be reached with a non-empty query that matches nothing.
                 if (filtered.isEmpty()) {
-                    $composer.W(-1893419698);
+                    $composer.startReplaceGroup(-1893419698);
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
                     ColumnMeasurePolicy emptyPolicy = ColumnLayout.a(centerArrangement, centerHorizontally, $composer, 54);
                     int emptyKeyHash = CompositeKeys.a($composer);
-                    CompositionLocalMap emptyLocals = $composer.z();
-                    Modifier emptyMaterialized = ComposeNode.d($composer, emptyModifier);
-                    DefaultValueFactory emptyFactory = ComposeNodeSetters.b;
-                    $composer.a0();
-                    if ($composer.C()) {
-                        $composer.l(emptyFactory);
+                    CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+                    Function0 emptyFactory = ComposeUiNode.Constructor;
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(emptyFactory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.f, emptyPolicy);
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.e, emptyLocals);
-                    IndexedLambda emptyKeySetter = ComposeNodeSetters.g;
-                    if ($composer.C() || !Intrinsics.a($composer.M(), emptyKeyHash)) {
-                        ComposerUtils.u(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, emptyLocals);
+                    Function2 emptyKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), emptyKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
                     }
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.d, emptyMaterialized);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
                     String emptyLabel = Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u7684 MCP \u670d\u52a1\u6216\u5de5\u5177");
                     long emptySize = UiKit.f(14);
                     AppText.b(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
                     Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
-                    boolean refreshChanged = $composer.h(scope) | $composer.h(repository) | $composer.f(onShowMessage)
-                            | $composer.h(preferences);
-                    Object refreshValue = $composer.M();
+                    boolean refreshChanged = $composer.changedInstance(scope) | $composer.changedInstance(repository) | $composer.changed(onShowMessage)
+                            | $composer.changedInstance(preferences);
+                    Object refreshValue = $composer.rememberedValue();
                     if (refreshChanged || refreshValue == empty) {
                         refreshValue = new RefreshAction(scope, repository, isRefreshing, isLoading, errorMessage,
                                 onShowMessage, backgroundTasks, plugins, pluginCatalog, automationSidecars,
                                 automationEvents, memoryRules, preferences, mcpServers, skills, 1);
-                        $composer.f0(refreshValue);
+                        $composer.updateRememberedValue(refreshValue);
                     }
                     // The refresh button is enabled only while isRefreshing is false, so a second
                     // refresh cannot be started while one is running.
                     UiKit.c((NoArgFunction) refreshValue, null, !(Boolean) isRefreshing.getValue(), null, null, null,
                             null, ComposableLambdas.d(944480758, new LoadingLabelLambda(isRefreshing, 2), $composer),
                             $composer, 805306368, 506);
-                    $composer.s();
-                    $composer.t();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.W(-1892142188);
+                    $composer.startReplaceGroup(-1892142188);
                     Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
                     SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
                     Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     // The list content is rebuilt when any of these inputs changes. A new value
                     // captured by McpListContent must be added here too, or the list keeps using
                     // the old one.
-                    boolean listChanged = $composer.h(filtered) | $composer.f(colors) | $composer.h(scope)
-                            | $composer.h(repository) | $composer.f(onShowMessage) | $composer.h(preferences)
-                            | $composer.f(query) | $composer.h(keyboard);
-                    Object listContent = $composer.M();
+                    boolean listChanged = $composer.changedInstance(filtered) | $composer.changed(colors) | $composer.changedInstance(scope)
+                            | $composer.changedInstance(repository) | $composer.changed(onShowMessage) | $composer.changedInstance(preferences)
+                            | $composer.changed(query) | $composer.changedInstance(keyboard);
+                    Object listContent = $composer.rememberedValue();
                     if (listChanged || listContent == empty) {
                         listContent = new McpListContent(filtered, colors, scope, repository, onShowMessage, preferences,
                                 isRefreshing, isLoading, errorMessage, backgroundTasks, plugins, pluginCatalog,
                                 automationSidecars, automationEvents, memoryRules, mcpServers, skills, query, keyboard,
                                 expandedServers, expandedTools);
-                        $composer.f0(listContent);
+                        $composer.updateRememberedValue(listContent);
                     }
                     LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
                             (OneArgFunction) listContent, $composer, 24966, 234);
-                    $composer.t();
+                    $composer.endReplaceGroup();
                 }
-                $composer.t();
+                $composer.endReplaceGroup();
             } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.SKILLS) {
-                $composer.W(-1888391188);
+                $composer.startReplaceGroup(-1888391188);
                 String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
-                boolean skillsChanged = $composer.f((List) skills.getValue()) | $composer.f(query);
-                Object skillsFilteredValue = $composer.M();
+                boolean skillsChanged = $composer.changed((List) skills.getValue()) | $composer.changed(query);
+                Object skillsFilteredValue = $composer.rememberedValue();
                 if (skillsChanged || skillsFilteredValue == empty) {
                     if (query.length() == 0) {
                         skillsFilteredValue = (List) skills.getValue();
@@ -2139,13 +2146,13 @@ public abstract class AgentDashboardKt {
                             matches.add(element);
                         }
                     }
-                    $composer.f0(skillsFilteredValue);
+                    $composer.updateRememberedValue(skillsFilteredValue);
                 }
                 List filteredSkills = (List) skillsFilteredValue;
                 // Memory rules are filtered separately from skills with the same query, so the tab
                 // can show rules even when no skill matches, and the reverse.
-                boolean rulesChanged = $composer.f((List) memoryRules.getValue()) | $composer.f(query);
-                Object rulesFilteredValue = $composer.M();
+                boolean rulesChanged = $composer.changed((List) memoryRules.getValue()) | $composer.changed(query);
+                Object rulesFilteredValue = $composer.rememberedValue();
                 if (rulesChanged || rulesFilteredValue == empty) {
                     if (query.length() == 0) {
                         rulesFilteredValue = (List) memoryRules.getValue();
@@ -2165,28 +2172,28 @@ public abstract class AgentDashboardKt {
                             matches.add(element);
                         }
                     }
-                    $composer.f0(rulesFilteredValue);
+                    $composer.updateRememberedValue(rulesFilteredValue);
                 }
                 List filteredRules = (List) rulesFilteredValue;
                 Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
                 SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
                 Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
-                boolean listChanged = $composer.f(colors) | $composer.h(keyboard) | $composer.h(filteredRules)
-                        | $composer.h(filteredSkills);
-                Object listContent = $composer.M();
+                boolean listChanged = $composer.changed(colors) | $composer.changedInstance(keyboard) | $composer.changedInstance(filteredRules)
+                        | $composer.changedInstance(filteredSkills);
+                Object listContent = $composer.rememberedValue();
                 if (listChanged || listContent == empty) {
                     listContent = new SkillsListContent(filteredSkills, colors, keyboard, filteredRules, showMemoryRules,
                             editingMemory, deletingMemory, selectedSkill);
-                    $composer.f0(listContent);
+                    $composer.updateRememberedValue(listContent);
                 }
                 LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false, (OneArgFunction) listContent,
                         $composer, 24966, 234);
-                $composer.t();
+                $composer.endReplaceGroup();
             } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.PLUGINS) {
-                $composer.W(-1881003733);
+                $composer.startReplaceGroup(-1881003733);
                 String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
-                boolean filterChanged = $composer.f((List) plugins.getValue()) | $composer.f(query);
-                Object filteredValue = $composer.M();
+                boolean filterChanged = $composer.changed((List) plugins.getValue()) | $composer.changed(query);
+                Object filteredValue = $composer.rememberedValue();
                 if (filterChanged || filteredValue == empty) {
                     if (query.length() == 0) {
                         filteredValue = (List) plugins.getValue();
@@ -2208,63 +2215,63 @@ public abstract class AgentDashboardKt {
                             matches.add(element);
                         }
                     }
-                    $composer.f0(filteredValue);
+                    $composer.updateRememberedValue(filteredValue);
                 }
                 List filtered = (List) filteredValue;
                 // The empty message appears only when no installed plugin matches and the catalog
                 // is also empty. A non-empty catalog keeps the list visible even with zero
                 // matches.
                 if (filtered.isEmpty() && listValue(pluginCatalog).isEmpty()) {
-                    $composer.W(-1880611521);
+                    $composer.startReplaceGroup(-1880611521);
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
                     BoxMeasurePolicy emptyPolicy = BoxLayout.d(center, false);
                     int emptyKeyHash = CompositeKeys.a($composer);
-                    CompositionLocalMap emptyLocals = $composer.z();
-                    Modifier emptyMaterialized = ComposeNode.d($composer, emptyModifier);
-                    DefaultValueFactory emptyFactory = ComposeNodeSetters.b;
-                    $composer.a0();
-                    if ($composer.C()) {
-                        $composer.l(emptyFactory);
+                    CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+                    Function0 emptyFactory = ComposeUiNode.Constructor;
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(emptyFactory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.f, emptyPolicy);
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.e, emptyLocals);
-                    IndexedLambda emptyKeySetter = ComposeNodeSetters.g;
-                    if ($composer.C() || !Intrinsics.a($composer.M(), emptyKeyHash)) {
-                        ComposerUtils.u(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, emptyLocals);
+                    Function2 emptyKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), emptyKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
                     }
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.d, emptyMaterialized);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
                     String emptyLabel = Localizer.translate("\u6682\u65e0\u63d2\u4ef6\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
                     long emptySize = UiKit.f(14);
                     AppText.b(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
-                    $composer.s();
-                    $composer.t();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.W(-1880048933);
+                    $composer.startReplaceGroup(-1880048933);
                     Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
                     SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
                     Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
-                    boolean listChanged = $composer.f(colors) | $composer.h(filtered) | $composer.h(scope)
-                            | $composer.h(repository) | $composer.f(conversationId) | $composer.g(isBusy)
-                            | $composer.f(onDismiss) | $composer.f(onNavigateToChat);
-                    Object listContent = $composer.M();
+                    boolean listChanged = $composer.changed(colors) | $composer.changedInstance(filtered) | $composer.changedInstance(scope)
+                            | $composer.changedInstance(repository) | $composer.changed(conversationId) | $composer.changed(isBusy)
+                            | $composer.changed(onDismiss) | $composer.changed(onNavigateToChat);
+                    Object listContent = $composer.rememberedValue();
                     if (listChanged || listContent == empty) {
                         listContent = new PluginsListContent(filtered, pluginCatalog, colors, pluginStates, scope,
                                 repository, conversationId, isBusy, onDismiss, onNavigateToChat, plugins);
-                        $composer.f0(listContent);
+                        $composer.updateRememberedValue(listContent);
                     }
                     LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
                             (OneArgFunction) listContent, $composer, 24966, 234);
-                    $composer.t();
+                    $composer.endReplaceGroup();
                 }
-                $composer.t();
+                $composer.endReplaceGroup();
             } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.AUTOMATIONS) {
-                $composer.W(-1874951231);
+                $composer.startReplaceGroup(-1874951231);
                 String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
-                boolean sidecarsChanged = $composer.f((List) automationSidecars.getValue()) | $composer.f(query);
-                Object sidecarsFilteredValue = $composer.M();
+                boolean sidecarsChanged = $composer.changed((List) automationSidecars.getValue()) | $composer.changed(query);
+                Object sidecarsFilteredValue = $composer.rememberedValue();
                 if (sidecarsChanged || sidecarsFilteredValue == empty) {
                     if (query.length() == 0) {
                         sidecarsFilteredValue = (List) automationSidecars.getValue();
@@ -2296,11 +2303,11 @@ public abstract class AgentDashboardKt {
                             }
                         }
                     }
-                    $composer.f0(sidecarsFilteredValue);
+                    $composer.updateRememberedValue(sidecarsFilteredValue);
                 }
                 List filteredSidecars = (List) sidecarsFilteredValue;
-                boolean eventsChanged = $composer.f((List) automationEvents.getValue()) | $composer.f(query);
-                Object eventsFilteredValue = $composer.M();
+                boolean eventsChanged = $composer.changed((List) automationEvents.getValue()) | $composer.changed(query);
+                Object eventsFilteredValue = $composer.rememberedValue();
                 if (eventsChanged || eventsFilteredValue == empty) {
                     if (query.length() == 0) {
                         eventsFilteredValue = (List) automationEvents.getValue();
@@ -2324,52 +2331,52 @@ public abstract class AgentDashboardKt {
                             matches.add(element);
                         }
                     }
-                    $composer.f0(eventsFilteredValue);
+                    $composer.updateRememberedValue(eventsFilteredValue);
                 }
                 List filteredEvents = (List) eventsFilteredValue;
                 // The empty state is shown only when both sidecars and events are empty after
                 // filtering. It always offers the create button.
                 if (filteredSidecars.isEmpty() && filteredEvents.isEmpty()) {
-                    $composer.W(-1874207727);
+                    $composer.startReplaceGroup(-1874207727);
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
                     BoxMeasurePolicy emptyPolicy = BoxLayout.d(center, false);
                     int emptyKeyHash = CompositeKeys.a($composer);
-                    CompositionLocalMap emptyLocals = $composer.z();
-                    Modifier emptyMaterialized = ComposeNode.d($composer, emptyModifier);
-                    DefaultValueFactory emptyFactory = ComposeNodeSetters.b;
-                    $composer.a0();
-                    if ($composer.C()) {
-                        $composer.l(emptyFactory);
+                    CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+                    Function0 emptyFactory = ComposeUiNode.Constructor;
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(emptyFactory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    IndexedLambda emptyMeasureSetter = ComposeNodeSetters.f;
-                    ComposeNodeUpdater.d($composer, emptyMeasureSetter, emptyPolicy);
-                    IndexedLambda emptyLocalSetter = ComposeNodeSetters.e;
-                    ComposeNodeUpdater.d($composer, emptyLocalSetter, emptyLocals);
-                    IndexedLambda emptyKeySetter = ComposeNodeSetters.g;
-                    if ($composer.C() || !Intrinsics.a($composer.M(), emptyKeyHash)) {
-                        ComposerUtils.u(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
+                    Function2 emptyMeasureSetter = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set($composer, emptyMeasureSetter, emptyPolicy);
+                    Function2 emptyLocalSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set($composer, emptyLocalSetter, emptyLocals);
+                    Function2 emptyKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), emptyKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
                     }
-                    IndexedLambda emptyModifierSetter = ComposeNodeSetters.d;
-                    ComposeNodeUpdater.d($composer, emptyModifierSetter, emptyMaterialized);
+                    Function2 emptyModifierSetter = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set($composer, emptyModifierSetter, emptyMaterialized);
                     ColumnMeasurePolicy messagePolicy = ColumnLayout.a(new SpacedArrangement(10.0F, true,
                             spacingAlignment), centerHorizontally, $composer, 54);
                     int messageKeyHash = CompositeKeys.a($composer);
-                    CompositionLocalMap messageLocals = $composer.z();
-                    Modifier messageMaterialized = ComposeNode.d($composer, modifier);
-                    $composer.a0();
-                    if ($composer.C()) {
-                        $composer.l(emptyFactory);
+                    CompositionLocalMap messageLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier messageMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(emptyFactory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    ComposeNodeUpdater.d($composer, emptyMeasureSetter, messagePolicy);
-                    ComposeNodeUpdater.d($composer, emptyLocalSetter, messageLocals);
-                    if ($composer.C() || !Intrinsics.a($composer.M(), messageKeyHash)) {
-                        ComposerUtils.u(messageKeyHash, $composer, messageKeyHash, emptyKeySetter);
+                    ComposeNodeUpdater.set($composer, emptyMeasureSetter, messagePolicy);
+                    ComposeNodeUpdater.set($composer, emptyLocalSetter, messageLocals);
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), messageKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(messageKeyHash, $composer, messageKeyHash, emptyKeySetter);
                     }
-                    ComposeNodeUpdater.d($composer, emptyModifierSetter, messageMaterialized);
+                    ComposeNodeUpdater.set($composer, emptyModifierSetter, messageMaterialized);
                     ImageVector scheduleIcon = ScheduleIcon.c();
                     long scheduleTint = colors.textSecondary;
                     AppIcon.a(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 32.0F), scheduleTint,
@@ -2380,43 +2387,43 @@ public abstract class AgentDashboardKt {
                             0, null, $composer, 3072, 0, 131058);
                     // createClick is built once and never rebuilt, since it captures only the
                     // stable showCreateAutomation state.
-                    Object createClick = $composer.M();
+                    Object createClick = $composer.rememberedValue();
                     if (createClick == empty) {
                         createClick = new StateResetLambda(showCreateAutomation, 23);
-                        $composer.f0(createClick);
+                        $composer.updateRememberedValue(createClick);
                     }
                     UiKit.b((NoArgFunction) createClick, null, false, null, null, null, null, DashboardComposables.b,
                             $composer, 805306374, 510);
-                    $composer.s();
-                    $composer.s();
-                    $composer.t();
+                    $composer.endNode();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.W(-1872766599);
+                    $composer.startReplaceGroup(-1872766599);
                     Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
                     SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
                     Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
-                    boolean listChanged = $composer.h(filteredSidecars) | $composer.f(colors) | $composer.h(scope)
-                            | $composer.h(repository) | $composer.h(filteredEvents) | $composer.f(onNavigateToChat)
-                            | $composer.f(onOpenConversation);
-                    Object listContent = $composer.M();
+                    boolean listChanged = $composer.changedInstance(filteredSidecars) | $composer.changed(colors) | $composer.changedInstance(scope)
+                            | $composer.changedInstance(repository) | $composer.changedInstance(filteredEvents) | $composer.changed(onNavigateToChat)
+                            | $composer.changed(onOpenConversation);
+                    Object listContent = $composer.rememberedValue();
                     if (listChanged || listContent == empty) {
                         AutomationsListContent content = new AutomationsListContent(filteredSidecars, filteredEvents,
                                 colors, showCreateAutomation, automationStates, scope, repository, selectedSidecarId,
                                 infoDialogText, automationSidecars, automationEvents, onNavigateToChat,
                                 onOpenConversation);
-                        $composer.f0(content);
+                        $composer.updateRememberedValue(content);
                         listContent = content;
                     }
                     LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
                             (OneArgFunction) listContent, $composer, 24966, 234);
-                    $composer.t();
+                    $composer.endReplaceGroup();
                 }
-                $composer.t();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-1863758557);
+                $composer.startReplaceGroup(-1863758557);
                 String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
-                boolean filterChanged = $composer.f((List) backgroundTasks.getValue()) | $composer.f(query);
-                Object filteredValue = $composer.M();
+                boolean filterChanged = $composer.changed((List) backgroundTasks.getValue()) | $composer.changed(query);
+                Object filteredValue = $composer.rememberedValue();
                 if (filterChanged || filteredValue == empty) {
                     if (query.length() == 0) {
                         filteredValue = (List) backgroundTasks.getValue();
@@ -2445,44 +2452,44 @@ public abstract class AgentDashboardKt {
                         }
                         filteredValue = matches;
                     }
-                    $composer.f0(filteredValue);
+                    $composer.updateRememberedValue(filteredValue);
                 }
                 List filtered = (List) filteredValue;
                 // The spinner checks the unfiltered task list, so a query matching nothing during
                 // loading shows the "no match" message rather than a spinner.
                 if ((Boolean) isLoading.getValue() && ((List) backgroundTasks.getValue()).isEmpty()) {
-                    $composer.W(-1863410830);
+                    $composer.startReplaceGroup(-1863410830);
                     Modifier loadingModifier = androidx.compose.foundation.layout.d.e(modifier);
                     BoxMeasurePolicy loadingPolicy = BoxLayout.d(center, false);
                     int loadingKeyHash = CompositeKeys.a($composer);
-                    CompositionLocalMap loadingLocals = $composer.z();
-                    Modifier loadingMaterialized = ComposeNode.d($composer, loadingModifier);
-                    DefaultValueFactory loadingFactory = ComposeNodeSetters.b;
-                    $composer.a0();
-                    if ($composer.C()) {
-                        $composer.l(loadingFactory);
+                    CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, loadingModifier);
+                    Function0 loadingFactory = ComposeUiNode.Constructor;
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(loadingFactory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.f, loadingPolicy);
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.e, loadingLocals);
-                    IndexedLambda loadingKeySetter = ComposeNodeSetters.g;
-                    if ($composer.C() || !Intrinsics.a($composer.M(), loadingKeyHash)) {
-                        ComposerUtils.u(loadingKeyHash, $composer, loadingKeyHash, loadingKeySetter);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, loadingPolicy);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, loadingLocals);
+                    Function2 loadingKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), loadingKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, $composer, loadingKeyHash, loadingKeySetter);
                     }
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.d, loadingMaterialized);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, loadingMaterialized);
                     long progressColor = colors.accent;
                     CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 32.0F), progressColor, 0.0F, 0L,
                             0, $composer, 6, 28);
-                    $composer.s();
-                    $composer.t();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else if (!filtered.isEmpty()) {
-                    $composer.W(-1861184472);
+                    $composer.startReplaceGroup(-1861184472);
                     // The filtered tasks are split by whether getConversationId() equals
                     // conversationId. The second pass uses the negated test, so each task lands in
                     // exactly one of the two lists.
-                    boolean currentChanged = $composer.f(filtered) | $composer.f(conversationId);
-                    Object currentValue = $composer.M();
+                    boolean currentChanged = $composer.changed(filtered) | $composer.changed(conversationId);
+                    Object currentValue = $composer.rememberedValue();
                     if (currentChanged || currentValue == empty) {
                         ArrayList currentTasks = new ArrayList<>();
                         currentValue = currentTasks;
@@ -2493,11 +2500,11 @@ public abstract class AgentDashboardKt {
                                 currentTasks.add(element);
                             }
                         }
-                        $composer.f0(currentValue);
+                        $composer.updateRememberedValue(currentValue);
                     }
                     List currentTasks = (List) currentValue;
-                    boolean otherChanged = $composer.f(filtered) | $composer.f(conversationId);
-                    Object otherValue = $composer.M();
+                    boolean otherChanged = $composer.changed(filtered) | $composer.changed(conversationId);
+                    Object otherValue = $composer.rememberedValue();
                     if (otherChanged || otherValue == empty) {
                         ArrayList otherTasks = new ArrayList<>();
                         otherValue = otherTasks;
@@ -2508,7 +2515,7 @@ public abstract class AgentDashboardKt {
                                 otherTasks.add(element);
                             }
                         }
-                        $composer.f0(otherValue);
+                        $composer.updateRememberedValue(otherValue);
                     }
                     List otherTasks = (List) otherValue;
                     Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
@@ -2516,44 +2523,44 @@ public abstract class AgentDashboardKt {
                     Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     // Both partitions and the full filtered list are inputs here, because
                     // TasksListContent captures all three.
-                    boolean listChanged = $composer.h(filtered) | $composer.f(colors) | $composer.h(keyboard)
-                            | $composer.h(scope) | $composer.h(repository) | $composer.f(onShowMessage)
-                            | $composer.h(currentTasks) | $composer.h(context) | $composer.h(otherTasks)
-                            | $composer.f(conversationId) | $composer.f(onOpenConversation)
-                            | $composer.f(onNavigateToChat);
-                    Object listContent = $composer.M();
+                    boolean listChanged = $composer.changedInstance(filtered) | $composer.changed(colors) | $composer.changedInstance(keyboard)
+                            | $composer.changedInstance(scope) | $composer.changedInstance(repository) | $composer.changed(onShowMessage)
+                            | $composer.changedInstance(currentTasks) | $composer.changedInstance(context) | $composer.changedInstance(otherTasks)
+                            | $composer.changed(conversationId) | $composer.changed(onOpenConversation)
+                            | $composer.changed(onNavigateToChat);
+                    Object listContent = $composer.rememberedValue();
                     if (listChanged || listContent == empty) {
                         listContent = new TasksListContent(filtered, currentTasks, otherTasks, colors, keyboard, scope,
                                 repository, onShowMessage, stoppingTasks, backgroundTasks, context, expandedTaskLogs,
                                 loadingTaskLogs, taskLogContents, copiedTaskId, conversationId, onOpenConversation,
                                 onNavigateToChat);
-                        $composer.f0(listContent);
+                        $composer.updateRememberedValue(listContent);
                     }
                     LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
                             (OneArgFunction) listContent, $composer, 24966, 234);
-                    $composer.t();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.W(-1862941211);
+                    $composer.startReplaceGroup(-1862941211);
                     Modifier emptyModifier = androidx.compose.foundation.layout.a.n(
                             androidx.compose.foundation.layout.d.e(modifier), 24.0F, 0.0F, 2);
                     ColumnMeasurePolicy emptyPolicy = ColumnLayout.a(centerArrangement, centerHorizontally, $composer, 54);
                     int emptyKeyHash = CompositeKeys.a($composer);
-                    CompositionLocalMap emptyLocals = $composer.z();
-                    Modifier emptyMaterialized = ComposeNode.d($composer, emptyModifier);
-                    DefaultValueFactory emptyFactory = ComposeNodeSetters.b;
-                    $composer.a0();
-                    if ($composer.C()) {
-                        $composer.l(emptyFactory);
+                    CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+                    Function0 emptyFactory = ComposeUiNode.Constructor;
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(emptyFactory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.f, emptyPolicy);
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.e, emptyLocals);
-                    IndexedLambda emptyKeySetter = ComposeNodeSetters.g;
-                    if ($composer.C() || !Intrinsics.a($composer.M(), emptyKeyHash)) {
-                        ComposerUtils.u(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, emptyLocals);
+                    Function2 emptyKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), emptyKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
                     }
-                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.d, emptyMaterialized);
+                    ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
                     long promptSize = UiKit.f(26);
                     FontWeight promptWeight = FontWeight.h_2;
                     AppText.b(">_", null, colors.textTertiary, promptSize, promptWeight, FontFamily.c, 0L, null, 0L, 0,
@@ -2569,7 +2576,7 @@ public abstract class AgentDashboardKt {
                     AppText.b(emptyLabel, null, colors.textSecondary, emptySize, normal, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 199680, 0, 131026);
                     if (query.length() == 0) {
-                        $composer.W(-1457837815);
+                        $composer.startReplaceGroup(-1457837815);
                         Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
                         String hint = Localizer.translate("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
                         long hintSize = UiKit.f(12);
@@ -2577,13 +2584,13 @@ public abstract class AgentDashboardKt {
                         AppText.b(hint, null, hintColor, hintSize, null, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0,
                                 null, $composer, 3072, 0, 130546);
                     } else {
-                        $composer.W(-1507458461);
+                        $composer.startReplaceGroup(-1507458461);
                     }
-                    $composer.t();
-                    $composer.s();
-                    $composer.t();
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
-                $composer.t();
+                $composer.endReplaceGroup();
             }
         }
         BoxAlign bottomCenter = Alignments.i;
@@ -2599,42 +2606,42 @@ public abstract class AgentDashboardKt {
                 colors.surface, searchShadowed), 0.8F, colors.border, RoundedShapes.b(26.0F)), 16.0F, 11.0F);
         BoxMeasurePolicy searchPolicy = BoxLayout.d(topStart, false);
         int searchKeyHash = CompositeKeys.a($composer);
-        CompositionLocalMap searchLocals = $composer.z();
-        Modifier searchMaterialized = ComposeNode.d($composer, searchModifier);
-        DefaultValueFactory searchFactory = ComposeNodeSetters.b;
-        $composer.a0();
-        if ($composer.C()) {
-            $composer.l(searchFactory);
+        CompositionLocalMap searchLocals = $composer.getCurrentCompositionLocalMap();
+        Modifier searchMaterialized = ComposedModifierKt.materializeModifier($composer, searchModifier);
+        Function0 searchFactory = ComposeUiNode.Constructor;
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(searchFactory);
         } else {
-            $composer.i0();
+            $composer.useNode();
         }
-        IndexedLambda searchMeasureSetter = ComposeNodeSetters.f;
-        ComposeNodeUpdater.d($composer, searchMeasureSetter, searchPolicy);
-        IndexedLambda searchLocalSetter = ComposeNodeSetters.e;
-        ComposeNodeUpdater.d($composer, searchLocalSetter, searchLocals);
-        IndexedLambda searchKeySetter = ComposeNodeSetters.g;
-        if ($composer.C() || !Intrinsics.a($composer.M(), searchKeyHash)) {
-            ComposerUtils.u(searchKeyHash, $composer, searchKeyHash, searchKeySetter);
+        Function2 searchMeasureSetter = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set($composer, searchMeasureSetter, searchPolicy);
+        Function2 searchLocalSetter = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set($composer, searchLocalSetter, searchLocals);
+        Function2 searchKeySetter = ComposeUiNode.SetCompositeKeyHash;
+        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), searchKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(searchKeyHash, $composer, searchKeyHash, searchKeySetter);
         }
-        IndexedLambda searchModifierSetter = ComposeNodeSetters.d;
-        ComposeNodeUpdater.d($composer, searchModifierSetter, searchMaterialized);
+        Function2 searchModifierSetter = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set($composer, searchModifierSetter, searchMaterialized);
         RowMeasurePolicy searchRowPolicy = RowLayout.a(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.l,
                 $composer, 54);
         int searchRowKeyHash = CompositeKeys.a($composer);
-        CompositionLocalMap searchRowLocals = $composer.z();
-        Modifier searchRowMaterialized = ComposeNode.d($composer, modifier);
-        $composer.a0();
-        if ($composer.C()) {
-            $composer.l(searchFactory);
+        CompositionLocalMap searchRowLocals = $composer.getCurrentCompositionLocalMap();
+        Modifier searchRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(searchFactory);
         } else {
-            $composer.i0();
+            $composer.useNode();
         }
-        ComposeNodeUpdater.d($composer, searchMeasureSetter, searchRowPolicy);
-        ComposeNodeUpdater.d($composer, searchLocalSetter, searchRowLocals);
-        if ($composer.C() || !Intrinsics.a($composer.M(), searchRowKeyHash)) {
-            ComposerUtils.u(searchRowKeyHash, $composer, searchRowKeyHash, searchKeySetter);
+        ComposeNodeUpdater.set($composer, searchMeasureSetter, searchRowPolicy);
+        ComposeNodeUpdater.set($composer, searchLocalSetter, searchRowLocals);
+        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), searchRowKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(searchRowKeyHash, $composer, searchRowKeyHash, searchKeySetter);
         }
-        ComposeNodeUpdater.d($composer, searchModifierSetter, searchRowMaterialized);
+        ComposeNodeUpdater.set($composer, searchModifierSetter, searchRowMaterialized);
         ImageVector searchIcon = SearchIcon.c();
         long searchTint = colors.textSecondary;
         AppIcon.a(searchIcon, "Search", androidx.compose.foundation.layout.d.n(modifier, 18.0F), searchTint, $composer,
@@ -2645,10 +2652,10 @@ public abstract class AgentDashboardKt {
         SolidColor cursorBrush = new SolidColor(colors.accent);
         Modifier fieldModifier = RowScopeWeight.a(modifier);
         // The text-change handler is created once; it only writes into the searchQuery state.
-        Object onQueryChange = $composer.M();
+        Object onQueryChange = $composer.rememberedValue();
         if (onQueryChange == empty) {
             onQueryChange = new StateUpdateLambda(searchQuery, 22);
-            $composer.f0(onQueryChange);
+            $composer.updateRememberedValue(onQueryChange);
         }
         BasicTextFields.b(queryText, (OneArgFunction) onQueryChange, fieldModifier, false, textStyle, null, null, true, 0,
                 0, null, null, null, cursorBrush, ComposableLambdas.d(-494889130,
@@ -2656,26 +2663,26 @@ public abstract class AgentDashboardKt {
                 16088);
         // The clear icon appears only while the query is non-empty.
         if (stringValue(searchQuery).length() > 0) {
-            $composer.W(273618627);
+            $composer.startReplaceGroup(273618627);
             ImageVector clearIcon = ClearIcon.a();
             long clearTint = colors.textTertiary;
             Modifier clearModifier = ClipShape.a(androidx.compose.foundation.layout.d.n(modifier, 18.0F), RoundedShapes.a);
-            Object clearClick = $composer.M();
+            Object clearClick = $composer.rememberedValue();
             if (clearClick == empty) {
                 clearClick = new StateResetLambda(searchQuery, 22);
-                $composer.f0(clearClick);
+                $composer.updateRememberedValue(clearClick);
             }
             AppIcon.a(clearIcon, "Clear", androidx.compose.foundation.a.f(clearModifier, false, null,
                     (NoArgFunction) clearClick, 7), clearTint, $composer, 48, 0);
         } else {
-            $composer.W(212069615);
+            $composer.startReplaceGroup(212069615);
         }
-        $composer.t();
-        $composer.s();
-        $composer.s();
-        $composer.s();
-        $composer.s();
-        $composer.s();
+        $composer.endReplaceGroup();
+        $composer.endNode();
+        $composer.endNode();
+        $composer.endNode();
+        $composer.endNode();
+        $composer.endNode();
     }
 
     /**
@@ -2715,82 +2722,82 @@ public abstract class AgentDashboardKt {
     public static final void McpToolCard(McpToolDefinition definition, boolean expanded, NoArgFunction onClick,
             Composer composer, int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.Y(-596155616);
-        boolean definitionChangedFlag = $composer.f(definition);
+        $composer.startRestartGroup(-596155616);
+        boolean definitionChangedFlag = $composer.changed(definition);
         int collapsedMaxLines = 2;
-        int dirty = changed | (definitionChangedFlag ? 4 : 2) | ($composer.g(expanded) ? 32 : 16)
-                | ($composer.h(onClick) ? 256 : 128);
+        int dirty = changed | (definitionChangedFlag ? 4 : 2) | ($composer.changed(expanded) ? 32 : 16)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
         // 146 is 2 + 16 + 128, the lower values of the definition, expanded and onClick slots
         // under mask 0x93.
-        if ((dirty & 0x93) == 146 && $composer.D()) {
-            $composer.Q();
+        if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
             // The parsed parameters are cached and parseParameters() runs again only when the
             // definition slot (0xe) reads 4, meaning changed, or on the first pass.
             boolean definitionChanged = (dirty & 0xe) == 4;
-            Object parametersValue = $composer.M();
+            Object parametersValue = $composer.rememberedValue();
             SharedInstance empty = ComposerConstants.b;
             if (definitionChanged || parametersValue == empty) {
                 parametersValue = definition.parseParameters();
-                $composer.f0(parametersValue);
+                $composer.updateRememberedValue(parametersValue);
             }
             List parameters = (List) parametersValue;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F));
             long background = Color.b(0.5F, colors.surfaceVariant);
             RectShape rectangle = RectShapes.a;
             Modifier cardBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
             boolean clickChanged = (dirty & 0x380) == 256;
-            Object cardClick = $composer.M();
+            Object cardClick = $composer.rememberedValue();
             if (clickChanged || cardClick == empty) {
                 cardClick = new ClickCallback(16, onClick);
-                $composer.f0(cardClick);
+                $composer.updateRememberedValue(cardClick);
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBackground,
                     false, null, (NoArgFunction) cardClick, 7), 8.0F);
             TopArrangement top = Arrangements.c;
             HorizontalAlign start = Alignments.n;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(top, start, $composer, 0);
-            int columnKeyHash = $composer.P;
-            CompositionLocalMap columnLocals = $composer.m();
-            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
-            DefaultValueFactory factory = ComposeNodeSetters.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Function0 factory = ComposeUiNode.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
-            IndexedLambda setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
-            IndexedLambda setKeyHash = ComposeNodeSetters.g;
-            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
-                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            IndexedLambda setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             StartArrangement startArrangement = Arrangements.a;
             VerticalAlign centerVertically = Alignments.l;
             RowMeasurePolicy headerPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
-            int headerKeyHash = $composer.P;
-            CompositionLocalMap headerLocals = $composer.m();
-            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int headerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
-                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             String name = definition.getName();
             long nameSize = UiKit.f(13);
             FontWeight medium = FontWeight.g;
@@ -2800,7 +2807,7 @@ public abstract class AgentDashboardKt {
                     $composer, 199680, 0, 130962);
             // The chip counts the parsed parameters and is hidden when there are none.
             if (!parameters.isEmpty()) {
-                $composer.W(1352089200);
+                $composer.startReplaceGroup(1352089200);
                 Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
                 String countLabel = Localizer.translate(parameters.size() + " \u53c2\u6570");
                 long countSize = UiKit.f(10);
@@ -2809,18 +2816,18 @@ public abstract class AgentDashboardKt {
                         modifier, RoundedShapes.b(4.0F)), Color.b(0.12F, colors.accent), rectangle), 4.0F, 1.0F),
                         accent, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131056);
             } else {
-                $composer.W(1273958908);
+                $composer.startReplaceGroup(1273958908);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             Spacer.b($composer, RowScopeWeight.a(modifier));
             ImageVector chevron = expanded ? ExpandLessIcon.a() : ExpandMoreIcon.a();
             long chevronTint = colors.textTertiary;
             AppIcon.a(chevron, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), chevronTint, $composer, 432,
                     0);
-            $composer.q(true);
+            $composer.endNode();
             String description = definition.getDescription();
             if (description != null && description.length() != 0) {
-                $composer.W(-1686140725);
+                $composer.startReplaceGroup(-1686140725);
                 Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
                 String descriptionText = definition.getDescription();
                 long descriptionSize = UiKit.e(11.5);
@@ -2831,88 +2838,88 @@ public abstract class AgentDashboardKt {
                 AppText.b(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false,
                         maxLines, 0, null, $composer, 3072, 48, 120818);
             } else {
-                $composer.W(-1765127144);
+                $composer.startReplaceGroup(-1765127144);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             if (expanded) {
-                $composer.W(-1685650615);
+                $composer.startReplaceGroup(-1685650615);
                 Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 6.0F));
                 // An expanded tool with no parameters shows a note instead of an empty box.
                 if (parameters.isEmpty()) {
-                    $composer.W(-1685670176);
+                    $composer.startReplaceGroup(-1685670176);
                     String noParams = Localizer.translate("\u65e0\u8f93\u5165\u53c2\u6570\uff08\u76f4\u63a5\u8c03\u7528\uff09");
                     long noParamsSize = UiKit.f(11);
                     AppText.b(noParams, null, colors.textTertiary, noParamsSize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.W(-1685382806);
+                    $composer.startReplaceGroup(-1685382806);
                     Modifier paramsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                             ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(6.0F)),
                             colors.surface, rectangle), 8.0F);
                     ColumnMeasurePolicy paramsPolicy = ColumnLayout.a(new SpacedArrangement(6.0F, true, IndexedLambda.m),
                             start, $composer, 6);
-                    int paramsKeyHash = $composer.P;
-                    CompositionLocalMap paramsLocals = $composer.m();
-                    Modifier paramsMaterialized = ComposeNode.d($composer, paramsModifier);
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.l(factory);
+                    int paramsKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap paramsLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier paramsMaterialized = ComposedModifierKt.materializeModifier($composer, paramsModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    ComposeNodeUpdater.d($composer, setMeasurePolicy, paramsPolicy);
-                    ComposeNodeUpdater.d($composer, setLocalMap, paramsLocals);
-                    if ($composer.O || !Intrinsics.a($composer.M(), paramsKeyHash)) {
-                        ComposerUtils.u(paramsKeyHash, $composer, paramsKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set($composer, setMeasurePolicy, paramsPolicy);
+                    ComposeNodeUpdater.set($composer, setLocalMap, paramsLocals);
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), paramsKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(paramsKeyHash, $composer, paramsKeyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.d($composer, setModifier, paramsMaterialized);
+                    ComposeNodeUpdater.set($composer, setModifier, paramsMaterialized);
                     String paramsTitle = Localizer.translate("\u53c2\u6570\u5b9a\u4e49\uff1a");
                     long paramsTitleSize = UiKit.f(11);
                     AppText.b(paramsTitle, null, colors.textSecondary, paramsTitleSize, medium, null, 0L, null, 0L, 0,
                             false, 0, 0, null, $composer, 199680, 0, 131026);
-                    $composer.W(906900709);
+                    $composer.startReplaceGroup(906900709);
                     // Parameters are listed in the order parseParameters() returned them.
                     for (McpToolParamInfo info : (List<McpToolParamInfo>) parameters) {
-                        ModifierCompanion itemModifier = Modifier.Companion;
+                        Modifier.Companion itemModifier = Modifier.Companion;
                         Modifier paramModifier = androidx.compose.foundation.layout.d.f(itemModifier, 1.0F);
                         ColumnMeasurePolicy paramPolicy = ColumnLayout.a(top, start, $composer, 0);
-                        int paramKeyHash = $composer.P;
-                        CompositionLocalMap paramLocals = $composer.m();
-                        Modifier paramMaterialized = ComposeNode.d($composer, paramModifier);
-                        DefaultValueFactory paramFactory = ComposeNodeSetters.b;
-                        $composer.a0();
-                        if ($composer.O) {
-                            $composer.l(paramFactory);
+                        int paramKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap paramLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier paramMaterialized = ComposedModifierKt.materializeModifier($composer, paramModifier);
+                        Function0 paramFactory = ComposeUiNode.Constructor;
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(paramFactory);
                         } else {
-                            $composer.i0();
+                            $composer.useNode();
                         }
-                        IndexedLambda paramMeasureSetter = ComposeNodeSetters.f;
-                        ComposeNodeUpdater.d($composer, paramMeasureSetter, paramPolicy);
-                        IndexedLambda paramLocalSetter = ComposeNodeSetters.e;
-                        ComposeNodeUpdater.d($composer, paramLocalSetter, paramLocals);
-                        IndexedLambda paramKeySetter = ComposeNodeSetters.g;
-                        if ($composer.O || !Intrinsics.a($composer.M(), paramKeyHash)) {
-                            ComposerUtils.u(paramKeyHash, $composer, paramKeyHash, paramKeySetter);
+                        Function2 paramMeasureSetter = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set($composer, paramMeasureSetter, paramPolicy);
+                        Function2 paramLocalSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set($composer, paramLocalSetter, paramLocals);
+                        Function2 paramKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), paramKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(paramKeyHash, $composer, paramKeyHash, paramKeySetter);
                         }
-                        IndexedLambda paramModifierSetter = ComposeNodeSetters.d;
-                        ComposeNodeUpdater.d($composer, paramModifierSetter, paramMaterialized);
+                        Function2 paramModifierSetter = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set($composer, paramModifierSetter, paramMaterialized);
                         RowMeasurePolicy paramRowPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
-                        int paramRowKeyHash = $composer.P;
-                        CompositionLocalMap paramRowLocals = $composer.m();
-                        Modifier paramRowMaterialized = ComposeNode.d($composer, itemModifier);
-                        $composer.a0();
-                        if ($composer.O) {
-                            $composer.l(paramFactory);
+                        int paramRowKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap paramRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier paramRowMaterialized = ComposedModifierKt.materializeModifier($composer, itemModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(paramFactory);
                         } else {
-                            $composer.i0();
+                            $composer.useNode();
                         }
-                        ComposeNodeUpdater.d($composer, paramMeasureSetter, paramRowPolicy);
-                        ComposeNodeUpdater.d($composer, paramLocalSetter, paramRowLocals);
-                        if ($composer.O || !Intrinsics.a($composer.M(), paramRowKeyHash)) {
-                            ComposerUtils.u(paramRowKeyHash, $composer, paramRowKeyHash, paramKeySetter);
+                        ComposeNodeUpdater.set($composer, paramMeasureSetter, paramRowPolicy);
+                        ComposeNodeUpdater.set($composer, paramLocalSetter, paramRowLocals);
+                        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), paramRowKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(paramRowKeyHash, $composer, paramRowKeyHash, paramKeySetter);
                         }
-                        ComposeNodeUpdater.d($composer, paramModifierSetter, paramRowMaterialized);
+                        ComposeNodeUpdater.set($composer, paramModifierSetter, paramRowMaterialized);
                         String paramName = info.getName();
                         long paramNameSize = UiKit.e(11.5);
                         FontWeight normal = FontWeight.f;
@@ -2921,7 +2928,7 @@ public abstract class AgentDashboardKt {
                         // The required badge uses the error color so required fields stand out
                         // from optional ones.
                         if (info.isRequired()) {
-                            $composer.W(1214026488);
+                            $composer.startReplaceGroup(1214026488);
                             Spacer.b($composer, androidx.compose.foundation.layout.d.r(itemModifier, 4.0F));
                             String requiredLabel = Localizer.translate("\u5fc5\u586b");
                             long requiredSize = UiKit.f(9);
@@ -2933,9 +2940,9 @@ public abstract class AgentDashboardKt {
                                     0.5F), errorColor, requiredSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     $composer, 199680, 0, 131024);
                         } else {
-                            $composer.W(1133148914);
+                            $composer.startReplaceGroup(1133148914);
                         }
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                         Spacer.b($composer, androidx.compose.foundation.layout.d.r(itemModifier, 4.0F));
                         // The type is wrapped in parentheses; for example "string" becomes
                         // "(string)".
@@ -2947,21 +2954,21 @@ public abstract class AgentDashboardKt {
                         // A default value is drawn after a weight spacer, so it sits at the far
                         // end of the row. A null default omits it entirely.
                         if (defaultValue == null) {
-                            $composer.W(1215218158);
+                            $composer.startReplaceGroup(1215218158);
                         } else {
-                            $composer.W(1215218159);
+                            $composer.startReplaceGroup(1215218159);
                             Spacer.b($composer, RowScopeWeight.a(itemModifier));
                             String defaultLabel = Localizer.translate("\u9ed8\u8ba4: ".concat(defaultValue));
                             long defaultSize = UiKit.f(10);
                             AppText.b(defaultLabel, null, colors.textTertiary, defaultSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, $composer, 3072, 0, 131058);
                         }
-                        $composer.q(false);
-                        $composer.q(true);
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
                         // getDescription() is read without a null check, so every parameter must
                         // carry a non-null description. An empty one just omits the line.
                         if (info.getDescription().length() > 0) {
-                            $composer.W(1541224671);
+                            $composer.startReplaceGroup(1541224671);
                             String paramDescription = info.getDescription();
                             long paramDescriptionSize = UiKit.f(11);
                             long paramDescriptionColor = colors.textSecondary;
@@ -2969,20 +2976,20 @@ public abstract class AgentDashboardKt {
                                     0.0F, 0.0F, 12), paramDescriptionColor, paramDescriptionSize, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, $composer, 3120, 0, 131056);
                         } else {
-                            $composer.W(1458677654);
+                            $composer.startReplaceGroup(1458677654);
                         }
-                        $composer.q(false);
-                        $composer.q(true);
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
                     }
                     ComposerUtils.w($composer, false, true, false);
                 }
             } else {
-                $composer.W(-1765127144);
+                $composer.startReplaceGroup(-1765127144);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.u();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ThreeArgRestart(definition, expanded, onClick, changed, 3);
         }
@@ -2997,15 +3004,15 @@ public abstract class AgentDashboardKt {
             NoArgFunction onManage, Composer composer, int changed) {
         IndexedLambda spacingAlignment = IndexedLambda.m;
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.Y(-1391026427);
-        int dirty = changed | ($composer.h(item) ? 4 : 2) | ($composer.g(isInstalling) ? 32 : 16)
-                | ($composer.h(onInstall) ? 256 : 128) | ($composer.h(onManage) ? 2048 : 1024);
+        $composer.startRestartGroup(-1391026427);
+        int dirty = changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(isInstalling) ? 32 : 16)
+                | ($composer.changedInstance(onInstall) ? 256 : 128) | ($composer.changedInstance(onManage) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024 under mask 0x493.
-        if ((dirty & 0x493) == 1170 && $composer.D()) {
-            $composer.Q();
+        if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
-            ModifierCompanion modifier = Modifier.Companion;
+            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(10.0F));
             long surface = colors.surface;
             long success = colors.success;
@@ -3014,63 +3021,63 @@ public abstract class AgentDashboardKt {
                     clipped, surface, rectangle), 0.5F, colors.border, RoundedShapes.b(10.0F)), 12.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(columnSpacing, Alignments.n, $composer, 6);
-            int columnKeyHash = $composer.P;
-            CompositionLocalMap columnLocals = $composer.m();
-            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
-            DefaultValueFactory factory = ComposeNodeSetters.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Function0 factory = ComposeUiNode.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
-            IndexedLambda setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
-            IndexedLambda setKeyHash = ComposeNodeSetters.g;
-            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
-                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            IndexedLambda setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             BetweenArrangement spaceBetween = Arrangements.e;
             VerticalAlign centerVertically = Alignments.l;
             RowMeasurePolicy headerPolicy = RowLayout.a(spaceBetween, centerVertically, $composer, 54);
-            int headerKeyHash = $composer.P;
-            CompositionLocalMap headerLocals = $composer.m();
-            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int headerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
-                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
             Modifier titleModifier = RowScopeWeight.a(modifier);
             RowMeasurePolicy titlePolicy = RowLayout.a(titleSpacing, centerVertically, $composer, 54);
-            int titleKeyHash = $composer.P;
-            CompositionLocalMap titleLocals = $composer.m();
-            Modifier titleMaterialized = ComposeNode.d($composer, titleModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int titleKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, titleModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, titlePolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, titleLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), titleKeyHash)) {
-                ComposerUtils.u(titleKeyHash, $composer, titleKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, titleLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), titleKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, titleMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, titleMaterialized);
             String name = item.getName();
             long textPrimary = colors.textPrimary;
             long nameSize = UiKit.e(14.5);
@@ -3080,58 +3087,58 @@ public abstract class AgentDashboardKt {
             // The status chip appears only for installed plugins. Its colors follow getEnabled()
             // in both background and text.
             if (item.getInstalled()) {
-                $composer.W(1161250248);
+                $composer.startReplaceGroup(1161250248);
                 Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         ClipShape.a(modifier, RoundedShapes.a),
                         item.getEnabled() ? Color.b(0.12F, success) : colors.surfaceVariant, rectangle), 6.0F, 2.0F);
                 BoxMeasurePolicy statusPolicy = BoxLayout.d(Alignments.b, false);
-                int statusKeyHash = $composer.P;
-                CompositionLocalMap statusLocals = $composer.m();
-                Modifier statusMaterialized = ComposeNode.d($composer, statusModifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(factory);
+                int statusKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                ComposeNodeUpdater.d($composer, setMeasurePolicy, statusPolicy);
-                ComposeNodeUpdater.d($composer, setLocalMap, statusLocals);
-                if ($composer.O || !Intrinsics.a($composer.M(), statusKeyHash)) {
-                    ComposerUtils.u(statusKeyHash, $composer, statusKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer, setMeasurePolicy, statusPolicy);
+                ComposeNodeUpdater.set($composer, setLocalMap, statusLocals);
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), statusKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, $composer, statusKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.d($composer, setModifier, statusMaterialized);
+                ComposeNodeUpdater.set($composer, setModifier, statusMaterialized);
                 AppText.b(Localizer.translate(item.getEnabled() ? "\u5df2\u542f\u7528" : "\u5df2\u505c\u7528"), null,
                         !item.getEnabled() ? colors.textSecondary : success, UiKit.e(10.5), FontWeight.f, null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.W(1063447263);
+                $composer.startReplaceGroup(1063447263);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // The install button is disabled while isInstalling, so a second install cannot start
             // before the first one finishes.
             if (!item.getInstalled()) {
-                $composer.W(103691218);
+                $composer.startReplaceGroup(103691218);
                 Paddings buttonPadding = new Paddings(12.0F, 4.0F, 12.0F, 4.0F);
                 UiKit.a(onInstall, androidx.compose.foundation.layout.d.h(modifier, 28.0F), !isInstalling, null, null,
                         null, null, buttonPadding, ComposableLambdas.d(8205802, new InstallLabelLambda(isInstalling, 2),
                         $composer), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
                 if (onManage != null) {
-                    $composer.W(104271011);
+                    $composer.startReplaceGroup(104271011);
                     Paddings buttonPadding = new Paddings(12.0F, 4.0F, 12.0F, 4.0F);
                     // The same hand-off for onManage, which sits three bits higher (bits 10–12):
                     // 2048 >> 9 gives 4.
                     UiKit.a(onManage, androidx.compose.foundation.layout.d.h(modifier, 28.0F), false, null, null, null,
                             null, buttonPadding, DashboardComposables.s, $composer, dirty >> 9 & 0xe | 0x30c00030, 380);
                 } else {
-                    $composer.W(5121603);
+                    $composer.startReplaceGroup(5121603);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
             String effectiveId = item.getEffectiveId();
             long idColor = colors.textSecondary;
             long idSize = UiKit.f(11);
@@ -3139,16 +3146,16 @@ public abstract class AgentDashboardKt {
                     $composer, 3072, 0, 130994);
             // getDescription() must be non-null; StringUtils.F decides whether the line is drawn.
             if (!StringUtils.F(item.getDescription())) {
-                $composer.W(1609260688);
+                $composer.startReplaceGroup(1609260688);
                 AppText.b(item.getDescription(), null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, 0L, 2,
                         false, 3, 0, null, $composer, 3072, 3120, 120818);
             } else {
-                $composer.W(1509559015);
+                $composer.startReplaceGroup(1509559015);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.u();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FourArgRestart(item, isInstalling, onInstall, onManage, changed, 4);
         }
@@ -3160,14 +3167,14 @@ public abstract class AgentDashboardKt {
      */
     public static final void SkillCard(SkillInfo info, NoArgFunction onClick, Composer composer, int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.Y(-67104794);
-        int dirty = changed | ($composer.f(info) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
+        $composer.startRestartGroup(-67104794);
+        int dirty = changed | ($composer.changed(info) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         // 18 is 2 + 16, the lower values of the info and onClick slots under mask 0x13.
-        if ((dirty & 0x13) == 18 && $composer.D()) {
-            $composer.Q();
+        if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
-            ModifierCompanion modifier = Modifier.Companion;
+            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(10.0F));
             long surface = colors.surface;
             long accent = colors.accent;
@@ -3176,53 +3183,53 @@ public abstract class AgentDashboardKt {
                     colors.border, RoundedShapes.b(10.0F));
             // 0x70 is the onClick slot and 32 its "changed" value.
             boolean clickChanged = (dirty & 0x70) == 32;
-            Object cardClick = $composer.M();
+            Object cardClick = $composer.rememberedValue();
             if (clickChanged || cardClick == ComposerConstants.b) {
                 cardClick = new ClickCallback(14, onClick);
-                $composer.f0(cardClick);
+                $composer.updateRememberedValue(cardClick);
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(bordered, false,
                     null, (NoArgFunction) cardClick, 7), 12.0F);
             HorizontalAlign start = Alignments.n;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.c, start, $composer, 0);
-            int columnKeyHash = $composer.P;
-            CompositionLocalMap columnLocals = $composer.m();
-            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
-            DefaultValueFactory factory = ComposeNodeSetters.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Function0 factory = ComposeUiNode.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
-            IndexedLambda setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
-            IndexedLambda setKeyHash = ComposeNodeSetters.g;
-            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
-                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            IndexedLambda setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             VerticalAlign centerVertically = Alignments.l;
             RowMeasurePolicy headerPolicy = RowLayout.a(Arrangements.a, centerVertically, $composer, 48);
-            int headerKeyHash = $composer.P;
-            CompositionLocalMap headerLocals = $composer.m();
-            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
+            int headerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
-            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
-            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
-                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             String name = info.getName();
             long nameSize = UiKit.e(14.5);
             FontWeight semiBold = FontWeight.h_2;
@@ -3244,11 +3251,11 @@ public abstract class AgentDashboardKt {
             long detailsTint = colors.textTertiary;
             AppIcon.a(detailsIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), detailsTint, $composer,
                     432, 0);
-            $composer.q(true);
+            $composer.endNode();
             String description = info.getDescription();
             // The description and the path at 2937 are each skipped when null or of zero length.
             if (description != null && description.length() != 0) {
-                $composer.W(1851008745);
+                $composer.startReplaceGroup(1851008745);
                 Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 3.0F));
                 String descriptionText = info.getDescription();
                 long descriptionSize = UiKit.f(12);
@@ -3256,12 +3263,12 @@ public abstract class AgentDashboardKt {
                 AppText.b(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false, 2,
                         0, null, $composer, 3072, 3120, 120818);
             } else {
-                $composer.W(1766396818);
+                $composer.startReplaceGroup(1766396818);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             String path = info.getPath();
             if (path != null && path.length() != 0) {
-                $composer.W(1851347265);
+                $composer.startReplaceGroup(1851347265);
                 Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
                 String pathText = info.getPath();
                 long pathSize = UiKit.f(10);
@@ -3269,12 +3276,12 @@ public abstract class AgentDashboardKt {
                 AppText.b(pathText, null, pathColor, pathSize, null, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null,
                         $composer, 3072, 3120, 120754);
             } else {
-                $composer.W(1766396818);
+                $composer.startReplaceGroup(1766396818);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.u();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PairLambda(info, changed, 10, onClick);
         }

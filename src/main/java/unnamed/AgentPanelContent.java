@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -296,72 +302,72 @@ public final class AgentPanelContent implements k72 {
     @Override
     public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
         wv3 innerPadding = (wv3) paddingArg;
-        mw0 composer = (mw0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         // Bits 4 and 2 describe the padding argument. When the caller set neither, they are filled
-        // in from composer.g(innerPadding): 4 when it returns true, 2 when it returns false.
+        // in from composer.changed(innerPadding): 4 when it returns true, 2 when it returns false.
         if ((changed & 6) == 0) {
-            changed |= (composer.g(innerPadding) ? 4 : 2);
+            changed |= (composer.changed(innerPadding) ? 4 : 2);
         }
         // Mask 0x13 is 19, so it keeps bits 16, 2 and 1. The body is skipped only when the result
         // is exactly 18, which means bit 16 and bit 2 are set and bit 1 is clear, and only when
-        // composer.E() also holds. Any flag value of 4 for the padding forces a full pass.
-        if ((changed & 0x13) == 18 && composer.E()) {
-            composer.R();
+        // composer.getSkipping() also holds. Any flag value of 4 for the padding forces a full pass.
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This value is read once per pass and used in two places: as the key that rebuilds
             // the positioning callback, and as a capture of the input bar content near the end.
-            kg1 localDensity = (kg1) composer.l(kx0.f);
+            kg1 localDensity = (kg1) composer.consume(kx0.f);
             // Remembered measured height of the column, used to cap the pending interaction card.
-            Object heightHolder = composer.N();
+            Object heightHolder = composer.rememberedValue();
             // The holder is created only when N() yields the cw0.b marker, so one instance lives
             // across passes. Replacing it every pass would discard the height that the positioning
             // callback wrote into it.
             if (heightHolder == cw0.b) {
                 heightHolder = uy6.b(null, uq0.s);
-                composer.g0(heightHolder);
+                composer.updateRememberedValue(heightHolder);
             }
             sj3 panelHeight = (sj3) heightHolder;
-            qg3 modifierCompanion = tg3.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            tg3 paddedModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
             ad4 windowInsets = j16.a;
             // innerPadding goes both into the padding modifier and into the xi wrapper. Changing
             // one without the other makes them disagree.
-            tg3 insetModifier = z27.b(dz6.a(paddedModifier, new xi(innerPadding, 9)));
+            Modifier insetModifier = z27.b(dz6.a(paddedModifier, new xi(innerPadding, 9)));
             // The positioning callback captures localDensity. It is rebuilt when that value
             // changes so that height conversion never uses an outdated density.
-            boolean densityChanged = composer.g(localDensity);
-            Object onPositioned = composer.N();
+            boolean densityChanged = composer.changed(localDensity);
+            Object onPositioned = composer.rememberedValue();
             if (densityChanged || onPositioned == cw0.b) {
                 onPositioned = new ji0(localDensity, panelHeight, 0);
-                composer.g0(onPositioned);
+                composer.updateRememberedValue(onPositioned);
             }
             // This callback writes into panelHeight. Until it has run, panelHeight holds null and
             // the pending interaction card gets no height cap.
-            tg3 columnModifier = androidx.compose.ui.layout.a.e(insetModifier, (e72) onPositioned);
+            Modifier columnModifier = androidx.compose.ui.layout.a.e(insetModifier, (e72) onPositioned);
             nv topArrangement = w66.c;
             x50 startAlignment = va.n;
             gs0 columnPolicy = es0.a(topArrangement, startAlignment, composer, 0);
-            int columnKey = composer.P;
-            w04 columnLocals = composer.n();
-            tg3 columnMaterialized = dz6.e(composer, columnModifier);
-            pn2 columnFactory = yv0.b;
-            composer.b0();
-            if (composer.O) {
-                composer.m(columnFactory);
+            int columnKey = composer.getCompoundKeyHash();
+            w04 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 columnFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            x17.a(composer, yv0.f, columnPolicy);
-            x17.a(composer, yv0.e, columnLocals);
-            ki columnKeySetter = yv0.g;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 columnKeySetter = ComposeUiNode.SetCompositeKeyHash;
             // The key is written when O holds or when the stored value differs from columnKey.
             // Both conditions are needed so that a reused node picks up a changed key.
-            if (composer.O || !cl2.a(composer.N(), columnKey)) {
-                vj.z(columnKey, composer, columnKey, columnKeySetter);
+            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, columnKeySetter);
             }
-            x17.a(composer, yv0.d, columnMaterialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             // The brief bar appears only when a brief exists and getActive() is true. A brief that
             // exists but is inactive shows nothing, which is the same condition used for the
             // 52-unit offset on the interaction card.
@@ -370,39 +376,39 @@ public final class AgentPanelContent implements k72 {
                 // Each arm opens with X using its own key and closes with r(false). Keep that
                 // pairing the same in both arms, or the nesting of everything that follows is
                 // shifted.
-                composer.X(-1070714370);
-                Object onSwarmClick = composer.N();
+                composer.startReplaceGroup(-1070714370);
+                Object onSwarmClick = composer.rememberedValue();
                 if (onSwarmClick == cw0.b) {
                     // This callback captures only the final swarmState field. It is built once and
                     // never rebuilt for the life of the stored slot.
                     onSwarmClick = new d30(27, this.swarmState);
-                    composer.g0(onSwarmClick);
+                    composer.updateRememberedValue(onSwarmClick);
                 }
                 SwarmBriefBarKt.swarmBriefBar(swarmBrief, (d72) onSwarmClick,
                         androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0F, 6.0F), composer, 432);
             } else {
-                composer.X(-1200522995);
+                composer.startReplaceGroup(-1200522995);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             ProjectTrustStatusResponse trustStatus = ((ChatUiState) this.uiState.getValue()).projectTrustStatus;
             // A null trust status shows no banner, exactly like a trusted project. Only a known,
             // untrusted status shows it.
             if (trustStatus != null && !trustStatus.isProjectTrusted()) {
-                composer.X(-1070407439);
+                composer.startReplaceGroup(-1070407439);
                 boolean trustUpdating = ((ChatUiState) this.uiState.getValue()).projectTrustUpdating;
                 // The trust callback captures the controller. It is rebuilt whenever the check on
                 // the controller reports a change, so it never calls an outdated controller.
-                boolean controllerChanged = composer.i(this.controller);
-                Object onTrust = composer.N();
+                boolean controllerChanged = composer.changedInstance(this.controller);
+                Object onTrust = composer.rememberedValue();
                 if (controllerChanged || onTrust == cw0.b) {
                     onTrust = new yh0(this.controller, this.trustState, 1);
-                    composer.g0(onTrust);
+                    composer.updateRememberedValue(onTrust);
                 }
                 ProjectTrustBannerKt.projectTrustBanner(trustStatus, trustUpdating, (d72) onTrust, null, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1070407440);
-                composer.r(false);
+                composer.startReplaceGroup(-1070407440);
+                composer.endReplaceGroup();
             }
             // The message area uses weight 1 with fill set to true, so it takes whatever height
             // the fixed rows above and below leave over. Removing the weight lets it push the
@@ -457,138 +463,138 @@ public final class AgentPanelContent implements k72 {
                     || ((ChatUiState) this.uiState.getValue()).pendingInteraction != null
                     || (Boolean) this.attachmentsVisible.getValue() || (Boolean) this.showTerminal.getValue()
                     || (Boolean) this.showSubagents.getValue()) {
-                composer.X(-989669086);
-                tg3 panelModifier = androidx.compose.foundation.layout.a.p(
+                composer.startReplaceGroup(-989669086);
+                Modifier panelModifier = androidx.compose.foundation.layout.a.p(
                         androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 12.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, 6.0F, 7);
                 // The column leaves 6 units between its cards.
                 pv panelArrangement = new pv(6.0F, true, ki.o);
                 gs0 panelPolicy = es0.a(panelArrangement, startAlignment, composer, 6);
-                int panelKey = composer.P;
-                w04 panelLocals = composer.n();
-                tg3 panelMaterialized = dz6.e(composer, panelModifier);
-                pn2 panelFactory = yv0.b;
-                composer.b0();
-                if (composer.O) {
-                    composer.m(panelFactory);
+                int panelKey = composer.getCompoundKeyHash();
+                w04 panelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                Function0 panelFactory = ComposeUiNode.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(panelFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                x17.a(composer, yv0.f, panelPolicy);
-                x17.a(composer, yv0.e, panelLocals);
-                ki panelKeySetter = yv0.g;
-                if (composer.O || !cl2.a(composer.N(), panelKey)) {
-                    vj.z(panelKey, composer, panelKey, panelKeySetter);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, panelPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, panelLocals);
+                Function2 panelKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), panelKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(panelKey, composer, panelKey, panelKeySetter);
                 }
-                x17.a(composer, yv0.d, panelMaterialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, panelMaterialized);
                 // This repeats the notice part of the outer condition. When the column opened for
                 // some other reason, a notice with no messages and no loading still stays hidden.
                 String notice = ((ChatUiState) this.uiState.getValue()).noticeText;
                 if (notice != null && (!((ChatUiState) this.uiState.getValue()).messages.isEmpty()
                         || ((ChatUiState) this.uiState.getValue()).isLoadingMessages)) {
-                    composer.X(-1677027729);
-                    Object onNoticeDismiss = composer.N();
+                    composer.startReplaceGroup(-1677027729);
+                    Object onNoticeDismiss = composer.rememberedValue();
                     if (onNoticeDismiss == cw0.b) {
                         // Dismissing the notice goes through highlightState, not through
                         // noticeText.
                         onNoticeDismiss = new d30(28, this.highlightState);
-                        composer.g0(onNoticeDismiss);
+                        composer.updateRememberedValue(onNoticeDismiss);
                     }
                     d72 dismissNotice = (d72) onNoticeDismiss;
-                    boolean controllerChanged = composer.i(this.controller);
-                    Object onNoticeAction = composer.N();
+                    boolean controllerChanged = composer.changedInstance(this.controller);
+                    Object onNoticeAction = composer.rememberedValue();
                     if (controllerChanged || onNoticeAction == cw0.b) {
                         onNoticeAction = new rg0(this.controller, 24);
-                        composer.g0(onNoticeAction);
+                        composer.updateRememberedValue(onNoticeAction);
                     }
                     NoticeBarKt.noticeBar(notice, dismissNotice, (d72) onNoticeAction,
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), composer, 3120);
                 } else {
-                    composer.X(-1888018379);
+                    composer.startReplaceGroup(-1888018379);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // The hint card is hidden while the terminal card is shown. showSubagents still
                 // opens the column on its own, so the column can hold the terminal card with no
                 // hint.
                 if ((Boolean) this.showSubagents.getValue() && !(Boolean) this.showTerminal.getValue()) {
-                    composer.X(-1676596271);
-                    Object onHintDismiss = composer.N();
+                    composer.startReplaceGroup(-1676596271);
+                    Object onHintDismiss = composer.rememberedValue();
                     if (onHintDismiss == cw0.b) {
                         onHintDismiss = new d30(29, this.showSubagents);
-                        composer.g0(onHintDismiss);
+                        composer.updateRememberedValue(onHintDismiss);
                     }
                     d72 dismissHint = (d72) onHintDismiss;
-                    boolean controllerChanged = composer.i(this.controller);
-                    Object onHintAction = composer.N();
+                    boolean controllerChanged = composer.changedInstance(this.controller);
+                    Object onHintAction = composer.rememberedValue();
                     if (controllerChanged || onHintAction == cw0.b) {
                         onHintAction = new yh0(this.controller, this.showSubagents, 2);
-                        composer.g0(onHintAction);
+                        composer.updateRememberedValue(onHintAction);
                     }
                     HintCardKt.hintCard(dismissHint, (d72) onHintAction,
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), composer, 390);
                 } else {
-                    composer.X(-1888018379);
+                    composer.startReplaceGroup(-1888018379);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 if ((Boolean) this.showTerminal.getValue()) {
-                    composer.X(-1676076215);
+                    composer.startReplaceGroup(-1676076215);
                     // Both captured callbacks are part of the check, so a new onClose or onRetry
                     // rebuilds the busy action.
-                    boolean callbacksChanged = composer.g(this.onClose) | composer.g(this.onRetry);
-                    Object onBusyAction = composer.N();
+                    boolean callbacksChanged = composer.changed(this.onClose) | composer.changed(this.onRetry);
+                    Object onBusyAction = composer.rememberedValue();
                     if (callbacksChanged || onBusyAction == cw0.b) {
                         onBusyAction = new bi0(this.onClose, this.onRetry, 1);
-                        composer.g0(onBusyAction);
+                        composer.updateRememberedValue(onBusyAction);
                     }
                     BusyCardKt.busyCard(this.animationSpec, blocking, (d72) onBusyAction,
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), composer, 3072);
                 } else {
-                    composer.X(-1888018379);
+                    composer.startReplaceGroup(-1888018379);
                 }
-                composer.u();
+                composer.endReplaceGroup();
                 if ((Boolean) this.attachmentsVisible.getValue()) {
-                    composer.X(-1675566482);
+                    composer.startReplaceGroup(-1675566482);
                     h00 panelState = this.drawerState;
-                    boolean panelChanged = composer.i(panelState);
-                    Object onPanelDismiss = composer.N();
+                    boolean panelChanged = composer.changedInstance(panelState);
+                    Object onPanelDismiss = composer.rememberedValue();
                     if (panelChanged || onPanelDismiss == cw0.b) {
                         onPanelDismiss = new cl(panelState, 2);
-                        composer.g0(onPanelDismiss);
+                        composer.updateRememberedValue(onPanelDismiss);
                     }
                     d72 dismissPanel = (d72) onPanelDismiss;
                     // The panel action captures exactly these four values. Any of them changing
                     // rebuilds it, and a new capture must be added to this check as well.
-                    boolean argsChanged = composer.i(this.focusManager) | composer.i(panelState)
-                            | composer.i(this.controller) | composer.i(this.context);
-                    Object onPanelAction = composer.N();
+                    boolean argsChanged = composer.changedInstance(this.focusManager) | composer.changedInstance(panelState)
+                            | composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+                    Object onPanelAction = composer.rememberedValue();
                     if (argsChanged || onPanelAction == cw0.b) {
                         onPanelAction = new z5(this.focusManager, panelState, this.controller, this.context, 6);
-                        composer.g0(onPanelAction);
+                        composer.updateRememberedValue(onPanelAction);
                     }
                     AttachmentPanelKt.attachmentPanel(panelState, dismissPanel, (d72) onPanelAction,
                             androidx.compose.foundation.layout.d.g(modifierCompanion), composer, 3072);
                 } else {
-                    composer.X(-1888018379);
+                    composer.startReplaceGroup(-1888018379);
                 }
-                composer.u();
+                composer.endReplaceGroup();
                 if (showTasksPanel != 0) {
-                    composer.X(-1674748671);
+                    composer.startReplaceGroup(-1674748671);
                     // The task list and the title are read through currentUiState, while the
                     // condition that opened this section used uiState.getValue() directly.
                     List runningTasks = ChatScreenKt.currentUiState(this.uiState).runningTasks;
-                    boolean controllerChanged = composer.i(this.controller);
-                    Object onTaskStop = composer.N();
+                    boolean controllerChanged = composer.changedInstance(this.controller);
+                    Object onTaskStop = composer.rememberedValue();
                     if (controllerChanged || onTaskStop == cw0.b) {
                         onTaskStop = new yg0(this.controller, 7);
-                        composer.g0(onTaskStop);
+                        composer.updateRememberedValue(onTaskStop);
                     }
                     e72 stopTask = (e72) onTaskStop;
-                    boolean controllerChanged2 = composer.i(this.controller);
-                    Object onTaskOpen = composer.N();
+                    boolean controllerChanged2 = composer.changedInstance(this.controller);
+                    Object onTaskOpen = composer.rememberedValue();
                     if (controllerChanged2 || onTaskOpen == cw0.b) {
                         onTaskOpen = new ki0(this.controller, this.trustState, 0);
-                        composer.g0(onTaskOpen);
+                        composer.updateRememberedValue(onTaskOpen);
                     }
                     e72 openTask = (e72) onTaskOpen;
                     String title = ChatScreenKt.currentUiState(this.uiState).title;
@@ -601,59 +607,59 @@ public final class AgentPanelContent implements k72 {
                     // This check covers exactly the eight values that li0 captures. The same set
                     // repeats at each li0 site, where only the trailing int differs: 0 for tasks,
                     // 1 for subagents, 2 for the queue, 3 for interactions.
-                    boolean statesChanged = composer.g(this.attachments) | composer.g(this.messageListState)
-                            | composer.g(this.runningTasksState) | composer.g(this.focusState)
-                            | composer.g(this.draftState) | composer.i(this.focusManager) | composer.g(this.haptics)
-                            | composer.g(this.clipboard);
-                    Object onTaskInsert = composer.N();
+                    boolean statesChanged = composer.changed(this.attachments) | composer.changed(this.messageListState)
+                            | composer.changed(this.runningTasksState) | composer.changed(this.focusState)
+                            | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
+                            | composer.changed(this.clipboard);
+                    Object onTaskInsert = composer.rememberedValue();
                     if (statesChanged || onTaskInsert == cw0.b) {
                         onTaskInsert = new li0(this.attachments, this.messageListState, this.focusManager,
                                 this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
                                 0);
-                        composer.g0(onTaskInsert);
+                        composer.updateRememberedValue(onTaskInsert);
                     }
                     e72 insertTask = (e72) onTaskInsert;
                     RunningTasksPanelKt.runningTasksPanel(runningTasks, stopTask, openTask, title, this.isOffline,
                             expanded, insertTask, androidx.compose.foundation.layout.d.g(modifierCompanion), composer,
                             12582912);
                 } else {
-                    composer.X(-1888018379);
+                    composer.startReplaceGroup(-1888018379);
                 }
-                composer.u();
+                composer.endReplaceGroup();
                 if (showSubagentsPanel != 0) {
-                    composer.X(-1673860118);
+                    composer.startReplaceGroup(-1673860118);
                     // Availability is looked up under the literal key "subagents". The same key is
                     // used for the subagent header further down.
                     boolean subagentsAvailable = ChatScreenKt.currentCapabilities(this.capabilityState)
                             .isAvailable("subagents");
-                    boolean controllerChanged = composer.i(this.controller);
-                    Object onSubagentStop = composer.N();
+                    boolean controllerChanged = composer.changedInstance(this.controller);
+                    Object onSubagentStop = composer.rememberedValue();
                     if (controllerChanged || onSubagentStop == cw0.b) {
                         onSubagentStop = new yg0(this.controller, 8);
-                        composer.g0(onSubagentStop);
+                        composer.updateRememberedValue(onSubagentStop);
                     }
                     e72 stopSubagent = (e72) onSubagentStop;
-                    boolean statesChanged = composer.g(this.attachments) | composer.g(this.messageListState)
-                            | composer.g(this.runningTasksState) | composer.g(this.focusState)
-                            | composer.g(this.draftState) | composer.i(this.focusManager) | composer.g(this.haptics)
-                            | composer.g(this.clipboard);
-                    Object onSubagentInsert = composer.N();
+                    boolean statesChanged = composer.changed(this.attachments) | composer.changed(this.messageListState)
+                            | composer.changed(this.runningTasksState) | composer.changed(this.focusState)
+                            | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
+                            | composer.changed(this.clipboard);
+                    Object onSubagentInsert = composer.rememberedValue();
                     if (statesChanged || onSubagentInsert == cw0.b) {
                         onSubagentInsert = new li0(this.attachments, this.messageListState, this.focusManager,
                                 this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
                                 1);
-                        composer.g0(onSubagentInsert);
+                        composer.updateRememberedValue(onSubagentInsert);
                     }
                     e72 insertSubagent = (e72) onSubagentInsert;
                     SubagentViewsKt.runningSubagentsPanel(runningSubagents, subagentsAvailable, this.onSelect,
                             stopSubagent, insertSubagent, androidx.compose.foundation.layout.d.g(modifierCompanion),
                             composer, 196608);
                 } else {
-                    composer.X(-1888018379);
+                    composer.startReplaceGroup(-1888018379);
                 }
-                composer.u();
+                composer.endReplaceGroup();
                 if (!ChatScreenKt.currentUiState(this.uiState).queuedMessages.isEmpty()) {
-                    composer.X(-1673063759);
+                    composer.startReplaceGroup(-1673063759);
                     Iterable allTasks = ChatScreenKt.currentUiState(this.uiState).runningTasks;
                     ArrayList foregroundTasks = new ArrayList<>();
                     List visibleTasks = foregroundTasks;
@@ -672,8 +678,8 @@ public final class AgentPanelContent implements k72 {
                     boolean hasActivity = blocking || !visibleTasks.isEmpty() || !runningSubagents.isEmpty();
                     // The labels are cached, keyed on the two lists. They are rebuilt whenever
                     // either list fails the check, and are otherwise reused as they were stored.
-                    boolean listsChanged = composer.g(runningSubagents) | composer.g(visibleTasks);
-                    Object activityLabels = composer.N();
+                    boolean listsChanged = composer.changed(runningSubagents) | composer.changed(visibleTasks);
+                    Object activityLabels = composer.rememberedValue();
                     if (listsChanged || activityLabels == cw0.b) {
                         s03 labelBuilder = yq0.f();
                         int size = runningSubagents.size();
@@ -764,7 +770,7 @@ public final class AgentPanelContent implements k72 {
                         // The finished list is stored in the slot, so the next pass reuses it
                         // unless the check on the two lists fires.
                         activityLabels = yq0.d(labelBuilder);
-                        composer.g0(activityLabels);
+                        composer.updateRememberedValue(activityLabels);
                     }
                     List labels = (List) activityLabels;
                     List queuedMessages = ChatScreenKt.currentUiState(this.uiState).queuedMessages;
@@ -781,83 +787,83 @@ public final class AgentPanelContent implements k72 {
                     boolean queueLocked = ChatScreenKt.readFlag(this.loadingState) || this.isEnabled;
                     String stateTitle = ChatScreenKt.currentUiState(this.uiState).title;
                     String queueTitle = g95.L(stateTitle) ? this.fallbackTitle : stateTitle;
-                    tg3 queueModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                    Modifier queueModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                     // Only hasActivity, onClose and the controller are checked here. The three
                     // other captured state holders do not, on their own, cause a rebuild.
-                    boolean sendArgsChanged = composer.h(hasActivity) | composer.g(this.onClose)
-                            | composer.i(this.controller);
-                    Object onQueueSend = composer.N();
+                    boolean sendArgsChanged = composer.changed(hasActivity) | composer.changed(this.onClose)
+                            | composer.changedInstance(this.controller);
+                    Object onQueueSend = composer.rememberedValue();
                     if (sendArgsChanged || onQueueSend == cw0.b) {
                         onQueueSend = new mi0(hasActivity, this.onClose, this.controller, this.cursorBlink,
                                 this.hoverState, this.focusVisible);
-                        composer.g0(onQueueSend);
+                        composer.updateRememberedValue(onQueueSend);
                     }
                     e72 sendQueued = (e72) onQueueSend;
-                    boolean controllerChanged = composer.i(this.controller);
-                    Object onQueueEdit = composer.N();
+                    boolean controllerChanged = composer.changedInstance(this.controller);
+                    Object onQueueEdit = composer.rememberedValue();
                     if (controllerChanged || onQueueEdit == cw0.b) {
                         onQueueEdit = new yg0(this.controller, 9);
-                        composer.g0(onQueueEdit);
+                        composer.updateRememberedValue(onQueueEdit);
                     }
                     e72 editQueued = (e72) onQueueEdit;
-                    boolean controllerChanged2 = composer.i(this.controller);
-                    Object onQueueRemove = composer.N();
+                    boolean controllerChanged2 = composer.changedInstance(this.controller);
+                    Object onQueueRemove = composer.rememberedValue();
                     if (controllerChanged2 || onQueueRemove == cw0.b) {
                         onQueueRemove = new yg0(this.controller, 10);
-                        composer.g0(onQueueRemove);
+                        composer.updateRememberedValue(onQueueRemove);
                     }
                     e72 removeQueued = (e72) onQueueRemove;
-                    boolean controllerChanged3 = composer.i(this.controller);
-                    Object onQueueDraft = composer.N();
+                    boolean controllerChanged3 = composer.changedInstance(this.controller);
+                    Object onQueueDraft = composer.rememberedValue();
                     if (controllerChanged3 || onQueueDraft == cw0.b) {
                         onQueueDraft = new yg0(this.controller, 11);
-                        composer.g0(onQueueDraft);
+                        composer.updateRememberedValue(onQueueDraft);
                     }
                     e72 updateDraft = (e72) onQueueDraft;
-                    boolean controllerChanged4 = composer.i(this.controller);
-                    Object onQueueClear = composer.N();
+                    boolean controllerChanged4 = composer.changedInstance(this.controller);
+                    Object onQueueClear = composer.rememberedValue();
                     if (controllerChanged4 || onQueueClear == cw0.b) {
                         onQueueClear = new rg0(this.controller, 23);
-                        composer.g0(onQueueClear);
+                        composer.updateRememberedValue(onQueueClear);
                     }
                     d72 clearQueue = (d72) onQueueClear;
-                    boolean sendAllArgsChanged = composer.h(hasActivity) | composer.g(this.onClose)
-                            | composer.i(this.controller);
-                    Object onQueueSendAll = composer.N();
+                    boolean sendAllArgsChanged = composer.changed(hasActivity) | composer.changed(this.onClose)
+                            | composer.changedInstance(this.controller);
+                    Object onQueueSendAll = composer.rememberedValue();
                     if (sendAllArgsChanged || onQueueSendAll == cw0.b) {
                         onQueueSendAll = new dy4(hasActivity, this.onClose, this.controller, this.hoverState,
                                 this.cursorBlink, this.focusVisible);
-                        composer.g0(onQueueSendAll);
+                        composer.updateRememberedValue(onQueueSendAll);
                     }
                     d72 sendAll = (d72) onQueueSendAll;
-                    boolean statesChanged = composer.g(this.attachments) | composer.g(this.messageListState)
-                            | composer.g(this.runningTasksState) | composer.g(this.focusState)
-                            | composer.g(this.draftState) | composer.i(this.focusManager) | composer.g(this.haptics)
-                            | composer.g(this.clipboard);
-                    Object onQueueInsert = composer.N();
+                    boolean statesChanged = composer.changed(this.attachments) | composer.changed(this.messageListState)
+                            | composer.changed(this.runningTasksState) | composer.changed(this.focusState)
+                            | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
+                            | composer.changed(this.clipboard);
+                    Object onQueueInsert = composer.rememberedValue();
                     if (statesChanged || onQueueInsert == cw0.b) {
                         onQueueInsert = new li0(this.attachments, this.messageListState, this.focusManager,
                                 this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
                                 2);
-                        composer.g0(onQueueInsert);
+                        composer.updateRememberedValue(onQueueInsert);
                     }
                     e72 insertQueued = (e72) onQueueInsert;
                     QueuePanelKt.queuePanel(queuedMessages, sendQueued, editQueued, removeQueued, hasActivity, labels,
                             selectedQueueIds, expandedQueueIds, sendingQueueIds, queueDraft, queueEditing, queueLocked,
                             updateDraft, clearQueue, sendAll, queueTitle, insertQueued, queueModifier, composer, 0);
-                    composer.u();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-1888018379);
-                    composer.u();
+                    composer.startReplaceGroup(-1888018379);
+                    composer.endReplaceGroup();
                 }
                 PendingInteraction pendingInteraction = ChatScreenKt.currentUiState(this.uiState).pendingInteraction;
                 if (pendingInteraction == null) {
                     // Both arms open one X group and close it with u(), even when no card is
                     // drawn.
-                    composer.X(-1668649081);
-                    composer.u();
+                    composer.startReplaceGroup(-1668649081);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-1668649080);
+                    composer.startReplaceGroup(-1668649080);
                     SwarmBrief activeBrief = ChatScreenKt.currentUiState(this.uiState).swarmBrief;
                     // 52 units are reserved only while the swarm brief is active. This is the same
                     // condition that shows the brief bar at the top.
@@ -870,65 +876,65 @@ public final class AgentPanelContent implements k72 {
                     dl1 maxCardHeight = measuredHeight != null
                             ? dl1.a(((dl1) ew6.d(dl1.a(measuredHeight.e - 124.0F - swarmOffset), dl1.a(220.0F))).e)
                             : null;
-                    boolean answerArgsChanged = composer.g(this.onClose) | composer.i(this.controller);
-                    Object onAnswer = composer.N();
+                    boolean answerArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
+                    Object onAnswer = composer.rememberedValue();
                     if (answerArgsChanged || onAnswer == cw0.b) {
                         onAnswer = new oy(2, this.onClose, this.controller);
-                        composer.g0(onAnswer);
+                        composer.updateRememberedValue(onAnswer);
                     }
                     k72 answer = (k72) onAnswer;
-                    boolean respondArgsChanged = composer.g(this.onClose) | composer.i(this.controller);
-                    Object onRespond = composer.N();
+                    boolean respondArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
+                    Object onRespond = composer.rememberedValue();
                     if (respondArgsChanged || onRespond == cw0.b) {
                         onRespond = new oi0(this.onClose, this.controller, 0);
-                        composer.g0(onRespond);
+                        composer.updateRememberedValue(onRespond);
                     }
                     e72 respond = (e72) onRespond;
                     d72 onInteractionEdit;
                     // The edit callback is supplied only while mentionState is true. Otherwise the
                     // card receives null.
                     if ((Boolean) this.mentionState.getValue()) {
-                        composer.X(-895960557);
-                        boolean editArgsChanged = composer.g(this.onClose) | composer.i(this.controller);
-                        Object onEdit = composer.N();
+                        composer.startReplaceGroup(-895960557);
+                        boolean editArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
+                        Object onEdit = composer.rememberedValue();
                         if (editArgsChanged || onEdit == cw0.b) {
                             onEdit = new hh0(this.onClose, this.controller, 2);
-                            composer.g0(onEdit);
+                            composer.updateRememberedValue(onEdit);
                         }
                         onInteractionEdit = (d72) onEdit;
-                        composer.u();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-895723779);
-                        composer.u();
+                        composer.startReplaceGroup(-895723779);
+                        composer.endReplaceGroup();
                         onInteractionEdit = null;
                     }
-                    boolean statesChanged = composer.g(this.attachments) | composer.g(this.messageListState)
-                            | composer.g(this.runningTasksState) | composer.g(this.focusState)
-                            | composer.g(this.draftState) | composer.i(this.focusManager) | composer.g(this.haptics)
-                            | composer.g(this.clipboard);
-                    Object onInteractionInsert = composer.N();
+                    boolean statesChanged = composer.changed(this.attachments) | composer.changed(this.messageListState)
+                            | composer.changed(this.runningTasksState) | composer.changed(this.focusState)
+                            | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
+                            | composer.changed(this.clipboard);
+                    Object onInteractionInsert = composer.rememberedValue();
                     if (statesChanged || onInteractionInsert == cw0.b) {
                         onInteractionInsert = new li0(this.attachments, this.messageListState, this.focusManager,
                                 this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
                                 3);
-                        composer.g0(onInteractionInsert);
+                        composer.updateRememberedValue(onInteractionInsert);
                     }
                     PendingInteractionCardKt.pendingInteractionCard(pendingInteraction, answer, respond,
                             onInteractionEdit, (e72) onInteractionInsert, maxCardHeight,
                             androidx.compose.foundation.layout.d.g(modifierCompanion), composer, 1572864);
-                    composer.u();
+                    composer.endReplaceGroup();
                 }
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1200522995);
-                composer.r(false);
+                composer.startReplaceGroup(-1200522995);
+                composer.endReplaceGroup();
             }
             // A non-null active subagent id for which g95.L does not hold replaces the whole input
             // bar with the subagent header.
             String activeSubagentId = ChatScreenKt.currentUiState(this.uiState).activeSubagentId;
             if (activeSubagentId != null && !g95.L(activeSubagentId)) {
-                composer.X(-979167929);
+                composer.startReplaceGroup(-979167929);
                 // Model label: subagent's own model, then the context meter's, then the session model.
                 String subagentModel = ChatScreenKt.currentUiState(this.uiState).activeSubagentModel;
                 // Each candidate model name for which g95.L holds is treated as absent. When all
@@ -955,41 +961,41 @@ public final class AgentPanelContent implements k72 {
                         .isAvailable("subagents");
                 // The back callback captures fallbackTitle as well as the controller, so a new
                 // title rebuilds it.
-                boolean argsChanged = composer.i(this.controller) | composer.g(this.fallbackTitle);
-                Object onHeaderBack = composer.N();
+                boolean argsChanged = composer.changedInstance(this.controller) | composer.changed(this.fallbackTitle);
+                Object onHeaderBack = composer.rememberedValue();
                 if (argsChanged || onHeaderBack == cw0.b) {
                     onHeaderBack = new pi0(this.controller, this.fallbackTitle, 0);
-                    composer.g0(onHeaderBack);
+                    composer.updateRememberedValue(onHeaderBack);
                 }
                 SubagentViewsKt.subagentHeader(subagentName, subagentModel, streaming, subagentsAvailable,
                         (d72) onHeaderBack, null, composer, 0);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-977010918);
+                composer.startReplaceGroup(-977010918);
                 // The floating style follows mentionState. It adds 12 by 6 units of outer spacing
                 // that the docked style does not have.
                 boolean floating = (Boolean) this.mentionState.getValue();
-                tg3 barModifier = androidx.compose.foundation.layout.d.g(modifierCompanion)
+                Modifier barModifier = androidx.compose.foundation.layout.d.g(modifierCompanion)
                         .j(floating ? androidx.compose.foundation.layout.a.m(z27.c(modifierCompanion), 12.0F, 6.0F)
                                 : modifierCompanion);
                 fb3 boxPolicy = u70.d(va.b, false);
                 int boxKey = cz6.c(composer);
-                w04 boxLocals = composer.A();
-                tg3 boxMaterialized = dz6.e(composer, barModifier);
-                pn2 boxFactory = yv0.b;
-                composer.b0();
-                if (composer.D()) {
-                    composer.m(boxFactory);
+                w04 boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+                Function0 boxFactory = ComposeUiNode.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                x17.a(composer, yv0.f, boxPolicy);
-                x17.a(composer, yv0.e, boxLocals);
-                ki boxKeySetter = yv0.g;
-                if (composer.D() || !cl2.a(composer.N(), boxKey)) {
-                    vj.z(boxKey, composer, boxKey, boxKeySetter);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                Function2 boxKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), boxKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composer, boxKey, boxKeySetter);
                 }
-                x17.a(composer, yv0.d, boxMaterialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
                 long containerColor = this.colorScheme.c;
                 // Floating uses a 24-unit shape, elevation 8 and a 0.8-unit border in
                 // colorScheme.f. Docked uses ir6.a_2, elevation 4 and no border. All three values
@@ -1014,10 +1020,10 @@ public final class AgentPanelContent implements k72 {
                                 this.refreshState, this.historyState, this.cursorState, this.selectionState),
                                 composer),
                         composer, 12582918, 24);
-                composer.t();
-                composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.t();
+            composer.endNode();
         }
         // Returns xs5.a on both the skipped path and the full path.
         return xs5.a;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,44 +34,44 @@ public abstract class AgentPanelKt {
             boolean confirmStop, float availableHeight, d72 onOpenReview, d72 onOpenFiles, d72 onCommit,
             d72 onOpenPlugins, d72 onOpenBackgroundTasks, d72 onOpenSwarm, d72 onCreateSideQuestion,
             i72 onOpenSideQuestion, e72 onOpenSubagent, i72 onOpenArtifact, d72 onOpenPendingInteraction,
-            e72 onModeSelected, e72 onStopTask, e72 onMoveTaskToBackground, e72 onStopSubagent, tg3 modifier,
-            ew0 composer, int changed) {
+            e72 onModeSelected, e72 onStopTask, e72 onMoveTaskToBackground, e72 onStopSubagent, Modifier modifier,
+            Composer composer, int changed) {
         uq0 policy = uq0.s;
-        mw0 comp = (mw0) composer;
-        comp.Z(-437156565);
-        int dirty = changed | (comp.h(expanded) ? 4 : 2) | (comp.i(onToggleExpanded) ? 32 : 16)
-                | (comp.g(workspacePath) ? 256 : 128) | (comp.h(isGenerating) ? 2048 : 1024)
-                | (comp.i(tasks) ? 16384 : 8192) | (comp.e(workspaceTaskCount) ? 131072 : 65536)
-                | (comp.i(subagents) ? 1048576 : 524288) | (comp.i(sideQuestions) ? 8388608 : 4194304)
-                | (comp.i(pendingInteraction) ? 67108864 : 33554432) | (comp.i(artifacts) ? 536870912 : 268435456);
-        int dirty1 = (comp.h(swarmActive) ? 4 : 2) | (comp.e(swarmCompleted) ? 32 : 16)
-                | (comp.e(swarmTotal) ? 256 : 128) | (comp.g(modeLabel) ? 2048 : 1024)
-                | (comp.g(modeId) ? 16384 : 8192) | (comp.h(allowModeChange) ? 131072 : 65536)
-                | (comp.g(modeDescription) ? 1048576 : 524288) | (comp.i(cascadeChanges) ? 8388608 : 4194304)
-                | (comp.e(changesRevision) ? 67108864 : 33554432) | (comp.h(canStopSubagents) ? 536870912 : 268435456);
-        int dirty2 = (comp.h(confirmStop) ? 4 : 2) | (comp.d(availableHeight) ? 32 : 16)
-                | (comp.i(onOpenReview) ? 256 : 128) | (comp.i(onOpenFiles) ? 2048 : 1024)
-                | (comp.i(onCommit) ? 16384 : 8192) | (comp.i(onOpenPlugins) ? 131072 : 65536)
-                | (comp.i(onOpenBackgroundTasks) ? 1048576 : 524288) | (comp.i(onOpenSwarm) ? 8388608 : 4194304)
-                | (comp.i(onCreateSideQuestion) ? 67108864 : 33554432)
-                | (comp.i(onOpenSideQuestion) ? 536870912 : 268435456);
-        int dirty3 = (comp.i(onOpenSubagent) ? 4 : 2) | (comp.i(onOpenArtifact) ? 32 : 16)
-                | (comp.i(onOpenPendingInteraction) ? 256 : 128) | (comp.i(onModeSelected) ? 2048 : 1024)
-                | (comp.i(onStopTask) ? 16384 : 8192) | (comp.i(onMoveTaskToBackground) ? 131072 : 65536)
-                | (comp.i(onStopSubagent) ? 1048576 : 524288) | (comp.g(modifier) ? 8388608 : 4194304);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-437156565);
+        int dirty = changed | (comp.changed(expanded) ? 4 : 2) | (comp.changedInstance(onToggleExpanded) ? 32 : 16)
+                | (comp.changed(workspacePath) ? 256 : 128) | (comp.changed(isGenerating) ? 2048 : 1024)
+                | (comp.changedInstance(tasks) ? 16384 : 8192) | (comp.changed(workspaceTaskCount) ? 131072 : 65536)
+                | (comp.changedInstance(subagents) ? 1048576 : 524288) | (comp.changedInstance(sideQuestions) ? 8388608 : 4194304)
+                | (comp.changedInstance(pendingInteraction) ? 67108864 : 33554432) | (comp.changedInstance(artifacts) ? 536870912 : 268435456);
+        int dirty1 = (comp.changed(swarmActive) ? 4 : 2) | (comp.changed(swarmCompleted) ? 32 : 16)
+                | (comp.changed(swarmTotal) ? 256 : 128) | (comp.changed(modeLabel) ? 2048 : 1024)
+                | (comp.changed(modeId) ? 16384 : 8192) | (comp.changed(allowModeChange) ? 131072 : 65536)
+                | (comp.changed(modeDescription) ? 1048576 : 524288) | (comp.changedInstance(cascadeChanges) ? 8388608 : 4194304)
+                | (comp.changed(changesRevision) ? 67108864 : 33554432) | (comp.changed(canStopSubagents) ? 536870912 : 268435456);
+        int dirty2 = (comp.changed(confirmStop) ? 4 : 2) | (comp.changed(availableHeight) ? 32 : 16)
+                | (comp.changedInstance(onOpenReview) ? 256 : 128) | (comp.changedInstance(onOpenFiles) ? 2048 : 1024)
+                | (comp.changedInstance(onCommit) ? 16384 : 8192) | (comp.changedInstance(onOpenPlugins) ? 131072 : 65536)
+                | (comp.changedInstance(onOpenBackgroundTasks) ? 1048576 : 524288) | (comp.changedInstance(onOpenSwarm) ? 8388608 : 4194304)
+                | (comp.changedInstance(onCreateSideQuestion) ? 67108864 : 33554432)
+                | (comp.changedInstance(onOpenSideQuestion) ? 536870912 : 268435456);
+        int dirty3 = (comp.changedInstance(onOpenSubagent) ? 4 : 2) | (comp.changedInstance(onOpenArtifact) ? 32 : 16)
+                | (comp.changedInstance(onOpenPendingInteraction) ? 256 : 128) | (comp.changedInstance(onModeSelected) ? 2048 : 1024)
+                | (comp.changedInstance(onStopTask) ? 16384 : 8192) | (comp.changedInstance(onMoveTaskToBackground) ? 131072 : 65536)
+                | (comp.changedInstance(onStopSubagent) ? 1048576 : 524288) | (comp.changed(modifier) ? 8388608 : 4194304);
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378
-                && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x492493) == 4793490 && comp.E()) {
-            comp.R();
+                && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x492493) == 4793490 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            kt colors = (kt) comp.l(il5.a);
+            kt colors = (kt) comp.consume(il5.a);
             pc2 haptics = j47.a(comp);
-            vp0 clipboard = (vp0) comp.l(kx0.d);
-            Object scopeHolder = comp.N();
+            vp0 clipboard = (vp0) comp.consume(kx0.d);
+            Object scopeHolder = comp.rememberedValue();
             sc2 empty = cw0.b;
             d11 scope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k(comp), comp) : scopeHolder)).e;
-            float screenWidthDp = ((Configuration) comp.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            boolean subagentsChanged = comp.g(subagents);
-            Object runningHolder = comp.N();
+            float screenWidthDp = ((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            boolean subagentsChanged = comp.changed(subagents);
+            Object runningHolder = comp.rememberedValue();
             if (subagentsChanged || runningHolder == empty) {
                 ArrayList running = new ArrayList<>();
                 runningHolder = running;
@@ -76,11 +82,11 @@ public abstract class AgentPanelKt {
                         running.add(next);
                     }
                 }
-                comp.g0(runningHolder);
+                comp.updateRememberedValue(runningHolder);
             }
             List runningSubagents = (List) runningHolder;
-            boolean subagentsChangedAgain = comp.g(subagents);
-            Object sortedHolder = comp.N();
+            boolean subagentsChangedAgain = comp.changed(subagents);
+            Object sortedHolder = comp.rememberedValue();
             if (subagentsChangedAgain || sortedHolder == empty) {
                 ArrayList running = new ArrayList<>();
                 Iterator iterator = subagents.iterator();
@@ -99,7 +105,7 @@ public abstract class AgentPanelKt {
                     }
                 }
                 sortedHolder = xq0.R(idle, running);
-                comp.g0(sortedHolder);
+                comp.updateRememberedValue(sortedHolder);
             }
             List sortedSubagents = (List) sortedHolder;
             boolean hasActivity = !(tasks.isEmpty() && runningSubagents.isEmpty() && !swarmActive
@@ -108,129 +114,129 @@ public abstract class AgentPanelKt {
             int workspaceBits = dirty & 0x380;
             boolean workspaceChanged = workspaceBits == 256;
             // Most panel state is reset whenever the workspace changes
-            Object tasksCollapsedHolder = comp.N();
+            Object tasksCollapsedHolder = comp.rememberedValue();
             if (workspaceChanged || tasksCollapsedHolder == empty) {
                 tasksCollapsedHolder = uy6.b(Boolean.FALSE, policy);
-                comp.g0(tasksCollapsedHolder);
+                comp.updateRememberedValue(tasksCollapsedHolder);
             }
             sj3 tasksCollapsed = (sj3) tasksCollapsedHolder;
-            Object subagentsCollapsedHolder = comp.N();
+            Object subagentsCollapsedHolder = comp.rememberedValue();
             if (workspaceChanged || subagentsCollapsedHolder == empty) {
                 subagentsCollapsedHolder = uy6.b(Boolean.FALSE, policy);
-                comp.g0(subagentsCollapsedHolder);
+                comp.updateRememberedValue(subagentsCollapsedHolder);
             }
             sj3 subagentsCollapsed = (sj3) subagentsCollapsedHolder;
-            Object sideQuestionsCollapsedHolder = comp.N();
+            Object sideQuestionsCollapsedHolder = comp.rememberedValue();
             if (workspaceChanged || sideQuestionsCollapsedHolder == empty) {
                 sideQuestionsCollapsedHolder = uy6.b(Boolean.FALSE, policy);
-                comp.g0(sideQuestionsCollapsedHolder);
+                comp.updateRememberedValue(sideQuestionsCollapsedHolder);
             }
             sj3 sideQuestionsCollapsed = (sj3) sideQuestionsCollapsedHolder;
-            Object artifactsCollapsedHolder = comp.N();
+            Object artifactsCollapsedHolder = comp.rememberedValue();
             if (workspaceChanged || artifactsCollapsedHolder == empty) {
                 artifactsCollapsedHolder = uy6.b(Boolean.FALSE, policy);
-                comp.g0(artifactsCollapsedHolder);
+                comp.updateRememberedValue(artifactsCollapsedHolder);
             }
             sj3 artifactsCollapsed = (sj3) artifactsCollapsedHolder;
-            Object expandedCommandsHolder = comp.N();
+            Object expandedCommandsHolder = comp.rememberedValue();
             if (workspaceChanged || expandedCommandsHolder == empty) {
                 expandedCommandsHolder = uy6.b(hs1.e, policy);
-                comp.g0(expandedCommandsHolder);
+                comp.updateRememberedValue(expandedCommandsHolder);
             }
             sj3 expandedCommandIds = (sj3) expandedCommandsHolder;
-            Object openTerminalHolder = comp.N();
+            Object openTerminalHolder = comp.rememberedValue();
             if (workspaceChanged || openTerminalHolder == empty) {
                 openTerminalHolder = uy6.b(null, policy);
-                comp.g0(openTerminalHolder);
+                comp.updateRememberedValue(openTerminalHolder);
             }
             sj3 openTerminalId = (sj3) openTerminalHolder;
-            Object terminalOutputHolder = comp.N();
+            Object terminalOutputHolder = comp.rememberedValue();
             if (workspaceChanged || terminalOutputHolder == empty) {
                 terminalOutputHolder = uy6.b("", policy);
-                comp.g0(terminalOutputHolder);
+                comp.updateRememberedValue(terminalOutputHolder);
             }
             sj3 terminalOutput = (sj3) terminalOutputHolder;
-            Object terminalInputHolder = comp.N();
+            Object terminalInputHolder = comp.rememberedValue();
             if (workspaceChanged || terminalInputHolder == empty) {
                 terminalInputHolder = uy6.b("", policy);
-                comp.g0(terminalInputHolder);
+                comp.updateRememberedValue(terminalInputHolder);
             }
             sj3 terminalInput = (sj3) terminalInputHolder;
-            Object copiedTaskHolder = comp.N();
+            Object copiedTaskHolder = comp.rememberedValue();
             if (workspaceChanged || copiedTaskHolder == empty) {
                 copiedTaskHolder = uy6.b(null, policy);
-                comp.g0(copiedTaskHolder);
+                comp.updateRememberedValue(copiedTaskHolder);
             }
             sj3 copiedTaskId = (sj3) copiedTaskHolder;
-            Object taskPendingStopHolder = comp.N();
+            Object taskPendingStopHolder = comp.rememberedValue();
             if (taskPendingStopHolder == empty) {
                 taskPendingStopHolder = uy6.b(null, policy);
-                comp.g0(taskPendingStopHolder);
+                comp.updateRememberedValue(taskPendingStopHolder);
             }
             sj3 taskPendingStop = (sj3) taskPendingStopHolder;
-            Object subagentPendingStopHolder = comp.N();
+            Object subagentPendingStopHolder = comp.rememberedValue();
             if (subagentPendingStopHolder == empty) {
                 subagentPendingStopHolder = uy6.b(null, policy);
-                comp.g0(subagentPendingStopHolder);
+                comp.updateRememberedValue(subagentPendingStopHolder);
             }
             sj3 subagentPendingStop = (sj3) subagentPendingStopHolder;
-            Object modeMenuHolder = comp.N();
+            Object modeMenuHolder = comp.rememberedValue();
             if (modeMenuHolder == empty) {
                 modeMenuHolder = uy6.b(Boolean.FALSE, policy);
-                comp.g0(modeMenuHolder);
+                comp.updateRememberedValue(modeMenuHolder);
             }
             sj3 modeMenuExpanded = (sj3) modeMenuHolder;
-            Object lastStatsHolder = comp.N();
+            Object lastStatsHolder = comp.rememberedValue();
             if (workspaceChanged || lastStatsHolder == empty) {
                 lastStatsHolder = uy6.b(null, policy);
-                comp.g0(lastStatsHolder);
+                comp.updateRememberedValue(lastStatsHolder);
             }
             sj3 lastChangeStats = (sj3) lastStatsHolder;
-            Object lastKeyHolder = comp.N();
+            Object lastKeyHolder = comp.rememberedValue();
             if (workspaceChanged || lastKeyHolder == empty) {
                 lastKeyHolder = uy6.b("", policy);
-                comp.g0(lastKeyHolder);
+                comp.updateRememberedValue(lastKeyHolder);
             }
             sj3 lastChangesKey = (sj3) lastKeyHolder;
             boolean translateTitles = o.h((AIAssistStatusPayload) ty6.c(o.c, comp, 0).getValue());
-            Object translationsHolder = comp.N();
+            Object translationsHolder = comp.rememberedValue();
             if (workspaceChanged || translationsHolder == empty) {
                 translationsHolder = uy6.b(ds1.e, policy);
-                comp.g0(translationsHolder);
+                comp.updateRememberedValue(translationsHolder);
             }
             sj3 translatedTitles = (sj3) translationsHolder;
             String openTerminal = (String) openTerminalId.getValue();
             Boolean expandedKey = expanded;
             int expandedBits = dirty & 0xe;
-            boolean terminalEffectChanged = expandedBits == 4 | comp.g(openTerminalId) | comp.g(terminalOutput);
-            Object terminalEffect = comp.N();
+            boolean terminalEffectChanged = expandedBits == 4 | comp.changed(openTerminalId) | comp.changed(terminalOutput);
+            Object terminalEffect = comp.rememberedValue();
             if (terminalEffectChanged || terminalEffect == empty) {
                 terminalEffect = new af0(expanded, openTerminalId, terminalOutput, 0);
-                comp.g0(terminalEffect);
+                comp.updateRememberedValue(terminalEffect);
             }
             n96.b(openTerminal, expandedKey, (e72) terminalEffect, comp);
             String copiedTask = (String) copiedTaskId.getValue();
-            boolean copiedChanged = comp.g(copiedTaskId);
-            Object copiedEffect = comp.N();
+            boolean copiedChanged = comp.changed(copiedTaskId);
+            Object copiedEffect = comp.rememberedValue();
             if (copiedChanged || copiedEffect == empty) {
                 copiedEffect = new g7(copiedTaskId, null, 1);
-                comp.g0(copiedEffect);
+                comp.updateRememberedValue(copiedEffect);
             }
             n96.e(comp, (i72) copiedEffect, copiedTask);
             Object[] changesKeys = {workspacePath, expanded, changesRevision, cascadeChanges == null};
             boolean changesEffectChanged = (dirty & 0x1c00) == 2048 | expandedBits == 4 | workspaceBits == 256
-                    | comp.i(cascadeChanges) | (dirty1 & 0xe000000) == 67108864 | comp.g(lastChangesKey)
-                    | comp.g(lastChangeStats);
-            Object changesEffect = comp.N();
+                    | comp.changedInstance(cascadeChanges) | (dirty1 & 0xe000000) == 67108864 | comp.changed(lastChangesKey)
+                    | comp.changed(lastChangeStats);
+            Object changesEffect = comp.rememberedValue();
             if (changesEffectChanged || changesEffect == empty) {
                 changesEffect = new cg0(expanded, isGenerating, workspacePath, cascadeChanges, changesRevision,
                         lastChangesKey, lastChangeStats, null);
-                comp.g0(changesEffect);
+                comp.updateRememberedValue(changesEffect);
             }
             n96.h(changesKeys, (i72) changesEffect, comp);
-            boolean signatureChanged = expandedBits == 4 | workspaceBits == 256 | comp.g(tasks) | comp.g(subagents)
-                    | comp.g(artifacts) | comp.g(sideQuestions) | comp.h(translateTitles);
-            Object signatureHolder = comp.N();
+            boolean signatureChanged = expandedBits == 4 | workspaceBits == 256 | comp.changed(tasks) | comp.changed(subagents)
+                    | comp.changed(artifacts) | comp.changed(sideQuestions) | comp.changed(translateTitles);
+            Object signatureHolder = comp.rememberedValue();
             if (signatureChanged || signatureHolder == empty) {
                 // Changes whenever any title that may need translating changes
                 StringBuilder builder = new StringBuilder(workspacePath);
@@ -261,29 +267,29 @@ public abstract class AgentPanelKt {
                     }
                 }
                 signatureHolder = builder.toString();
-                comp.g0(signatureHolder);
+                comp.updateRememberedValue(signatureHolder);
             }
             String titleSignature = (String) signatureHolder;
-            boolean translationEffectChanged = comp.h(translateTitles) | comp.i(tasks) | comp.i(subagents)
-                    | expandedBits == 4 | comp.i(artifacts) | comp.i(sideQuestions) | comp.g(translatedTitles)
+            boolean translationEffectChanged = comp.changed(translateTitles) | comp.changedInstance(tasks) | comp.changedInstance(subagents)
+                    | expandedBits == 4 | comp.changedInstance(artifacts) | comp.changedInstance(sideQuestions) | comp.changed(translatedTitles)
                     | workspaceBits == 256;
-            Object translationEffect = comp.N();
+            Object translationEffect = comp.rememberedValue();
             if (translationEffectChanged || translationEffect == empty) {
                 translationEffect = new dg0(translateTitles, tasks, subagents, expanded, artifacts, sideQuestions,
                         workspacePath, translatedTitles, null);
-                comp.g0(translationEffect);
+                comp.updateRememberedValue(translationEffect);
             }
             n96.e(comp, (i72) translationEffect, titleSignature);
             ee2 previousStats = (ee2) lastChangeStats.getValue();
-            boolean responseChanged = comp.g(cascadeChanges);
-            boolean statsChanged = comp.g(previousStats) | responseChanged;
-            Object statsHolder = comp.N();
+            boolean responseChanged = comp.changed(cascadeChanges);
+            boolean statsChanged = comp.changed(previousStats) | responseChanged;
+            Object statsHolder = comp.rememberedValue();
             if (statsChanged || statsHolder == empty) {
                 statsHolder = cascadeChanges != null
                         ? new ee2(cascadeChanges.getFiles().size(), cascadeChanges.getAdditions(),
                                 cascadeChanges.getDeletions())
                         : (ee2) lastChangeStats.getValue();
-                comp.g0(statsHolder);
+                comp.updateRememberedValue(statsHolder);
             }
             ee2 changeStats = (ee2) statsHolder;
             int taskTotal = Math.max(tasks.size(), workspaceTaskCount);
@@ -292,10 +298,10 @@ public abstract class AgentPanelKt {
             int taskSize = tasks.size();
             int runningSubagentCount = runningSubagents.size();
             boolean hasPending = pendingInteraction != null;
-            boolean countsChanged = comp.e(taskSize) | comp.e(runningSubagentCount) | (dirty1 & 0xe) == 4
-                    | comp.h(hasPending);
-            boolean summaryChanged = comp.e(language.ordinal()) | countsChanged;
-            Object summaryHolder = comp.N();
+            boolean countsChanged = comp.changed(taskSize) | comp.changed(runningSubagentCount) | (dirty1 & 0xe) == 4
+                    | comp.changed(hasPending);
+            boolean summaryChanged = comp.changed(language.ordinal()) | countsChanged;
+            Object summaryHolder = comp.rememberedValue();
             if (summaryChanged || summaryHolder == empty) {
                 int taskCount = tasks.size();
                 int subagentCount = runningSubagents.size();
@@ -313,60 +319,60 @@ public abstract class AgentPanelKt {
                 } else {
                     summaryHolder = qr2.y("\u6982\u89c8");
                 }
-                comp.g0(summaryHolder);
+                comp.updateRememberedValue(summaryHolder);
             }
             String summary = (String) summaryHolder;
             if (visible) {
-                comp.X(-978978379);
-                tg3 fillModifier = modifier.j(androidx.compose.foundation.layout.d.c);
+                comp.startReplaceGroup(-978978379);
+                Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.d.c);
                 fb3 rootBox = u70.d(va.b, false);
-                int rootHash = comp.P;
-                w04 rootLocals = comp.n();
-                tg3 rootNode = dz6.e(comp, fillModifier);
-                pn2 constructor = yv0.b;
-                comp.b0();
-                if (comp.O) {
-                    comp.m(constructor);
+                int rootHash = comp.getCompoundKeyHash();
+                w04 rootLocals = comp.getCurrentCompositionLocalMap();
+                Modifier rootNode = dz6.e(comp, fillModifier);
+                Function0 constructor = ComposeUiNode.Constructor;
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(constructor);
                 } else {
-                    comp.j0();
+                    comp.useNode();
                 }
-                x17.a(comp, yv0.f, rootBox);
-                x17.a(comp, yv0.e, rootLocals);
-                ki setHash = yv0.g;
-                if (comp.D() || !cl2.a(comp.N(), rootHash)) {
+                x17.a(comp, ComposeUiNode.SetMeasurePolicy, rootBox);
+                x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, rootLocals);
+                Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), rootHash)) {
                     vj.z(rootHash, comp, rootHash, setHash);
                 }
-                x17.a(comp, yv0.d, rootNode);
+                x17.a(comp, ComposeUiNode.SetModifier, rootNode);
                 if (expanded) {
-                    comp.X(1966696174);
-                    tg3 fullSize = androidx.compose.foundation.layout.d.e(tg3.Companion);
+                    comp.startReplaceGroup(1966696174);
+                    Modifier fullSize = androidx.compose.foundation.layout.d.e(Modifier.Companion);
                     long black = fr0.b;
-                    tg3 scrim = androidx.compose.foundation.a.c(fr0.c(colors.a ? 0.42F : 0.18F, black), fullSize);
-                    Object sourceHolder = comp.N();
+                    Modifier scrim = androidx.compose.foundation.a.c(fr0.c(colors.a ? 0.42F : 0.18F, black), fullSize);
+                    Object sourceHolder = comp.rememberedValue();
                     if (sourceHolder == empty) {
                         sourceHolder = j67.a();
-                        comp.g0(sourceHolder);
+                        comp.updateRememberedValue(sourceHolder);
                     }
                     xi3 interactionSource = (xi3) sourceHolder;
-                    boolean scrimChanged = comp.i(haptics) | (dirty & 0x70) == 32;
-                    Object scrimClick = comp.N();
+                    boolean scrimChanged = comp.changedInstance(haptics) | (dirty & 0x70) == 32;
+                    Object scrimClick = comp.rememberedValue();
                     if (scrimChanged || scrimClick == empty) {
                         scrimClick = new df0(haptics, onToggleExpanded, 2);
-                        comp.g0(scrimClick);
+                        comp.updateRememberedValue(scrimClick);
                     }
                     u70.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null,
                             (d72) scrimClick, 28), comp, 0);
                 } else {
-                    comp.X(1950379510);
+                    comp.startReplaceGroup(1950379510);
                 }
-                comp.u();
+                comp.endReplaceGroup();
                 // Compact summary bubble while the panel is closed
                 boolean showBubble = !expanded && hasActivity;
                 kt1 bubbleEnter = androidx.compose.animation.b.c(mu6.d(180, 0, null, 6), 2)
                         .a(androidx.compose.animation.b.f(null, 0.92F, c17.a(1.0F, 0.0F), 1));
                 bw1 bubbleExit = androidx.compose.animation.b.d(mu6.d(140, 0, null, 6), 2)
                         .a(androidx.compose.animation.b.g(null, 0.92F, c17.a(1.0F, 0.0F), 1));
-                qg3 mod = tg3.Companion;
+                Modifier.Companion mod = Modifier.Companion;
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 z50 topEnd = va.d;
                 ku6.c(showBubble, androidx.compose.foundation.layout.a.p(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
@@ -377,7 +383,7 @@ public abstract class AgentPanelKt {
                 kt1 panelEnter = fadeIn.a(androidx.compose.animation.b.e(0.92F, c17.a(1.0F, 0.0F), spring));
                 bw1 panelExit = androidx.compose.animation.b.d(mu6.d(140, 0, null, 6), 2)
                         .a(androidx.compose.animation.b.g(null, 0.95F, c17.a(1.0F, 0.0F), 1));
-                tg3 panelModifier = androidx.compose.foundation.layout.a.p(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
+                Modifier panelModifier = androidx.compose.foundation.layout.a.p(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
                         0.0F, 9);
                 zf0 panelContent = new zf0(screenWidthDp, availableHeight, colors, modeLabel, modeId, haptics,
                         onToggleExpanded, modeMenuExpanded, modeDescription, allowModeChange, onModeSelected,
@@ -391,43 +397,43 @@ public abstract class AgentPanelKt {
                         onCreateSideQuestion, onOpenSideQuestion, artifactsCollapsed, onOpenArtifact);
                 ku6.c(expanded, panelModifier, panelEnter, panelExit, null, l76.c(-2032966629, panelContent, comp),
                         comp, expandedBits | 0x30000, 16);
-                comp.t();
+                comp.endNode();
             } else {
-                comp.X(-997663753);
+                comp.startReplaceGroup(-997663753);
             }
-            comp.u();
+            comp.endReplaceGroup();
             RunningTaskItem stopTask = (RunningTaskItem) taskPendingStop.getValue();
             if (stopTask == null) {
-                comp.X(-900983589);
-                comp.u();
+                comp.startReplaceGroup(-900983589);
+                comp.endReplaceGroup();
             } else {
-                comp.X(-900983588);
+                comp.startReplaceGroup(-900983588);
                 String stopTitle = resolveDisplayTitle(translateTitles, translatedTitles, stopTask.getDisplayTitle());
                 long containerColor = colors.c;
-                Object dismissTask = comp.N();
+                Object dismissTask = comp.rememberedValue();
                 if (dismissTask == empty) {
                     dismissTask = new d30(10, taskPendingStop);
-                    comp.g0(dismissTask);
+                    comp.updateRememberedValue(dismissTask);
                 }
                 tt6.a((d72) dismissTask, l76.c(-386985515, new ag0(onStopTask, stopTask, colors, taskPendingStop, 0),
                         comp), null, l76.c(-572094061, new k5(taskPendingStop, colors, 2), comp),
                         l76.c(-757202607, new bf0(stopTask, 0), comp),
                         l76.c(-849756880, new cf0(stopTask, stopTitle, colors, 0), comp), null, containerColor, 0L,
                         0L, 0L, null, comp, 1772598, 16020);
-                comp.u();
+                comp.endReplaceGroup();
             }
             SubagentItem stopSubagent = (SubagentItem) subagentPendingStop.getValue();
             if (stopSubagent == null) {
-                comp.X(-899497108);
-                comp.u();
+                comp.startReplaceGroup(-899497108);
+                comp.endReplaceGroup();
             } else {
-                comp.X(-899497107);
+                comp.startReplaceGroup(-899497107);
                 String stopName = resolveDisplayTitle(translateTitles, translatedTitles, stopSubagent.getDisplayName());
                 long containerColor = colors.c;
-                Object dismissSubagent = comp.N();
+                Object dismissSubagent = comp.rememberedValue();
                 if (dismissSubagent == empty) {
                     dismissSubagent = new d30(3, subagentPendingStop);
-                    comp.g0(dismissSubagent);
+                    comp.updateRememberedValue(dismissSubagent);
                 }
                 d72 onDismiss = (d72) dismissSubagent;
                 mu0 confirmButton = l76.c(-456136941, new j5(onStopSubagent, stopSubagent, colors,
@@ -436,10 +442,10 @@ public abstract class AgentPanelKt {
                 mu0 text = l76.c(1191502936, new w6(stopName, colors, 2), comp);
                 tt6.a(onDismiss, confirmButton, null, dismissButton, q76.c, text, null, containerColor, 0L, 0L, 0L,
                         null, comp, 1772598, 16020);
-                comp.u();
+                comp.endReplaceGroup();
             }
         }
-        ng4 restart = comp.v();
+        ng4 restart = comp.endRestartGroup();
         if (restart != null) {
             restart.e(new pf0(expanded, onToggleExpanded, workspacePath, isGenerating, tasks, workspaceTaskCount,
                     subagents, sideQuestions, pendingInteraction, artifacts, swarmActive, swarmCompleted, swarmTotal,
@@ -467,15 +473,15 @@ public abstract class AgentPanelKt {
             sj3 taskPendingStop, d11 scope, String workspacePath, sj3 terminalInput, sj3 subagentsCollapsed,
             e72 onOpenSubagent, boolean canStopSubagents, e72 onStopSubagent, sj3 subagentPendingStop,
             List sideQuestions, sj3 sideQuestionsCollapsed, d72 onCreateSideQuestion, i72 onOpenSideQuestion,
-            sj3 artifactsCollapsed, i72 onOpenArtifact, sj visibilityScope, ew0 composer) {
+            sj3 artifactsCollapsed, i72 onOpenArtifact, sj visibilityScope, Composer composer) {
         ki spacedAlignment = ki.o;
         dl1 fitWidth = dl1.a(screenWidthDp - 24.0F);
         dl1 widthCap = dl1.a(340.0F);
         float panelWidth = ((dl1) ew6.d(fitWidth.compareTo(widthCap) > 0 ? widthCap : fitWidth, dl1.a(240.0F))).e;
         float panelMaxHeight = ((dl1) ew6.i(dl1.a(availableHeight - 16.0F), dl1.a(260.0F), dl1.a(520.0F))).e;
         xl4 panelShape = yl4.b(16.0F);
-        qg3 mod = tg3.Companion;
-        tg3 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(mod, panelWidth),
+        Modifier.Companion mod = Modifier.Companion;
+        Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(mod, panelWidth),
                 0.0F, panelMaxHeight, 1);
         long black = fr0.b;
         boolean dark = colors.a;
@@ -489,72 +495,72 @@ public abstract class AgentPanelKt {
         long accentColor = colors.p;
         long dividerColor = colors.g;
         long secondaryColor = colors.i;
-        tg3 shadowed = ey6.b(sized, 16.0F, panelShape, fr0.c(dark ? 0.42F : 0.14F, black),
+        Modifier shadowed = ey6.b(sized, 16.0F, panelShape, fr0.c(dark ? 0.42F : 0.14F, black),
                 fr0.c(colors.a ? 0.46F : 0.18F, black), 4);
-        tg3 clipped = my6.d(shadowed, panelShape);
+        Modifier clipped = my6.d(shadowed, panelShape);
         long panelColor;
         if (colors.a) {
             panelColor = vy6.d(4280229924L);
         } else {
             panelColor = surfaceColor;
         }
-        tg3 bordered = ow6.a(androidx.compose.foundation.a.c(panelColor, clipped), 0.8F, borderColor, panelShape);
-        mw0 comp = (mw0) composer;
-        Object sourceHolder = comp.N();
+        Modifier bordered = ow6.a(androidx.compose.foundation.a.c(panelColor, clipped), 0.8F, borderColor, panelShape);
+        ComposerImpl comp = (ComposerImpl) composer;
+        Object sourceHolder = comp.rememberedValue();
         sc2 empty = cw0.b;
         if (sourceHolder == empty) {
             sourceHolder = j67.a();
-            comp.g0(sourceHolder);
+            comp.updateRememberedValue(sourceHolder);
         }
         xi3 interactionSource = (xi3) sourceHolder;
-        Object consumeClick = comp.N();
+        Object consumeClick = comp.rememberedValue();
         if (consumeClick == empty) {
             consumeClick = new ub0(13);
-            comp.g0(consumeClick);
+            comp.updateRememberedValue(consumeClick);
         }
         // Swallows taps so they do not reach the scrim behind the panel
-        tg3 panelModifier = androidx.compose.foundation.a.e(bordered, interactionSource, null, false, null,
+        Modifier panelModifier = androidx.compose.foundation.a.e(bordered, interactionSource, null, false, null,
                 (d72) consumeClick, 28);
         nv topArrangement = w66.c;
         x50 startAlign = va.n;
         gs0 panelColumn = es0.a(topArrangement, startAlign, comp, 0);
         int panelHash = cz6.c(comp);
-        w04 panelLocals = comp.A();
-        tg3 panelNode = dz6.e(comp, panelModifier);
-        pn2 constructor = yv0.b;
-        comp.b0();
-        if (comp.D()) {
-            comp.m(constructor);
+        w04 panelLocals = comp.getCurrentCompositionLocalMap();
+        Modifier panelNode = dz6.e(comp, panelModifier);
+        Function0 constructor = ComposeUiNode.Constructor;
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(constructor);
         } else {
-            comp.j0();
+            comp.useNode();
         }
-        ki setMeasurePolicy = yv0.f;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         x17.a(comp, setMeasurePolicy, panelColumn);
-        xv0 setLocals = yv0.e;
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         x17.a(comp, setLocals, panelLocals);
-        ki setHash = yv0.g;
-        if (comp.D() || !cl2.a(comp.N(), panelHash)) {
+        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), panelHash)) {
             vj.z(panelHash, comp, panelHash, setHash);
         }
-        ki setModifier = yv0.d;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         x17.a(comp, setModifier, panelNode);
-        tg3 headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 14.0F,
+        Modifier headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 14.0F,
                 10.0F);
         pv headerSpacing = w66.d(8.0F);
         y50 centerVertically = va.l;
         em4 headerRow = dm4.a(headerSpacing, centerVertically, comp, 54);
         int headerHash = cz6.c(comp);
-        w04 headerLocals = comp.A();
-        tg3 headerNode = dz6.e(comp, headerPadding);
-        comp.b0();
-        if (comp.D()) {
-            comp.m(constructor);
+        w04 headerLocals = comp.getCurrentCompositionLocalMap();
+        Modifier headerNode = dz6.e(comp, headerPadding);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(constructor);
         } else {
-            comp.j0();
+            comp.useNode();
         }
         x17.a(comp, setMeasurePolicy, headerRow);
         x17.a(comp, setLocals, headerLocals);
-        if (comp.D() || !cl2.a(comp.N(), headerHash)) {
+        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), headerHash)) {
             vj.z(headerHash, comp, headerHash, setHash);
         }
         x17.a(comp, setModifier, headerNode);
@@ -568,48 +574,48 @@ public abstract class AgentPanelKt {
         boolean noModeLabel = g95.L(modeLabel);
         z50 topStart = va.b;
         if (!noModeLabel) {
-            comp.X(-2007462979);
+            comp.startReplaceGroup(-2007462979);
             boolean turbo = cl2.a(modeId, "turbo");
             fb3 modeBox = u70.d(topStart, false);
             int modeBoxHash = cz6.c(comp);
-            w04 modeBoxLocals = comp.A();
-            tg3 modeBoxNode = dz6.e(comp, mod);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 modeBoxLocals = comp.getCurrentCompositionLocalMap();
+            Modifier modeBoxNode = dz6.e(comp, mod);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, modeBox);
             x17.a(comp, setLocals, modeBoxLocals);
-            if (comp.D() || !cl2.a(comp.N(), modeBoxHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), modeBoxHash)) {
                 vj.z(modeBoxHash, comp, modeBoxHash, setHash);
             }
             x17.a(comp, setModifier, modeBoxNode);
-            tg3 pillClip = my6.d(mod, yl4.b(999.0F));
-            tg3 pillBackground = androidx.compose.foundation.a.c(turbo ? fr0.c(0.14F, warningColor) : chipColor,
+            Modifier pillClip = my6.d(mod, yl4.b(999.0F));
+            Modifier pillBackground = androidx.compose.foundation.a.c(turbo ? fr0.c(0.14F, warningColor) : chipColor,
                     pillClip);
-            boolean hapticsChanged = comp.i(haptics);
-            Object toggleMenu = comp.N();
+            boolean hapticsChanged = comp.changedInstance(haptics);
+            Object toggleMenu = comp.rememberedValue();
             if (hapticsChanged || toggleMenu == empty) {
                 toggleMenu = new q9(haptics, modeMenuExpanded, 3);
-                comp.g0(toggleMenu);
+                comp.updateRememberedValue(toggleMenu);
             }
-            tg3 pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground,
+            Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground,
                     false, null, (d72) toggleMenu, 7), 8.0F, 4.0F);
             em4 pillRow = dm4.a(w66.d(3.0F), centerVertically, comp, 54);
             int pillHash = cz6.c(comp);
-            w04 pillLocals = comp.A();
-            tg3 pillNode = dz6.e(comp, pillModifier);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 pillLocals = comp.getCurrentCompositionLocalMap();
+            Modifier pillNode = dz6.e(comp, pillModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, pillRow);
             x17.a(comp, setLocals, pillLocals);
-            if (comp.D() || !cl2.a(comp.N(), pillHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), pillHash)) {
                 vj.z(pillHash, comp, pillHash, setHash);
             }
             x17.a(comp, setModifier, pillNode);
@@ -622,47 +628,47 @@ public abstract class AgentPanelKt {
             long modeChevronColor = turbo ? warningColor : secondaryColor;
             ue2.a(modeChevron, null, androidx.compose.foundation.layout.d.n(mod, 12.0F), modeChevronColor, comp, 432,
                     0);
-            comp.t();
+            comp.endNode();
             boolean menuExpanded = unwrapExpanded(modeMenuExpanded);
-            Object dismissMenu = comp.N();
+            Object dismissMenu = comp.rememberedValue();
             if (dismissMenu == empty) {
                 dismissMenu = new d30(6, modeMenuExpanded);
-                comp.g0(dismissMenu);
+                comp.updateRememberedValue(dismissMenu);
             }
             long menuColor = colors.c;
             wf.a(menuExpanded, (d72) dismissMenu, null, 0L, null, null, null, menuColor, 0.0F,
                     l76.c(2132744955, new of0(modeDescription, allowModeChange, onModeSelected, colors,
                             modeMenuExpanded, modeId), comp), comp, 48, 1916);
-            comp.t();
+            comp.endNode();
         } else {
-            comp.X(-2030679251);
+            comp.startReplaceGroup(-2030679251);
         }
-        comp.u();
-        tg3 collapseSize = androidx.compose.foundation.layout.d.n(mod, 24.0F);
+        comp.endReplaceGroup();
+        Modifier collapseSize = androidx.compose.foundation.layout.d.n(mod, 24.0F);
         xl4 circle = yl4.a;
-        tg3 collapseClip = my6.d(collapseSize, circle);
-        tg3 collapseBackground = androidx.compose.foundation.a.c(chipColor, collapseClip);
-        boolean collapseChanged = comp.i(haptics) | comp.g(onToggleExpanded);
-        Object collapse = comp.N();
+        Modifier collapseClip = my6.d(collapseSize, circle);
+        Modifier collapseBackground = androidx.compose.foundation.a.c(chipColor, collapseClip);
+        boolean collapseChanged = comp.changedInstance(haptics) | comp.changed(onToggleExpanded);
+        Object collapse = comp.rememberedValue();
         if (collapseChanged || collapse == empty) {
             collapse = new df0(haptics, onToggleExpanded, 1);
-            comp.g0(collapse);
+            comp.updateRememberedValue(collapse);
         }
-        tg3 collapseModifier = androidx.compose.foundation.a.f(collapseBackground, false, null, (d72) collapse, 7);
+        Modifier collapseModifier = androidx.compose.foundation.a.f(collapseBackground, false, null, (d72) collapse, 7);
         z50 center = va.f;
         fb3 collapseBox = u70.d(center, false);
         int collapseHash = cz6.c(comp);
-        w04 collapseLocals = comp.A();
-        tg3 collapseNode = dz6.e(comp, collapseModifier);
-        comp.b0();
-        if (comp.D()) {
-            comp.m(constructor);
+        w04 collapseLocals = comp.getCurrentCompositionLocalMap();
+        Modifier collapseNode = dz6.e(comp, collapseModifier);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(constructor);
         } else {
-            comp.j0();
+            comp.useNode();
         }
         x17.a(comp, setMeasurePolicy, collapseBox);
         x17.a(comp, setLocals, collapseLocals);
-        if (comp.D() || !cl2.a(comp.N(), collapseHash)) {
+        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), collapseHash)) {
             vj.z(collapseHash, comp, collapseHash, setHash);
         }
         x17.a(comp, setModifier, collapseNode);
@@ -671,87 +677,87 @@ public abstract class AgentPanelKt {
         long collapseColor = colors.i;
         ue2.a(collapseIcon, collapseLabel, androidx.compose.foundation.layout.d.n(mod, 15.0F), collapseColor, comp,
                 384, 0);
-        comp.t();
-        comp.t();
+        comp.endNode();
+        comp.endNode();
         g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-        tg3 scrollFill = androidx.compose.foundation.layout.d.g(mod);
+        Modifier scrollFill = androidx.compose.foundation.layout.d.g(mod);
         ls4 scrollState = kx6.b(comp);
-        tg3 scrollModifier = kx6.d(scrollFill, scrollState, false, 14);
+        Modifier scrollModifier = kx6.d(scrollFill, scrollState, false, 14);
         gs0 scrollColumn = es0.a(topArrangement, startAlign, comp, 0);
         int scrollHash = cz6.c(comp);
-        w04 scrollLocals = comp.A();
-        tg3 scrollNode = dz6.e(comp, scrollModifier);
-        comp.b0();
-        if (comp.D()) {
-            comp.m(constructor);
+        w04 scrollLocals = comp.getCurrentCompositionLocalMap();
+        Modifier scrollNode = dz6.e(comp, scrollModifier);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(constructor);
         } else {
-            comp.j0();
+            comp.useNode();
         }
         x17.a(comp, setMeasurePolicy, scrollColumn);
         x17.a(comp, setLocals, scrollLocals);
-        if (comp.D() || !cl2.a(comp.N(), scrollHash)) {
+        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), scrollHash)) {
             vj.z(scrollHash, comp, scrollHash, setHash);
         }
         x17.a(comp, setModifier, scrollNode);
-        tg3 actionsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 8.0F,
+        Modifier actionsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 8.0F,
                 6.0F);
         gs0 actionsColumn = es0.a(w66.d(2.0F), startAlign, comp, 6);
         int actionsHash = cz6.c(comp);
-        w04 actionsLocals = comp.A();
-        tg3 actionsNode = dz6.e(comp, actionsPadding);
-        comp.b0();
-        if (comp.D()) {
-            comp.m(constructor);
+        w04 actionsLocals = comp.getCurrentCompositionLocalMap();
+        Modifier actionsNode = dz6.e(comp, actionsPadding);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(constructor);
         } else {
-            comp.j0();
+            comp.useNode();
         }
         x17.a(comp, setMeasurePolicy, actionsColumn);
         x17.a(comp, setLocals, actionsLocals);
-        if (comp.D() || !cl2.a(comp.N(), actionsHash)) {
+        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), actionsHash)) {
             vj.z(actionsHash, comp, actionsHash, setHash);
         }
         x17.a(comp, setModifier, actionsNode);
-        tg3 reviewRowModifier = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(9.0F));
+        Modifier reviewRowModifier = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(9.0F));
         mv startArrangement = w66.a;
         em4 reviewRow = dm4.a(startArrangement, centerVertically, comp, 48);
         int reviewRowHash = cz6.c(comp);
-        w04 reviewRowLocals = comp.A();
-        tg3 reviewRowNode = dz6.e(comp, reviewRowModifier);
-        comp.b0();
-        if (comp.D()) {
-            comp.m(constructor);
+        w04 reviewRowLocals = comp.getCurrentCompositionLocalMap();
+        Modifier reviewRowNode = dz6.e(comp, reviewRowModifier);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(constructor);
         } else {
-            comp.j0();
+            comp.useNode();
         }
         x17.a(comp, setMeasurePolicy, reviewRow);
         x17.a(comp, setLocals, reviewRowLocals);
-        if (comp.D() || !cl2.a(comp.N(), reviewRowHash)) {
+        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), reviewRowHash)) {
             vj.z(reviewRowHash, comp, reviewRowHash, setHash);
         }
         x17.a(comp, setModifier, reviewRowNode);
-        tg3 reviewWeight = my6.d(fm4.a(mod, 1.0F), yl4.b(9.0F));
+        Modifier reviewWeight = my6.d(fm4.a(mod, 1.0F), yl4.b(9.0F));
         boolean reviewEnabled = !isGenerating;
-        boolean reviewChanged = comp.i(haptics) | comp.g(onOpenReview);
-        Object openReview = comp.N();
+        boolean reviewChanged = comp.changedInstance(haptics) | comp.changed(onOpenReview);
+        Object openReview = comp.rememberedValue();
         if (reviewChanged || openReview == empty) {
             openReview = new ry(haptics, onOpenReview, 11);
-            comp.g0(openReview);
+            comp.updateRememberedValue(openReview);
         }
-        tg3 reviewModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(reviewWeight,
+        Modifier reviewModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(reviewWeight,
                 reviewEnabled, null, (d72) openReview, 6), 8.0F, 7.0F);
         em4 reviewContent = dm4.a(w66.d(9.0F), centerVertically, comp, 54);
         int reviewHash = cz6.c(comp);
-        w04 reviewLocals = comp.A();
-        tg3 reviewNode = dz6.e(comp, reviewModifier);
-        comp.b0();
-        if (comp.D()) {
-            comp.m(constructor);
+        w04 reviewLocals = comp.getCurrentCompositionLocalMap();
+        Modifier reviewNode = dz6.e(comp, reviewModifier);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(constructor);
         } else {
-            comp.j0();
+            comp.useNode();
         }
         x17.a(comp, setMeasurePolicy, reviewContent);
         x17.a(comp, setLocals, reviewLocals);
-        if (comp.D() || !cl2.a(comp.N(), reviewHash)) {
+        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), reviewHash)) {
             vj.z(reviewHash, comp, reviewHash, setHash);
         }
         x17.a(comp, setModifier, reviewNode);
@@ -771,23 +777,23 @@ public abstract class AgentPanelKt {
         y50 topAlign = va.k;
         s82 monospace = q32.d;
         if (visibleStats == null) {
-            comp.X(1525849502);
-            comp.u();
+            comp.startReplaceGroup(1525849502);
+            comp.endReplaceGroup();
         } else {
-            comp.X(1525849503);
+            comp.startReplaceGroup(1525849503);
             em4 statsRow = dm4.a(w66.d(4.0F), topAlign, comp, 6);
             int statsHash = cz6.c(comp);
-            w04 statsLocals = comp.A();
-            tg3 statsNode = dz6.e(comp, mod);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 statsLocals = comp.getCurrentCompositionLocalMap();
+            Modifier statsNode = dz6.e(comp, mod);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, statsRow);
             x17.a(comp, setLocals, statsLocals);
-            if (comp.D() || !cl2.a(comp.N(), statsHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), statsHash)) {
                 vj.z(statsHash, comp, statsHash, setHash);
             }
             x17.a(comp, setModifier, statsNode);
@@ -798,35 +804,35 @@ public abstract class AgentPanelKt {
                     0, null, null, comp, 199680, 0, 130962);
             yj5.b(hy1.f(visibleStats.c, "-"), null, colors.s, q07.d(12), strongWeight, monospace, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, comp, 199680, 0, 130962);
-            comp.t();
-            comp.u();
+            comp.endNode();
+            comp.endReplaceGroup();
         }
-        comp.t();
+        comp.endNode();
         if (!isGenerating) {
-            comp.X(-1660035194);
-            tg3 commitPadding = androidx.compose.foundation.layout.a.p(mod, 0.0F, 0.0F, 6.0F, 0.0F, 11);
-            tg3 commitBackground = q00.b(6.0F, commitPadding, chipColor);
-            boolean commitChanged = comp.i(haptics) | comp.g(onCommit);
-            Object commit = comp.N();
+            comp.startReplaceGroup(-1660035194);
+            Modifier commitPadding = androidx.compose.foundation.layout.a.p(mod, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+            Modifier commitBackground = q00.b(6.0F, commitPadding, chipColor);
+            boolean commitChanged = comp.changedInstance(haptics) | comp.changed(onCommit);
+            Object commit = comp.rememberedValue();
             if (commitChanged || commit == empty) {
                 commit = new ry(haptics, onCommit, 12);
-                comp.g0(commit);
+                comp.updateRememberedValue(commit);
             }
-            tg3 commitModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+            Modifier commitModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     commitBackground, false, null, (d72) commit, 7), 8.0F, 4.0F);
             fb3 commitBox = u70.d(topStart, false);
             int commitHash = cz6.c(comp);
-            w04 commitLocals = comp.A();
-            tg3 commitNode = dz6.e(comp, commitModifier);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 commitLocals = comp.getCurrentCompositionLocalMap();
+            Modifier commitNode = dz6.e(comp, commitModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, commitBox);
             x17.a(comp, setLocals, commitLocals);
-            if (comp.D() || !cl2.a(comp.N(), commitHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), commitHash)) {
                 vj.z(commitHash, comp, commitHash, setHash);
             }
             x17.a(comp, setModifier, commitNode);
@@ -835,71 +841,71 @@ public abstract class AgentPanelKt {
             long commitSize = q07.d(11);
             yj5.b(commitLabel, null, commitColor, commitSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 199680, 0, 131026);
-            comp.t();
+            comp.endNode();
         } else {
-            comp.X(-1693928703);
+            comp.startReplaceGroup(-1693928703);
         }
-        comp.u();
-        comp.t();
+        comp.endReplaceGroup();
+        comp.endNode();
         wf2 filesIcon = n37.a();
         String filesLabel = o76.a("\u6587\u4ef6");
-        boolean filesChanged = comp.i(haptics) | comp.g(onOpenFiles);
-        Object openFiles = comp.N();
+        boolean filesChanged = comp.changedInstance(haptics) | comp.changed(onOpenFiles);
+        Object openFiles = comp.rememberedValue();
         if (filesChanged || openFiles == empty) {
             openFiles = new ry(haptics, onOpenFiles, 13);
-            comp.g0(openFiles);
+            comp.updateRememberedValue(openFiles);
         }
         renderSectionChip(filesIcon, filesLabel, reviewEnabled, (d72) openFiles, comp, 0);
         wf2 pluginsIcon = n27.a();
         String pluginsLabel = o76.a("\u63d2\u4ef6");
-        boolean pluginsChanged = comp.i(haptics) | comp.g(onOpenPlugins);
-        Object openPlugins = comp.N();
+        boolean pluginsChanged = comp.changedInstance(haptics) | comp.changed(onOpenPlugins);
+        Object openPlugins = comp.rememberedValue();
         if (pluginsChanged || openPlugins == empty) {
             openPlugins = new ry(haptics, onOpenPlugins, 14);
-            comp.g0(openPlugins);
+            comp.updateRememberedValue(openPlugins);
         }
         renderSectionChip(pluginsIcon, pluginsLabel, true, (d72) openPlugins, comp, 384);
         if (tasks.isEmpty() && taskTotal == 0) {
-            comp.X(-1769479441);
+            comp.startReplaceGroup(-1769479441);
             wf2 backgroundIcon = c07.a();
             String backgroundLabel = o76.a("\u540e\u53f0\u4efb\u52a1");
-            boolean backgroundChanged = comp.i(haptics) | comp.g(onOpenBackgroundTasks);
-            Object openBackground = comp.N();
+            boolean backgroundChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
+            Object openBackground = comp.rememberedValue();
             if (backgroundChanged || openBackground == empty) {
                 openBackground = new ry(haptics, onOpenBackgroundTasks, 15);
-                comp.g0(openBackground);
+                comp.updateRememberedValue(openBackground);
             }
             renderSectionChip(backgroundIcon, backgroundLabel, true, (d72) openBackground, comp, 384);
         } else {
-            comp.X(-1805661339);
+            comp.startReplaceGroup(-1805661339);
         }
-        comp.u();
-        comp.t();
+        comp.endReplaceGroup();
+        comp.endNode();
         if (pendingInteraction != null) {
-            comp.X(1401268174);
+            comp.startReplaceGroup(1401268174);
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            tg3 pendingFill = androidx.compose.foundation.layout.d.g(mod);
-            boolean pendingChanged = comp.i(haptics) | comp.g(onOpenPendingInteraction);
-            Object openPending = comp.N();
+            Modifier pendingFill = androidx.compose.foundation.layout.d.g(mod);
+            boolean pendingChanged = comp.changedInstance(haptics) | comp.changed(onOpenPendingInteraction);
+            Object openPending = comp.rememberedValue();
             if (pendingChanged || openPending == empty) {
                 openPending = new ry(haptics, onOpenPendingInteraction, 6);
-                comp.g0(openPending);
+                comp.updateRememberedValue(openPending);
             }
-            tg3 pendingModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pendingFill,
+            Modifier pendingModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pendingFill,
                     false, null, (d72) openPending, 7), 14.0F, 9.0F);
             em4 pendingRow = dm4.a(w66.d(8.0F), centerVertically, comp, 54);
             int pendingHash = cz6.c(comp);
-            w04 pendingLocals = comp.A();
-            tg3 pendingNode = dz6.e(comp, pendingModifier);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 pendingLocals = comp.getCurrentCompositionLocalMap();
+            Modifier pendingNode = dz6.e(comp, pendingModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, pendingRow);
             x17.a(comp, setLocals, pendingLocals);
-            if (comp.D() || !cl2.a(comp.N(), pendingHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), pendingHash)) {
                 vj.z(pendingHash, comp, pendingHash, setHash);
             }
             x17.a(comp, setModifier, pendingNode);
@@ -907,20 +913,20 @@ public abstract class AgentPanelKt {
             long pendingIconColor = colors.r;
             ue2.a(pendingIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), pendingIconColor, comp, 432,
                     0);
-            tg3 pendingTextWeight = fm4.a(mod, 1.0F);
+            Modifier pendingTextWeight = fm4.a(mod, 1.0F);
             gs0 pendingColumn = es0.a(topArrangement, startAlign, comp, 0);
             int pendingColumnHash = cz6.c(comp);
-            w04 pendingColumnLocals = comp.A();
-            tg3 pendingColumnNode = dz6.e(comp, pendingTextWeight);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 pendingColumnLocals = comp.getCurrentCompositionLocalMap();
+            Modifier pendingColumnNode = dz6.e(comp, pendingTextWeight);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, pendingColumn);
             x17.a(comp, setLocals, pendingColumnLocals);
-            if (comp.D() || !cl2.a(comp.N(), pendingColumnHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), pendingColumnHash)) {
                 vj.z(pendingColumnHash, comp, pendingColumnHash, setHash);
             }
             x17.a(comp, setModifier, pendingColumnNode);
@@ -946,41 +952,41 @@ public abstract class AgentPanelKt {
             long pendingTitleSize = q07.b(12.5);
             yj5.b(pendingTitle, null, pendingTitleColor, pendingTitleSize, mediumWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, comp, 199680, 3120, 120786);
-            comp.t();
+            comp.endNode();
             wf2 pendingChevron = g76.a();
             long pendingChevronColor = colors.j;
             ue2.a(pendingChevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), pendingChevronColor, comp,
                     432, 0);
-            comp.t();
+            comp.endNode();
         } else {
-            comp.X(1364358427);
+            comp.startReplaceGroup(1364358427);
         }
-        comp.u();
+        comp.endReplaceGroup();
         if (swarmActive) {
-            comp.X(1403963004);
+            comp.startReplaceGroup(1403963004);
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            tg3 swarmFill = androidx.compose.foundation.layout.d.g(mod);
-            boolean swarmChanged = comp.i(haptics) | comp.g(onOpenSwarm);
-            Object openSwarm = comp.N();
+            Modifier swarmFill = androidx.compose.foundation.layout.d.g(mod);
+            boolean swarmChanged = comp.changedInstance(haptics) | comp.changed(onOpenSwarm);
+            Object openSwarm = comp.rememberedValue();
             if (swarmChanged || openSwarm == empty) {
                 openSwarm = new ry(haptics, onOpenSwarm, 7);
-                comp.g0(openSwarm);
+                comp.updateRememberedValue(openSwarm);
             }
-            tg3 swarmModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(swarmFill,
+            Modifier swarmModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(swarmFill,
                     false, null, (d72) openSwarm, 7), 14.0F, 9.0F);
             em4 swarmRow = dm4.a(w66.d(8.0F), centerVertically, comp, 54);
             int swarmHash = cz6.c(comp);
-            w04 swarmLocals = comp.A();
-            tg3 swarmNode = dz6.e(comp, swarmModifier);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 swarmLocals = comp.getCurrentCompositionLocalMap();
+            Modifier swarmNode = dz6.e(comp, swarmModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, swarmRow);
             x17.a(comp, setLocals, swarmLocals);
-            if (comp.D() || !cl2.a(comp.N(), swarmHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), swarmHash)) {
                 vj.z(swarmHash, comp, swarmHash, setHash);
             }
             x17.a(comp, setModifier, swarmNode);
@@ -990,23 +996,23 @@ public abstract class AgentPanelKt {
             yj5.b(o76.a("\u8702\u7fa4\u534f\u4f5c"), null, colors.h, q07.d(13), mediumWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             if (swarmTotal > 0) {
-                comp.X(-482209566);
-                tg3 progressClip = my6.d(mod, yl4.b(999.0F));
-                tg3 progressModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
+                comp.startReplaceGroup(-482209566);
+                Modifier progressClip = my6.d(mod, yl4.b(999.0F));
+                Modifier progressModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
                         fr0.c(0.12F, accentColor), progressClip), 6.0F, 1.5F);
                 fb3 progressBox = u70.d(topStart, false);
                 int progressHash = cz6.c(comp);
-                w04 progressLocals = comp.A();
-                tg3 progressNode = dz6.e(comp, progressModifier);
-                comp.b0();
-                if (comp.D()) {
-                    comp.m(constructor);
+                w04 progressLocals = comp.getCurrentCompositionLocalMap();
+                Modifier progressNode = dz6.e(comp, progressModifier);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(constructor);
                 } else {
-                    comp.j0();
+                    comp.useNode();
                 }
                 x17.a(comp, setMeasurePolicy, progressBox);
                 x17.a(comp, setLocals, progressLocals);
-                if (comp.D() || !cl2.a(comp.N(), progressHash)) {
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), progressHash)) {
                     vj.z(progressHash, comp, progressHash, setHash);
                 }
                 x17.a(comp, setModifier, progressNode);
@@ -1016,83 +1022,83 @@ public abstract class AgentPanelKt {
                 xk5 progressStyle = new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151);
                 yj5.b(progress, null, progressColor, progressSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, progressStyle, comp, 199680, 1572864, 65490);
-                comp.t();
+                comp.endNode();
             } else {
-                comp.X(-523172315);
+                comp.startReplaceGroup(-523172315);
             }
-            comp.u();
+            comp.endReplaceGroup();
             yq0.a(comp, fm4.a(mod, 1.0F));
             wf2 swarmChevron = g76.a();
             long swarmChevronColor = colors.j;
             ue2.a(swarmChevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), swarmChevronColor, comp, 432,
                     0);
-            comp.t();
+            comp.endNode();
         } else {
-            comp.X(1364358427);
+            comp.startReplaceGroup(1364358427);
         }
-        comp.u();
+        comp.endReplaceGroup();
         if (tasks.isEmpty() && taskTotal <= 0) {
-            comp.X(1364358427);
-            comp.u();
+            comp.startReplaceGroup(1364358427);
+            comp.endReplaceGroup();
         } else {
-            comp.X(1407773803);
+            comp.startReplaceGroup(1407773803);
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            tg3 tasksPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
+            Modifier tasksPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
                     14.0F, 9.0F);
             gs0 tasksColumn = es0.a(w66.d(6.0F), startAlign, comp, 6);
             int tasksHash = cz6.c(comp);
-            w04 tasksLocals = comp.A();
-            tg3 tasksNode = dz6.e(comp, tasksPadding);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 tasksLocals = comp.getCurrentCompositionLocalMap();
+            Modifier tasksNode = dz6.e(comp, tasksPadding);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, tasksColumn);
             x17.a(comp, setLocals, tasksLocals);
-            if (comp.D() || !cl2.a(comp.N(), tasksHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), tasksHash)) {
                 vj.z(tasksHash, comp, tasksHash, setHash);
             }
             x17.a(comp, setModifier, tasksNode);
-            tg3 tasksHeaderFill = androidx.compose.foundation.layout.d.g(mod);
+            Modifier tasksHeaderFill = androidx.compose.foundation.layout.d.g(mod);
             em4 tasksHeaderRow = dm4.a(startArrangement, centerVertically, comp, 48);
             int tasksHeaderHash = cz6.c(comp);
-            w04 tasksHeaderLocals = comp.A();
-            tg3 tasksHeaderNode = dz6.e(comp, tasksHeaderFill);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 tasksHeaderLocals = comp.getCurrentCompositionLocalMap();
+            Modifier tasksHeaderNode = dz6.e(comp, tasksHeaderFill);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, tasksHeaderRow);
             x17.a(comp, setLocals, tasksHeaderLocals);
-            if (comp.D() || !cl2.a(comp.N(), tasksHeaderHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), tasksHeaderHash)) {
                 vj.z(tasksHeaderHash, comp, tasksHeaderHash, setHash);
             }
             x17.a(comp, setModifier, tasksHeaderNode);
-            boolean tasksCollapsedChanged = comp.g(tasksCollapsed);
-            Object toggleTasks = comp.N();
+            boolean tasksCollapsedChanged = comp.changed(tasksCollapsed);
+            Object toggleTasks = comp.rememberedValue();
             if (tasksCollapsedChanged || toggleTasks == empty) {
                 toggleTasks = new d30(4, tasksCollapsed);
-                comp.g0(toggleTasks);
+                comp.updateRememberedValue(toggleTasks);
             }
-            tg3 toggleTasksModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(mod, false,
+            Modifier toggleTasksModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(mod, false,
                     null, (d72) toggleTasks, 7), 0.0F, 2.0F, 1);
             em4 toggleTasksRow = dm4.a(w66.d(6.0F), centerVertically, comp, 54);
             int toggleTasksHash = cz6.c(comp);
-            w04 toggleTasksLocals = comp.A();
-            tg3 toggleTasksNode = dz6.e(comp, toggleTasksModifier);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 toggleTasksLocals = comp.getCurrentCompositionLocalMap();
+            Modifier toggleTasksNode = dz6.e(comp, toggleTasksModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, toggleTasksRow);
             x17.a(comp, setLocals, toggleTasksLocals);
-            if (comp.D() || !cl2.a(comp.N(), toggleTasksHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), toggleTasksHash)) {
                 vj.z(toggleTasksHash, comp, toggleTasksHash, setHash);
             }
             x17.a(comp, setModifier, toggleTasksNode);
@@ -1103,30 +1109,30 @@ public abstract class AgentPanelKt {
             long tasksChevronColor = colors.j;
             ue2.a(tasksChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), tasksChevronColor, comp, 432,
                     0);
-            comp.t();
+            comp.endNode();
             yq0.a(comp, fm4.a(mod, 1.0F));
-            tg3 allClip = my6.d(mod, yl4.b(6.0F));
-            boolean allChanged = comp.i(haptics) | comp.g(onOpenBackgroundTasks);
-            Object openAll = comp.N();
+            Modifier allClip = my6.d(mod, yl4.b(6.0F));
+            boolean allChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
+            Object openAll = comp.rememberedValue();
             if (allChanged || openAll == empty) {
                 openAll = new ry(haptics, onOpenBackgroundTasks, 8);
-                comp.g0(openAll);
+                comp.updateRememberedValue(openAll);
             }
-            tg3 allModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(allClip, false,
+            Modifier allModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(allClip, false,
                     null, (d72) openAll, 7), 4.0F, 2.0F);
             em4 allRow = dm4.a(w66.d(2.0F), centerVertically, comp, 54);
             int allHash = cz6.c(comp);
-            w04 allLocals = comp.A();
-            tg3 allNode = dz6.e(comp, allModifier);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 allLocals = comp.getCurrentCompositionLocalMap();
+            Modifier allNode = dz6.e(comp, allModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, allRow);
             x17.a(comp, setLocals, allLocals);
-            if (comp.D() || !cl2.a(comp.N(), allHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), allHash)) {
                 vj.z(allHash, comp, allHash, setHash);
             }
             x17.a(comp, setModifier, allNode);
@@ -1138,25 +1144,25 @@ public abstract class AgentPanelKt {
             wf2 allChevron = g76.a();
             long allChevronColor = colors.j;
             ue2.a(allChevron, null, androidx.compose.foundation.layout.d.n(mod, 13.0F), allChevronColor, comp, 432, 0);
-            comp.t();
-            comp.t();
+            comp.endNode();
+            comp.endNode();
             if (!(Boolean) tasksCollapsed.getValue()) {
-                comp.X(-522414423);
+                comp.startReplaceGroup(-522414423);
                 if (!tasks.isEmpty()) {
-                    comp.X(-522421274);
+                    comp.startReplaceGroup(-522421274);
                     gs0 taskListColumn = es0.a(w66.d(6.0F), startAlign, comp, 6);
                     int taskListHash = cz6.c(comp);
-                    w04 taskListLocals = comp.A();
-                    tg3 taskListNode = dz6.e(comp, mod);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(constructor);
+                    w04 taskListLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier taskListNode = dz6.e(comp, mod);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(constructor);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, taskListColumn);
                     x17.a(comp, setLocals, taskListLocals);
-                    if (comp.D() || !cl2.a(comp.N(), taskListHash)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), taskListHash)) {
                         vj.z(taskListHash, comp, taskListHash, setHash);
                     }
                     Iterator iterator = vj.v(comp, taskListNode, setModifier, 1478260954, tasks);
@@ -1182,43 +1188,43 @@ public abstract class AgentPanelKt {
                         if (g95.L(title)) {
                             title = o76.a("\u7ec8\u7aef\u547d\u4ee4");
                         }
-                        tg3 taskFill = androidx.compose.foundation.layout.d.g(mod);
-                        tg3 taskPadding = androidx.compose.foundation.layout.a.n(taskFill, 0.0F, 2.0F, 1);
+                        Modifier taskFill = androidx.compose.foundation.layout.d.g(mod);
+                        Modifier taskPadding = androidx.compose.foundation.layout.a.n(taskFill, 0.0F, 2.0F, 1);
                         gs0 taskColumn = es0.a(new pv(5.0F, true, spacedAlignment), startAlign, comp, 6);
                         int taskHash = cz6.c(comp);
-                        w04 taskLocals = comp.A();
-                        tg3 taskNode = dz6.e(comp, taskPadding);
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(constructor);
+                        w04 taskLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier taskNode = dz6.e(comp, taskPadding);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
                         x17.a(comp, setMeasurePolicy, taskColumn);
                         x17.a(comp, setLocals, taskLocals);
-                        if (comp.D() || !cl2.a(comp.N(), taskHash)) {
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), taskHash)) {
                             vj.z(taskHash, comp, taskHash, setHash);
                         }
                         x17.a(comp, setModifier, taskNode);
-                        tg3 taskRowFill = androidx.compose.foundation.layout.d.g(mod);
+                        Modifier taskRowFill = androidx.compose.foundation.layout.d.g(mod);
                         em4 taskRow = dm4.a(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
                         int taskRowHash = cz6.c(comp);
-                        w04 taskRowLocals = comp.A();
-                        tg3 taskRowNode = dz6.e(comp, taskRowFill);
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(constructor);
+                        w04 taskRowLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier taskRowNode = dz6.e(comp, taskRowFill);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
                         x17.a(comp, setMeasurePolicy, taskRow);
                         x17.a(comp, setLocals, taskRowLocals);
-                        if (comp.D() || !cl2.a(comp.N(), taskRowHash)) {
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), taskRowHash)) {
                             vj.z(taskRowHash, comp, taskRowHash, setHash);
                         }
                         x17.a(comp, setModifier, taskRowNode);
-                        tg3 dotSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
-                        tg3 dotClip = my6.d(dotSize, circle);
+                        Modifier dotSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
+                        Modifier dotClip = my6.d(dotSize, circle);
                         boolean daemon = item.isDaemon();
                         u70.a(androidx.compose.foundation.a.c(daemon ? accentColor : runningColor, dotClip), comp, 0);
                         long taskTitleColor = colors.h;
@@ -1226,19 +1232,19 @@ public abstract class AgentPanelKt {
                         yj5.b(title, fm4.a(mod, 1.0F), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         if (!item.isDaemon() && onMoveTaskToBackground != null) {
-                            comp.X(1340031963);
+                            comp.startReplaceGroup(1340031963);
                             String moveLabel = o76.a("\u8f6c\u540e\u53f0");
                             long moveColor = colors.p;
                             long moveSize = q07.d(10);
                             r42 moveWeight = r42.i;
                             xl4 moveShape = yl4.b(6.0F);
-                            tg3 moveClip = my6.d(mod, moveShape);
-                            tg3 moveBackground = androidx.compose.foundation.a.c(fr0.c(0.13F, accentColor), moveClip);
-                            boolean moveChanged = comp.i(haptics) | comp.g(onMoveTaskToBackground) | comp.g(item);
-                            Object moveToBackground = comp.N();
+                            Modifier moveClip = my6.d(mod, moveShape);
+                            Modifier moveBackground = androidx.compose.foundation.a.c(fr0.c(0.13F, accentColor), moveClip);
+                            boolean moveChanged = comp.changedInstance(haptics) | comp.changed(onMoveTaskToBackground) | comp.changed(item);
+                            Object moveToBackground = comp.rememberedValue();
                             if (moveChanged || moveToBackground == empty) {
                                 moveToBackground = new gf0(haptics, onMoveTaskToBackground, item, 0);
-                                comp.g0(moveToBackground);
+                                comp.updateRememberedValue(moveToBackground);
                             }
                             yj5.b(moveLabel,
                                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
@@ -1246,135 +1252,135 @@ public abstract class AgentPanelKt {
                                     moveColor, moveSize, moveWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, comp, 199680, 0, 131024);
                         } else {
-                            comp.X(1290693200);
+                            comp.startReplaceGroup(1290693200);
                         }
-                        comp.u();
+                        comp.endReplaceGroup();
                         if (!g95.L(item.getId())) {
-                            comp.X(1341412672);
+                            comp.startReplaceGroup(1341412672);
                             boolean terminalOpen = cl2.a((String) openTerminalId.getValue(), item.getId());
                             String terminalLabel = o76.a(terminalOpen ? "\u6536\u8d77\u7ec8\u7aef" : "\u7ec8\u7aef");
                             long terminalColor = colors.o;
                             long terminalSize = q07.d(10);
-                            tg3 terminalClip = my6.d(mod, yl4.b(6.0F));
-                            tg3 terminalBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, colors.o),
+                            Modifier terminalClip = my6.d(mod, yl4.b(6.0F));
+                            Modifier terminalBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, colors.o),
                                     terminalClip);
-                            boolean terminalChanged = comp.i(haptics) | comp.g(terminalOutput) | comp.g(openTerminalId)
-                                    | comp.h(terminalOpen) | comp.g(item);
-                            Object toggleTerminal = comp.N();
+                            boolean terminalChanged = comp.changedInstance(haptics) | comp.changed(terminalOutput) | comp.changed(openTerminalId)
+                                    | comp.changed(terminalOpen) | comp.changed(item);
+                            Object toggleTerminal = comp.rememberedValue();
                             if (terminalChanged || toggleTerminal == empty) {
                                 toggleTerminal = new hf0(haptics, terminalOpen, item, terminalOutput, openTerminalId,
                                         0);
-                                comp.g0(toggleTerminal);
+                                comp.updateRememberedValue(toggleTerminal);
                             }
-                            tg3 terminalModifier = androidx.compose.foundation.layout.a.m(
+                            Modifier terminalModifier = androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.f(terminalBackground, false, null,
                                             (d72) toggleTerminal, 7), 6.0F, 2.5F);
                             yj5.b(terminalLabel, terminalModifier, terminalColor, terminalSize, mediumWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131024);
                         } else {
-                            comp.X(1290693200);
+                            comp.startReplaceGroup(1290693200);
                         }
-                        comp.u();
-                        tg3 stopClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 26.0F), circle);
-                        boolean stopChanged = comp.i(haptics) | comp.g(item) | comp.h(confirmStop)
-                                | comp.g(onStopTask);
-                        Object stop = comp.N();
+                        comp.endReplaceGroup();
+                        Modifier stopClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 26.0F), circle);
+                        boolean stopChanged = comp.changedInstance(haptics) | comp.changed(item) | comp.changed(confirmStop)
+                                | comp.changed(onStopTask);
+                        Object stop = comp.rememberedValue();
                         if (stopChanged || stop == empty) {
                             stop = new if0(haptics, item, confirmStop, onStopTask, taskPendingStop);
-                            comp.g0(stop);
+                            comp.updateRememberedValue(stop);
                         }
-                        tg3 stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
+                        Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
                         fb3 stopBox = u70.d(center, false);
                         int stopHash = cz6.c(comp);
-                        w04 stopLocals = comp.A();
-                        tg3 stopNode = dz6.e(comp, stopModifier);
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(constructor);
+                        w04 stopLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier stopNode = dz6.e(comp, stopModifier);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
                         x17.a(comp, setMeasurePolicy, stopBox);
                         x17.a(comp, setLocals, stopLocals);
-                        if (comp.D() || !cl2.a(comp.N(), stopHash)) {
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopHash)) {
                             vj.z(stopHash, comp, stopHash, setHash);
                         }
                         x17.a(comp, setModifier, stopNode);
-                        tg3 stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
-                        tg3 stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
+                        Modifier stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
+                        Modifier stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
                                 stopInnerClip);
                         fb3 stopInnerBox = u70.d(center, false);
                         int stopInnerHash = cz6.c(comp);
-                        w04 stopInnerLocals = comp.A();
-                        tg3 stopInnerNode = dz6.e(comp, stopInnerBackground);
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(constructor);
+                        w04 stopInnerLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier stopInnerNode = dz6.e(comp, stopInnerBackground);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
                         x17.a(comp, setMeasurePolicy, stopInnerBox);
                         x17.a(comp, setLocals, stopInnerLocals);
-                        if (comp.D() || !cl2.a(comp.N(), stopInnerHash)) {
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopInnerHash)) {
                             vj.z(stopInnerHash, comp, stopInnerHash, setHash);
                         }
                         x17.a(comp, setModifier, stopInnerNode);
-                        tg3 stopSquareSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
+                        Modifier stopSquareSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
                         u70.a(q00.b(1.5F, stopSquareSize, surfaceColor), comp, 0);
-                        comp.t();
-                        comp.t();
-                        comp.t();
+                        comp.endNode();
+                        comp.endNode();
+                        comp.endNode();
                         if (command.length() > 0) {
-                            comp.X(-518772661);
-                            tg3 commandClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(8.0F));
-                            tg3 commandBackground = androidx.compose.foundation.a.c(fr0.c(0.75F, chipColor),
+                            comp.startReplaceGroup(-518772661);
+                            Modifier commandClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(8.0F));
+                            Modifier commandBackground = androidx.compose.foundation.a.c(fr0.c(0.75F, chipColor),
                                     commandClip);
-                            boolean copyChanged = comp.i(haptics) | comp.i(clipboard) | comp.g(command)
-                                    | comp.g(copiedTaskId) | comp.g(item);
-                            Object copyCommand = comp.N();
+                            boolean copyChanged = comp.changedInstance(haptics) | comp.changedInstance(clipboard) | comp.changed(command)
+                                    | comp.changed(copiedTaskId) | comp.changed(item);
+                            Object copyCommand = comp.rememberedValue();
                             if (copyChanged || copyCommand == empty) {
                                 copyCommand = new jf0(haptics, clipboard, command, item, copiedTaskId, 0);
-                                comp.g0(copyCommand);
+                                comp.updateRememberedValue(copyCommand);
                             }
                             d72 onCopy = (d72) copyCommand;
-                            Object commandClick = comp.N();
+                            Object commandClick = comp.rememberedValue();
                             if (commandClick == empty) {
                                 commandClick = new ub0(14);
-                                comp.g0(commandClick);
+                                comp.updateRememberedValue(commandClick);
                             }
-                            tg3 commandModifier = androidx.compose.foundation.layout.a.m(
+                            Modifier commandModifier = androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.i(commandBackground, onCopy, (d72) commandClick, 47),
                                     8.0F, 5.0F);
                             fb3 commandBox = u70.d(topStart, false);
                             int commandHash = cz6.c(comp);
-                            w04 commandLocals = comp.A();
-                            tg3 commandNode = dz6.e(comp, commandModifier);
-                            comp.b0();
-                            if (comp.D()) {
-                                comp.m(constructor);
+                            w04 commandLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier commandNode = dz6.e(comp, commandModifier);
+                            comp.startReusableNode();
+                            if (comp.getInserting()) {
+                                comp.createNode(constructor);
                             } else {
-                                comp.j0();
+                                comp.useNode();
                             }
                             x17.a(comp, setMeasurePolicy, commandBox);
                             x17.a(comp, setLocals, commandLocals);
-                            if (comp.D() || !cl2.a(comp.N(), commandHash)) {
+                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), commandHash)) {
                                 vj.z(commandHash, comp, commandHash, setHash);
                             }
                             x17.a(comp, setModifier, commandNode);
-                            tg3 commandFill = androidx.compose.foundation.layout.d.g(mod);
+                            Modifier commandFill = androidx.compose.foundation.layout.d.g(mod);
                             gs0 commandColumn = es0.a(new pv(3.0F, true, spacedAlignment), startAlign, comp, 6);
                             int commandColumnHash = cz6.c(comp);
-                            w04 commandColumnLocals = comp.A();
-                            tg3 commandColumnNode = dz6.e(comp, commandFill);
-                            comp.b0();
-                            if (comp.D()) {
-                                comp.m(constructor);
+                            w04 commandColumnLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier commandColumnNode = dz6.e(comp, commandFill);
+                            comp.startReusableNode();
+                            if (comp.getInserting()) {
+                                comp.createNode(constructor);
                             } else {
-                                comp.j0();
+                                comp.useNode();
                             }
                             x17.a(comp, setMeasurePolicy, commandColumn);
                             x17.a(comp, setLocals, commandColumnLocals);
-                            if (comp.D() || !cl2.a(comp.N(), commandColumnHash)) {
+                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), commandColumnHash)) {
                                 vj.z(commandColumnHash, comp, commandColumnHash, setHash);
                             }
                             x17.a(comp, setModifier, commandColumnNode);
@@ -1384,29 +1390,29 @@ public abstract class AgentPanelKt {
                                     commandExpanded ? Integer.MAX_VALUE : 2, 0, null, null, null, comp, 3072, 48,
                                     251830);
                             if (longCommand) {
-                                comp.X(-419448768);
-                                boolean expandChanged = comp.g(expandedCommandIds) | comp.h(commandExpanded)
-                                        | comp.g(item);
-                                Object toggleCommand = comp.N();
+                                comp.startReplaceGroup(-419448768);
+                                boolean expandChanged = comp.changed(expandedCommandIds) | comp.changed(commandExpanded)
+                                        | comp.changed(item);
+                                Object toggleCommand = comp.rememberedValue();
                                 if (expandChanged || toggleCommand == empty) {
                                     toggleCommand = new kf0(commandExpanded, item, expandedCommandIds, 0);
-                                    comp.g0(toggleCommand);
+                                    comp.updateRememberedValue(toggleCommand);
                                 }
-                                tg3 expandModifier = androidx.compose.foundation.a.f(mod, false, null,
+                                Modifier expandModifier = androidx.compose.foundation.a.f(mod, false, null,
                                         (d72) toggleCommand, 7);
                                 em4 expandRow = dm4.a(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
                                 int expandHash = cz6.c(comp);
-                                w04 expandLocals = comp.A();
-                                tg3 expandNode = dz6.e(comp, expandModifier);
-                                comp.b0();
-                                if (comp.D()) {
-                                    comp.m(constructor);
+                                w04 expandLocals = comp.getCurrentCompositionLocalMap();
+                                Modifier expandNode = dz6.e(comp, expandModifier);
+                                comp.startReusableNode();
+                                if (comp.getInserting()) {
+                                    comp.createNode(constructor);
                                 } else {
-                                    comp.j0();
+                                    comp.useNode();
                                 }
                                 x17.a(comp, setMeasurePolicy, expandRow);
                                 x17.a(comp, setLocals, expandLocals);
-                                if (comp.D() || !cl2.a(comp.N(), expandHash)) {
+                                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), expandHash)) {
                                     vj.z(expandHash, comp, expandHash, setHash);
                                 }
                                 x17.a(comp, setModifier, expandNode);
@@ -1420,33 +1426,33 @@ public abstract class AgentPanelKt {
                                 long expandIconColor = colors.p;
                                 ue2.a(expandIcon, null, androidx.compose.foundation.layout.d.n(mod, 11.0F),
                                         expandIconColor, comp, 432, 0);
-                                comp.t();
+                                comp.endNode();
                             } else {
-                                comp.X(-476742813);
+                                comp.startReplaceGroup(-476742813);
                             }
-                            comp.u();
-                            comp.t();
+                            comp.endReplaceGroup();
+                            comp.endNode();
                             if (copied) {
-                                comp.X(878963860);
+                                comp.startReplaceGroup(878963860);
                                 z50 copiedAlign = va.d;
-                                tg3 copiedClip = my6.d(androidx.compose.foundation.layout.b.a.a(mod, copiedAlign),
+                                Modifier copiedClip = my6.d(androidx.compose.foundation.layout.b.a.a(mod, copiedAlign),
                                         yl4.b(999.0F));
-                                tg3 copiedModifier = androidx.compose.foundation.layout.a.m(
+                                Modifier copiedModifier = androidx.compose.foundation.layout.a.m(
                                         androidx.compose.foundation.a.c(fr0.c(0.92F, runningColor), copiedClip), 6.0F,
                                         1.5F);
                                 em4 copiedRow = dm4.a(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
                                 int copiedHash = cz6.c(comp);
-                                w04 copiedLocals = comp.A();
-                                tg3 copiedNode = dz6.e(comp, copiedModifier);
-                                comp.b0();
-                                if (comp.D()) {
-                                    comp.m(constructor);
+                                w04 copiedLocals = comp.getCurrentCompositionLocalMap();
+                                Modifier copiedNode = dz6.e(comp, copiedModifier);
+                                comp.startReusableNode();
+                                if (comp.getInserting()) {
+                                    comp.createNode(constructor);
                                 } else {
-                                    comp.j0();
+                                    comp.useNode();
                                 }
                                 x17.a(comp, setMeasurePolicy, copiedRow);
                                 x17.a(comp, setLocals, copiedLocals);
-                                if (comp.D() || !cl2.a(comp.N(), copiedHash)) {
+                                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), copiedHash)) {
                                     vj.z(copiedHash, comp, copiedHash, setHash);
                                 }
                                 x17.a(comp, setModifier, copiedNode);
@@ -1456,34 +1462,34 @@ public abstract class AgentPanelKt {
                                         3504, 0);
                                 yj5.b(o76.a("\u5df2\u590d\u5236"), null, white, q07.b(9.5), r42.i, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, comp, 200064, 0, 131026);
-                                comp.t();
+                                comp.endNode();
                             } else {
-                                comp.X(819127629);
+                                comp.startReplaceGroup(819127629);
                             }
-                            comp.u();
-                            comp.t();
+                            comp.endReplaceGroup();
+                            comp.endNode();
                         } else {
-                            comp.X(-573822740);
+                            comp.startReplaceGroup(-573822740);
                         }
-                        comp.u();
+                        comp.endReplaceGroup();
                         if (cl2.a((String) openTerminalId.getValue(), item.getId()) && !g95.L(item.getId())) {
-                            comp.X(-511564324);
-                            tg3 consoleClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(10.0F));
-                            tg3 consoleModifier = androidx.compose.foundation.layout.a.l(
+                            comp.startReplaceGroup(-511564324);
+                            Modifier consoleClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(10.0F));
+                            Modifier consoleModifier = androidx.compose.foundation.layout.a.l(
                                     androidx.compose.foundation.a.c(vy6.d(4279374872L), consoleClip), 8.0F);
                             gs0 consoleColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
                             int consoleHash = cz6.c(comp);
-                            w04 consoleLocals = comp.A();
-                            tg3 consoleNode = dz6.e(comp, consoleModifier);
-                            comp.b0();
-                            if (comp.D()) {
-                                comp.m(constructor);
+                            w04 consoleLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier consoleNode = dz6.e(comp, consoleModifier);
+                            comp.startReusableNode();
+                            if (comp.getInserting()) {
+                                comp.createNode(constructor);
                             } else {
-                                comp.j0();
+                                comp.useNode();
                             }
                             x17.a(comp, setMeasurePolicy, consoleColumn);
                             x17.a(comp, setLocals, consoleLocals);
-                            if (comp.D() || !cl2.a(comp.N(), consoleHash)) {
+                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), consoleHash)) {
                                 vj.z(consoleHash, comp, consoleHash, setHash);
                             }
                             x17.a(comp, setModifier, consoleNode);
@@ -1497,21 +1503,21 @@ public abstract class AgentPanelKt {
                                     8, 0, null, null, comp, 3456, 3072, 122802);
                             em4 keysRow = dm4.a(new pv(5.0F, true, spacedAlignment), topAlign, comp, 6);
                             int keysHash = cz6.c(comp);
-                            w04 keysLocals = comp.A();
-                            tg3 keysNode = dz6.e(comp, mod);
-                            comp.b0();
-                            if (comp.D()) {
-                                comp.m(constructor);
+                            w04 keysLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier keysNode = dz6.e(comp, mod);
+                            comp.startReusableNode();
+                            if (comp.getInserting()) {
+                                comp.createNode(constructor);
                             } else {
-                                comp.j0();
+                                comp.useNode();
                             }
                             x17.a(comp, setMeasurePolicy, keysRow);
                             x17.a(comp, setLocals, keysLocals);
-                            if (comp.D() || !cl2.a(comp.N(), keysHash)) {
+                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), keysHash)) {
                                 vj.z(keysHash, comp, keysHash, setHash);
                             }
                             x17.a(comp, setModifier, keysNode);
-                            comp.X(1637859598);
+                            comp.startReplaceGroup(1637859598);
                             // Quick keys: label paired with the text sent to the terminal
                             for (hx3 key : (List<hx3>) yq0.j(new hx3[]{l17.b("y", "y\n"), l17.b("n", "n\n"),
                                     l17.b("Enter", "\n"), l17.b("Ctrl+C", "\u0003")})) {
@@ -1519,33 +1525,33 @@ public abstract class AgentPanelKt {
                                 String keyInput = (String) key.f;
                                 xl4 keyShape = yl4.b(6.0F);
                                 long keyColor = vy6.d(4281084974L);
-                                boolean keyChanged = comp.i(scope) | comp.g(item) | comp.g(keyInput)
-                                        | comp.g(workspacePath);
-                                Object sendKey = comp.N();
+                                boolean keyChanged = comp.changedInstance(scope) | comp.changed(item) | comp.changed(keyInput)
+                                        | comp.changed(workspacePath);
+                                Object sendKey = comp.rememberedValue();
                                 if (keyChanged || sendKey == empty) {
                                     sendKey = new lf0(scope, item, keyInput, workspacePath, 0);
-                                    comp.g0(sendKey);
+                                    comp.updateRememberedValue(sendKey);
                                 }
                                 sb5.a(androidx.compose.foundation.a.f(mod, false, null, (d72) sendKey, 7), keyShape,
                                         keyColor, 0L, 0.0F, 0.0F, null, l76.c(1940355852, new a7(keyLabel, 2), comp),
                                         comp, 12583296, 120);
                             }
-                            comp.u();
-                            comp.t();
+                            comp.endReplaceGroup();
+                            comp.endNode();
                             pv inputSpacing = vj.d(xa.Companion, 6.0F, true, spacedAlignment);
                             em4 inputRow = dm4.a(inputSpacing, centerVertically, comp, 54);
                             int inputHash = cz6.c(comp);
-                            w04 inputLocals = comp.A();
-                            tg3 inputNode = dz6.e(comp, mod);
-                            comp.b0();
-                            if (comp.D()) {
-                                comp.m(constructor);
+                            w04 inputLocals = comp.getCurrentCompositionLocalMap();
+                            Modifier inputNode = dz6.e(comp, mod);
+                            comp.startReusableNode();
+                            if (comp.getInserting()) {
+                                comp.createNode(constructor);
                             } else {
-                                comp.j0();
+                                comp.useNode();
                             }
                             x17.a(comp, setMeasurePolicy, inputRow);
                             x17.a(comp, setLocals, inputLocals);
-                            if (comp.D() || !cl2.a(comp.N(), inputHash)) {
+                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), inputHash)) {
                                 vj.z(inputHash, comp, inputHash, setHash);
                             }
                             x17.a(comp, setModifier, inputNode);
@@ -1554,145 +1560,145 @@ public abstract class AgentPanelKt {
                             long inputSize = q07.b(10.5);
                             xk5 inputStyle = new xk5(inputColor, inputSize, null, monospace, 0L, null, 0, 0L, null,
                                     16777180);
-                            tg3 inputWeight = fm4.a(mod, 1.0F);
-                            boolean inputChanged = comp.g(terminalInput);
-                            Object onInputChange = comp.N();
+                            Modifier inputWeight = fm4.a(mod, 1.0F);
+                            boolean inputChanged = comp.changed(terminalInput);
+                            Object onInputChange = comp.rememberedValue();
                             if (inputChanged || onInputChange == empty) {
                                 onInputChange = new d6(11, terminalInput);
-                                comp.g0(onInputChange);
+                                comp.updateRememberedValue(onInputChange);
                             }
                             hv3.b(input, (e72) onInputChange, inputWeight, false, inputStyle, null, q76.a, null, false,
                                     null, null, null, true, 0, 0, null, null, comp, 12582912, 12582912, 8257368);
-                            boolean sendChanged = comp.g(terminalInput) | comp.i(scope) | comp.g(item)
-                                    | comp.g(workspacePath);
-                            Object sendInput = comp.N();
+                            boolean sendChanged = comp.changed(terminalInput) | comp.changedInstance(scope) | comp.changed(item)
+                                    | comp.changed(workspacePath);
+                            Object sendInput = comp.rememberedValue();
                             if (sendChanged || sendInput == empty) {
                                 sendInput = new mf0(scope, terminalInput, item, workspacePath, 0);
-                                comp.g0(sendInput);
+                                comp.updateRememberedValue(sendInput);
                             }
                             ax6.e((d72) sendInput, null, false, null, null, null,
                                     l76.c(1502594742, new l5(colors, 12), comp), comp, 805306368, 510);
-                            comp.t();
-                            comp.t();
+                            comp.endNode();
+                            comp.endNode();
                         } else {
-                            comp.X(-573822740);
+                            comp.startReplaceGroup(-573822740);
                         }
-                        comp.u();
-                        comp.t();
+                        comp.endReplaceGroup();
+                        comp.endNode();
                         if (index < yq0.h(tasks)) {
-                            comp.X(-920674146);
+                            comp.startReplaceGroup(-920674146);
                             g17.b(null, 0.5F, fr0.c(0.35F, borderColor), comp, 48, 1);
                         } else {
-                            comp.X(-988468170);
+                            comp.startReplaceGroup(-988468170);
                         }
-                        comp.u();
+                        comp.endReplaceGroup();
                         index = nextIndex;
                     }
-                    comp.u();
-                    comp.t();
-                    comp.u();
+                    comp.endReplaceGroup();
+                    comp.endNode();
+                    comp.endReplaceGroup();
                 } else {
                     if (workspaceTaskCount > 0) {
-                        comp.X(-501293658);
-                        tg3 workspaceClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(8.0F));
-                        boolean workspaceChanged = comp.i(haptics) | comp.g(onOpenBackgroundTasks);
-                        Object openWorkspaceTasks = comp.N();
+                        comp.startReplaceGroup(-501293658);
+                        Modifier workspaceClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(8.0F));
+                        boolean workspaceChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
+                        Object openWorkspaceTasks = comp.rememberedValue();
                         if (workspaceChanged || openWorkspaceTasks == empty) {
                             openWorkspaceTasks = new ry(haptics, onOpenBackgroundTasks, 9);
-                            comp.g0(openWorkspaceTasks);
+                            comp.updateRememberedValue(openWorkspaceTasks);
                         }
-                        tg3 workspaceModifier = androidx.compose.foundation.layout.a.n(
+                        Modifier workspaceModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.a.f(workspaceClip, false, null, (d72) openWorkspaceTasks,
                                         7), 0.0F, 4.0F, 1);
                         em4 workspaceRow = dm4.a(w66.d(6.0F), centerVertically, comp, 54);
                         int workspaceHash = cz6.c(comp);
-                        w04 workspaceLocals = comp.A();
-                        tg3 workspaceNode = dz6.e(comp, workspaceModifier);
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(constructor);
+                        w04 workspaceLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier workspaceNode = dz6.e(comp, workspaceModifier);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
                         x17.a(comp, setMeasurePolicy, workspaceRow);
                         x17.a(comp, setLocals, workspaceLocals);
-                        if (comp.D() || !cl2.a(comp.N(), workspaceHash)) {
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), workspaceHash)) {
                             vj.z(workspaceHash, comp, workspaceHash, setHash);
                         }
                         x17.a(comp, setModifier, workspaceNode);
-                        tg3 workspaceDot = my6.d(androidx.compose.foundation.layout.d.n(mod, 6.0F), circle);
+                        Modifier workspaceDot = my6.d(androidx.compose.foundation.layout.d.n(mod, 6.0F), circle);
                         u70.a(androidx.compose.foundation.a.c(accentColor, workspaceDot), comp, 0);
                         String workspaceMessage = o76.b(
                                 "\u5de5\u4f5c\u533a\u5171\u6709 %d \u4e2a\u540e\u53f0\u4efb\u52a1\u8fd0\u884c\u4e2d",
                                 workspaceTaskCount);
                         long workspaceColor = colors.h;
                         long workspaceSize = q07.d(12);
-                        tg3 workspaceWeight = fm4.a(mod, 1.0F);
+                        Modifier workspaceWeight = fm4.a(mod, 1.0F);
                         yj5.b(workspaceMessage, workspaceWeight, workspaceColor, workspaceSize, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 3072, 3120, 120816);
                         wf2 workspaceChevron = g76.a();
                         long workspaceChevronColor = colors.j;
                         ue2.a(workspaceChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
                                 workspaceChevronColor, comp, 432, 0);
-                        comp.t();
+                        comp.endNode();
                     } else {
-                        comp.X(-569501966);
+                        comp.startReplaceGroup(-569501966);
                     }
-                    comp.u();
+                    comp.endReplaceGroup();
                 }
             } else {
-                comp.X(-569501966);
+                comp.startReplaceGroup(-569501966);
             }
-            comp.u();
-            comp.t();
-            comp.u();
+            comp.endReplaceGroup();
+            comp.endNode();
+            comp.endReplaceGroup();
         }
         if (!subagents.isEmpty()) {
-            comp.X(1435389502);
+            comp.startReplaceGroup(1435389502);
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            tg3 subagentsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
+            Modifier subagentsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
                     14.0F, 9.0F);
             gs0 subagentsColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int subagentsHash = cz6.c(comp);
-            w04 subagentsLocals = comp.A();
-            tg3 subagentsNode = dz6.e(comp, subagentsPadding);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 subagentsLocals = comp.getCurrentCompositionLocalMap();
+            Modifier subagentsNode = dz6.e(comp, subagentsPadding);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, subagentsColumn);
             x17.a(comp, setLocals, subagentsLocals);
-            if (comp.D() || !cl2.a(comp.N(), subagentsHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), subagentsHash)) {
                 vj.z(subagentsHash, comp, subagentsHash, setHash);
             }
             x17.a(comp, setModifier, subagentsNode);
             String subagentsLabel = o76.a("\u5b50\u667a\u80fd\u4f53");
             int subagentCount = subagents.size();
             boolean subagentsHidden = (Boolean) subagentsCollapsed.getValue();
-            boolean subagentsCollapsedChanged = comp.g(subagentsCollapsed);
-            Object toggleSubagents = comp.N();
+            boolean subagentsCollapsedChanged = comp.changed(subagentsCollapsed);
+            Object toggleSubagents = comp.rememberedValue();
             if (subagentsCollapsedChanged || toggleSubagents == empty) {
                 toggleSubagents = new d30(5, subagentsCollapsed);
-                comp.g0(toggleSubagents);
+                comp.updateRememberedValue(toggleSubagents);
             }
             renderSectionHeader(subagentsLabel, subagentCount, subagentsHidden, (d72) toggleSubagents, comp, 0);
             if (!(Boolean) subagentsCollapsed.getValue()) {
                 gs0 subagentListColumn = es0.a(vj.e(comp, 925227498, 4.0F, true, spacedAlignment), startAlign, comp,
                         6);
                 int subagentListHash = cz6.c(comp);
-                w04 subagentListLocals = comp.A();
-                tg3 subagentListNode = dz6.e(comp, mod);
-                comp.b0();
-                if (comp.D()) {
-                    comp.m(constructor);
+                w04 subagentListLocals = comp.getCurrentCompositionLocalMap();
+                Modifier subagentListNode = dz6.e(comp, mod);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(constructor);
                 } else {
-                    comp.j0();
+                    comp.useNode();
                 }
                 x17.a(comp, setMeasurePolicy, subagentListColumn);
                 x17.a(comp, setLocals, subagentListLocals);
-                if (comp.D() || !cl2.a(comp.N(), subagentListHash)) {
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), subagentListHash)) {
                     vj.z(subagentListHash, comp, subagentListHash, setHash);
                 }
                 Iterator iterator = vj.v(comp, subagentListNode, setModifier, 1588198343, subagents);
@@ -1707,63 +1713,63 @@ public abstract class AgentPanelKt {
                     SubagentItem item = (SubagentItem) next;
                     String name = resolveDisplayTitle(translateTitles, translatedTitles, item.getDisplayName());
                     String typeBadge = jz6.k(item.getTypeName(), name);
-                    tg3 subagentFill = androidx.compose.foundation.layout.d.g(mod);
-                    tg3 subagentPadding = androidx.compose.foundation.layout.a.n(subagentFill, 0.0F, 3.0F, 1);
+                    Modifier subagentFill = androidx.compose.foundation.layout.d.g(mod);
+                    Modifier subagentPadding = androidx.compose.foundation.layout.a.n(subagentFill, 0.0F, 3.0F, 1);
                     em4 subagentRow = dm4.a(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
                     int subagentHash = cz6.c(comp);
-                    w04 subagentLocals = comp.A();
-                    tg3 subagentNode = dz6.e(comp, subagentPadding);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(constructor);
+                    w04 subagentLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier subagentNode = dz6.e(comp, subagentPadding);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(constructor);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, subagentRow);
                     x17.a(comp, setLocals, subagentLocals);
-                    if (comp.D() || !cl2.a(comp.N(), subagentHash)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), subagentHash)) {
                         vj.z(subagentHash, comp, subagentHash, setHash);
                     }
                     x17.a(comp, setModifier, subagentNode);
-                    tg3 subagentClip = my6.d(fm4.a(mod, 1.0F), yl4.b(8.0F));
-                    tg3 clickModifier;
+                    Modifier subagentClip = my6.d(fm4.a(mod, 1.0F), yl4.b(8.0F));
+                    Modifier clickModifier;
                     if (!item.isGone()) {
-                        comp.X(-1484558375);
-                        boolean openChanged = comp.i(haptics) | comp.g(onToggleExpanded) | comp.g(onOpenSubagent)
-                                | comp.g(item);
-                        Object openSubagent = comp.N();
+                        comp.startReplaceGroup(-1484558375);
+                        boolean openChanged = comp.changedInstance(haptics) | comp.changed(onToggleExpanded) | comp.changed(onOpenSubagent)
+                                | comp.changed(item);
+                        Object openSubagent = comp.rememberedValue();
                         if (openChanged || openSubagent == empty) {
                             openSubagent = new z5(haptics, onToggleExpanded, onOpenSubagent, item, 2);
-                            comp.g0(openSubagent);
+                            comp.updateRememberedValue(openSubagent);
                         }
                         clickModifier = androidx.compose.foundation.a.f(mod, false, null, (d72) openSubagent, 7);
-                        comp.u();
+                        comp.endReplaceGroup();
                     } else {
-                        comp.X(921957549);
-                        comp.u();
+                        comp.startReplaceGroup(921957549);
+                        comp.endReplaceGroup();
                         clickModifier = mod;
                     }
-                    tg3 infoModifier = androidx.compose.foundation.layout.a.n(subagentClip.j(clickModifier), 0.0F, 2.0F,
+                    Modifier infoModifier = androidx.compose.foundation.layout.a.n(subagentClip.then(clickModifier), 0.0F, 2.0F,
                             1);
                     em4 infoRow = dm4.a(new pv(8.0F, true, spacedAlignment), centerVertically, comp, 54);
                     int infoHash = cz6.c(comp);
-                    w04 infoLocals = comp.A();
-                    tg3 infoNode = dz6.e(comp, infoModifier);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(constructor);
+                    w04 infoLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier infoNode = dz6.e(comp, infoModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(constructor);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, infoRow);
                     x17.a(comp, setLocals, infoLocals);
-                    if (comp.D() || !cl2.a(comp.N(), infoHash)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), infoHash)) {
                         vj.z(infoHash, comp, infoHash, setHash);
                     }
                     x17.a(comp, setModifier, infoNode);
-                    tg3 dotSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
-                    tg3 dotClip = my6.d(dotSize, circle);
+                    Modifier dotSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
+                    Modifier dotClip = my6.d(dotSize, circle);
                     long dotColor;
                     if (item.isRunning()) {
                         dotColor = runningColor;
@@ -1771,36 +1777,36 @@ public abstract class AgentPanelKt {
                         dotColor = fr0.c(0.5F, colors.j);
                     }
                     u70.a(androidx.compose.foundation.a.c(dotColor, dotClip), comp, 0);
-                    tg3 textWeight = fm4.a(mod, 1.0F);
+                    Modifier textWeight = fm4.a(mod, 1.0F);
                     gs0 textColumn = es0.a(new pv(2.0F, true, spacedAlignment), startAlign, comp, 6);
                     int textHash = cz6.c(comp);
-                    w04 textLocals = comp.A();
-                    tg3 textNode = dz6.e(comp, textWeight);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(constructor);
+                    w04 textLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier textNode = dz6.e(comp, textWeight);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(constructor);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, textColumn);
                     x17.a(comp, setLocals, textLocals);
-                    if (comp.D() || !cl2.a(comp.N(), textHash)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), textHash)) {
                         vj.z(textHash, comp, textHash, setHash);
                     }
                     x17.a(comp, setModifier, textNode);
                     em4 nameRow = dm4.a(new pv(5.0F, true, spacedAlignment), centerVertically, comp, 54);
                     int nameHash = cz6.c(comp);
-                    w04 nameLocals = comp.A();
-                    tg3 nameNode = dz6.e(comp, mod);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(constructor);
+                    w04 nameLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier nameNode = dz6.e(comp, mod);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(constructor);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, nameRow);
                     x17.a(comp, setLocals, nameLocals);
-                    if (comp.D() || !cl2.a(comp.N(), nameHash)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), nameHash)) {
                         vj.z(nameHash, comp, nameHash, setHash);
                     }
                     x17.a(comp, setModifier, nameNode);
@@ -1810,34 +1816,34 @@ public abstract class AgentPanelKt {
                     yj5.b(name, rowScope.b(1.0F, mod, false), nameColor, nameSize, mediumWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     if (typeBadge != null) {
-                        comp.X(1935297671);
-                        tg3 badgeClip = my6.d(mod, yl4.b(999.0F));
-                        tg3 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
+                        comp.startReplaceGroup(1935297671);
+                        Modifier badgeClip = my6.d(mod, yl4.b(999.0F));
+                        Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
                                 chipColor, badgeClip), 5.5F, 1.5F);
                         fb3 badgeBox = u70.d(topStart, false);
                         int badgeHash = cz6.c(comp);
-                        w04 badgeLocals = comp.A();
-                        tg3 badgeNode = dz6.e(comp, badgeModifier);
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(constructor);
+                        w04 badgeLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier badgeNode = dz6.e(comp, badgeModifier);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
                         x17.a(comp, setMeasurePolicy, badgeBox);
                         x17.a(comp, setLocals, badgeLocals);
-                        if (comp.D() || !cl2.a(comp.N(), badgeHash)) {
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), badgeHash)) {
                             vj.z(badgeHash, comp, badgeHash, setHash);
                         }
                         x17.a(comp, setModifier, badgeNode);
                         yj5.b(typeBadge, null, colors.i, q07.b(9.5), mediumWeight, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, comp, 199680, 3072, 122834);
-                        comp.t();
+                        comp.endNode();
                     } else {
-                        comp.X(1859520031);
+                        comp.startReplaceGroup(1859520031);
                     }
-                    comp.u();
-                    comp.t();
+                    comp.endReplaceGroup();
+                    comp.endNode();
                     String modelBadgeText = item.getModelBadgeText();
                     String modelBadge;
                     if (modelBadgeText != null && !g95.L(modelBadgeText)) {
@@ -1862,202 +1868,202 @@ public abstract class AgentPanelKt {
                     }
                     String status = builder.toString();
                     if (modelBadge == null && status.length() <= 0) {
-                        comp.X(282299779);
-                        comp.u();
+                        comp.startReplaceGroup(282299779);
+                        comp.endReplaceGroup();
                     } else {
                         em4 statusRow = dm4.a(vj.e(comp, 360263880, 4.0F, true, spacedAlignment), centerVertically,
                                 comp, 54);
                         int statusHash = cz6.c(comp);
-                        w04 statusLocals = comp.A();
-                        tg3 statusNode = dz6.e(comp, mod);
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(constructor);
+                        w04 statusLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier statusNode = dz6.e(comp, mod);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
                         x17.a(comp, setMeasurePolicy, statusRow);
                         x17.a(comp, setLocals, statusLocals);
-                        if (comp.D() || !cl2.a(comp.N(), statusHash)) {
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), statusHash)) {
                             vj.z(statusHash, comp, statusHash, setHash);
                         }
                         x17.a(comp, setModifier, statusNode);
                         if (modelBadge != null) {
-                            comp.X(2055209592);
+                            comp.startReplaceGroup(2055209592);
                             long modelColor = colors.p;
                             long modelSize = q07.b(10.5);
                             yj5.b(modelBadge, rowScope.b(1.0F, mod, false), modelColor, modelSize, mediumWeight, null,
                                     0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         } else {
-                            comp.X(1976860068);
+                            comp.startReplaceGroup(1976860068);
                         }
-                        comp.u();
+                        comp.endReplaceGroup();
                         if (modelBadge != null && status.length() > 0) {
-                            comp.X(2056210396);
+                            comp.startReplaceGroup(2056210396);
                             yj5.b("\u00b7", null, colors.i, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, comp, 3078, 0, 131058);
                         } else {
-                            comp.X(1976860068);
+                            comp.startReplaceGroup(1976860068);
                         }
-                        comp.u();
+                        comp.endReplaceGroup();
                         if (status.length() > 0) {
-                            comp.X(2056788577);
+                            comp.startReplaceGroup(2056788577);
                             yj5.b(status, null, colors.i, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, comp, 3072, 3072, 122866);
                         } else {
-                            comp.X(1976860068);
+                            comp.startReplaceGroup(1976860068);
                         }
-                        comp.u();
-                        comp.t();
-                        comp.u();
+                        comp.endReplaceGroup();
+                        comp.endNode();
+                        comp.endReplaceGroup();
                     }
-                    comp.t();
+                    comp.endNode();
                     if (!item.isGone()) {
-                        comp.X(1026241610);
+                        comp.startReplaceGroup(1026241610);
                         wf2 subagentChevron = g76.a();
                         long subagentChevronColor = colors.j;
                         ue2.a(subagentChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
                                 subagentChevronColor, comp, 432, 0);
                     } else {
-                        comp.X(945496313);
+                        comp.startReplaceGroup(945496313);
                     }
-                    comp.u();
-                    comp.t();
+                    comp.endReplaceGroup();
+                    comp.endNode();
                     if (item.isRunning() && canStopSubagents) {
-                        comp.X(-1475886001);
-                        tg3 stopClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 26.0F), circle);
-                        boolean stopChanged = comp.i(haptics) | comp.h(confirmStop) | comp.g(item)
-                                | comp.g(onStopSubagent);
-                        Object stop = comp.N();
+                        comp.startReplaceGroup(-1475886001);
+                        Modifier stopClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 26.0F), circle);
+                        boolean stopChanged = comp.changedInstance(haptics) | comp.changed(confirmStop) | comp.changed(item)
+                                | comp.changed(onStopSubagent);
+                        Object stop = comp.rememberedValue();
                         if (stopChanged || stop == empty) {
                             stop = new nf0(haptics, confirmStop, item, onStopSubagent, subagentPendingStop);
-                            comp.g0(stop);
+                            comp.updateRememberedValue(stop);
                         }
-                        tg3 stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
+                        Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
                         fb3 stopBox = u70.d(center, false);
                         int stopHash = cz6.c(comp);
-                        w04 stopLocals = comp.A();
-                        tg3 stopNode = dz6.e(comp, stopModifier);
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(constructor);
+                        w04 stopLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier stopNode = dz6.e(comp, stopModifier);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
                         x17.a(comp, setMeasurePolicy, stopBox);
                         x17.a(comp, setLocals, stopLocals);
-                        if (comp.D() || !cl2.a(comp.N(), stopHash)) {
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopHash)) {
                             vj.z(stopHash, comp, stopHash, setHash);
                         }
                         x17.a(comp, setModifier, stopNode);
-                        tg3 stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
-                        tg3 stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
+                        Modifier stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
+                        Modifier stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
                                 stopInnerClip);
                         fb3 stopInnerBox = u70.d(center, false);
                         int stopInnerHash = cz6.c(comp);
-                        w04 stopInnerLocals = comp.A();
-                        tg3 stopInnerNode = dz6.e(comp, stopInnerBackground);
-                        comp.b0();
-                        if (comp.D()) {
-                            comp.m(constructor);
+                        w04 stopInnerLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier stopInnerNode = dz6.e(comp, stopInnerBackground);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.j0();
+                            comp.useNode();
                         }
                         x17.a(comp, setMeasurePolicy, stopInnerBox);
                         x17.a(comp, setLocals, stopInnerLocals);
-                        if (comp.D() || !cl2.a(comp.N(), stopInnerHash)) {
+                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopInnerHash)) {
                             vj.z(stopInnerHash, comp, stopInnerHash, setHash);
                         }
                         x17.a(comp, setModifier, stopInnerNode);
-                        tg3 stopSquareSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
+                        Modifier stopSquareSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
                         u70.a(q00.b(1.5F, stopSquareSize, surfaceColor), comp, 0);
-                        comp.t();
-                        comp.t();
+                        comp.endNode();
+                        comp.endNode();
                     } else {
-                        comp.X(-1557378243);
+                        comp.startReplaceGroup(-1557378243);
                     }
-                    comp.u();
-                    comp.t();
+                    comp.endReplaceGroup();
+                    comp.endNode();
                     if (index < yq0.h(subagents)) {
-                        comp.X(282673586);
+                        comp.startReplaceGroup(282673586);
                         g17.b(null, 0.5F, fr0.c(0.3F, borderColor), comp, 48, 1);
                     } else {
-                        comp.X(198851105);
+                        comp.startReplaceGroup(198851105);
                     }
-                    comp.u();
+                    comp.endReplaceGroup();
                     index = nextIndex;
                 }
-                comp.u();
-                comp.t();
+                comp.endReplaceGroup();
+                comp.endNode();
             } else {
-                comp.X(853339025);
+                comp.startReplaceGroup(853339025);
             }
-            comp.u();
-            comp.t();
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
-            comp.X(1364358427);
+            comp.startReplaceGroup(1364358427);
         }
-        comp.u();
+        comp.endReplaceGroup();
         if (!isGenerating) {
-            comp.X(1448878160);
+            comp.startReplaceGroup(1448878160);
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            tg3 sidePadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 14.0F,
+            Modifier sidePadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 14.0F,
                     9.0F);
             gs0 sideColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int sideHash = cz6.c(comp);
-            w04 sideLocals = comp.A();
-            tg3 sideNode = dz6.e(comp, sidePadding);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 sideLocals = comp.getCurrentCompositionLocalMap();
+            Modifier sideNode = dz6.e(comp, sidePadding);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, sideColumn);
             x17.a(comp, setLocals, sideLocals);
-            if (comp.D() || !cl2.a(comp.N(), sideHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), sideHash)) {
                 vj.z(sideHash, comp, sideHash, setHash);
             }
             x17.a(comp, setModifier, sideNode);
-            tg3 sideHeaderFill = androidx.compose.foundation.layout.d.g(mod);
+            Modifier sideHeaderFill = androidx.compose.foundation.layout.d.g(mod);
             em4 sideHeaderRow = dm4.a(startArrangement, centerVertically, comp, 48);
             int sideHeaderHash = cz6.c(comp);
-            w04 sideHeaderLocals = comp.A();
-            tg3 sideHeaderNode = dz6.e(comp, sideHeaderFill);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 sideHeaderLocals = comp.getCurrentCompositionLocalMap();
+            Modifier sideHeaderNode = dz6.e(comp, sideHeaderFill);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, sideHeaderRow);
             x17.a(comp, setLocals, sideHeaderLocals);
-            if (comp.D() || !cl2.a(comp.N(), sideHeaderHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), sideHeaderHash)) {
                 vj.z(sideHeaderHash, comp, sideHeaderHash, setHash);
             }
             x17.a(comp, setModifier, sideHeaderNode);
-            boolean sideToggleChanged = comp.i(sideQuestions) | comp.g(sideQuestionsCollapsed)
-                    | comp.g(onCreateSideQuestion);
-            Object toggleSide = comp.N();
+            boolean sideToggleChanged = comp.changedInstance(sideQuestions) | comp.changed(sideQuestionsCollapsed)
+                    | comp.changed(onCreateSideQuestion);
+            Object toggleSide = comp.rememberedValue();
             if (sideToggleChanged || toggleSide == empty) {
                 toggleSide = new o5(sideQuestions, onCreateSideQuestion, sideQuestionsCollapsed, 5);
-                comp.g0(toggleSide);
+                comp.updateRememberedValue(toggleSide);
             }
-            tg3 toggleSideModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(mod, false,
+            Modifier toggleSideModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(mod, false,
                     null, (d72) toggleSide, 7), 0.0F, 2.0F, 1);
             em4 toggleSideRow = dm4.a(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
             int toggleSideHash = cz6.c(comp);
-            w04 toggleSideLocals = comp.A();
-            tg3 toggleSideNode = dz6.e(comp, toggleSideModifier);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 toggleSideLocals = comp.getCurrentCompositionLocalMap();
+            Modifier toggleSideNode = dz6.e(comp, toggleSideModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, toggleSideRow);
             x17.a(comp, setLocals, toggleSideLocals);
-            if (comp.D() || !cl2.a(comp.N(), toggleSideHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), toggleSideHash)) {
                 vj.z(toggleSideHash, comp, toggleSideHash, setHash);
             }
             x17.a(comp, setModifier, toggleSideNode);
@@ -2067,41 +2073,41 @@ public abstract class AgentPanelKt {
             yj5.b(sideLabel, null, sideLabelColor, sideLabelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, comp, 199680, 0, 131026);
             if (!sideQuestions.isEmpty()) {
-                comp.X(62687290);
+                comp.startReplaceGroup(62687290);
                 renderCountBadge(sideQuestions.size(), comp, 0);
                 wf2 sideChevron = ((Boolean) sideQuestionsCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
                 long sideChevronColor = colors.j;
                 ue2.a(sideChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), sideChevronColor, comp, 432,
                         0);
             } else {
-                comp.X(-23563576);
+                comp.startReplaceGroup(-23563576);
             }
-            comp.u();
-            comp.t();
+            comp.endReplaceGroup();
+            comp.endNode();
             yq0.a(comp, fm4.a(mod, 1.0F));
-            tg3 newClip = my6.d(mod, yl4.b(999.0F));
-            tg3 newBackground = androidx.compose.foundation.a.c(fr0.c(0.11F, accentColor), newClip);
-            boolean newChanged = comp.i(haptics) | comp.g(onCreateSideQuestion);
-            Object createSide = comp.N();
+            Modifier newClip = my6.d(mod, yl4.b(999.0F));
+            Modifier newBackground = androidx.compose.foundation.a.c(fr0.c(0.11F, accentColor), newClip);
+            boolean newChanged = comp.changedInstance(haptics) | comp.changed(onCreateSideQuestion);
+            Object createSide = comp.rememberedValue();
             if (newChanged || createSide == empty) {
                 createSide = new ry(haptics, onCreateSideQuestion, 10);
-                comp.g0(createSide);
+                comp.updateRememberedValue(createSide);
             }
-            tg3 newModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(newBackground, false,
+            Modifier newModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(newBackground, false,
                     null, (d72) createSide, 7), 7.0F, 3.0F);
             em4 newRow = dm4.a(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
             int newHash = cz6.c(comp);
-            w04 newLocals = comp.A();
-            tg3 newNode = dz6.e(comp, newModifier);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 newLocals = comp.getCurrentCompositionLocalMap();
+            Modifier newNode = dz6.e(comp, newModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, newRow);
             x17.a(comp, setLocals, newLocals);
-            if (comp.D() || !cl2.a(comp.N(), newHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), newHash)) {
                 vj.z(newHash, comp, newHash, setHash);
             }
             x17.a(comp, setModifier, newNode);
@@ -2110,22 +2116,22 @@ public abstract class AgentPanelKt {
             ue2.a(newIcon, null, androidx.compose.foundation.layout.d.n(mod, 11.0F), newIconColor, comp, 432, 0);
             yj5.b(o76.a("\u65b0\u5efa"), null, colors.p, q07.d(11), r42.h, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 199680, 0, 131026);
-            comp.t();
-            comp.t();
+            comp.endNode();
+            comp.endNode();
             if (!sideQuestions.isEmpty() && !(Boolean) sideQuestionsCollapsed.getValue()) {
                 gs0 sideListColumn = es0.a(vj.e(comp, -1915596712, 4.0F, true, spacedAlignment), startAlign, comp, 6);
                 int sideListHash = cz6.c(comp);
-                w04 sideListLocals = comp.A();
-                tg3 sideListNode = dz6.e(comp, mod);
-                comp.b0();
-                if (comp.D()) {
-                    comp.m(constructor);
+                w04 sideListLocals = comp.getCurrentCompositionLocalMap();
+                Modifier sideListNode = dz6.e(comp, mod);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(constructor);
                 } else {
-                    comp.j0();
+                    comp.useNode();
                 }
                 x17.a(comp, setMeasurePolicy, sideListColumn);
                 x17.a(comp, setLocals, sideListLocals);
-                if (comp.D() || !cl2.a(comp.N(), sideListHash)) {
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), sideListHash)) {
                     vj.z(sideListHash, comp, sideListHash, setHash);
                 }
                 Iterator iterator = vj.v(comp, sideListNode, setModifier, -2105785444, sideQuestions);
@@ -2139,34 +2145,34 @@ public abstract class AgentPanelKt {
                     }
                     SideQuestionCardItem item = (SideQuestionCardItem) next;
                     String title = resolveDisplayTitle(translateTitles, translatedTitles, item.getDisplayTitle());
-                    tg3 questionFill = androidx.compose.foundation.layout.d.g(mod);
-                    tg3 questionClip = my6.d(questionFill, yl4.b(8.0F));
-                    boolean questionChanged = comp.i(haptics) | comp.g(onOpenSideQuestion) | comp.g(item);
-                    Object openQuestion = comp.N();
+                    Modifier questionFill = androidx.compose.foundation.layout.d.g(mod);
+                    Modifier questionClip = my6.d(questionFill, yl4.b(8.0F));
+                    boolean questionChanged = comp.changedInstance(haptics) | comp.changed(onOpenSideQuestion) | comp.changed(item);
+                    Object openQuestion = comp.rememberedValue();
                     if (questionChanged || openQuestion == empty) {
                         openQuestion = new o5(haptics, onOpenSideQuestion, item, 6);
-                        comp.g0(openQuestion);
+                        comp.updateRememberedValue(openQuestion);
                     }
-                    tg3 questionModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                    Modifier questionModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             questionClip, false, null, (d72) openQuestion, 7), 0.0F, 4.0F, 1);
                     em4 questionRow = dm4.a(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
                     int questionHash = cz6.c(comp);
-                    w04 questionLocals = comp.A();
-                    tg3 questionNode = dz6.e(comp, questionModifier);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(constructor);
+                    w04 questionLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier questionNode = dz6.e(comp, questionModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(constructor);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, questionRow);
                     x17.a(comp, setLocals, questionLocals);
-                    if (comp.D() || !cl2.a(comp.N(), questionHash)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), questionHash)) {
                         vj.z(questionHash, comp, questionHash, setHash);
                     }
                     x17.a(comp, setModifier, questionNode);
-                    tg3 dotClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 6.0F), yl4.a);
+                    Modifier dotClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 6.0F), yl4.a);
                     long dotColor;
                     if (item.isRunning()) {
                         dotColor = runningColor;
@@ -2184,73 +2190,73 @@ public abstract class AgentPanelKt {
                     long questionChevronColor = colors.j;
                     ue2.a(questionChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
                             questionChevronColor, comp, 432, 0);
-                    comp.t();
+                    comp.endNode();
                     if (index < yq0.h(sideQuestions)) {
-                        comp.X(1215969177);
+                        comp.startReplaceGroup(1215969177);
                         g17.b(null, 0.5F, fr0.c(0.3F, borderColor), comp, 48, 1);
                     } else {
-                        comp.X(1124056936);
+                        comp.startReplaceGroup(1124056936);
                     }
-                    comp.u();
+                    comp.endReplaceGroup();
                     index = nextIndex;
                 }
-                comp.u();
-                comp.t();
+                comp.endReplaceGroup();
+                comp.endNode();
             } else {
-                comp.X(-2004384432);
+                comp.startReplaceGroup(-2004384432);
             }
-            comp.u();
-            comp.t();
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
-            comp.X(1364358427);
+            comp.startReplaceGroup(1364358427);
         }
-        comp.u();
+        comp.endReplaceGroup();
         if (!artifacts.isEmpty()) {
-            comp.X(1456856878);
+            comp.startReplaceGroup(1456856878);
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            tg3 artifactsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
+            Modifier artifactsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
                     14.0F, 9.0F);
             gs0 artifactsColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int artifactsHash = cz6.c(comp);
-            w04 artifactsLocals = comp.A();
-            tg3 artifactsNode = dz6.e(comp, artifactsPadding);
-            comp.b0();
-            if (comp.D()) {
-                comp.m(constructor);
+            w04 artifactsLocals = comp.getCurrentCompositionLocalMap();
+            Modifier artifactsNode = dz6.e(comp, artifactsPadding);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
             x17.a(comp, setMeasurePolicy, artifactsColumn);
             x17.a(comp, setLocals, artifactsLocals);
-            if (comp.D() || !cl2.a(comp.N(), artifactsHash)) {
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), artifactsHash)) {
                 vj.z(artifactsHash, comp, artifactsHash, setHash);
             }
             x17.a(comp, setModifier, artifactsNode);
             String artifactsLabel = o76.a("\u4ea7\u7269");
             int artifactCount = artifacts.size();
             boolean artifactsHidden = (Boolean) artifactsCollapsed.getValue();
-            boolean artifactsCollapsedChanged = comp.g(artifactsCollapsed);
-            Object toggleArtifacts = comp.N();
+            boolean artifactsCollapsedChanged = comp.changed(artifactsCollapsed);
+            Object toggleArtifacts = comp.rememberedValue();
             if (artifactsCollapsedChanged || toggleArtifacts == empty) {
                 toggleArtifacts = new d30(7, artifactsCollapsed);
-                comp.g0(toggleArtifacts);
+                comp.updateRememberedValue(toggleArtifacts);
             }
             renderSectionHeader(artifactsLabel, artifactCount, artifactsHidden, (d72) toggleArtifacts, comp, 0);
             if (!(Boolean) artifactsCollapsed.getValue()) {
                 gs0 artifactListColumn = es0.a(vj.e(comp, -468218818, 2.0F, true, spacedAlignment), startAlign, comp,
                         6);
                 int artifactListHash = cz6.c(comp);
-                w04 artifactListLocals = comp.A();
-                tg3 artifactListNode = dz6.e(comp, mod);
-                comp.b0();
-                if (comp.D()) {
-                    comp.m(constructor);
+                w04 artifactListLocals = comp.getCurrentCompositionLocalMap();
+                Modifier artifactListNode = dz6.e(comp, mod);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(constructor);
                 } else {
-                    comp.j0();
+                    comp.useNode();
                 }
                 x17.a(comp, setMeasurePolicy, artifactListColumn);
                 x17.a(comp, setLocals, artifactListLocals);
-                if (comp.D() || !cl2.a(comp.N(), artifactListHash)) {
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), artifactListHash)) {
                     vj.z(artifactListHash, comp, artifactListHash, setHash);
                 }
                 Iterator iterator = vj.v(comp, artifactListNode, setModifier, -1504793161, artifacts);
@@ -2263,30 +2269,30 @@ public abstract class AgentPanelKt {
                         title = o76.a("\u6587\u6863\u8be6\u60c5");
                     }
                     String shownTitle = resolveDisplayTitle(translateTitles, translatedTitles, title);
-                    tg3 artifactClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(8.0F));
-                    boolean artifactChanged = comp.i(haptics) | comp.g(onOpenArtifact) | comp.g(item)
-                            | comp.g(title);
-                    Object openArtifact = comp.N();
+                    Modifier artifactClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(8.0F));
+                    boolean artifactChanged = comp.changedInstance(haptics) | comp.changed(onOpenArtifact) | comp.changed(item)
+                            | comp.changed(title);
+                    Object openArtifact = comp.rememberedValue();
                     if (artifactChanged || openArtifact == empty) {
                         openArtifact = new z5(haptics, onOpenArtifact, item, title, 3);
-                        comp.g0(openArtifact);
+                        comp.updateRememberedValue(openArtifact);
                     }
-                    tg3 artifactModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                    Modifier artifactModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             artifactClip, false, null, (d72) openArtifact, 7), 0.0F, 5.0F, 1);
                     pv artifactSpacing = vj.d(xa.Companion, 8.0F, true, spacedAlignment);
                     em4 artifactRow = dm4.a(artifactSpacing, centerVertically, comp, 54);
                     int artifactHash = cz6.c(comp);
-                    w04 artifactLocals = comp.A();
-                    tg3 artifactNode = dz6.e(comp, artifactModifier);
-                    comp.b0();
-                    if (comp.D()) {
-                        comp.m(constructor);
+                    w04 artifactLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier artifactNode = dz6.e(comp, artifactModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(constructor);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
                     x17.a(comp, setMeasurePolicy, artifactRow);
                     x17.a(comp, setLocals, artifactLocals);
-                    if (comp.D() || !cl2.a(comp.N(), artifactHash)) {
+                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), artifactHash)) {
                         vj.z(artifactHash, comp, artifactHash, setHash);
                     }
                     x17.a(comp, setModifier, artifactNode);
@@ -2302,22 +2308,22 @@ public abstract class AgentPanelKt {
                     long artifactChevronColor = colors.j;
                     ue2.a(artifactChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
                             artifactChevronColor, comp, 432, 0);
-                    comp.t();
+                    comp.endNode();
                 }
-                comp.u();
-                comp.t();
+                comp.endReplaceGroup();
+                comp.endNode();
             } else {
-                comp.X(-561580433);
+                comp.startReplaceGroup(-561580433);
             }
-            comp.u();
-            comp.t();
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
-            comp.X(1364358427);
+            comp.startReplaceGroup(1364358427);
         }
-        comp.u();
-        yq0.a(comp, androidx.compose.foundation.layout.d.h(tg3.Companion, 4.0F));
-        comp.t();
-        comp.t();
+        comp.endReplaceGroup();
+        yq0.a(comp, androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0F));
+        comp.endNode();
+        comp.endNode();
     }
 
     public static final String unwrapOutputText(sj3 state) {
@@ -2348,36 +2354,36 @@ public abstract class AgentPanelKt {
     }
 
     public static final void renderSectionHeader(String title, int count, boolean collapsed, d72 onToggle,
-            ew0 composer, int changed) {
-        mw0 comp = (mw0) composer;
-        comp.Z(1867973404);
-        int dirty = changed | (comp.g(title) ? 4 : 2) | (comp.e(count) ? 32 : 16) | (comp.h(collapsed) ? 256 : 128)
-                | (comp.i(onToggle) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && comp.E()) {
-            comp.R();
+            Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1867973404);
+        int dirty = changed | (comp.changed(title) ? 4 : 2) | (comp.changed(count) ? 32 : 16) | (comp.changed(collapsed) ? 256 : 128)
+                | (comp.changedInstance(onToggle) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            kt colors = (kt) comp.l(il5.a);
-            qg3 mod = tg3.Companion;
-            tg3 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+            kt colors = (kt) comp.consume(il5.a);
+            Modifier.Companion mod = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.layout.d.f(mod, 1.0F), false, null, onToggle, 7), 0.0F, 2.0F, 1);
             em4 row = dm4.a(new pv(6.0F, true, ki.o), va.l, comp, 54);
-            int hash = comp.P;
-            w04 locals = comp.n();
-            tg3 node = dz6.e(comp, rowModifier);
-            pn2 constructor = yv0.b;
-            comp.b0();
-            if (comp.O) {
-                comp.m(constructor);
+            int hash = comp.getCompoundKeyHash();
+            w04 locals = comp.getCurrentCompositionLocalMap();
+            Modifier node = dz6.e(comp, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
-            x17.a(comp, yv0.f, row);
-            x17.a(comp, yv0.e, locals);
-            ki setHash = yv0.g;
-            if (comp.O || !cl2.a(comp.N(), hash)) {
+            x17.a(comp, ComposeUiNode.SetMeasurePolicy, row);
+            x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), hash)) {
                 vj.z(hash, comp, hash, setHash);
             }
-            x17.a(comp, yv0.d, node);
+            x17.a(comp, ComposeUiNode.SetModifier, node);
             long labelColor = colors.i;
             long labelSize = q07.b(11.5);
             yj5.b(title, null, labelColor, labelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
@@ -2387,87 +2393,87 @@ public abstract class AgentPanelKt {
             wf2 chevron = collapsed ? g76.a() : x66.a();
             long chevronColor = colors.j;
             ue2.a(chevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), chevronColor, comp, 432, 0);
-            comp.r(true);
+            comp.endNode();
         }
-        ng4 restart = comp.v();
+        ng4 restart = comp.endRestartGroup();
         if (restart != null) {
             restart.d = new xf0(title, count, collapsed, onToggle, changed);
         }
     }
 
-    public static final void renderCountBadge(int count, ew0 composer, int changed) {
-        mw0 comp = (mw0) composer;
-        comp.Z(772716947);
-        if ((((changed & 6) == 0 ? (comp.e(count) ? 4 : 2) | changed : changed) & 3) == 2 && comp.E()) {
-            comp.R();
+    public static final void renderCountBadge(int count, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(772716947);
+        if ((((changed & 6) == 0 ? (comp.changed(count) ? 4 : 2) | changed : changed) & 3) == 2 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            kt colors = (kt) comp.l(il5.a);
-            tg3 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    my6.d(tg3.Companion, yl4.b(999.0F)), colors.d, ir6.a_2), 6.0F, 1.5F);
+            kt colors = (kt) comp.consume(il5.a);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    my6.d(Modifier.Companion, yl4.b(999.0F)), colors.d, ir6.a_2), 6.0F, 1.5F);
             fb3 box = u70.d(va.b, false);
-            int hash = comp.P;
-            w04 locals = comp.n();
-            tg3 node = dz6.e(comp, badgeModifier);
-            pn2 constructor = yv0.b;
-            comp.b0();
-            if (comp.O) {
-                comp.m(constructor);
+            int hash = comp.getCompoundKeyHash();
+            w04 locals = comp.getCurrentCompositionLocalMap();
+            Modifier node = dz6.e(comp, badgeModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
-            x17.a(comp, yv0.f, box);
-            x17.a(comp, yv0.e, locals);
-            ki setHash = yv0.g;
-            if (comp.O || !cl2.a(comp.N(), hash)) {
+            x17.a(comp, ComposeUiNode.SetMeasurePolicy, box);
+            x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), hash)) {
                 vj.z(hash, comp, hash, setHash);
             }
-            x17.a(comp, yv0.d, node);
+            x17.a(comp, ComposeUiNode.SetModifier, node);
             String text = String.valueOf(count);
             long textColor = colors.i;
             long textSize = q07.b(10.5);
             yj5.b(text, null, textColor, textSize, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151), comp, 199680, 1572864, 65490);
-            comp.r(true);
+            comp.endNode();
         }
-        ng4 restart = comp.v();
+        ng4 restart = comp.endRestartGroup();
         if (restart != null) {
             restart.d = new wf0(count, changed);
         }
     }
 
-    public static final void renderSectionChip(wf2 icon, String label, boolean enabled, d72 onClick, ew0 composer,
+    public static final void renderSectionChip(wf2 icon, String label, boolean enabled, d72 onClick, Composer composer,
             int changed) {
-        mw0 comp = (mw0) composer;
-        comp.Z(-60426760);
-        int dirtyBase = (comp.g(icon) ? 4 : 2) | changed | (comp.g(label) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? dirtyBase | (comp.h(enabled) ? 256 : 128) : dirtyBase)
-                | (comp.i(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && comp.E()) {
-            comp.R();
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-60426760);
+        int dirtyBase = (comp.changed(icon) ? 4 : 2) | changed | (comp.changed(label) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? dirtyBase | (comp.changed(enabled) ? 256 : 128) : dirtyBase)
+                | (comp.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            kt colors = (kt) comp.l(il5.a);
-            qg3 mod = tg3.Companion;
-            tg3 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(my6.d(
+            kt colors = (kt) comp.consume(il5.a);
+            Modifier.Companion mod = Modifier.Companion;
+            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(my6.d(
                     androidx.compose.foundation.layout.d.f(mod, 1.0F), yl4.b(9.0F)), enabled, null, onClick, 6), 8.0F,
                     7.0F);
             em4 row = dm4.a(new pv(9.0F, true, ki.o), va.l, comp, 54);
-            int hash = comp.P;
-            w04 locals = comp.n();
-            tg3 node = dz6.e(comp, chipModifier);
-            pn2 constructor = yv0.b;
-            comp.b0();
-            if (comp.O) {
-                comp.m(constructor);
+            int hash = comp.getCompoundKeyHash();
+            w04 locals = comp.getCurrentCompositionLocalMap();
+            Modifier node = dz6.e(comp, chipModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(constructor);
             } else {
-                comp.j0();
+                comp.useNode();
             }
-            x17.a(comp, yv0.f, row);
-            x17.a(comp, yv0.e, locals);
-            ki setHash = yv0.g;
-            if (comp.O || !cl2.a(comp.N(), hash)) {
+            x17.a(comp, ComposeUiNode.SetMeasurePolicy, row);
+            x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), hash)) {
                 vj.z(hash, comp, hash, setHash);
             }
-            x17.a(comp, yv0.d, node);
+            x17.a(comp, ComposeUiNode.SetModifier, node);
             long iconColor = colors.i;
             long disabledColor = colors.j;
             ue2.a(icon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), iconColor, comp,
@@ -2480,9 +2486,9 @@ public abstract class AgentPanelKt {
             wf2 chevron = g76.a();
             long chevronColor = fr0.c(0.7F, disabledColor);
             ue2.a(chevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), chevronColor, comp, 432, 0);
-            comp.r(true);
+            comp.endNode();
         }
-        ng4 restart = comp.v();
+        ng4 restart = comp.endRestartGroup();
         if (restart != null) {
             restart.d = new rf0(icon, label, enabled, onClick, changed);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -130,35 +134,35 @@ public final class AgentPanelLambda implements ContentLambda {
         ProgressTracker tracker = (ProgressTracker) this.state;
         Integer activeTurnIndex = (Integer) this.turnIndexArg;
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         NodeLambda spacingAlignment = NodeLambda.spacingAlignment;
         scope.getClass();
-        UiComposerImpl skipCheck;
+        ComposerImpl skipCheck;
         // The body is skipped only when the 0x11 bits of the change mask read exactly 16 and the
         // composer reports skipping. Any other mask re-emits every child.
-        if ((changed & 0x11) == 16 && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = UiModifier.Companion;
-            UiModifier rootModifier = androidx.compose.foundation.layout.d.c(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), 1.0F);
             Aligner.Companion.getClass();
             TopArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.horizontalStart;
             ColumnPolicy rootPolicy = ColumnLayout.policy(top, start, composer, 0);
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            int rootKey = impl.compoundKeyHash;
-            LocalsMap rootLocals = impl.currentLocals();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
-            UiNode.Companion.getClass();
+            ComposerImpl impl = (ComposerImpl) composer;
+            int rootKey = impl.getCompoundKeyHash();
+            LocalsMap rootLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeOps.constructor;
             // Each layout node follows the same sequence: start a reusable node, create it when
             // inserting or reuse the existing one, then set the measure policy, locals, key hash
             // and modifier, in that order. A matching end closes the node. The sequence repeats
             // below for every row, column and box.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -170,34 +174,34 @@ public final class AgentPanelLambda implements ContentLambda {
             NodeLambda setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node gets no update.
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
                 ComposeHelpers.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
             NodeUpdater.set(impl, setModifier, rootMaterialized);
             // Drag handle
-            UiModifier handleBoxModifier = androidx.compose.foundation.layout.a.p(
+            Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(
                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
             BoxAlign center = Alignments.boxCenter;
             BoxPolicy handleBoxPolicy = BoxLayout.policy(center, false);
-            int handleKey = impl.compoundKeyHash;
-            LocalsMap handleLocals = impl.currentLocals();
-            UiModifier handleMaterialized = ModifierMaterializer.materialize(impl, handleBoxModifier);
+            int handleKey = impl.getCompoundKeyHash();
+            LocalsMap handleLocals = impl.getCurrentCompositionLocalMap();
+            Modifier handleMaterialized = ModifierMaterializer.materialize(impl, handleBoxModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, handleBoxPolicy);
             NodeUpdater.set(impl, setLocals, handleLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), handleKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), handleKey)) {
                 ComposeHelpers.applyKeyHash(handleKey, impl, handleKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, handleMaterialized);
-            UiModifier handleSize = androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F);
+            Modifier handleSize = androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F);
             RoundedShape circle = Shapes.circle;
-            UiModifier handleClip = ClipModifier.clip(handleSize, circle);
+            Modifier handleClip = ClipModifier.clip(handleSize, circle);
             ThemeColors colors = this.colors;
             long mutedColor = colors.mutedColor;
             long surfaceColor = colors.surfaceColor;
@@ -208,7 +212,7 @@ public final class AgentPanelLambda implements ContentLambda {
             BoxLayout.emptyBox(androidx.compose.foundation.a.b(handleClip, handleColor, rectangle), impl, 0);
             // Closes the drag-handle box, so the title that follows is a sibling in the root
             // column.
-            impl.end(true);
+            impl.endNode();
             String title = Texts.localize("\u5bf9\u8bdd\u5927\u7eb2\u4e0e\u6b65\u9aa4\u5bfc\u8f68");
             long titleSize = UiKit.textSize(18);
             FontWeights.Companion.getClass();
@@ -221,64 +225,64 @@ public final class AgentPanelLambda implements ContentLambda {
             Dividers.horizontal(null, 0.5F, colors.outlineColor, impl, 48, 1);
             // The body column takes the remaining height through weight 1, so the list inside it
             // can scroll instead of growing the sheet.
-            UiModifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
                     ComposeHelpers.weight(1.0F, true, androidx.compose.foundation.layout.d.f(modifier, 1.0F)), 16.0F,
                     0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             ColumnPolicy bodyPolicy = ColumnLayout.policy(top, start, impl, 0);
-            int bodyKey = impl.compoundKeyHash;
-            LocalsMap bodyLocals = impl.currentLocals();
-            UiModifier bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
+            int bodyKey = impl.getCompoundKeyHash();
+            LocalsMap bodyLocals = impl.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
             NodeUpdater.set(impl, setLocals, bodyLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), bodyKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), bodyKey)) {
                 ComposeHelpers.applyKeyHash(bodyKey, impl, bodyKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, bodyMaterialized);
             // Summary card
-            UiModifier summaryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier summaryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F)),
                     surfaceColor, rectangle), 14.0F, 10.0F);
             StartArrangement startArrangement = Arrangements.start;
             VerticalAlign centerVertically = Alignments.verticalCenter;
             RowPolicy summaryPolicy = RowLayout.policy(startArrangement, centerVertically, impl, 48);
-            int summaryKey = impl.compoundKeyHash;
-            LocalsMap summaryLocals = impl.currentLocals();
-            UiModifier summaryMaterialized = ModifierMaterializer.materialize(impl, summaryModifier);
+            int summaryKey = impl.getCompoundKeyHash();
+            LocalsMap summaryLocals = impl.getCurrentCompositionLocalMap();
+            Modifier summaryMaterialized = ModifierMaterializer.materialize(impl, summaryModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, summaryPolicy);
             NodeUpdater.set(impl, setLocals, summaryLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), summaryKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), summaryKey)) {
                 ComposeHelpers.applyKeyHash(summaryKey, impl, summaryKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, summaryMaterialized);
             // A 32-wide circle tinted with the accent color at 12% alpha holds the 18-wide icon.
-            UiModifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifier.clip(
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifier.clip(
                     androidx.compose.foundation.layout.d.n(modifier, 32.0F), circle),
                     ColorUtil.withAlpha(0.12F, accentColor), rectangle);
             BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
-            int iconBoxKey = impl.compoundKeyHash;
-            LocalsMap iconBoxLocals = impl.currentLocals();
-            UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(impl, iconBoxModifier);
+            int iconBoxKey = impl.getCompoundKeyHash();
+            LocalsMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(impl, iconBoxModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, iconBoxPolicy);
             NodeUpdater.set(impl, setLocals, iconBoxLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), iconBoxKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconBoxKey)) {
                 ComposeHelpers.applyKeyHash(iconBoxKey, impl, iconBoxKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, iconBoxMaterialized);
@@ -320,22 +324,22 @@ public final class AgentPanelLambda implements ContentLambda {
             long iconTint = colors.accentColor;
             IconView.icon(linearScale, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconTint, impl,
                     432, 0);
-            impl.end(true);
+            impl.endNode();
             Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
-            UiModifier summaryTextModifier = RowWeights.fill(modifier);
+            Modifier summaryTextModifier = RowWeights.fill(modifier);
             ColumnPolicy summaryTextPolicy = ColumnLayout.policy(top, start, impl, 0);
-            int summaryTextKey = impl.compoundKeyHash;
-            LocalsMap summaryTextLocals = impl.currentLocals();
-            UiModifier summaryTextMaterialized = ModifierMaterializer.materialize(impl, summaryTextModifier);
+            int summaryTextKey = impl.getCompoundKeyHash();
+            LocalsMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
+            Modifier summaryTextMaterialized = ModifierMaterializer.materialize(impl, summaryTextModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, summaryTextPolicy);
             NodeUpdater.set(impl, setLocals, summaryTextLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), summaryTextKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), summaryTextKey)) {
                 ComposeHelpers.applyKeyHash(summaryTextKey, impl, summaryTextKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, summaryTextMaterialized);
@@ -347,18 +351,18 @@ public final class AgentPanelLambda implements ContentLambda {
                     : StringConcat.join("\u5171 ", turns.size(), " \u8f6e\u95ee\u7b54\u6b65\u9aa4");
             RowPolicy summaryLinePolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, spacingAlignment),
                     centerVertically, impl, 54);
-            int summaryLineKey = impl.compoundKeyHash;
-            LocalsMap summaryLineLocals = impl.currentLocals();
-            UiModifier summaryLineMaterialized = ModifierMaterializer.materialize(impl, modifier);
+            int summaryLineKey = impl.getCompoundKeyHash();
+            LocalsMap summaryLineLocals = impl.getCurrentCompositionLocalMap();
+            Modifier summaryLineMaterialized = ModifierMaterializer.materialize(impl, modifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, summaryLinePolicy);
             NodeUpdater.set(impl, setLocals, summaryLineLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), summaryLineKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), summaryLineKey)) {
                 ComposeHelpers.applyKeyHash(summaryLineKey, impl, summaryLineKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, summaryLineMaterialized);
@@ -375,13 +379,13 @@ public final class AgentPanelLambda implements ContentLambda {
             } else {
                 impl.startReplaceGroup(-557905644);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             String hint = Texts.localize("\u70b9\u51fb\u4efb\u610f\u6b65\u9aa4\u5373\u53ef\u5e73\u6ed1\u77ac\u8fbe\u5bf9\u5e94\u63d0\u95ee\u4e0e\u4e0a\u4e0b\u6587");
             long hintSize = UiKit.textSize(12);
             AppText.text(hint, null, colors.secondaryTextColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, impl, 3072, 0, 131058);
-            impl.end(true);
+            impl.endNode();
             int chapterCount = chapters.size();
             MutableStateCell expandedState = this.expandedState;
             ComposeToken empty = UiComposerCompanion.empty;
@@ -389,13 +393,13 @@ public final class AgentPanelLambda implements ContentLambda {
             if (chapterCount > 1) {
                 impl.startReplaceGroup(-1621292298);
                 boolean browserMode = this.browserMode;
-                boolean toggleChanged = impl.changedFlag(browserMode) | impl.changedInstance(chapters);
+                boolean toggleChanged = impl.changed(browserMode) | impl.changedInstance(chapters);
                 // A remembered value is reused only when no key changed and the slot already holds
                 // something. The empty token marks a slot that was never written.
                 Object toggleAction = impl.rememberedValue();
                 rememberToggle: {
                     if (!toggleChanged) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (toggleAction != empty) {
                             break rememberToggle;
                         }
@@ -413,8 +417,8 @@ public final class AgentPanelLambda implements ContentLambda {
             } else {
                 impl.startReplaceGroup(-1629081606);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             Spacers.spacer(impl, androidx.compose.foundation.layout.d.h(modifier, 14.0F));
             // This scroll state is shared by the list, the tab clicks and the chapter header
             // callbacks.
@@ -423,7 +427,7 @@ public final class AgentPanelLambda implements ContentLambda {
             // list height starts at 0 until the list is measured, the list coordinates and scroll
             // target start null, and the pending flag starts false.
             Object heightValue = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             if (heightValue == empty) {
                 int initialCount = StateDefaults.initialValue;
                 heightValue = new Counter(0);
@@ -492,29 +496,29 @@ public final class AgentPanelLambda implements ContentLambda {
                     impl.updateRememberedValue(tabEffect);
                 }
                 Effects.launch(selectedChapterId, rowWidth, (BinaryFunction) tabEffect, impl);
-                UiModifier tabRowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Modifier tabRowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 Object widthTracker = impl.rememberedValue();
                 if (widthTracker == empty) {
                     widthTracker = new FocusLambda(tabRowWidth, 1);
                     impl.updateRememberedValue(widthTracker);
                 }
-                UiModifier tabRowModifier = androidx.compose.foundation.layout.a.p(Scrolling.horizontal(
+                Modifier tabRowModifier = androidx.compose.foundation.layout.a.p(Scrolling.horizontal(
                         androidx.compose.ui.layout.a.d(tabRowBase, (UnaryFunction) widthTracker), tabScroll), 0.0F,
                         0.0F, 0.0F, 10.0F, 7);
                 RowPolicy tabRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
                         centerVertically, impl, 54);
-                int tabRowKey = impl.compoundKeyHash;
-                LocalsMap tabRowLocals = impl.currentLocals();
-                UiModifier tabRowMaterialized = ModifierMaterializer.materialize(impl, tabRowModifier);
+                int tabRowKey = impl.getCompoundKeyHash();
+                LocalsMap tabRowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier tabRowMaterialized = ModifierMaterializer.materialize(impl, tabRowModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
                 NodeUpdater.set(impl, setMeasurePolicy, tabRowPolicy);
                 NodeUpdater.set(impl, setLocals, tabRowLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), tabRowKey)) {
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), tabRowKey)) {
                     ComposeHelpers.applyKeyHash(tabRowKey, impl, tabRowKey, setKeyHash);
                 }
                 // Sets the row modifier and starts iterating the chapters in one call. The index
@@ -545,14 +549,14 @@ public final class AgentPanelLambda implements ContentLambda {
                     } else {
                         tabBorder = StrokeBorders.of(1.0F, ColorUtil.withAlpha(0.22F, accentColor));
                     }
-                    ModifierCompanion tabBase = UiModifier.Companion;
+                    Modifier.Companion tabBase = Modifier.Companion;
                     // The position callback is rebuilt only for a new chapter instance. It is
                     // attached as a layout callback with tabPositions and the chapter.
                     boolean chapterChanged = impl.changedInstance(chapter);
                     Object positionTracker = impl.rememberedValue();
                     rememberPosition: {
                         if (!chapterChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (positionTracker != empty) {
                                 break rememberPosition;
                             }
@@ -560,7 +564,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         positionTracker = new ChapterHandler(14, tabPositions, chapter);
                         impl.updateRememberedValue(positionTracker);
                     }
-                    UiModifier tabModifier = androidx.compose.ui.layout.a.d(tabBase, (UnaryFunction) positionTracker);
+                    Modifier tabModifier = androidx.compose.ui.layout.a.d(tabBase, (UnaryFunction) positionTracker);
                     boolean chapterChangedAgain = impl.changedInstance(chapter);
                     ChapterActions actions = this.actions;
                     // The click action is keyed on chapter, actions and listScroll.
@@ -570,7 +574,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     Object tabClick = impl.rememberedValue();
                     rememberClick: {
                         if (!clickChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (tabClick != empty) {
                                 break rememberClick;
                             }
@@ -600,25 +604,25 @@ public final class AgentPanelLambda implements ContentLambda {
                 }
                 if (chapter != null) {
                     impl.startReplaceGroup(1949689413);
-                    UiModifier bannerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    Modifier bannerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                             ClipModifier.clip(androidx.compose.foundation.layout.a.p(
                                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7),
                                     Shapes.rounded(10.0F)),
                             ColorUtil.withAlpha(0.08F, accentColor), rectangle), 12.0F, 8.0F);
                     RowPolicy bannerPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
                             centerVertically, impl, 54);
-                    int bannerKey = impl.compoundKeyHash;
-                    LocalsMap bannerLocals = impl.currentLocals();
-                    UiModifier bannerMaterialized = ModifierMaterializer.materialize(impl, bannerModifier);
+                    int bannerKey = impl.getCompoundKeyHash();
+                    LocalsMap bannerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier bannerMaterialized = ModifierMaterializer.materialize(impl, bannerModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(impl, setMeasurePolicy, bannerPolicy);
                     NodeUpdater.set(impl, setLocals, bannerLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), bannerKey)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), bannerKey)) {
                         ComposeHelpers.applyKeyHash(bannerKey, impl, bannerKey, setKeyHash);
                     }
                     NodeUpdater.set(impl, setModifier, bannerMaterialized);
@@ -632,25 +636,25 @@ public final class AgentPanelLambda implements ContentLambda {
                     TextOverflowMode.Companion.getClass();
                     AppText.text(chapterTitle, null, chapterTitleColor, chapterTitleSize, semiBold, null, 0L, null, 0L,
                             2, false, 2, 0, null, impl, 199680, 3120, 120786);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.startReplaceGroup(1934877334);
                 }
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             }
             // Scrollable list of chapters and turns
-            UiModifier listBase = ComposeHelpers.weight(1.0F, true,
-                    androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F));
+            Modifier listBase = ComposeHelpers.weight(1.0F, true,
+                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F));
             // The height callback writes the list's measured height into listHeight. The scroll
             // effect above reads that value.
             Object heightTracker = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             if (heightTracker == empty) {
                 heightTracker = new FocusLambda(listHeight, 0);
                 impl.updateRememberedValue(heightTracker);
             }
-            UiModifier scrollingList = Scrolling.vertical(
+            Modifier scrollingList = Scrolling.vertical(
                     androidx.compose.ui.layout.a.d(listBase, (UnaryFunction) heightTracker), listScroll, false, 14);
             // The coordinates callback stores the list's layout coordinates in listCoordinates.
             // The chapter headers and turn rows use them.
@@ -659,17 +663,17 @@ public final class AgentPanelLambda implements ContentLambda {
                 coordinatesTracker = new PositionLambda(listCoordinates, 15);
                 impl.updateRememberedValue(coordinatesTracker);
             }
-            UiModifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.ui.layout.a.d(
+            Modifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.ui.layout.a.d(
                     scrollingList, (UnaryFunction) coordinatesTracker), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             Aligner.Companion.getClass();
             ColumnPolicy listPolicy = ColumnLayout.policy(top, start, impl, 0);
-            int listKey = impl.compoundKeyHash;
-            LocalsMap listLocals = impl.currentLocals();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(impl, listModifier);
-            UiNode.Companion.getClass();
+            int listKey = impl.getCompoundKeyHash();
+            LocalsMap listLocals = impl.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ModifierMaterializer.materialize(impl, listModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory listConstructor = NodeOps.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(listConstructor);
             } else {
                 impl.useNode();
@@ -677,7 +681,7 @@ public final class AgentPanelLambda implements ContentLambda {
             NodeUpdater.set(impl, NodeOps.setMeasurePolicy, listPolicy);
             NodeUpdater.set(impl, NodeOps.setLocals, listLocals);
             NodeLambda listKeySetter = NodeOps.setKeyHash;
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), listKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), listKey)) {
                 ComposeHelpers.applyKeyHash(listKey, impl, listKey, listKeySetter);
             }
             NodeUpdater.set(impl, NodeOps.setModifier, listMaterialized);
@@ -757,7 +761,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     long headerColor = collapsed ? ColorUtil.withAlpha(0.7F, variantColor)
                             : ColorUtil.withAlpha(0.4F, variantColor);
                     StrokeBorder headerBorder = StrokeBorders.of(0.6F, ColorUtil.withAlpha(0.4F, colors.outlineColor));
-                    UiModifier headerBase = androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F);
+                    Modifier headerBase = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
                     // The header's position callback is rebuilt when the chapter or listScroll
                     // changes. It is built from tracker, the chapter, listScroll and
                     // listCoordinates.
@@ -765,7 +769,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     Object chapterPosition = impl.rememberedValue();
                     rememberChapterPosition: {
                         if (!positionChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (chapterPosition != empty) {
                                 break rememberChapterPosition;
                             }
@@ -775,15 +779,15 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.updateRememberedValue(scrollAction);
                         chapterPosition = scrollAction;
                     }
-                    UiModifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.ui.layout.a.d(
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.ui.layout.a.d(
                             headerBase, (UnaryFunction) chapterPosition), 0.0F, 10.0F, 0.0F, 6.0F, 5);
                     // The expand action is keyed on collapsed as well as on the chapter, because
                     // it captures the current collapsed flag.
-                    boolean expandChanged = impl.changedFlag(collapsed) | impl.changedInstance(chapter);
+                    boolean expandChanged = impl.changed(collapsed) | impl.changedInstance(chapter);
                     Object expandAction = impl.rememberedValue();
                     rememberExpand: {
                         if (!expandChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (expandAction != empty) {
                                 break rememberExpand;
                             }
@@ -805,7 +809,7 @@ public final class AgentPanelLambda implements ContentLambda {
                                     onAction, onSelect, listCoordinates, scrollTarget, 0), impl),
                             impl, 1600518, 18);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(450816239);
                 // The position callback is remembered once without keys. The open action is
@@ -823,7 +827,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     impl.updateRememberedValue(openAction);
                 }
                 TurnTimeline.show(turns, activeTurnIndex, onTurnPositioned, (UnaryFunction) openAction, impl, 384);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             ComposeHelpers.endGroups(impl, true, true, true);
         }
@@ -853,12 +857,12 @@ public final class AgentPanelLambda implements ContentLambda {
                     ProgressTracker tracker = (ProgressTracker) state;
                     Integer activeTurnIndex = (Integer) turnIndex;
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return done;
                         }
@@ -891,23 +895,23 @@ public final class AgentPanelLambda implements ContentLambda {
                     MutableStateCell instructionState = (MutableStateCell) state;
                     MutableStateCell stopPending = (MutableStateCell) turnIndex;
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ThemeColors colors = this.colors;
                     long variantColor = colors.surfaceVariantColor;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return done;
                         }
                     }
-                    ModifierCompanion modifier = UiModifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The root column scrolls vertically with its own remembered scroll state. It
                     // is padded 16 horizontally and 32 at the bottom, and its sections are spaced
                     // 14 apart.
-                    UiModifier rootModifier = Scrolling.vertical(androidx.compose.foundation.layout.a.p(
+                    Modifier rootModifier = Scrolling.vertical(androidx.compose.foundation.layout.a.p(
                             androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
                                     16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7), Scrolling.remember(composer), false, 14);
                     SpacedArrangement rootSpacing = Arrangements.spacedBy(14.0F);
@@ -915,13 +919,13 @@ public final class AgentPanelLambda implements ContentLambda {
                     HorizontalAlign start = Alignments.horizontalStart;
                     ColumnPolicy rootPolicy = ColumnLayout.policy(rootSpacing, start, composer, 6);
                     int rootKey = ComposeKeys.keyHash(composer);
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    LocalsMap rootLocals = impl.localsMap();
-                    UiModifier rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
-                    UiNode.Companion.getClass();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    LocalsMap rootLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = NodeOps.constructor;
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -931,7 +935,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     NodeLambda setLocals = NodeOps.setLocals;
                     NodeUpdater.set(impl, setLocals, rootLocals);
                     NodeLambda setKeyHash = NodeOps.setKeyHash;
-                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
                         ComposeHelpers.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
                     }
                     NodeLambda setModifier = NodeOps.setModifier;
@@ -941,38 +945,38 @@ public final class AgentPanelLambda implements ContentLambda {
                     VerticalAlign centerVertically = Alignments.verticalCenter;
                     RowPolicy headerPolicy = RowLayout.policy(headerSpacing, centerVertically, impl, 54);
                     int headerKey = ComposeKeys.keyHash(impl);
-                    LocalsMap headerLocals = impl.localsMap();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
                     NodeUpdater.set(impl, setLocals, headerLocals);
-                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
                         ComposeHelpers.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
                     NodeUpdater.set(impl, setModifier, headerMaterialized);
-                    UiModifier avatarSize = androidx.compose.foundation.layout.d.n(modifier, 44.0F);
+                    Modifier avatarSize = androidx.compose.foundation.layout.d.n(modifier, 44.0F);
                     RoundedShape circle = Shapes.circle;
-                    UiModifier avatarClip = ClipModifier.clip(avatarSize, circle);
-                    UiModifier avatarModifier = androidx.compose.foundation.a.c(
+                    Modifier avatarClip = ClipModifier.clip(avatarSize, circle);
+                    Modifier avatarModifier = androidx.compose.foundation.a.c(
                             ColorUtil.withAlpha(0.18F, colors.accentColor), avatarClip);
                     BoxPolicy avatarPolicy = BoxLayout.policy(Alignments.boxCenter, false);
                     int avatarKey = ComposeKeys.keyHash(impl);
-                    LocalsMap avatarLocals = impl.localsMap();
-                    UiModifier avatarMaterialized = ModifierMaterializer.materialize(impl, avatarModifier);
+                    LocalsMap avatarLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier avatarMaterialized = ModifierMaterializer.materialize(impl, avatarModifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(impl, setMeasurePolicy, avatarPolicy);
                     NodeUpdater.set(impl, setLocals, avatarLocals);
-                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), avatarKey)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), avatarKey)) {
                         ComposeHelpers.applyKeyHash(avatarKey, impl, avatarKey, setKeyHash);
                     }
                     NodeUpdater.set(impl, setModifier, avatarMaterialized);
@@ -983,20 +987,20 @@ public final class AgentPanelLambda implements ContentLambda {
                     // Closes the avatar box, so the info column that follows sits beside it in the
                     // header row.
                     impl.endNode();
-                    UiModifier infoModifier = RowWeights.fill(modifier);
+                    Modifier infoModifier = RowWeights.fill(modifier);
                     ColumnPolicy infoPolicy = ColumnLayout.policy(Arrangements.top, start, impl, 0);
                     int infoKey = ComposeKeys.keyHash(impl);
-                    LocalsMap infoLocals = impl.localsMap();
-                    UiModifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
+                    LocalsMap infoLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(impl, setMeasurePolicy, infoPolicy);
                     NodeUpdater.set(impl, setLocals, infoLocals);
-                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), infoKey)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), infoKey)) {
                         ComposeHelpers.applyKeyHash(infoKey, impl, infoKey, setKeyHash);
                     }
                     NodeUpdater.set(impl, setModifier, infoMaterialized);
@@ -1011,17 +1015,17 @@ public final class AgentPanelLambda implements ContentLambda {
                             boldTitleStyle, impl, 0, 0, 65530);
                     RowPolicy badgesPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), centerVertically, impl, 54);
                     int badgesKey = ComposeKeys.keyHash(impl);
-                    LocalsMap badgesLocals = impl.localsMap();
-                    UiModifier badgesMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    LocalsMap badgesLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier badgesMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(impl, setMeasurePolicy, badgesPolicy);
                     NodeUpdater.set(impl, setLocals, badgesLocals);
-                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), badgesKey)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), badgesKey)) {
                         ComposeHelpers.applyKeyHash(badgesKey, impl, badgesKey, setKeyHash);
                     }
                     NodeUpdater.set(impl, setModifier, badgesMaterialized);
@@ -1052,21 +1056,21 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     RowPolicy statusPolicy = RowLayout.policy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
                     int statusKey = ComposeKeys.keyHash(impl);
-                    LocalsMap statusLocals = impl.localsMap();
-                    UiModifier statusMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    LocalsMap statusLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier statusMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(impl, setMeasurePolicy, statusPolicy);
                     NodeUpdater.set(impl, setLocals, statusLocals);
-                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), statusKey)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), statusKey)) {
                         ComposeHelpers.applyKeyHash(statusKey, impl, statusKey, setKeyHash);
                     }
                     NodeUpdater.set(impl, setModifier, statusMaterialized);
-                    UiModifier statusDot = ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 6.0F),
+                    Modifier statusDot = ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 6.0F),
                             circle);
                     boolean running = this.running;
                     // The status dot uses alertColor while running and mutedColor otherwise. The
@@ -1108,36 +1112,36 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.startReplaceGroup(-1040333820);
                         ColumnPolicy promptPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
                         int promptKey = ComposeKeys.keyHash(impl);
-                        LocalsMap promptLocals = impl.localsMap();
-                        UiModifier promptMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        LocalsMap promptLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier promptMaterialized = ModifierMaterializer.materialize(impl, modifier);
                         impl.startReusableNode();
-                        if (impl.isInserting()) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(impl, setMeasurePolicy, promptPolicy);
                         NodeUpdater.set(impl, setLocals, promptLocals);
-                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), promptKey)) {
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), promptKey)) {
                             ComposeHelpers.applyKeyHash(promptKey, impl, promptKey, setKeyHash);
                         }
                         NodeUpdater.set(impl, setModifier, promptMaterialized);
-                        UiModifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+                        Modifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
                         RowPolicy promptHeaderPolicy = RowLayout.policy(Arrangements.spaceBetween, centerVertically,
                                 impl, 54);
                         int promptHeaderKey = ComposeKeys.keyHash(impl);
-                        LocalsMap promptHeaderLocals = impl.localsMap();
-                        UiModifier promptHeaderMaterialized = ModifierMaterializer.materialize(impl,
+                        LocalsMap promptHeaderLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier promptHeaderMaterialized = ModifierMaterializer.materialize(impl,
                                 promptHeaderModifier);
                         impl.startReusableNode();
-                        if (impl.isInserting()) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(impl, setMeasurePolicy, promptHeaderPolicy);
                         NodeUpdater.set(impl, setLocals, promptHeaderLocals);
-                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), promptHeaderKey)) {
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), promptHeaderKey)) {
                             ComposeHelpers.applyKeyHash(promptHeaderKey, impl, promptHeaderKey, setKeyHash);
                         }
                         NodeUpdater.set(impl, setModifier, promptHeaderMaterialized);
@@ -1157,7 +1161,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             Object promptAction = impl.rememberedValue();
                             rememberPrompt: {
                                 if (!promptChanged) {
-                                    UiComposer.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (promptAction != empty) {
                                         break rememberPrompt;
                                     }
@@ -1186,17 +1190,17 @@ public final class AgentPanelLambda implements ContentLambda {
                     // Runtime metadata section
                     ColumnPolicy metadataPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
                     int metadataKey = ComposeKeys.keyHash(impl);
-                    LocalsMap metadataLocals = impl.localsMap();
-                    UiModifier metadataMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    LocalsMap metadataLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier metadataMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startReusableNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(impl, setMeasurePolicy, metadataPolicy);
                     NodeUpdater.set(impl, setLocals, metadataLocals);
-                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), metadataKey)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), metadataKey)) {
                         ComposeHelpers.applyKeyHash(metadataKey, impl, metadataKey, setKeyHash);
                     }
                     NodeUpdater.set(impl, setModifier, metadataMaterialized);
@@ -1229,17 +1233,17 @@ public final class AgentPanelLambda implements ContentLambda {
                         response.getClass();
                         ColumnPolicy browserPolicy = ColumnLayout.policy(Arrangements.spacedBy(8.0F), start, impl, 6);
                         int browserKey = ComposeKeys.keyHash(impl);
-                        LocalsMap browserLocals = impl.localsMap();
-                        UiModifier browserMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        LocalsMap browserLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier browserMaterialized = ModifierMaterializer.materialize(impl, modifier);
                         impl.startReusableNode();
-                        if (impl.isInserting()) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(impl, setMeasurePolicy, browserPolicy);
                         NodeUpdater.set(impl, setLocals, browserLocals);
-                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), browserKey)) {
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), browserKey)) {
                             ComposeHelpers.applyKeyHash(browserKey, impl, browserKey, setKeyHash);
                         }
                         NodeUpdater.set(impl, setModifier, browserMaterialized);
@@ -1282,7 +1286,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             Object decoded = impl.rememberedValue();
                             rememberImage: {
                                 if (!imageChanged) {
-                                    UiComposer.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (decoded != empty) {
                                         break rememberImage;
                                     }
@@ -1306,7 +1310,7 @@ public final class AgentPanelLambda implements ContentLambda {
                                 String screenshotDescription = Texts.localize("\u6d4f\u89c8\u5668\u622a\u56fe");
                                 ContentScaling.Companion.getClass();
                                 ImageDisplay.image(screenshot, screenshotDescription,
-                                        ClipModifier.clip(androidx.compose.foundation.layout.d.g(UiModifier.Companion),
+                                        ClipModifier.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion),
                                                 Shapes.rounded(10.0F)),
                                         ContentScales.fillWidth, impl, 24576, 232);
                             } else {
@@ -1318,16 +1322,16 @@ public final class AgentPanelLambda implements ContentLambda {
                         SpacedArrangement buttonSpacing = Arrangements.spacedBy(8.0F);
                         // modifier is reassigned to the plain companion here. The instruction
                         // section below materializes this value.
-                        modifier = UiModifier.Companion;
+                        modifier = Modifier.Companion;
                         Aligner.Companion.getClass();
                         RowPolicy buttonsPolicy = RowLayout.policy(buttonSpacing, Alignments.verticalTop, impl, 6);
                         int buttonsKey = ComposeKeys.keyHash(impl);
-                        LocalsMap buttonsLocals = impl.localsMap();
-                        UiModifier buttonsMaterialized = ModifierMaterializer.materialize(impl, modifier);
-                        UiNode.Companion.getClass();
+                        LocalsMap buttonsLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier buttonsMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        ComposeUiNode.Companion.getClass();
                         constructor = NodeOps.constructor;
                         impl.startReusableNode();
-                        if (impl.isInserting()) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -1337,7 +1341,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         setLocals = NodeOps.setLocals;
                         NodeUpdater.set(impl, setLocals, buttonsLocals);
                         setKeyHash = NodeOps.setKeyHash;
-                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), buttonsKey)) {
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), buttonsKey)) {
                             ComposeHelpers.applyKeyHash(buttonsKey, impl, buttonsKey, setKeyHash);
                         }
                         setModifier = NodeOps.setModifier;
@@ -1357,7 +1361,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             Object openAction = impl.rememberedValue();
                             rememberOpen: {
                                 if (!openChanged) {
-                                    UiComposer.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (openAction != empty) {
                                         break rememberOpen;
                                     }
@@ -1375,7 +1379,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         Object refreshAction = impl.rememberedValue();
                         rememberRefresh: {
                             if (!refreshChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (refreshAction != empty) {
                                     break rememberRefresh;
                                 }
@@ -1400,17 +1404,17 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.startReplaceGroup(-1033386410);
                         ColumnPolicy instructionPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
                         int instructionKey = ComposeKeys.keyHash(impl);
-                        LocalsMap instructionLocals = impl.localsMap();
-                        UiModifier instructionMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        LocalsMap instructionLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier instructionMaterialized = ModifierMaterializer.materialize(impl, modifier);
                         impl.startReusableNode();
-                        if (impl.isInserting()) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(impl, setMeasurePolicy, instructionPolicy);
                         NodeUpdater.set(impl, setLocals, instructionLocals);
-                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), instructionKey)) {
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), instructionKey)) {
                             ComposeHelpers.applyKeyHash(instructionKey, impl, instructionKey, setKeyHash);
                         }
                         NodeUpdater.set(impl, setModifier, instructionMaterialized);
@@ -1425,26 +1429,26 @@ public final class AgentPanelLambda implements ContentLambda {
                         RowPolicy inputRowPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), centerVertically, impl,
                                 54);
                         int inputRowKey = ComposeKeys.keyHash(impl);
-                        LocalsMap inputRowLocals = impl.localsMap();
-                        UiModifier inputRowMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        LocalsMap inputRowLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier inputRowMaterialized = ModifierMaterializer.materialize(impl, modifier);
                         impl.startReusableNode();
-                        if (impl.isInserting()) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(impl, setMeasurePolicy, inputRowPolicy);
                         NodeUpdater.set(impl, setLocals, inputRowLocals);
-                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), inputRowKey)) {
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), inputRowKey)) {
                             ComposeHelpers.applyKeyHash(inputRowKey, impl, inputRowKey, setKeyHash);
                         }
                         NodeUpdater.set(impl, setModifier, inputRowMaterialized);
                         String instruction = (String) instructionState.getValue();
-                        UiModifier inputModifier = RowWeights.fill(modifier);
+                        Modifier inputModifier = RowWeights.fill(modifier);
                         // The change handler is remembered once with no keys, so it keeps writing
                         // to the instructionState cell it received on the first composition.
                         Object onChange = impl.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         MutableStateCell inputState;
                         if (onChange == empty) {
                             onChange = new ChatInputHandler(inputState = instructionState, 11);
@@ -1495,7 +1499,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     if (running && stopHandler != null) {
                         // Stop button while the subagent is running
                         impl.startReplaceGroup(-1031312603);
-                        UiModifier stopModifier = androidx.compose.foundation.layout.d.g(modifier);
+                        Modifier stopModifier = androidx.compose.foundation.layout.d.g(modifier);
                         RoundedShape stopShape = Shapes.rounded(10.0F);
                         ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
                         ButtonColorSet stopColors = ButtonStyles.colors(colors.rippleColor, 0L, impl, 14);
@@ -1509,7 +1513,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         MutableStateCell pendingState;
                         rememberStop: {
                             if (!sourceChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (stopAction != empty) {
                                     pendingState = stopPending;
                                     break rememberStop;

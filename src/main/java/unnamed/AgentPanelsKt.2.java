@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
 
 public abstract class AgentPanelsKt {
@@ -7,28 +14,28 @@ public abstract class AgentPanelsKt {
 
     public static final void RenderTaskItem(GlobalBackgroundTaskItem taskItem, boolean isInConversation,
             boolean isStopping, boolean isExpanded, boolean isLoading, String logContent, boolean isCopied,
-            d72 onCopyCommand, d72 onOpenLog, d72 onRefreshLog, d72 onStop, d72 onNavigate, ew0 composer,
+            d72 onCopyCommand, d72 onOpenLog, d72 onRefreshLog, d72 onStop, d72 onNavigate, Composer composer,
             int changed, int changed1) {
-        mw0 composer2 = (mw0) composer;
-        composer2.Z(-512345708);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-512345708);
         // Each argument owns a 3-bit slot starting at bit 1, and this call writes the slot's
         // lowest bit (value 2, 16, 128, ...) or the bit above it (4, 32, 256, ...). For example,
         // taskItem yields 4 or 2, isStopping 256 or 128, and onRefreshLog 536870912 or 268435456.
         // isInConversation gets no bits here, so its slot (16/32) comes only from changed.
-        int dirty = changed | (composer2.g(taskItem) ? 4 : 2) | (composer2.h(isStopping) ? 256 : 128)
-                | (composer2.h(isExpanded) ? 2048 : 1024) | (composer2.h(isLoading) ? 16384 : 8192)
-                | (composer2.g(logContent) ? 131072 : 65536) | (composer2.h(isCopied) ? 1048576 : 524288)
-                | (composer2.i(onCopyCommand) ? 8388608 : 4194304) | (composer2.i(onOpenLog) ? 67108864 : 33554432)
-                | (composer2.i(onRefreshLog) ? 536870912 : 268435456);
-        int dirty1Partial = changed1 | (composer2.i(onStop) ? 4 : 2);
+        int dirty = changed | (composer2.changed(taskItem) ? 4 : 2) | (composer2.changed(isStopping) ? 256 : 128)
+                | (composer2.changed(isExpanded) ? 2048 : 1024) | (composer2.changed(isLoading) ? 16384 : 8192)
+                | (composer2.changed(logContent) ? 131072 : 65536) | (composer2.changed(isCopied) ? 1048576 : 524288)
+                | (composer2.changedInstance(onCopyCommand) ? 8388608 : 4194304) | (composer2.changedInstance(onOpenLog) ? 67108864 : 33554432)
+                | (composer2.changedInstance(onRefreshLog) ? 536870912 : 268435456);
+        int dirty1Partial = changed1 | (composer2.changedInstance(onStop) ? 4 : 2);
         // onNavigate is only compared when the caller left bits 4 and 5 of changed1 empty.
         // Otherwise the caller's bits are kept as they are.
-        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Partial | (composer2.i(onNavigate) ? 32 : 16) : dirty1Partial;
+        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Partial | (composer2.changedInstance(onNavigate) ? 32 : 16) : dirty1Partial;
         // Skip recomposition when none of the tracked parameters changed
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer2.E()) {
-            composer2.R();
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer2.l(DimensionKeys.localColorScheme);
+            AppColors colors = (AppColors) composer2.consume(DimensionKeys.localColorScheme);
             // Daemon takes precedence over the "schedule" tool name. The colour chain below must
             // test in the same order, or the badge text and colour disagree.
             String typeLabel = taskItem.isDaemon() ? Localizer.translate("\u5e38\u9a7b\u5b88\u62a4")
@@ -42,65 +49,65 @@ public abstract class AgentPanelsKt {
             } else {
                 typeColor = colors.commandColor;
             }
-            qg3 companion = tg3.Companion;
-            tg3 cardClip = my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(12.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier cardClip = my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(12.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
             long highlightColor = colors.highlightColor;
             long codeBackground = colors.codeBackground;
             long muted = colors.muted;
             jb4 rectShape = ir6.a_2;
-            tg3 cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(cardClip,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(cardClip,
                     surface, rectShape), 1.0F, colors.border, yl4.b(12.0F)), 12.0F);
             pv cardSpacing = w66.d(8.0F);
             xa.Companion.getClass();
             x50 alignStart = va.n;
             gs0 cardPolicy = es0.a(cardSpacing, alignStart, composer2, 6);
-            int cardKeyHash = composer2.P;
-            w04 cardLocals = composer2.n();
-            tg3 cardMaterialized = dz6.e(composer2, cardModifier);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
+            int cardKeyHash = composer2.getCompoundKeyHash();
+            w04 cardLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Every layout in this card repeats this exact sequence: b0, the O branch, then
             // measure policy, locals, key hash and modifier. The four setters fetched below are
             // reused by all nested layouts, so each node must keep that order.
-            composer2.b0();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
-            ki setMeasurePolicy = yv0.f;
-            x17.a(composer2, setMeasurePolicy, cardPolicy);
-            xv0 setLocals = yv0.e;
-            x17.a(composer2, setLocals, cardLocals);
-            ki setKeyHash = yv0.g;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, cardPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer2, setLocals, cardLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is only written when O is set or the stored value differs from
             // cardKeyHash.
-            if (composer2.O || !cl2.a(composer2.N(), cardKeyHash)) {
-                vj.z(cardKeyHash, composer2, cardKeyHash, setKeyHash);
+            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), cardKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composer2, cardKeyHash, setKeyHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(composer2, setModifier, cardMaterialized);
-            tg3 headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer2, setModifier, cardMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             pv headerSpacing = w66.d(6.0F);
             y50 centerVertically = va.l;
             em4 headerPolicy = dm4.a(headerSpacing, centerVertically, composer2, 54);
-            int headerKeyHash = composer2.P;
-            w04 headerLocals = composer2.n();
-            tg3 headerMaterialized = dz6.e(composer2, headerModifier);
-            composer2.b0();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            int headerKeyHash = composer2.getCompoundKeyHash();
+            w04 headerLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
-            x17.a(composer2, setMeasurePolicy, headerPolicy);
-            x17.a(composer2, setLocals, headerLocals);
-            if (composer2.O || !cl2.a(composer2.N(), headerKeyHash)) {
-                vj.z(headerKeyHash, composer2, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer2, setLocals, headerLocals);
+            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer2, headerKeyHash, setKeyHash);
             }
-            x17.a(composer2, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composer2, setModifier, headerMaterialized);
             long badgeSize = q07.b(10.5);
             r42.Companion.getClass();
             r42 boldWeight = r42.i;
@@ -120,10 +127,10 @@ public abstract class AgentPanelsKt {
             // Each conditional branch calls X with its own key and ends with r(false), so the
             // calls stay paired on every path. A null elapsedText draws nothing.
             if (elapsedText == null) {
-                composer2.X(432969671);
-                composer2.r(false);
+                composer2.startReplaceGroup(432969671);
+                composer2.endReplaceGroup();
             } else {
-                composer2.X(432969672);
+                composer2.startReplaceGroup(432969672);
                 long elapsedSize = q07.d(11);
                 q32.Companion.getClass();
                 long elapsedColor = colors.textSecondary;
@@ -131,89 +138,89 @@ public abstract class AgentPanelsKt {
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion,
                         roundShape), muted, rectShape), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
-                composer2.r(false);
+                composer2.endReplaceGroup();
             }
             sc2 emptyMarker = cw0.b;
             // While stopping, the indicator takes the icon's place and no onStop handler is
             // attached, so the task can't be stopped twice from this card.
             if (isStopping) {
-                composer2.X(433447134);
+                composer2.startReplaceGroup(433447134);
                 dc4.b(2.0F, 0, 390, 24, colors.stopColor, 0L, composer2,
                         androidx.compose.foundation.layout.d.n(companion, 18.0F));
-                composer2.r(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.X(433670551);
+                composer2.startReplaceGroup(433670551);
                 wf2 stopIcon = zy6.c();
                 String stopDescription = Localizer.translate("\u505c\u6b62\u4efb\u52a1");
                 long stopTint = colors.stopColor;
-                tg3 stopClip = my6.d(androidx.compose.foundation.layout.d.n(companion, 22.0F), roundShape);
+                Modifier stopClip = my6.d(androidx.compose.foundation.layout.d.n(companion, 22.0F), roundShape);
                 // (dirty1 & 0xe) == 4 means onStop's slot took the higher value. Then a fresh
                 // DelegatingAction replaces the stored one. Otherwise the stored wrapper is reused
                 // unless the slot still holds emptyMarker. Either condition alone forces a
                 // rebuild.
                 int stopChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
-                Object stopAction = composer2.N();
+                Object stopAction = composer2.rememberedValue();
                 rememberStop: {
                     if (stopChanged == 0) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (stopAction != emptyMarker) {
                             break rememberStop;
                         }
                     }
                     stopAction = new DelegatingAction(18, onStop);
-                    composer2.g0(stopAction);
+                    composer2.updateRememberedValue(stopAction);
                 }
                 ue2.a(stopIcon, stopDescription, androidx.compose.foundation.a.f(stopClip, false, null,
                         (d72) stopAction, 7), stopTint, composer2, 0, 0);
-                composer2.r(false);
+                composer2.endReplaceGroup();
             }
-            composer2.r(true);
-            composer2.X(-1804479605);
-            tg3 metaModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
+            composer2.endNode();
+            composer2.startReplaceGroup(-1804479605);
+            Modifier metaModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
                     1.0F), yl4.b(8.0F)), fr0.c(0.7F, muted), rectShape);
             // The meta row is clickable only outside a conversation and only when onNavigate is
             // non-null. The jump label at the end of the row uses the same test; keep them
             // identical so the label never shows without a handler.
             if (!isInConversation && onNavigate != null) {
-                composer2.X(-1225204530);
+                composer2.startReplaceGroup(-1225204530);
                 // Same reuse rule for onNavigate, read from dirty1 bits 4 to 6, where 32 is the
                 // higher value.
                 int navigateChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-                Object navigateAction = composer2.N();
+                Object navigateAction = composer2.rememberedValue();
                 rememberNavigate: {
                     if (navigateChanged == 0) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (navigateAction != emptyMarker) {
                             break rememberNavigate;
                         }
                     }
                     navigateAction = new DelegatingAction(19, onNavigate);
-                    composer2.g0(navigateAction);
+                    composer2.updateRememberedValue(navigateAction);
                 }
                 metaModifier = androidx.compose.foundation.a.f(metaModifier, false, null, (d72) navigateAction, 7);
-                composer2.r(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.X(-1286445948);
-                composer2.r(false);
+                composer2.startReplaceGroup(-1286445948);
+                composer2.endReplaceGroup();
             }
-            composer2.r(false);
-            tg3 metaPadded = androidx.compose.foundation.layout.a.m(metaModifier, 8.0F, 6.0F);
+            composer2.endReplaceGroup();
+            Modifier metaPadded = androidx.compose.foundation.layout.a.m(metaModifier, 8.0F, 6.0F);
             em4 metaPolicy = dm4.a(w66.d(5.0F), centerVertically, composer2, 54);
-            int metaKeyHash = composer2.P;
-            w04 metaLocals = composer2.n();
-            tg3 metaMaterialized = dz6.e(composer2, metaPadded);
-            composer2.b0();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            int metaKeyHash = composer2.getCompoundKeyHash();
+            w04 metaLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer2, metaPadded);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
-            x17.a(composer2, setMeasurePolicy, metaPolicy);
-            x17.a(composer2, setLocals, metaLocals);
-            if (composer2.O || !cl2.a(composer2.N(), metaKeyHash)) {
-                vj.z(metaKeyHash, composer2, metaKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, metaPolicy);
+            ComposeNodeUpdater.set(composer2, setLocals, metaLocals);
+            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), metaKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(metaKeyHash, composer2, metaKeyHash, setKeyHash);
             }
-            x17.a(composer2, setModifier, metaMaterialized);
+            ComposeNodeUpdater.set(composer2, setModifier, metaMaterialized);
             // The leading icon depends only on isInConversation, not on whether navigation is
             // available.
             wf2 metaIcon = isInConversation ? vx6.a() : m37.b();
@@ -224,7 +231,7 @@ public abstract class AgentPanelsKt {
             // A null workspace name drops both the name and the following dot, so the row never
             // starts with a lone separator.
             if (workspaceName != null && !g95.L(workspaceName)) {
-                composer2.X(1263858282);
+                composer2.startReplaceGroup(1263858282);
                 String workspaceLabel = taskItem.getWorkspaceName();
                 long workspaceSize = q07.b(11.5);
                 yj5.b(workspaceLabel, null, colors.commandColor, workspaceSize, boldWeight, null, 0L, null, null, 0L,
@@ -232,10 +239,10 @@ public abstract class AgentPanelsKt {
                 long dotSize = q07.b(11.5);
                 yj5.b("\u00b7", null, colors.separatorColor, dotSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer2, 3078, 0, 131058);
-                composer2.r(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.X(1124412253);
-                composer2.r(false);
+                composer2.startReplaceGroup(1124412253);
+                composer2.endReplaceGroup();
             }
             String conversationTitle = taskItem.getConversationTitle();
             long conversationSize = q07.d(12);
@@ -245,17 +252,17 @@ public abstract class AgentPanelsKt {
             // The closing r(false) after this if/else serves both branches. The key 1124412253 is
             // shared with the workspace branch.
             if (!isInConversation && onNavigate != null) {
-                composer2.X(1264632011);
+                composer2.startReplaceGroup(1264632011);
                 String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
                 long jumpSize = q07.d(11);
                 r42 jumpWeight = r42.h;
                 yj5.b(jumpLabel, null, colors.commandColor, jumpSize, jumpWeight, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, null, composer2, 199680, 3456, 118738);
             } else {
-                composer2.X(1124412253);
+                composer2.startReplaceGroup(1124412253);
             }
-            composer2.r(false);
-            composer2.r(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             // With no command line, the whole command section is skipped, including the copy, log
             // and refresh actions. The log box below still depends only on isExpanded.
             boolean commandBlank = g95.L(taskItem.getCommandLine());
@@ -264,96 +271,96 @@ public abstract class AgentPanelsKt {
             // before the log box reads it.
             String trimmedLog;
             if (!commandBlank) {
-                composer2.X(-102271488);
+                composer2.startReplaceGroup(-102271488);
                 gs0 commandColumnPolicy = es0.a(w66.d(6.0F), alignStart, composer2, 6);
-                int commandColumnKeyHash = composer2.P;
-                w04 commandColumnLocals = composer2.n();
-                tg3 commandColumnMaterialized = dz6.e(composer2, companion);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int commandColumnKeyHash = composer2.getCompoundKeyHash();
+                w04 commandColumnLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier commandColumnMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
-                x17.a(composer2, setMeasurePolicy, commandColumnPolicy);
-                x17.a(composer2, setLocals, commandColumnLocals);
-                if (composer2.O || !cl2.a(composer2.N(), commandColumnKeyHash)) {
-                    vj.z(commandColumnKeyHash, composer2, commandColumnKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, commandColumnPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, commandColumnLocals);
+                if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), commandColumnKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(commandColumnKeyHash, composer2, commandColumnKeyHash, setKeyHash);
                 }
-                x17.a(composer2, setModifier, commandColumnMaterialized);
-                tg3 commandBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
+                ComposeNodeUpdater.set(composer2, setModifier, commandColumnMaterialized);
+                Modifier commandBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                         my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(8.0F)), codeBackground,
                         rectShape), 8.0F);
                 fb3 commandBoxPolicy = u70.d(topStart, false);
-                int commandBoxKeyHash = composer2.P;
-                w04 commandBoxLocals = composer2.n();
-                tg3 commandBoxMaterialized = dz6.e(composer2, commandBoxModifier);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int commandBoxKeyHash = composer2.getCompoundKeyHash();
+                w04 commandBoxLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier commandBoxMaterialized = ComposedModifierKt.materializeModifier(composer2, commandBoxModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
-                x17.a(composer2, setMeasurePolicy, commandBoxPolicy);
-                x17.a(composer2, setLocals, commandBoxLocals);
-                if (composer2.O || !cl2.a(composer2.N(), commandBoxKeyHash)) {
-                    vj.z(commandBoxKeyHash, composer2, commandBoxKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, commandBoxPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, commandBoxLocals);
+                if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), commandBoxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(commandBoxKeyHash, composer2, commandBoxKeyHash, setKeyHash);
                 }
-                x17.a(composer2, setModifier, commandBoxMaterialized);
+                ComposeNodeUpdater.set(composer2, setModifier, commandBoxMaterialized);
                 String commandLine = taskItem.getCommandLine();
                 long commandSize = q07.b(11.5);
                 q32.Companion.getClass();
                 yj5.b(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, null, 0L, 2,
                         false, 3, 0, null, null, composer2, 3072, 3120, 120754);
-                composer2.r(true);
-                tg3 actionsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                composer2.endNode();
+                Modifier actionsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 em4 actionsPolicy = dm4.a(w66.d(14.0F), centerVertically, composer2, 54);
-                int actionsKeyHash = composer2.P;
-                w04 actionsLocals = composer2.n();
-                tg3 actionsMaterialized = dz6.e(composer2, actionsModifier);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int actionsKeyHash = composer2.getCompoundKeyHash();
+                w04 actionsLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer2, actionsModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
-                x17.a(composer2, setMeasurePolicy, actionsPolicy);
-                x17.a(composer2, setLocals, actionsLocals);
-                if (composer2.O || !cl2.a(composer2.N(), actionsKeyHash)) {
-                    vj.z(actionsKeyHash, composer2, actionsKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, actionsPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, actionsLocals);
+                if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), actionsKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composer2, actionsKeyHash, setKeyHash);
                 }
-                x17.a(composer2, setModifier, actionsMaterialized);
-                tg3 copyClip = my6.d(companion, yl4.b(4.0F));
+                ComposeNodeUpdater.set(composer2, setModifier, actionsMaterialized);
+                Modifier copyClip = my6.d(companion, yl4.b(4.0F));
                 int copyChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
-                Object copyAction = composer2.N();
+                Object copyAction = composer2.rememberedValue();
                 rememberCopy: {
                     if (copyChanged == 0) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (copyAction != emptyMarker) {
                             break rememberCopy;
                         }
                     }
                     copyAction = new DelegatingAction(20, onCopyCommand);
-                    composer2.g0(copyAction);
+                    composer2.updateRememberedValue(copyAction);
                 }
-                tg3 copyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(copyClip,
+                Modifier copyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(copyClip,
                         false, null, (d72) copyAction, 7), 0.0F, 2.0F, 1);
                 em4 copyPolicy = dm4.a(w66.d(4.0F), centerVertically, composer2, 54);
-                int copyKeyHash = composer2.P;
-                w04 copyLocals = composer2.n();
-                tg3 copyMaterialized = dz6.e(composer2, copyModifier);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int copyKeyHash = composer2.getCompoundKeyHash();
+                w04 copyLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composer2, copyModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
-                x17.a(composer2, setMeasurePolicy, copyPolicy);
-                x17.a(composer2, setLocals, copyLocals);
-                if (composer2.O || !cl2.a(composer2.N(), copyKeyHash)) {
-                    vj.z(copyKeyHash, composer2, copyKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, copyPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, copyLocals);
+                if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), copyKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(copyKeyHash, composer2, copyKeyHash, setKeyHash);
                 }
-                x17.a(composer2, setModifier, copyMaterialized);
+                ComposeNodeUpdater.set(composer2, setModifier, copyMaterialized);
                 // isCopied switches icon, tint and label together. highlightColor marks the copied
                 // state; textSecondary is the default.
                 wf2 copyIcon = isCopied ? fy6.a() : lz6.a();
@@ -366,43 +373,43 @@ public abstract class AgentPanelsKt {
                 r42 actionWeight = r42.h;
                 yj5.b(copyLabel, null, isCopied ? highlightColor : textSecondary, copySize, actionWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                composer2.r(true);
+                composer2.endNode();
                 String logUri = taskItem.getLogUri();
                 // The open-log action appears only for a non-null logUri that g95.L does not
                 // reject.
                 if (logUri != null && !g95.L(logUri)) {
-                    composer2.X(1696585038);
-                    tg3 logClip = my6.d(companion, yl4.b(4.0F));
+                    composer2.startReplaceGroup(1696585038);
+                    Modifier logClip = my6.d(companion, yl4.b(4.0F));
                     int logChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-                    Object logAction = composer2.N();
+                    Object logAction = composer2.rememberedValue();
                     rememberLog: {
                         if (logChanged == 0) {
-                            ew0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (logAction != emptyMarker) {
                                 break rememberLog;
                             }
                         }
                         logAction = new DelegatingAction(21, onOpenLog);
-                        composer2.g0(logAction);
+                        composer2.updateRememberedValue(logAction);
                     }
-                    tg3 logModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(logClip,
+                    Modifier logModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(logClip,
                             false, null, (d72) logAction, 7), 0.0F, 2.0F, 1);
                     em4 logPolicy = dm4.a(w66.d(4.0F), centerVertically, composer2, 54);
                     int logKeyHash = cz6.c(composer2);
-                    w04 logLocals = composer2.A();
-                    tg3 logMaterialized = dz6.e(composer2, logModifier);
-                    composer2.b0();
-                    if (composer2.D()) {
-                        composer2.m(nodeFactory);
+                    w04 logLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer2, logModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    x17.a(composer2, setMeasurePolicy, logPolicy);
-                    x17.a(composer2, setLocals, logLocals);
-                    if (composer2.D() || !cl2.a(composer2.N(), logKeyHash)) {
-                        vj.z(logKeyHash, composer2, logKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, logPolicy);
+                    ComposeNodeUpdater.set(composer2, setLocals, logLocals);
+                    if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), logKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(logKeyHash, composer2, logKeyHash, setKeyHash);
                     }
-                    x17.a(composer2, setModifier, logMaterialized);
+                    ComposeNodeUpdater.set(composer2, setModifier, logMaterialized);
                     wf2 subjectIcon = nz6.a;
                     // Build the "Filled.Subject" vector icon once and cache it
                     if (subjectIcon == null) {
@@ -447,49 +454,49 @@ public abstract class AgentPanelsKt {
                     long logLabelSize = q07.b(11.5);
                     yj5.b(logLabel, null, colors.commandColor, logLabelSize, actionWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                    composer2.t();
+                    composer2.endNode();
                 } else {
-                    composer2.X(1553804835);
+                    composer2.startReplaceGroup(1553804835);
                 }
-                composer2.u();
+                composer2.endReplaceGroup();
                 // Refresh is offered only while the log is expanded. The weighted spacer pushes it
                 // to the row's far end.
                 if (isExpanded) {
-                    composer2.X(1697756249);
+                    composer2.startReplaceGroup(1697756249);
                     yq0.a(composer2, fm4.a(companion, 1.0F));
-                    tg3 refreshClip = my6.d(companion, yl4.b(4.0F));
+                    Modifier refreshClip = my6.d(companion, yl4.b(4.0F));
                     int refreshChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
-                    Object refreshAction = composer2.N();
+                    Object refreshAction = composer2.rememberedValue();
                     rememberRefresh: {
                         if (refreshChanged == 0) {
-                            ew0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (refreshAction != emptyMarker) {
                                 break rememberRefresh;
                             }
                         }
                         refreshAction = new DelegatingAction(22, onRefreshLog);
-                        composer2.g0(refreshAction);
+                        composer2.updateRememberedValue(refreshAction);
                     }
                     d72 refreshCallback = (d72) refreshAction;
                     trimmedLog = null;
-                    tg3 refreshModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                    Modifier refreshModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             refreshClip, false, null, refreshCallback, 7), 0.0F, 2.0F, 1);
                     em4 refreshPolicy = dm4.a(w66.d(3.0F), centerVertically, composer2, 54);
                     int refreshKeyHash = cz6.c(composer2);
-                    w04 refreshLocals = composer2.A();
-                    tg3 refreshMaterialized = dz6.e(composer2, refreshModifier);
-                    composer2.b0();
-                    if (composer2.D()) {
-                        composer2.m(nodeFactory);
+                    w04 refreshLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier refreshMaterialized = ComposedModifierKt.materializeModifier(composer2, refreshModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    x17.a(composer2, setMeasurePolicy, refreshPolicy);
-                    x17.a(composer2, setLocals, refreshLocals);
-                    if (composer2.D() || !cl2.a(composer2.N(), refreshKeyHash)) {
-                        vj.z(refreshKeyHash, composer2, refreshKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, refreshPolicy);
+                    ComposeNodeUpdater.set(composer2, setLocals, refreshLocals);
+                    if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), refreshKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(refreshKeyHash, composer2, refreshKeyHash, setKeyHash);
                     }
-                    x17.a(composer2, setModifier, refreshMaterialized);
+                    ComposeNodeUpdater.set(composer2, setModifier, refreshMaterialized);
                     wf2 refreshIcon = jw6.a();
                     long refreshTint = colors.textSecondary;
                     ue2.a(refreshIcon, null, androidx.compose.foundation.layout.d.n(companion, 12.0F), refreshTint,
@@ -498,60 +505,60 @@ public abstract class AgentPanelsKt {
                     long refreshSize = q07.d(11);
                     yj5.b(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                    composer2.t();
+                    composer2.endNode();
                 } else {
                     trimmedLog = null;
-                    composer2.X(1553804835);
+                    composer2.startReplaceGroup(1553804835);
                 }
-                composer2.u();
-                composer2.t();
-                composer2.t();
+                composer2.endReplaceGroup();
+                composer2.endNode();
+                composer2.endNode();
             } else {
                 trimmedLog = null;
-                composer2.X(-243022152);
+                composer2.startReplaceGroup(-243022152);
             }
-            composer2.u();
+            composer2.endReplaceGroup();
             if (isExpanded) {
-                composer2.X(-97859754);
-                tg3 logBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
+                composer2.startReplaceGroup(-97859754);
+                Modifier logBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
                         codeBackground, my6.d(androidx.compose.foundation.layout.d.j(
                         androidx.compose.foundation.layout.d.g(companion), 0.0F, 160.0F, 1), yl4.b(8.0F))), 8.0F);
                 fb3 logBoxPolicy = u70.d(topStart, false);
                 int logBoxKeyHash = cz6.c(composer2);
-                w04 logBoxLocals = composer2.A();
-                tg3 logBoxMaterialized = dz6.e(composer2, logBoxModifier);
-                composer2.b0();
-                if (composer2.D()) {
-                    composer2.m(nodeFactory);
+                w04 logBoxLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier(composer2, logBoxModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
-                x17.a(composer2, setMeasurePolicy, logBoxPolicy);
-                x17.a(composer2, setLocals, logBoxLocals);
-                if (composer2.D() || !cl2.a(composer2.N(), logBoxKeyHash)) {
-                    vj.z(logBoxKeyHash, composer2, logBoxKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, logBoxPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, logBoxLocals);
+                if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), logBoxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(logBoxKeyHash, composer2, logBoxKeyHash, setKeyHash);
                 }
-                x17.a(composer2, setModifier, logBoxMaterialized);
+                ComposeNodeUpdater.set(composer2, setModifier, logBoxMaterialized);
                 // The spinner shows only while loading with nothing fetched yet. If logContent is
                 // already present during a reload, the old text stays visible instead.
                 if (isLoading && logContent == null) {
-                    composer2.X(-21273240);
+                    composer2.startReplaceGroup(-21273240);
                     em4 loadingPolicy = dm4.a(w66.d(6.0F), centerVertically, composer2, 54);
                     int loadingKeyHash = cz6.c(composer2);
-                    w04 loadingLocals = composer2.A();
-                    tg3 loadingMaterialized = dz6.e(composer2, companion);
-                    composer2.b0();
-                    if (composer2.D()) {
-                        composer2.m(nodeFactory);
+                    w04 loadingLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    x17.a(composer2, setMeasurePolicy, loadingPolicy);
-                    x17.a(composer2, setLocals, loadingLocals);
-                    if (composer2.D() || !cl2.a(composer2.N(), loadingKeyHash)) {
-                        vj.z(loadingKeyHash, composer2, loadingKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, loadingPolicy);
+                    ComposeNodeUpdater.set(composer2, setLocals, loadingLocals);
+                    if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), loadingKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, composer2, loadingKeyHash, setKeyHash);
                     }
-                    x17.a(composer2, setModifier, loadingMaterialized);
+                    ComposeNodeUpdater.set(composer2, setModifier, loadingMaterialized);
                     dc4.b(1.8F, 0, 390, 24, colors.commandColor, 0L, composer2,
                             androidx.compose.foundation.layout.d.n(companion, 14.0F));
                     String loadingLabel = TextLocalizer.localize(
@@ -559,10 +566,10 @@ public abstract class AgentPanelsKt {
                     long loadingSize = q07.b(11.5);
                     yj5.b(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                    composer2.t();
-                    composer2.u();
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.X(-20584978);
+                    composer2.startReplaceGroup(-20584978);
                     // A null logContent becomes "", so a finished load with no output shows the
                     // placeholder rather than an empty box.
                     if (logContent != null) {
@@ -579,18 +586,18 @@ public abstract class AgentPanelsKt {
                     long logColor = colors.textPrimary;
                     yj5.b(logText, kx6.d(companion, kx6.b(composer2), false, 14), logColor, logSize, null, monospace,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
-                    composer2.u();
+                    composer2.endReplaceGroup();
                 }
-                composer2.t();
+                composer2.endNode();
             } else {
-                composer2.X(-243022152);
+                composer2.startReplaceGroup(-243022152);
             }
-            composer2.u();
-            composer2.t();
+            composer2.endReplaceGroup();
+            composer2.endNode();
         }
         // The invoker gets the caller's original changed and changed1, not the computed dirty
         // values, along with every other argument.
-        ng4 scope = composer2.v();
+        ng4 scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.e(new ComposableInvoker(taskItem, isInConversation, isStopping, isExpanded, isLoading, logContent,
                     isCopied, onCopyCommand, onOpenLog, onRefreshLog, onStop, onNavigate, changed, changed1));

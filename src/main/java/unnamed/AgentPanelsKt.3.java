@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.quaderia.mobile.data.model.McpServerHealthKind;
 import com.quaderia.mobile.data.model.McpServerInfoDetail;
@@ -29,7 +36,7 @@ public abstract class AgentPanelsKt {
         composerImpl.startRestartGroup(-524055485);
         // Bit flags recording which parameters changed since the last composition.
         int changedFlags = paramInt | (composerImpl.changedInstance(mcpState) ? 4 : 2)
-                | (composerImpl.changedBoolean(isExpanded) ? 32 : 16)
+                | (composerImpl.changed(isExpanded) ? 32 : 16)
                 | (composerImpl.changedInstance(onExpandToggle) ? 256 : 128)
                 | (composerImpl.changedInstance(expandedToolKey) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onToolToggle) ? 16384 : 8192)
@@ -95,7 +102,7 @@ public abstract class AgentPanelsKt {
                 noTools = true;
             }
             boolean hasTools = !noTools;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clippedCard = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                     CornerShapes.rounded(12.0F));
             long surfaceColor = tc.surface;
@@ -106,28 +113,28 @@ public abstract class AgentPanelsKt {
             VerticalArrangement top = ArrangementRef.top;
             HorizontalAlignment start = AlignmentPresets.start;
             ColumnMeasurePolicy cardPolicy = ColumnMeasure.measurePolicy(top, start, composerImpl, 0);
-            int cardHash = composerImpl.compoundKeyHash;
-            LocalMap cardLocals = composerImpl.currentLocalMap();
-            Modifier cardMaterialized = ComposedModifier.materialize(composerImpl, cardModifier);
-            NodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
+            int cardHash = composerImpl.getCompoundKeyHash();
+            LocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, cardPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposerSetter.set(composerImpl, setLocalMap, cardLocals);
-            ComposeLambda setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on insert or when the stored value differs, so reused nodes
             // only get the hash again after a change.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), cardHash)) {
-                ComposeHelpers.updateCompositeKeyHash(cardHash, composerImpl, cardHash, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), cardHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardHash, composerImpl, cardHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier headerBase = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             // Bits 7-9 hold onExpandToggle's slot, and 256 means "changed". Only then is the click
             // action rebuilt. Otherwise the remembered instance is reused, so the clickable
@@ -143,56 +150,56 @@ public abstract class AgentPanelsKt {
             HorizontalArrangement rowStart = ArrangementRef.start;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             RowMeasurePolicy headerPolicy = RowMeasure.measurePolicy(rowStart, centerVertically, composerImpl, 48);
-            int headerHash = composerImpl.compoundKeyHash;
-            LocalMap headerLocals = composerImpl.currentLocalMap();
-            Modifier headerMaterialized = ComposedModifier.materialize(composerImpl, headerModifier);
+            int headerHash = composerImpl.getCompoundKeyHash();
+            LocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, headerLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), headerHash)) {
-                ComposeHelpers.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), headerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier titleColumnModifier = androidx.compose.foundation.layout.a.p(
                     RowScopeWeight.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             ColumnMeasurePolicy titleColumnPolicy = ColumnMeasure.measurePolicy(top, start, composerImpl, 0);
-            int titleColumnHash = composerImpl.compoundKeyHash;
-            LocalMap titleColumnLocals = composerImpl.currentLocalMap();
-            Modifier titleColumnMaterialized = ComposedModifier.materialize(composerImpl, titleColumnModifier);
+            int titleColumnHash = composerImpl.getCompoundKeyHash();
+            LocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, titleColumnPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, titleColumnLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), titleColumnHash)) {
-                ComposeHelpers.updateCompositeKeyHash(titleColumnHash, composerImpl, titleColumnHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleColumnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, titleColumnLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), titleColumnHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleColumnHash, composerImpl, titleColumnHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, titleColumnMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
             RowMeasurePolicy titleRowPolicy = RowMeasure.measurePolicy(
                     new SpacedArrangement(6.0F, true, ComposeLambda.alignmentLambda), centerVertically, composerImpl, 54);
-            int titleRowHash = composerImpl.compoundKeyHash;
-            LocalMap titleRowLocals = composerImpl.currentLocalMap();
-            Modifier titleRowMaterialized = ComposedModifier.materialize(composerImpl, modifierCompanion);
+            int titleRowHash = composerImpl.getCompoundKeyHash();
+            LocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, titleRowPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, titleRowLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
-                ComposeHelpers.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, titleRowLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, titleRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
             String serverName = mcpState.getSpec().getServerName();
             long titleSize = SpUnits.sp(15.5);
             FontStyles titleWeight = FontStyles.titleWeight;
@@ -220,7 +227,7 @@ public abstract class AgentPanelsKt {
                 // Each branch has its own group key so the badge's slots are never reused by the
                 // empty branch.
                 composerImpl.startReplaceGroup(-1205719055);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1205719054);
                 String versionLabel = "v".concat(version);
@@ -231,32 +238,32 @@ public abstract class AgentPanelsKt {
                         ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)), tc.surfaceVariant,
                         rectangleShape), 4.0F, 1.0F), versionColor, versionSize, null, monospace, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122800);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the title row, then the title column.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The chip background is the status colour at 12% alpha, with the solid colour used
             // for the dot and the label.
             Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(10.0F)),
                     ColorUtils.withAlpha(0.12F, statusColor), rectangleShape), 6.0F, 2.0F);
             RowMeasurePolicy chipPolicy = RowMeasure.measurePolicy(rowStart, centerVertically, composerImpl, 48);
-            int chipHash = composerImpl.compoundKeyHash;
-            LocalMap chipLocals = composerImpl.currentLocalMap();
-            Modifier chipMaterialized = ComposedModifier.materialize(composerImpl, chipModifier);
+            int chipHash = composerImpl.getCompoundKeyHash();
+            LocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, chipPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, chipLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), chipHash)) {
-                ComposeHelpers.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chipPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, chipLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), chipHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, chipMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
             BoxKt.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
                     androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F), CornerShapes.circle), statusColor,
                     rectangleShape), composerImpl, 0);
@@ -264,7 +271,7 @@ public abstract class AgentPanelsKt {
             TextComposable.text(mcpState.getStatusTitle(), null, statusColor, SpUnits.spFromInt(11),
                     FontStyles.statusWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680,
                     3072, 122834);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The switch needs both a callback and getCanToggle(). It shows "on" when the server
             // is not disabled.
             if (onSelect != null && mcpState.getCanToggle()) {
@@ -286,7 +293,7 @@ public abstract class AgentPanelsKt {
                 // This shared key marks an empty group for branches that emit nothing.
                 composerImpl.startReplaceGroup(-895441243);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The overflow menu is shown when either the toggle or the info callback exists. It is
             // also shown when a cancel callback exists and the server is plugin-managed or needs
             // plugin sign-in. needsPluginSignIn is compared to TRUE, so null counts as false.
@@ -294,25 +301,25 @@ public abstract class AgentPanelsKt {
                     || !mcpState.getSpec().isPluginManaged()
                     && !Objects2.areEqual(mcpState.getNeedsPluginSignIn(), Boolean.TRUE))) {
                 composerImpl.startReplaceGroup(-895441243);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-775943807);
                 BoxMeasurePolicy menuBoxPolicy = BoxKt.measurePolicy(AlignmentPresets.topStart, false);
-                int menuBoxHash = composerImpl.compoundKeyHash;
-                LocalMap menuBoxLocals = composerImpl.currentLocalMap();
-                Modifier menuBoxMaterialized = ComposedModifier.materialize(composerImpl, modifierCompanion);
+                int menuBoxHash = composerImpl.getCompoundKeyHash();
+                LocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier menuBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, menuBoxPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, menuBoxLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), menuBoxHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(menuBoxHash, composerImpl, menuBoxHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, menuBoxPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, menuBoxLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), menuBoxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(menuBoxHash, composerImpl, menuBoxHash, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, menuBoxMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, menuBoxMaterialized);
                 // The open and dismiss actions are remembered without keys because they only
                 // capture menuExpanded, which is itself remembered for the life of this call site.
                 Object openMenu = composerImpl.rememberedValue();
@@ -338,8 +345,8 @@ public abstract class AgentPanelsKt {
                         ComposableLambdaFactory.remember(-1438299366, menuContent, composerImpl), composerImpl, 48,
                         1916);
                 // Closes the menu box node, then the replace group that wraps it.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             if (!noTools) {
                 composerImpl.startReplaceGroup(-773935224);
@@ -350,8 +357,8 @@ public abstract class AgentPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(-895441243);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             String instructions = mcpState.getInstructions();
             // Null and empty instructions are skipped alike. Whitespace-only text is still shown.
             if (instructions != null && instructions.length() != 0) {
@@ -364,7 +371,7 @@ public abstract class AgentPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(953974601);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String pluginName = mcpState.getSpec().getPluginName();
             String trimmedPlugin;
             if (pluginName != null) {
@@ -386,8 +393,8 @@ public abstract class AgentPanelsKt {
             if (trimmedEndpoint == null) {
                 trimmedEndpoint = "";
             }
-            Locale defaultLocale = Strings.locale;
-            int ordinal = Strings.currentLanguage().ordinal();
+            Locale defaultLocale = Localizer.turkishLocale;
+            int ordinal = Localizer.currentLanguage().ordinal();
             String pluginLabel = "Plugin";
             // The label follows the current language's ordinal. Ordinals 2, 5, 7 and 9-12 keep
             // "Plugin", and any ordinal past 13 stops rendering.
@@ -442,7 +449,7 @@ public abstract class AgentPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(953974601);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The error block needs the server enabled by both the user and the admin, plus either
             // a NEEDS_AUTH state or error text. A missing error text falls back to a sign-in or an
             // OAuth hint.
@@ -453,9 +460,9 @@ public abstract class AgentPanelsKt {
                 String primaryErrorText = mcpState.getPrimaryErrorText();
                 if (primaryErrorText == null) {
                     if (Objects2.areEqual(mcpState.getNeedsPluginSignIn(), Boolean.TRUE)) {
-                        primaryErrorText = Strings.translate("\u9700\u8981\u63d2\u4ef6\u8d26\u53f7\u767b\u5f55\u540e\u624d\u80fd\u52a0\u8f7d\u5de5\u5177");
+                        primaryErrorText = Localizer.translate("\u9700\u8981\u63d2\u4ef6\u8d26\u53f7\u767b\u5f55\u540e\u624d\u80fd\u52a0\u8f7d\u5de5\u5177");
                     } else {
-                        primaryErrorText = Strings.translate("\u9700\u8981\u5b8c\u6210 OAuth \u6388\u6743\u540e\u624d\u80fd\u52a0\u8f7d\u5de5\u5177");
+                        primaryErrorText = Localizer.translate("\u9700\u8981\u5b8c\u6210 OAuth \u6388\u6743\u540e\u624d\u80fd\u52a0\u8f7d\u5de5\u5177");
                     }
                 }
                 SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
@@ -486,7 +493,7 @@ public abstract class AgentPanelsKt {
                             false, null, null, null, buttonPadding,
                             ComposableLambdaFactory.remember(-1539673959, new ActionContentLambda(tc, 17), composerImpl),
                             composerImpl, changedFlags >> 18 & 0xe | 0x30c00030, 380);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     String authUrl = mcpState.getAuthUrl();
                     if (authUrl != null && !StringUtils.isBlank(authUrl) && onToggleClick != null) {
@@ -502,20 +509,20 @@ public abstract class AgentPanelsKt {
                     } else {
                         composerImpl.startReplaceGroup(953974601);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty-state text only appears when the error block does not. Its priority
                 // runs admin-disabled, then disabled, then pending, then "no tools".
                 if (noTools) {
                     composerImpl.startReplaceGroup(1079217019);
                     String emptyText = mcpState.isDisabledByAdmin()
-                            ? Strings.translate("\u7ba1\u7406\u5458\u7b56\u7565\u5df2\u7981\u7528\u6b64 MCP \u670d\u52a1")
-                            : mcpState.isDisabled() ? Strings.translate("\u670d\u52a1\u5df2\u505c\u7528")
+                            ? Localizer.translate("\u7ba1\u7406\u5458\u7b56\u7565\u5df2\u7981\u7528\u6b64 MCP \u670d\u52a1")
+                            : mcpState.isDisabled() ? Localizer.translate("\u670d\u52a1\u5df2\u505c\u7528")
                             : mcpState.getHealthKind() == McpServerHealthKind.PENDING
-                            ? Strings.translate("\u6b63\u5728\u8fde\u63a5\u670d\u52a1\u5e76\u52a0\u8f7d\u5de5\u5177\u2026")
-                            : Strings.translate("\u6682\u65e0\u6ce8\u518c\u5de5\u5177");
+                            ? Localizer.translate("\u6b63\u5728\u8fde\u63a5\u670d\u52a1\u5e76\u52a0\u8f7d\u5de5\u5177\u2026")
+                            : Localizer.translate("\u6682\u65e0\u6ce8\u518c\u5de5\u5177");
                     SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
                     long emptySize = SpUnits.spFromInt(12);
                     TextComposable.text(emptyText, null, tc.textMuted, emptySize, null, null, 0L, null, null, 0L, 0,
@@ -523,7 +530,7 @@ public abstract class AgentPanelsKt {
                 } else {
                     composerImpl.startReplaceGroup(953974601);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The list animates in only when the card has tools and is expanded. Collapsing keeps
             // the content during the exit animation.
@@ -532,7 +539,7 @@ public abstract class AgentPanelsKt {
                     ComposableLambdaFactory.remember(187044753,
                     new ComposeContentLambda2(tc, mcpState, expandedToolKey, onToolToggle, 10), composerImpl),
                     composerImpl, 1572870, 30);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
@@ -32,7 +34,7 @@ public abstract class AgentPanelsKt {
             NoArgFunction onBack,
             NoArgFunction onRefresh,
             ActionStep modifier,
-            UiComposer composer,
+            Composer composer,
             int $changed,
             int $default
     ) {
@@ -40,8 +42,8 @@ public abstract class AgentPanelsKt {
         EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        // The composer must be a UiComposerImpl; any other implementation fails this cast.
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        // The composer must be a ComposerImpl; any other implementation fails this cast.
+        ComposerImpl $composer = (ComposerImpl) composer;
         // Both the skip path and the full path must reach endRestartGroup below. An early return
         // between the two would leave the group open.
         $composer.startRestartGroup(-1718875167);
@@ -60,7 +62,7 @@ public abstract class AgentPanelsKt {
             // initial_entry and onBack are compared only when the caller left their slot at 0; a
             // slot the caller already filled is kept as given. A null entry is compared as ordinal
             // -1.
-            $dirty |= $composer.changedInt(initial_entry == null ? -1 : initial_entry.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(initial_entry == null ? -1 : initial_entry.ordinal()) ? 32 : 16;
         }
 
         if (($default & 4) != 0) {
@@ -72,7 +74,7 @@ public abstract class AgentPanelsKt {
         if (($default & 8) != 0) {
             $dirty |= 0xC00;
         } else {
-            $dirty |= $composer.changedBoolean(initial_isEditable) ? 2048 : 1024;
+            $dirty |= $composer.changed(initial_isEditable) ? 2048 : 1024;
         }
 
         if (($default & 16) != 0) {
@@ -132,7 +134,7 @@ public abstract class AgentPanelsKt {
             // recomposition.
             PanelSheetState sheetState = SliderContent.rememberSheetState(true, $composer, 6, 2);
             PanelColors colorScheme = (PanelColors) $composer.consume(ColorLocals.LOCAL_COLORS);
-            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder($composer);
 
             // Each rememberedValue call reads the next slot in order. Adding, removing or

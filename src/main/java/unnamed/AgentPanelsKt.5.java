@@ -16,7 +16,7 @@ public abstract class AgentPanelsKt {
         McpServerSpec.Companion companion2 = McpServerSpec.Companion;
         McpServerSpec spec = new McpServerSpec("ifind", "python3 -m ifind_mcp.server run", null, null, null, false, null, null, null, 508, null);
         McpToolDefinition[] definitions = new McpToolDefinition[2];
-        Locale locale = Localizer.locale;
+        Locale locale = Localizer.turkishLocale;
         definitions[0] = new McpToolDefinition("get_realtime_quotation", Localizer.translate("查询证券实时行情、最新价、涨跌幅、盘口及资金流"), "ifind", Localizer.translate("{\"properties\":{\"codes\":{\"type\":\"string\",\"description\":\"证券代码，如 600519.SH\"}},\"required\":[\"codes\"]}"));
         definitions[1] = new McpToolDefinition("get_history_quotation", Localizer.translate("查询历史K线行情与序列数据"), "ifind", "{\"properties\":{\"codes\":{\"type\":\"string\"},\"period\":{\"type\":\"string\",\"default\":\"D\"}},\"required\":[\"codes\"]}");
         mcpServerStateArr[0] = new McpServerState(spec, "MCP_SERVER_STATUS_READY", null, CollectionsKt3.listOf(definitions), new McpServerInfoDetail("ifind-mcp", "4.0.0"), Localizer.translate("iFinD 金融数据终端服务接口"), null, null, null, null, 964, null);
@@ -47,7 +47,7 @@ public abstract class AgentPanelsKt {
         // "403" or the localized admin-disabled phrase (both case-sensitive). "403" matches
         // anywhere in the text, so any message containing those digits takes this branch.
         if (StringUtils.contains(message, "MARKETPLACE_DISABLED_BY_ADMIN", true) || StringUtils.contains(message, "403", false) || StringUtils.contains(message, "组织管理员已禁用", false)) {
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             mutableState2.setValue(Localizer.translate("该组织管理员已禁用插件市场"));
             mutableState22.setValue(cs1.e);
             // The disabled notice replaces the error, so the error state is cleared rather than
@@ -58,7 +58,7 @@ public abstract class AgentPanelsKt {
         // A null message was turned into "" above, so both a missing and a whitespace-only message
         // get the generic load-failure text.
         if (StringUtils.isBlank(message)) {
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             message = Localizer.translate("加载插件市场失败");
         }
         // Only the error state changes here; the notice state and the state set to cs1.e above

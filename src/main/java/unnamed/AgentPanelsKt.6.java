@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -111,7 +114,7 @@ public abstract class AgentPanelsKt {
         LocalMap compositeKey = impl.currentLocalMap();
         ActionStep modifier1 = ComposableLayout.materialize(impl, dashboardBox);
         ComposeNodeCompanion2.Companion.getClass();
-        NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+        Function0 factory = ComposeUiNode.Constructor;
         impl.startNode();
         // A new node is created only while inserting. On later passes the existing node is reused,
         // and only the setters below update it.
@@ -120,17 +123,17 @@ public abstract class AgentPanelsKt {
         } else {
             impl.useNode();
         }
-        NodeUpdater setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
         ComposerSetter.set(impl, setPolicy, rootPolicy);
-        DensitySetter setLocals = ComposeNodeFactories.SET_LOCAL_MAP;
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposerSetter.set(impl, setLocals, compositeKey);
-        NodeUpdater setHash = ComposeNodeFactories.SET_HASH;
+        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         // The hash is written when inserting or when the remembered hash differs, so an unchanged
         // position skips the update.
         if (impl.isInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), compositeKeyHash)) {
             ErrorFactory.updateCompositeHash(compositeKeyHash, impl, compositeKeyHash, setHash);
         }
-        NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         ComposerSetter.set(impl, setModifier, modifier1);
 
         // Drag handle
@@ -267,22 +270,22 @@ public abstract class AgentPanelsKt {
             LocalMap compositeKey7 = impl.currentLocalMap();
             ActionStep modifier1Tab = ComposableLayout.materialize(impl, clickableDefault1);
             ComposeNodeCompanion2.Companion.getClass();
-            NodeFactory factory2 = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 factory2 = ComposeUiNode.Constructor;
             impl.startNode();
             if (impl.isInserting()) {
                 impl.createNode(factory2);
             } else {
                 impl.useNode();
             }
-            NodeUpdater tabSetPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 tabSetPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(impl, tabSetPolicy, boxMeasurePolicy4);
-            DensitySetter tabSetLocals = ComposeNodeFactories.SET_LOCAL_MAP;
+            Function2 tabSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(impl, tabSetLocals, compositeKey7);
-            NodeUpdater tabSetHash = ComposeNodeFactories.SET_HASH;
+            Function2 tabSetHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.isInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), compositeKeyHash7)) {
                 ErrorFactory.updateCompositeHash(compositeKeyHash7, impl, compositeKeyHash7, tabSetHash);
             }
-            NodeUpdater tabSetModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 tabSetModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(impl, tabSetModifier, modifier1Tab);
             ActionStep labelArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(tabCompanion),
                     42.0F), 3.0F, 0.0F, 2);
@@ -339,22 +342,22 @@ public abstract class AgentPanelsKt {
         LocalMap compositeKey6 = impl.currentLocalMap();
         ActionStep modifier5 = ComposableLayout.materialize(impl, modifier2);
         ComposeNodeCompanion2.Companion.getClass();
-        NodeFactory factory3 = ComposeNodeFactories.CONSTRUCTOR;
+        Function0 factory3 = ComposeUiNode.Constructor;
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(factory3);
         } else {
             impl.useNode();
         }
-        NodeUpdater function28 = ComposeNodeFactories.SET_MEASURE_POLICY;
+        Function2 function28 = ComposeUiNode.SetMeasurePolicy;
         ComposerSetter.set(impl, function28, boxMeasurePolicy2);
-        DensitySetter function13 = ComposeNodeFactories.SET_LOCAL_MAP;
+        Function2 function13 = ComposeUiNode.SetResolvedCompositionLocals;
         ComposerSetter.set(impl, function13, compositeKey6);
-        NodeUpdater function3 = ComposeNodeFactories.SET_HASH;
+        Function2 function3 = ComposeUiNode.SetCompositeKeyHash;
         if (impl.isInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), compositeKeyHash6)) {
             ErrorFactory.updateCompositeHash(compositeKeyHash6, impl, compositeKeyHash6, function3);
         }
-        NodeUpdater function4 = ComposeNodeFactories.SET_MODIFIER;
+        Function2 function4 = ComposeUiNode.SetModifier;
         ComposerSetter.set(impl, function4, modifier5);
         // The spinner replaces every panel, not just MCP. It shows only while loading with both
         // the MCP server list and the skills list empty. If either list already holds items, the
@@ -481,20 +484,20 @@ public abstract class AgentPanelsKt {
                     LocalMap compositeKey9 = impl.currentLocalMap();
                     ActionStep modifier19 = ComposableLayout.materialize(impl, padding3);
                     ComposeNodeCompanion2.Companion.getClass();
-                    NodeFactory factory9 = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 factory9 = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(factory9);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_MEASURE_POLICY, emptyPolicy);
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_LOCAL_MAP, compositeKey9);
-                    NodeUpdater emptySetHash = ComposeNodeFactories.SET_HASH;
+                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, compositeKey9);
+                    Function2 emptySetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), compositeKeyHash9)) {
                         ErrorFactory.updateCompositeHash(compositeKeyHash9, impl, compositeKeyHash9, emptySetHash);
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_MODIFIER, modifier19);
+                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier19);
                     String localize46 = LocaleStrings.localize("\u672a\u627e\u5230\u5339\u914d\u7684 MCP \u670d\u52a1\u6216\u5de5\u5177");
                     long emptyTextSize = DpFactory.fromInt(14);
                     ButtonComposable.text(localize46, null, colors.secondaryText, emptyTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
@@ -672,20 +675,20 @@ public abstract class AgentPanelsKt {
                     LocalMap emptyPluginsLocals = impl.currentLocalMap();
                     ActionStep modifier11 = ComposableLayout.materialize(impl, padding4);
                     ComposeNodeCompanion2.Companion.getClass();
-                    NodeFactory emptyPluginsFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 emptyPluginsFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(emptyPluginsFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_MEASURE_POLICY, emptyPluginsPolicy);
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_LOCAL_MAP, emptyPluginsLocals);
-                    NodeUpdater emptyPluginsSetHash = ComposeNodeFactories.SET_HASH;
+                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPluginsPolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyPluginsLocals);
+                    Function2 emptyPluginsSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), emptyPluginsHash)) {
                         ErrorFactory.updateCompositeHash(emptyPluginsHash, impl, emptyPluginsHash, emptyPluginsSetHash);
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_MODIFIER, modifier11);
+                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier11);
                     String localize70 = LocaleStrings.localize("\u6682\u65e0\u63d2\u4ef6\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
                     long emptyPluginsTextSize = DpFactory.fromInt(14);
                     ButtonComposable.text(localize70, null, colors.secondaryText, emptyPluginsTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
@@ -843,22 +846,22 @@ public abstract class AgentPanelsKt {
                     LocalMap emptyAutomationLocals = impl.currentLocalMap();
                     ActionStep modifier13 = ComposableLayout.materialize(impl, emptyArea);
                     ComposeNodeCompanion2.Companion.getClass();
-                    NodeFactory automationFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 automationFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(automationFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater automationSetPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                    Function2 automationSetPolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposerSetter.set(impl, automationSetPolicy, emptyAutomationPolicy);
-                    DensitySetter automationSetLocals = ComposeNodeFactories.SET_LOCAL_MAP;
+                    Function2 automationSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposerSetter.set(impl, automationSetLocals, emptyAutomationLocals);
-                    NodeUpdater automationSetHash = ComposeNodeFactories.SET_HASH;
+                    Function2 automationSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), emptyAutomationHash)) {
                         ErrorFactory.updateCompositeHash(emptyAutomationHash, impl, emptyAutomationHash, automationSetHash);
                     }
-                    NodeUpdater automationSetModifier = ComposeNodeFactories.SET_MODIFIER;
+                    Function2 automationSetModifier = ComposeUiNode.SetModifier;
                     ComposerSetter.set(impl, automationSetModifier, modifier13);
                     // The header is emitted first in a column spaced by 12. The weighted box below
                     // then takes the rest of the height for the centered message.
@@ -995,20 +998,20 @@ public abstract class AgentPanelsKt {
                     LocalMap taskLoadingLocals = impl.currentLocalMap();
                     ActionStep modifier18 = ComposableLayout.materialize(impl, taskLoadingArea);
                     ComposeNodeCompanion2.Companion.getClass();
-                    NodeFactory taskLoadingFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 taskLoadingFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(taskLoadingFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_MEASURE_POLICY, taskLoadingPolicy);
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_LOCAL_MAP, taskLoadingLocals);
-                    NodeUpdater taskLoadingSetHash = ComposeNodeFactories.SET_HASH;
+                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, taskLoadingPolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, taskLoadingLocals);
+                    Function2 taskLoadingSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), taskLoadingHash)) {
                         ErrorFactory.updateCompositeHash(taskLoadingHash, impl, taskLoadingHash, taskLoadingSetHash);
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_MODIFIER, modifier18);
+                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier18);
                     ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, androidx.compose.foundation.layout.d.n(contentCompanion, 32.0F));
                     impl.endNode();
                     impl.endGroup();
@@ -1084,20 +1087,20 @@ public abstract class AgentPanelsKt {
                     LocalMap emptyTasksLocals = impl.currentLocalMap();
                     ActionStep modifier20 = ComposableLayout.materialize(impl, emptyTasksArea);
                     ComposeNodeCompanion2.Companion.getClass();
-                    NodeFactory emptyTasksFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 emptyTasksFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(emptyTasksFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_MEASURE_POLICY, emptyTasksPolicy);
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_LOCAL_MAP, emptyTasksLocals);
-                    NodeUpdater emptyTasksSetHash = ComposeNodeFactories.SET_HASH;
+                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, emptyTasksPolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyTasksLocals);
+                    Function2 emptyTasksSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), emptyTasksHash)) {
                         ErrorFactory.updateCompositeHash(emptyTasksHash, impl, emptyTasksHash, emptyTasksSetHash);
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.SET_MODIFIER, modifier20);
+                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier20);
                     long promptSize = DpFactory.fromInt(26);
                     FontFamilies.Companion.getClass();
                     AlertStyle.Companion.getClass();
@@ -1163,22 +1166,22 @@ public abstract class AgentPanelsKt {
         LocalMap searchBoxLocals = impl.currentLocalMap();
         ActionStep modifier21 = ComposableLayout.materialize(impl, searchBarModifier);
         ComposeNodeCompanion2.Companion.getClass();
-        NodeFactory barFactory = ComposeNodeFactories.CONSTRUCTOR;
+        Function0 barFactory = ComposeUiNode.Constructor;
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(barFactory);
         } else {
             impl.useNode();
         }
-        NodeUpdater barSetPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+        Function2 barSetPolicy = ComposeUiNode.SetMeasurePolicy;
         ComposerSetter.set(impl, barSetPolicy, searchBoxPolicy);
-        DensitySetter barSetLocals = ComposeNodeFactories.SET_LOCAL_MAP;
+        Function2 barSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposerSetter.set(impl, barSetLocals, searchBoxLocals);
-        NodeUpdater barSetHash = ComposeNodeFactories.SET_HASH;
+        Function2 barSetHash = ComposeUiNode.SetCompositeKeyHash;
         if (impl.isInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), searchBoxHash)) {
             ErrorFactory.updateCompositeHash(searchBoxHash, impl, searchBoxHash, barSetHash);
         }
-        NodeUpdater barSetModifier = ComposeNodeFactories.SET_MODIFIER;
+        Function2 barSetModifier = ComposeUiNode.SetModifier;
         ComposerSetter.set(impl, barSetModifier, modifier21);
         // Icon, field and clear icon sit in one row spaced by 8, with the field weighted 1 to take
         // the remaining width.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.quaderia.mobile.data.model.McpToolDefinition;
 import com.quaderia.mobile.data.model.McpToolParamInfo;
@@ -53,91 +60,91 @@ public abstract class AgentPanelsKt {
      */
     public static final void ToolDefinitionCard(McpToolDefinition definition, boolean expanded, Function0 onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(-596155616);
-        boolean definitionChangedFlag = composerImpl.g(definition);
+        composerImpl.startRestartGroup(-596155616);
+        boolean definitionChangedFlag = composerImpl.changed(definition);
         int collapsedMaxLines = 2;
         // Each argument gets a 3-bit field in dirty: definition bits 0-2 (4 changed, 2 same),
         // expanded bits 3-5 (32/16), onClick bits 6-8 (256/128).
-        int dirty = i | (definitionChangedFlag ? 4 : 2) | (composerImpl.h(expanded) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
+        int dirty = i | (definitionChangedFlag ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // 146 = 2 + 16 + 128, meaning all three arguments are unchanged. Mask 0x93 also takes in
         // bit 0, so a forced recomposition is never skipped.
-        if ((dirty & 0x93) == 146 && composerImpl.E()) {
-            composerImpl.R();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ColorScheme colors2 = (ColorScheme) composerImpl.l(DimensionKeys.colors);
+            ColorScheme colors2 = (ColorScheme) composerImpl.consume(DimensionKeys.colors);
             boolean definitionChanged = (dirty & 0xe) == 4;
             // Parameters are parsed once per definition and kept in the slot table.
-            Object nextSlot = composerImpl.N();
+            Object nextSlot = composerImpl.rememberedValue();
             // The sentinel marks first composition. Without this check, a new definition would
             // keep showing the parameters parsed from the old one.
             if (definitionChanged || nextSlot == ComposerKt.b) {
                 Object value = definition.parseParameters();
-                composerImpl.g0(value);
+                composerImpl.updateRememberedValue(value);
                 nextSlot = value;
             }
             List params = (List) nextSlot;
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(8.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(8.0F));
             long cardColor = Color2.withAlpha(0.5F, colors2.d);
             Shape rectangle = SectionRenderer.renderer;
-            Modifier2 background = androidx.compose.foundation.a.b(modifier, cardColor, rectangle);
+            Modifier background = androidx.compose.foundation.a.b(modifier, cardColor, rectangle);
             // The click wrapper is rebuilt only when onClick changes, so the clickable modifier
             // compares equal across recompositions.
             boolean onClickChanged = (dirty & 0x380) == 256;
-            Object clickSlot = composerImpl.N();
+            Object clickSlot = composerImpl.rememberedValue();
             if (onClickChanged || clickSlot == ComposerKt.b) {
                 clickSlot = new ActionLambda(16, onClick);
-                composerImpl.g0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             // Clip comes before background and clickable, so both the fill and the touch feedback
             // are rounded. Padding comes after clickable, so the padded margin is also tappable.
-            Modifier2 modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(background, false, null, (Function0) clickSlot, 7), 8.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(background, false, null, (Function0) clickSlot, 7), 8.0F);
             VerticalArrangement top = ArrangementRef.top;
             AlignmentRef start = AlignmentPresets.start;
             ComposeState state = RememberFactory.measurePolicy(top, start, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocals locals = composerImpl.n();
-            Modifier2 modifier3 = ComposedModifier.materialize(composerImpl, modifier2);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.constructor;
-            composerImpl.b0();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 composeNodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused and only changed properties are set.
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            NodeUpdater nodeUpdater = ComposeNodeCompanion.setMeasurePolicy;
-            ComposeNodeSetter.set(composerImpl, nodeUpdater, state);
-            DensitySetter densitySetter = ComposeNodeCompanion.setLocals;
-            ComposeNodeSetter.set(composerImpl, densitySetter, locals);
-            NodeUpdater nodeUpdater2 = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 nodeUpdater = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater, state);
+            Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, densitySetter, locals);
+            Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from what the slot table
             // holds.
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash)) {
-                CaseConverter.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater2);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater2);
             }
-            NodeUpdater nodeUpdater3 = ComposeNodeCompanion.setModifier;
-            ComposeNodeSetter.set(composerImpl, nodeUpdater3, modifier3);
-            Modifier2 modifier4 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Function2 nodeUpdater3 = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier3);
+            Modifier modifier4 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             HorizontalArrangement rowStart = ArrangementRef.start;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             RowPolicy rowPolicy = RowLayoutHelper.measurePolicy(rowStart, centerVertically, composerImpl, 48);
-            int compositeKeyHash2 = composerImpl.P;
-            CompositionLocals locals2 = composerImpl.n();
-            Modifier2 modifier5 = ComposedModifier.materialize(composerImpl, modifier4);
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, nodeUpdater, rowPolicy);
-            ComposeNodeSetter.set(composerImpl, densitySetter, locals2);
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash2)) {
-                CaseConverter.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, nodeUpdater2);
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, densitySetter, locals2);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, nodeUpdater2);
             }
-            ComposeNodeSetter.set(composerImpl, nodeUpdater3, modifier5);
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier5);
             String name = definition.getName();
             long fontSize = SpUnits.fromInt(13);
             FontStyles heading = FontStyles.heading;
@@ -156,131 +163,131 @@ public abstract class AgentPanelsKt {
             // the row node ends. Each branch has its own key, so switching branches replaces the
             // slots rather than reusing them.
             if (!params.isEmpty()) {
-                composerImpl.X(1352232296);
+                composerImpl.startReplaceGroup(1352232296);
                 CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
                 // The badge shows the parameter count with a suffix and appears only when there is
                 // at least one parameter.
                 String countText = NumberText.withSuffix(params.size(), " 参数");
-                Locale locale = Strings.locale;
-                String badgeText = Strings.localize(countText);
+                Locale locale = Localizer.turkishLocale;
+                String badgeText = Localizer.localize(countText);
                 long fontSize2 = SpUnits.fromInt(10);
                 long contentColor = colors2.p;
                 TextComposable.text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedShapes.of(4.0F)), Color2.withAlpha(0.12F, colors2.p), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
             } else {
-                composerImpl.X(1224540444);
+                composerImpl.startReplaceGroup(1224540444);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             CollectionUtils2.spacer(composerImpl, RowWeights.weight(modifierCompanion, 1.0F));
             ImageVector icon = expanded ? ExpandedIcon.get() : CollapsedIcon.get();
             long contentColor2 = colors2.j;
             IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), contentColor2, composerImpl, 432, 0);
             // Ends the header row node; the description and parameter list belong to the outer
             // column.
-            composerImpl.r(true);
+            composerImpl.endNode();
             String description = definition.getDescription();
             // A null or empty card description draws nothing. Otherwise it is capped at
             // collapsedMaxLines (2) while collapsed and unlimited while expanded.
             if (description != null && description.length() != 0) {
-                composerImpl.X(-1685928437);
+                composerImpl.startReplaceGroup(-1685928437);
                 CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 2.0F));
                 String descriptionText = definition.getDescription();
                 long descriptionSize = SpUnits.fromDouble(11.5);
                 TextComposable.text(descriptionText, null, colors2.i, descriptionSize, null, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : collapsedMaxLines, 0, null, null, composerImpl, 3072, 48, 120818);
             } else {
-                composerImpl.X(-1814545608);
+                composerImpl.startReplaceGroup(-1814545608);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             if (expanded) {
-                composerImpl.X(-1685434266);
+                composerImpl.startReplaceGroup(-1685434266);
                 CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
                 // With no parameters, expanding shows a single note instead of an empty box.
                 if (params.isEmpty()) {
-                    composerImpl.X(-1685457888);
-                    Locale locale = Strings.locale;
-                    String emptyText = Strings.localize("无输入参数（直接调用）");
+                    composerImpl.startReplaceGroup(-1685457888);
+                    Locale locale = Localizer.turkishLocale;
+                    String emptyText = Localizer.localize("无输入参数（直接调用）");
                     long fontSize3 = SpUnits.fromInt(11);
                     TextComposable.text(emptyText, null, colors2.j, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(-1685166457);
-                    Modifier2 modifier6 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(6.0F)), colors2.c, rectangle), 8.0F);
+                    composerImpl.startReplaceGroup(-1685166457);
+                    Modifier modifier6 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(6.0F)), colors2.c, rectangle), 8.0F);
                     // Children of the parameter box are spaced 6 apart.
                     ComposeState state2 = RememberFactory.measurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedByAlignment), start, composerImpl, 6);
-                    int compositeKeyHash3 = composerImpl.P;
-                    CompositionLocals locals3 = composerImpl.n();
-                    Modifier2 modifier7 = ComposedModifier.materialize(composerImpl, modifier6);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(composeNodeFactory);
+                    int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
+                    CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier6);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, nodeUpdater, state2);
-                    ComposeNodeSetter.set(composerImpl, densitySetter, locals3);
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash3)) {
-                        CaseConverter.updateCompositeKeyHash(compositeKeyHash3, composerImpl, compositeKeyHash3, nodeUpdater2);
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater, state2);
+                    ComposeNodeUpdater.set(composerImpl, densitySetter, locals3);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash3, composerImpl, compositeKeyHash3, nodeUpdater2);
                     }
-                    ComposeNodeSetter.set(composerImpl, nodeUpdater3, modifier7);
-                    Locale locale = Strings.locale;
-                    String header = Strings.localize("参数定义：");
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier7);
+                    Locale locale = Localizer.turkishLocale;
+                    String header = Localizer.localize("参数定义：");
                     long fontSize3 = SpUnits.fromInt(11);
                     TextComposable.text(header, null, colors2.i, fontSize3, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                    composerImpl.X(906900840);
+                    composerImpl.startReplaceGroup(906900840);
                     // Each parameter is a column holding a row of name, required tag, type and
                     // default, plus an optional description line. The rows end at r(true) below,
                     // the row first and then the column.
                     for (McpToolParamInfo param : (List<McpToolParamInfo>) params) {
-                        ModifierCompanion paramCompanion = Modifier2.Companion;
-                        Modifier2 modifier8 = androidx.compose.foundation.layout.d.f(paramCompanion, 1.0F);
+                        Modifier.Companion paramCompanion = Modifier.Companion;
+                        Modifier modifier8 = androidx.compose.foundation.layout.d.f(paramCompanion, 1.0F);
                         ComposeState state3 = RememberFactory.measurePolicy(top, start, composerImpl, 0);
-                        int compositeKeyHash4 = composerImpl.P;
-                        CompositionLocals locals4 = composerImpl.n();
-                        Modifier2 modifier9 = ComposedModifier.materialize(composerImpl, modifier8);
-                        composerImpl.b0();
-                        if (composerImpl.O) {
-                            composerImpl.m(composeNodeFactory);
+                        int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
+                        CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier8);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(composeNodeFactory);
                         } else {
-                            composerImpl.j0();
+                            composerImpl.useNode();
                         }
-                        ComposeNodeSetter.set(composerImpl, nodeUpdater, state3);
-                        ComposeNodeSetter.set(composerImpl, densitySetter, locals4);
-                        if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash4)) {
-                            CaseConverter.updateCompositeKeyHash(compositeKeyHash4, composerImpl, compositeKeyHash4, nodeUpdater2);
+                        ComposeNodeUpdater.set(composerImpl, nodeUpdater, state3);
+                        ComposeNodeUpdater.set(composerImpl, densitySetter, locals4);
+                        if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash4)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, composerImpl, compositeKeyHash4, nodeUpdater2);
                         }
-                        ComposeNodeSetter.set(composerImpl, nodeUpdater3, modifier9);
+                        ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier9);
                         RowPolicy rowPolicy2 = RowLayoutHelper.measurePolicy(rowStart, centerVertically, composerImpl, 48);
-                        int compositeKeyHash5 = composerImpl.P;
-                        CompositionLocals locals5 = composerImpl.n();
-                        Modifier2 modifier10 = ComposedModifier.materialize(composerImpl, paramCompanion);
-                        composerImpl.b0();
-                        if (composerImpl.O) {
-                            composerImpl.m(composeNodeFactory);
+                        int compositeKeyHash5 = composerImpl.getCompoundKeyHash();
+                        CompositionLocals locals5 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier10 = ComposedModifierKt.materializeModifier(composerImpl, paramCompanion);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(composeNodeFactory);
                         } else {
-                            composerImpl.j0();
+                            composerImpl.useNode();
                         }
-                        ComposeNodeSetter.set(composerImpl, nodeUpdater, rowPolicy2);
-                        ComposeNodeSetter.set(composerImpl, densitySetter, locals5);
-                        if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash5)) {
-                            CaseConverter.updateCompositeKeyHash(compositeKeyHash5, composerImpl, compositeKeyHash5, nodeUpdater2);
+                        ComposeNodeUpdater.set(composerImpl, nodeUpdater, rowPolicy2);
+                        ComposeNodeUpdater.set(composerImpl, densitySetter, locals5);
+                        if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash5)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash5, composerImpl, compositeKeyHash5, nodeUpdater2);
                         }
-                        ComposeNodeSetter.set(composerImpl, nodeUpdater3, modifier10);
+                        ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier10);
                         String name2 = param.getName();
                         long fontSize5 = SpUnits.fromDouble(11.5);
                         FontStyles label = FontStyles.label;
                         TextComposable.text(name2, null, colors2.h, fontSize5, label, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
                         if (param.isRequired()) {
-                            composerImpl.X(1214026488);
+                            composerImpl.startReplaceGroup(1214026488);
                             CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(paramCompanion, 4.0F));
-                            Locale requiredLocale = Strings.locale;
-                            String requiredText = Strings.localize("必填");
+                            Locale requiredLocale = Localizer.turkishLocale;
+                            String requiredText = Localizer.localize("必填");
                             long fontSize6 = SpUnits.fromInt(9);
                             FontStyles emphasis = FontStyles.emphasis;
                             long contentColor4 = colors2.s;
                             TextComposable.text(requiredText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedShapes.of(3.0F)), Color2.withAlpha(0.12F, colors2.s), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         } else {
-                            composerImpl.X(1083518162);
+                            composerImpl.startReplaceGroup(1083518162);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(paramCompanion, 4.0F));
                         // The type is wrapped in parentheses, so "string" is shown as "(string)".
                         String typeText = StringConcat.join("(", param.getType(), ")");
@@ -290,45 +297,45 @@ public abstract class AgentPanelsKt {
                         // A null default draws nothing. Otherwise a weighted spacer pushes the
                         // default text to the row's right end, on one line.
                         if (defaultValue == null) {
-                            composerImpl.X(1215222219);
+                            composerImpl.startReplaceGroup(1215222219);
                         } else {
-                            composerImpl.X(1215222220);
+                            composerImpl.startReplaceGroup(1215222220);
                             CollectionUtils2.spacer(composerImpl, RowWeights.weight(paramCompanion, 1.0F));
                             String defaultText = StringFormatter.format("默认: %s", defaultValue);
                             long fontSize8 = SpUnits.fromInt(10);
                             long color7 = colors2.j;
                             TextComposable.text(defaultText, null, color7, fontSize8, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                         }
-                        composerImpl.r(false);
-                        composerImpl.r(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // Unlike the card description, this is not null-checked: a parameter whose
                         // getDescription() returns null throws here.
                         if (param.getDescription().length() > 0) {
-                            composerImpl.X(1541354623);
+                            composerImpl.startReplaceGroup(1541354623);
                             String description2 = param.getDescription();
                             long fontSize9 = SpUnits.fromInt(11);
                             long color8 = colors2.i;
                             TextComposable.text(description2, androidx.compose.foundation.layout.a.p(paramCompanion, 6.0F, 1.0F, 0.0F, 0.0F, 12), color8, fontSize9, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
                         } else {
-                            composerImpl.X(1409046902);
+                            composerImpl.startReplaceGroup(1409046902);
                         }
-                        composerImpl.r(false);
-                        composerImpl.r(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     }
                     // Closes, in order, the loop group, the spaced parameter box node and the
                     // non-empty branch group.
                     CaseConverter.endGroups(composerImpl, false, true, false);
                 }
             } else {
-                composerImpl.X(-1814545608);
+                composerImpl.startReplaceGroup(-1814545608);
             }
             // Closes the expanded group, then the outer card column node.
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // If this scope is registered for restart, the stored lambda reruns the card with the same
         // arguments and the same changed flags i.
-        RequestHandle endRestartGroup = composerImpl.v();
+        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.content = new DispatchingLambda(definition, expanded, onClick, i, 4);
         }

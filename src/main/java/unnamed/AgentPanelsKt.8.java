@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.quaderia.mobile.data.model.CascadePluginItem;
 import com.quaderia.mobile.data.model.SkillInfo;
@@ -18,7 +25,7 @@ public abstract class AgentPanelsKt {
         // same), installing in bits 4-6 (32/16), onInstall in 7-9 (256/128), onPrimaryAction in
         // 10-12 (2048/1024), onSecondaryAction in 13-15 (16384/8192). Adding a parameter means a
         // new slot and new masks below.
-        int dirty = flags | (composerImpl2.changedInstance(ctaCard) ? 4 : 2) | (composerImpl2.changedBoolean(installing) ? 32 : 16)
+        int dirty = flags | (composerImpl2.changedInstance(ctaCard) ? 4 : 2) | (composerImpl2.changed(installing) ? 32 : 16)
                 | (composerImpl2.changedInstance(onInstall) ? 256 : 128) | (composerImpl2.changedInstance(onPrimaryAction) ? 2048 : 1024)
                 | (composerImpl2.changedInstance(onSecondaryAction) ? 16384 : 8192);
         // 0x2493 selects bit 0 plus the low "same" bit of all five slots; 9362 is
@@ -28,7 +35,7 @@ public abstract class AgentPanelsKt {
             composerImpl2.skipToGroupEnd();
         } else {
             ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(DimensionKeys.colorSchemeLocal);
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
             ActionStep cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
             long accent = colorScheme.accent;
@@ -40,66 +47,66 @@ public abstract class AgentPanelsKt {
             BorderSpec columnSpacing = new BorderSpec(6.0F, true, spacingAlignment);
             Alignments.Companion.getClass();
             MeasurePolicyRef measurePolicyRefA = ColumnMeasurePolicy.columnPolicy(columnSpacing, AlignmentHolder.columnAlignment, composerImpl2, 6);
-            int hashCode = composerImpl2.compoundKeyHash;
+            int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN = composerImpl2.currentContext();
-            ActionStep actionStepE = ComposableLayout.materialize(composerImpl2, actionStepP);
-            ComposeNodeCompanion.Companion.getClass();
-            Applier applier = ComposeNodeFactories.nodeFactory;
+            ActionStep actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Constructor;
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl2, setMeasurePolicy, measurePolicyRefA);
-            ContextUpdater setContext = ComposeNodeFactories.setCompositionContext;
-            ComposerSetter.set(composerImpl2, setContext, compositionContextN);
-            NodeUpdater nodeUpdater2 = ComposeNodeFactories.setCompositeKey;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, measurePolicyRefA);
+            Function2 setContext = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN);
+            Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written on insert, or when the remembered value differs, so
             // the node's key follows its position in the composition.
-            if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode)) {
-                ErrorFactory.applyKeyHash(hashCode, composerImpl2, hashCode, nodeUpdater2);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl2, hashCode, nodeUpdater2);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl2, setModifier, actionStepE);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
             ActionStep actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
             PainterState painterStateA = PainterFactory.rowPolicy(spaceBetween, rowAlignment, composerImpl2, 54);
-            int hashCode2 = composerImpl2.compoundKeyHash;
+            int hashCode2 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN2 = composerImpl2.currentContext();
-            ActionStep actionStepE2 = ComposableLayout.materialize(composerImpl2, actionStepF);
+            ActionStep actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, setMeasurePolicy, painterStateA);
-            ComposerSetter.set(composerImpl2, setContext, compositionContextN2);
-            if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode2)) {
-                ErrorFactory.applyKeyHash(hashCode2, composerImpl2, hashCode2, nodeUpdater2);
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, painterStateA);
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN2);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composerImpl2, hashCode2, nodeUpdater2);
             }
-            ComposerSetter.set(composerImpl2, setModifier, actionStepE2);
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE2);
             BorderSpec rowSpacing = new BorderSpec(6.0F, true, spacingAlignment);
             ActionStep actionStepW = RowWeight.weight(modifierCompanion, 1.0F);
             PainterState painterStateA2 = PainterFactory.rowPolicy(rowSpacing, rowAlignment, composerImpl2, 54);
-            int hashCode3 = composerImpl2.compoundKeyHash;
+            int hashCode3 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN3 = composerImpl2.currentContext();
-            ActionStep actionStepE3 = ComposableLayout.materialize(composerImpl2, actionStepW);
+            ActionStep actionStepE3 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepW);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, setMeasurePolicy, painterStateA2);
-            ComposerSetter.set(composerImpl2, setContext, compositionContextN3);
-            if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode3)) {
-                ErrorFactory.applyKeyHash(hashCode3, composerImpl2, hashCode3, nodeUpdater2);
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, painterStateA2);
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN3);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode3, composerImpl2, hashCode3, nodeUpdater2);
             }
-            ComposerSetter.set(composerImpl2, setModifier, actionStepE3);
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE3);
             String name = ctaCard.getName();
             long textColor = colorScheme.textPrimary;
             long nameSize = SpUnits.ofDouble(14.5);
@@ -131,27 +138,27 @@ public abstract class AgentPanelsKt {
                 ActionStep actionStepY = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, shape),
                         6.0F, 2.0F);
                 FloatHolder floatHolderD = BoxKt.boxPolicy(AlignmentHolder.boxAlignment, false);
-                int hashCode4 = composerImpl2.compoundKeyHash;
+                int hashCode4 = composerImpl2.getCompoundKeyHash();
                 CompositionContext compositionContextN4 = composerImpl2.currentContext();
-                ActionStep actionStepE4 = ComposableLayout.materialize(composerImpl2, actionStepY);
+                ActionStep actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepY);
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(applier);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposerSetter.set(composerImpl2, setMeasurePolicy, floatHolderD);
-                ComposerSetter.set(composerImpl2, setContext, compositionContextN4);
-                if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode4)) {
-                    ErrorFactory.applyKeyHash(hashCode4, composerImpl2, hashCode4, nodeUpdater2);
+                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, floatHolderD);
+                ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN4);
+                if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode4)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hashCode4, composerImpl2, hashCode4, nodeUpdater2);
                 }
-                ComposerSetter.set(composerImpl2, setModifier, actionStepE4);
+                ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE4);
                 String label;
                 if (ctaCard.getEnabled()) {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     label = "已启用";
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     label = "已停用";
                 }
                 // The literal chosen above is passed through Localizer.translate, so those strings
@@ -161,12 +168,12 @@ public abstract class AgentPanelsKt {
                         3456, 118738);
                 // This closes the badge box node. The following end(false) closes the replace
                 // group, and end(true) closes the weighted name row.
-                composerImpl2.end(true);
+                composerImpl2.endNode();
             } else {
                 composerImpl2.startReplaceGroup(-1751837173);
             }
-            composerImpl2.end(false);
-            composerImpl2.end(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
             // A plugin that is not installed shows only the install button. It is disabled while
             // installing, and the same flag reaches the button content.
             if (!ctaCard.getInstalled()) {
@@ -178,27 +185,27 @@ public abstract class AgentPanelsKt {
                 ActionButtons.button(onInstall, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), !installing, null, null, null,
                         null, paddingValues, ComposableLambdas.create(-2057323682, new FlagContentLambda(installing, 3), composerImpl2),
                         composerImpl2, dirty >> 6 & 0xe | 0x30c00030, 376);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else if (onPrimaryAction != null) {
                 // groupSpacing opens a replace group keyed 1922452274. The end(false) at the
                 // bottom of this branch must stay to balance it.
                 PainterState painterStateA3 = PainterFactory.rowPolicy(ErrorFactory.groupSpacing(composerImpl2, 1922452274, 4.0F, true,
                         spacingAlignment), rowAlignment, composerImpl2, 54);
-                int hashCode5 = composerImpl2.compoundKeyHash;
+                int hashCode5 = composerImpl2.getCompoundKeyHash();
                 CompositionContext compositionContextN5 = composerImpl2.currentContext();
-                ActionStep actionStepE5 = ComposableLayout.materialize(composerImpl2, modifierCompanion);
+                ActionStep actionStepE5 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(applier);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposerSetter.set(composerImpl2, setMeasurePolicy, painterStateA3);
-                ComposerSetter.set(composerImpl2, setContext, compositionContextN5);
-                if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode5)) {
-                    ErrorFactory.applyKeyHash(hashCode5, composerImpl2, hashCode5, nodeUpdater2);
+                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, painterStateA3);
+                ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN5);
+                if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode5)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hashCode5, composerImpl2, hashCode5, nodeUpdater2);
                 }
-                ComposerSetter.set(composerImpl2, setModifier, actionStepE5);
+                ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE5);
                 PaddingValues paddingValues2 = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 // dirty >> 9 & 0xe does the same for onPrimaryAction's slot (bits 10-12).
                 ActionButtons.button(onPrimaryAction, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), false, null, null, null,
@@ -212,11 +219,11 @@ public abstract class AgentPanelsKt {
                 } else {
                     composerImpl2.startReplaceGroup(-2057039641);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 // This closes the node holding the primary and secondary buttons. The next
                 // end(false) closes the group opened by groupSpacing.
-                composerImpl2.end(true);
-                composerImpl2.end(false);
+                composerImpl2.endNode();
+                composerImpl2.endReplaceGroup();
             } else {
                 if (onSecondaryAction != null) {
                     composerImpl2.startReplaceGroup(1923318600);
@@ -226,11 +233,11 @@ public abstract class AgentPanelsKt {
                 } else {
                     composerImpl2.startReplaceGroup(1772962927);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             }
             // This closes the header row. The id and description below go directly into the card
             // column.
-            composerImpl2.end(true);
+            composerImpl2.endNode();
             String effectiveId = ctaCard.getEffectiveId();
             long idColor = colorScheme.textSecondary;
             long idSize = SpUnits.ofInt(11);
@@ -246,8 +253,8 @@ public abstract class AgentPanelsKt {
             } else {
                 composerImpl2.startReplaceGroup(1734827027);
             }
-            composerImpl2.end(false);
-            composerImpl2.end(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         }
         // endRestartGroup returns null when the scope needs no restart. Otherwise the lambda
         // recomposes with the same arguments and the original flags.
@@ -271,7 +278,7 @@ public abstract class AgentPanelsKt {
             composerImpl2.skipToGroupEnd();
         } else {
             ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(DimensionKeys.colorSchemeLocal);
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
             ActionStep cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
             long highlight = colorScheme.highlight;
@@ -302,45 +309,45 @@ public abstract class AgentPanelsKt {
             Alignments.Companion.getClass();
             HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
             MeasurePolicyRef measurePolicyRefA = ColumnMeasurePolicy.columnPolicy(ArrangementRef.top, columnAlignment, composerImpl2, 0);
-            int hashCode = composerImpl2.compoundKeyHash;
+            int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN = composerImpl2.currentContext();
-            ActionStep actionStepE = ComposableLayout.materialize(composerImpl2, actionStepP);
-            ComposeNodeCompanion.Companion.getClass();
-            Applier applier = ComposeNodeFactories.nodeFactory;
+            ActionStep actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Constructor;
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl2, setMeasurePolicy, measurePolicyRefA);
-            ContextUpdater setContext = ComposeNodeFactories.setCompositionContext;
-            ComposerSetter.set(composerImpl2, setContext, compositionContextN);
-            NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKey;
-            if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode)) {
-                ErrorFactory.applyKeyHash(hashCode, composerImpl2, hashCode, nodeUpdater);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, measurePolicyRefA);
+            Function2 setContext = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl2, hashCode, nodeUpdater);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl2, setModifier, actionStepE);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
             ActionStep actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
             PainterState painterStateA = PainterFactory.rowPolicy(ArrangementRef.start, rowAlignment, composerImpl2, 48);
-            int hashCode2 = composerImpl2.compoundKeyHash;
+            int hashCode2 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN2 = composerImpl2.currentContext();
-            ActionStep actionStepE2 = ComposableLayout.materialize(composerImpl2, actionStepF);
+            ActionStep actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, setMeasurePolicy, painterStateA);
-            ComposerSetter.set(composerImpl2, setContext, compositionContextN2);
-            if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode2)) {
-                ErrorFactory.applyKeyHash(hashCode2, composerImpl2, hashCode2, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, painterStateA);
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN2);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), hashCode2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composerImpl2, hashCode2, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl2, setModifier, actionStepE2);
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE2);
             String name = skill.getName();
             long nameSize = SpUnits.ofDouble(14.5);
             AlertStyle.Companion.getClass();
@@ -373,7 +380,7 @@ public abstract class AgentPanelsKt {
             long chevronColor = colorScheme.textTertiary;
             IconComposable.icon(iconPainterC, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), chevronColor,
                     composerImpl2, 432, 0);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
             String description = skill.getDescription();
             // Null or empty descriptions skip the spacer and the text. Whitespace-only text still
             // renders, unlike the blank check in renderPluginItem.
@@ -387,7 +394,7 @@ public abstract class AgentPanelsKt {
             } else {
                 composerImpl2.startReplaceGroup(1716636114);
             }
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             String path = skill.getPath();
             // The path follows the same rule: null or empty skips both the 2dp spacer and the
             // monospaced line.
@@ -402,9 +409,9 @@ public abstract class AgentPanelsKt {
             } else {
                 composerImpl2.startReplaceGroup(1716636114);
             }
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             // This closes the card column opened with the clickable modifier.
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         }
         RequestHandle requestHandleV = composerImpl2.endRestartGroup();
         if (requestHandleV != null) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
 
@@ -11,12 +18,12 @@ public abstract class AgentPanelsKt {
      * Draws one automation card: a header row with the name, an error icon, a run button, a switch
      * or spinner and an overflow menu, then optional schedule, run-time and description lines.
      */
-    public static final void AutomationItemCard(AutomationSidecarItem item, boolean selected, NoArgFunction onClick, NoArgFunction onEdit, NoArgFunction onDelete, NoArgFunction onToggle, NoArgFunction onRun, UiComposer composer, int changed) {
+    public static final void AutomationItemCard(AutomationSidecarItem item, boolean selected, NoArgFunction onClick, NoArgFunction onEdit, NoArgFunction onDelete, NoArgFunction onToggle, NoArgFunction onRun, Composer composer, int changed) {
         LayoutLambda spacingAlign = LayoutLambda.spacingAlign;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(477814238);
         // Bit flags recording which parameters changed since the last composition.
-        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedFlag(selected) ? 32 : 16) | (composerImpl.changed(onClick) ? 256 : 128) | (composerImpl.changed(onEdit) ? 2048 : 1024) | (composerImpl.changed(onDelete) ? 16384 : 8192) | (composerImpl.changed(onToggle) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(onClick) ? 256 : 128) | (composerImpl.changed(onEdit) ? 2048 : 1024) | (composerImpl.changed(onDelete) ? 16384 : 8192) | (composerImpl.changed(onToggle) ? 131072 : 65536);
         // The two onRun bits (524288 | 1048576 = 1572864) are read only when the caller left both
         // clear; otherwise the caller's onRun state is kept as given.
         if ((changed & 1572864) == 0) {
@@ -25,7 +32,7 @@ public abstract class AgentPanelsKt {
         // Skips only when the "unchanged" bit of all seven parameters (2, 16, 128, 1024, 8192,
         // 65536, 524288, summing to 599186) is set and bit 1 is clear; any changed parameter or a
         // set bit 1 forces a full redraw.
-        if ((dirty & 599187) == 599186 && composerImpl.isSkipping()) {
+        if ((dirty & 599187) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             AppColors colorScheme = (AppColors) composerImpl.consume(DimensionKeys.LOCAL_COLORS);
@@ -40,7 +47,7 @@ public abstract class AgentPanelsKt {
                 hasError = true;
             }
             Object rememberedState = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             EmptyValue empty = UiComposerCompanion.EMPTY;
             if (rememberedState == empty) {
                 // Starts closed, and is kept across recompositions of this card. With structural
@@ -50,13 +57,13 @@ public abstract class AgentPanelsKt {
             }
             // Whether the overflow menu is open.
             ObservableState mutableState = (ObservableState) rememberedState;
-            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width, clipped to 14-radius corners, so the background, border and click ripple
             // share that shape.
-            UiModifier cardClip = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F));
+            Modifier cardClip = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F));
             long surface = colorScheme.surface;
             ShapeSpec defaultShape = SectionRenderer.renderer;
-            UiModifier cardBorder = BorderFactory.create(androidx.compose.foundation.a.b(cardClip, surface, defaultShape), 0.5F, colorScheme.outline, CornerShapes.rounded(14.0F));
+            Modifier cardBorder = BorderFactory.create(androidx.compose.foundation.a.b(cardClip, surface, defaultShape), 0.5F, colorScheme.outline, CornerShapes.rounded(14.0F));
             // Mask 896 covers the three onClick bits; the value is 256 only when onClick changed,
             // and only then is the wrapper rebuilt.
             boolean clickChanged = (dirty & 896) == 256;
@@ -67,74 +74,74 @@ public abstract class AgentPanelsKt {
             }
             // Click handling is added before the 14 padding, so the whole card, padding included,
             // takes taps.
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBorder, false, null, (NoArgFunction) rememberedClick, 7), 14.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBorder, false, null, (NoArgFunction) rememberedClick, 7), 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, true, spacingAlign);
             Alignments.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, AlignmentHolder.CENTER_START, composerImpl, 6);
-            int columnKey = composerImpl.compoundKeyHash;
-            LocalValues columnLocals = composerImpl.currentLocals();
-            UiModifier columnModifier = ComposableLayout.materialize(composerImpl, cardModifier);
+            int columnKey = composerImpl.getCompoundKeyHash();
+            LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNodeFactory.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             // A node is created on first composition and reused on later ones; the setters below
             // then update only what differs.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            DensitySetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            LayoutLambda setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written when the node is new or when the stored hash no longer
             // matches.
-            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), columnKey)) {
-                ComposeHelpers.updateKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
+            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposerSetter.set(composerImpl, setModifier, columnModifier);
-            UiModifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
+            Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
             AlignmentValue centerVertically = AlignmentHolder.VERTICAL;
             RowPolicy headerPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int headerKey = composerImpl.compoundKeyHash;
-            LocalValues headerLocals = composerImpl.currentLocals();
-            UiModifier headerModifier = ComposableLayout.materialize(composerImpl, headerWidth);
+            int headerKey = composerImpl.getCompoundKeyHash();
+            LocalValues headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerWidth);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), headerKey)) {
-                ComposeHelpers.updateKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, headerModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerModifier);
             SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlign);
             // Weight 1 lets the title row take all leftover width, pushing the action row to the
             // end under spaceBetween.
-            UiModifier titleWeightModifier = RowWeight.weight(modifierCompanion, 1.0F);
+            Modifier titleWeightModifier = RowWeight.weight(modifierCompanion, 1.0F);
             RowPolicy titlePolicy = RowPolicies.measurePolicy(titleSpacing, centerVertically, composerImpl, 54);
-            int titleKey = composerImpl.compoundKeyHash;
-            LocalValues titleLocals = composerImpl.currentLocals();
-            UiModifier titleModifier = ComposableLayout.materialize(composerImpl, titleWeightModifier);
+            int titleKey = composerImpl.getCompoundKeyHash();
+            LocalValues titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleWeightModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, titlePolicy);
-            ComposerSetter.set(composerImpl, setLocals, titleLocals);
-            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), titleKey)) {
-                ComposeHelpers.updateKeyHash(titleKey, composerImpl, titleKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, titleLocals);
+            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), titleKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerImpl, titleKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, titleModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleModifier);
             String name = item.getName();
             // A blank name falls back to the target sidecar id.
             if (StringChecks.isBlank(name)) {
@@ -160,64 +167,64 @@ public abstract class AgentPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(-1131880090);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the title row node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
             RowPolicy actionsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
-            int actionsKey = composerImpl.compoundKeyHash;
-            LocalValues actionsLocals = composerImpl.currentLocals();
-            UiModifier actionsModifier = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            int actionsKey = composerImpl.getCompoundKeyHash();
+            LocalValues actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, actionsPolicy);
-            ComposerSetter.set(composerImpl, setLocals, actionsLocals);
-            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), actionsKey)) {
-                ComposeHelpers.updateKeyHash(actionsKey, composerImpl, actionsKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, actionsLocals);
+            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), actionsKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, composerImpl, actionsKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, actionsModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, actionsModifier);
             // The run button appears only while the item is running and a run callback exists.
             if (running && onRun != null) {
                 composerImpl.startReplaceGroup(-382511995);
                 // Bounded to a 28 circle with a 12% accent fill. The button is disabled while the
                 // card is selected.
-                UiModifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), CornerShapes.circle), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
+                Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), CornerShapes.circle), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
                 BoxPolicy runPolicy = BoxPolicies.box(AlignmentHolder.TOP_START, false);
-                int runKey = composerImpl.compoundKeyHash;
-                LocalValues runLocals = composerImpl.currentLocals();
-                UiModifier runModifier = ComposableLayout.materialize(composerImpl, runButton);
+                int runKey = composerImpl.getCompoundKeyHash();
+                LocalValues runLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier runModifier = ComposedModifierKt.materializeModifier(composerImpl, runButton);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, runPolicy);
-                ComposerSetter.set(composerImpl, setLocals, runLocals);
-                if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), runKey)) {
-                    ComposeHelpers.updateKeyHash(runKey, composerImpl, runKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, runPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, runLocals);
+                if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), runKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(runKey, composerImpl, runKey, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, runModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, runModifier);
                 IconImage runIcon = PlayIcon.image();
                 String runLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
                 long accent = colorScheme.accent;
                 IconComposable.icon(runIcon, runLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), accent, composerImpl, 384, 0);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-535962801);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // While selected, a spinner takes the switch's place, so toggling is not offered
             // during that time.
             if (selected) {
                 composerImpl.startReplaceGroup(-381754448);
-                UiModifier progressModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), 2.0F);
+                Modifier progressModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), 2.0F);
                 ProgressIndicator.circular(2.0F, 0, 390, 24, colorScheme.accent, 0L, composerImpl, progressModifier);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-381496311);
                 // Mask 458752 covers the three onToggle bits; the value is 131072 only when
@@ -230,24 +237,24 @@ public abstract class AgentPanelsKt {
                 }
                 // The switch shows `running` as its checked state.
                 androidx.compose.material3.a.a(running, (OneArgFunction) rememberedToggle, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), false, null, composerImpl, 384, 120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             BoxPolicy menuPolicy = BoxPolicies.box(AlignmentHolder.CENTER, false);
-            int menuKey = composerImpl.compoundKeyHash;
-            LocalValues menuLocals = composerImpl.currentLocals();
-            UiModifier menuModifier = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            int menuKey = composerImpl.getCompoundKeyHash();
+            LocalValues menuLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier menuModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, menuPolicy);
-            ComposerSetter.set(composerImpl, setLocals, menuLocals);
-            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), menuKey)) {
-                ComposeHelpers.updateKeyHash(menuKey, composerImpl, menuKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, menuPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, menuLocals);
+            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), menuKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(menuKey, composerImpl, menuKey, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, menuModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, menuModifier);
             // Both the open action and the dismiss action capture only the remembered menu state,
             // which never changes identity. They are built once, with no change key.
             Object rememberedOpen = composerImpl.rememberedValue();
@@ -266,9 +273,9 @@ public abstract class AgentPanelsKt {
             }
             DropdownMenus.menu(expanded, (NoArgFunction) rememberedDismiss, null, 0L, null, null, null, colorScheme.surface, 0.0F, LambdaFactory.composable(1721593278, new SwarmStatusContent(onEdit, onClick, running, onRun, onDelete, mutableState), composerImpl), composerImpl, 48, 1916);
             // Closes the menu box, the action row and the header row, in that order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             String cronExpression = item.getCronExpression();
             // The row appears when either the cron expression or the project name is non-blank.
             // Otherwise a placeholder group with key 1700192622 is opened, and the endGroup after
@@ -284,21 +291,21 @@ public abstract class AgentPanelsKt {
                 // The helper call also opens the group for this row before returning the 4-spaced
                 // arrangement.
                 RowPolicy schedulePolicy = RowPolicies.measurePolicy(ComposeHelpers.startGroupWithSpacing(composerImpl, 1857645869, 4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
-                int scheduleKey = composerImpl.compoundKeyHash;
-                LocalValues scheduleLocals = composerImpl.currentLocals();
-                UiModifier scheduleModifier = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                int scheduleKey = composerImpl.getCompoundKeyHash();
+                LocalValues scheduleLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier scheduleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, schedulePolicy);
-                ComposerSetter.set(composerImpl, setLocals, scheduleLocals);
-                if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), scheduleKey)) {
-                    ComposeHelpers.updateKeyHash(scheduleKey, composerImpl, scheduleKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, schedulePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, scheduleLocals);
+                if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), scheduleKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(scheduleKey, composerImpl, scheduleKey, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, scheduleModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, scheduleModifier);
                 String cronExpression2 = item.getCronExpression();
                 if (cronExpression2 != null && !StringChecks.isBlank(cronExpression2)) {
                     composerImpl.startReplaceGroup(-205051133);
@@ -307,12 +314,12 @@ public abstract class AgentPanelsKt {
                     IconComposable.icon(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), scheduleTint, composerImpl, 432, 0);
                     // The cron text goes through CronFormatter rather than being shown raw.
                     ButtonComposable.text(CronFormatter.format(item.getCronExpression()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // The placeholder key matches the one below. Both empty branches share it, so
                     // either can stand in for its missing item.
                     composerImpl.startReplaceGroup(-362710065);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The project name is read again even when it led to this block, since the cron
                 // expression may have been the reason the row is shown.
@@ -323,10 +330,10 @@ public abstract class AgentPanelsKt {
                 } else {
                     composerImpl.startReplaceGroup(-362710065);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             timesRow: {
                 String nextRunAt;
                 // The row shows when a next-run time is both present and relevant (item running),
@@ -339,23 +346,23 @@ public abstract class AgentPanelsKt {
                     }
                 }
                 composerImpl.startReplaceGroup(1859023943);
-                UiModifier timesWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                Modifier timesWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                 RowPolicy timesPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign), centerVertically, composerImpl, 54);
-                int timesKey = composerImpl.compoundKeyHash;
-                LocalValues timesLocals = composerImpl.currentLocals();
-                UiModifier timesModifier = ComposableLayout.materialize(composerImpl, timesWidth);
+                int timesKey = composerImpl.getCompoundKeyHash();
+                LocalValues timesLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier timesModifier = ComposedModifierKt.materializeModifier(composerImpl, timesWidth);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, timesPolicy);
-                ComposerSetter.set(composerImpl, setLocals, timesLocals);
-                if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), timesKey)) {
-                    ComposeHelpers.updateKeyHash(timesKey, composerImpl, timesKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, timesPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, timesLocals);
+                if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), timesKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(timesKey, composerImpl, timesKey, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, timesModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, timesModifier);
                 FontFamilySpec timeFont = FontFamily2.timeFont;
                 String nextRunAt2;
                 // The next-run label shows only while running; the last-run label below shows
@@ -370,7 +377,7 @@ public abstract class AgentPanelsKt {
                 } else {
                     composerImpl.startReplaceGroup(-1975939592);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 String lastRunAt = item.getLastRunAt();
                 if (lastRunAt != null && !StringChecks.isBlank(lastRunAt)) {
                     composerImpl.startReplaceGroup(-1816411329);
@@ -382,10 +389,10 @@ public abstract class AgentPanelsKt {
                 } else {
                     composerImpl.startReplaceGroup(-1975939592);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // A blank description counts as absent, so a whitespace-only description does not hide
             // the prompt.
             String description = item.getDescription();
@@ -403,8 +410,8 @@ public abstract class AgentPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(1700192622);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // Null when nothing read during this pass can change. In that case no restart block is
         // needed.

@@ -22,6 +22,6 @@ public final class AgentTaskForegroundController {
      */
     public static boolean isRunningTask(int taskId) {
         AgentTaskForegroundService agentTaskForegroundService = AgentTaskForegroundService.instance;
-        return agentTaskForegroundService != null && agentTaskForegroundService.isRunning && AgentTaskForegroundService.currentTaskId == taskId;
+        return agentTaskForegroundService != null && agentTaskForegroundService.isForeground && AgentTaskForegroundService.notificationId == taskId;
     }
 }

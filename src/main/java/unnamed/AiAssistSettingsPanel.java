@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.service.AIAssistPrefsPayload;
 import com.quaderia.mobile.data.service.AIAssistStatusPayload;
 
@@ -77,40 +84,40 @@ public final class AiAssistSettingsPanel implements Function2 {
                 // The card fills the row and is clipped to a 12 dp rounded shape before the
                 // background is applied. That keeps the fill inside the corners. The 0.5 border
                 // uses the same 12 dp shape so its outline follows the clip.
-                UiModifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
+                Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
                 ComposeState measurePolicy = RememberFactory.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i = composerImpl.compoundKeyHash;
-                Density locals = composerImpl.currentCompositionLocalMap();
-                UiModifier modifier = ComposedModifier.materialize(composer, cardModifier);
-                ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.nodeFactory;
+                int i = composerImpl.getCompoundKeyHash();
+                Density locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                Function0 composeNodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Starts a reusable layout node. A new node is created only while inserting,
                 // otherwise the existing one is reused. The matching end(true) must run on the
                 // normal path.
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-                ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, locals);
-                KeyHashSetter keyHashSetter = ComposeNodeCompanion.setKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The composite key hash is written only on first insertion or when the stored
                 // value differs from the current hash. This avoids a node update on every
                 // recomposition.
-                if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), i)) {
-                    CaseConverter.updateCompositeKeyHash(i, composerImpl2, i, keyHashSetter);
+                if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), i)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, keyHashSetter);
                 }
-                ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, modifier);
-                Locale locale = Strings.locale;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
+                Locale locale = Localizer.turkishLocale;
                 String title;
                 // Each switch must cover every language ordinal, currently 0 to 13. An ordinal
                 // without a case reaches SwitchFailure.unmatched and returns null instead of
                 // drawing the row. Adding a language therefore means adding a case to every switch
                 // in both branches.
-                switch (Strings.currentLanguage().ordinal()) {
+                switch (Localizer.currentLanguage().ordinal()) {
                     case 0:
                         title = "下一步提示词建议";
                         break;
@@ -158,7 +165,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                         return null;
                 }
                 String subtitle;
-                switch (Strings.currentLanguage().ordinal()) {
+                switch (Localizer.currentLanguage().ordinal()) {
                     case 0:
                         subtitle = "每轮回复完成后轻量预测 1 条建议胶囊";
                         break;
@@ -215,7 +222,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 // Non-short-circuit | is used so every changed call runs on each pass. Each call
                 // reads and advances its own slot, and skipping one would misalign the slots that
                 // follow.
-                boolean invalid = (sessionChanged | composerImpl2.changed(this.prefs)) | composerImpl2.changed(function1) | composerImpl2.changedFlag(this.enabled) | composerImpl2.changedInstance(this.dispatcher);
+                boolean invalid = (sessionChanged | composerImpl2.changed(this.prefs)) | composerImpl2.changed(function1) | composerImpl2.changed(this.enabled) | composerImpl2.changedInstance(this.dispatcher);
                 Object remembered = composerImpl2.rememberedValue();
                 // The handler is rebuilt when any captured input changes or on first composition,
                 // when the slot still holds the empty marker. A stale handler would write through
@@ -230,7 +237,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 // The switch shows the stored preference, not whether the feature is currently
                 // running.
                 AIAssistSettingsKt.SettingRow(title, subtitle, nextPromptEnabled, toggleEnabled, (Function1) remembered, composer, 0);
-                composerImpl2.end(true);
+                composerImpl2.endNode();
                 return unit;
             }
             default: {
@@ -242,30 +249,30 @@ public final class AiAssistSettingsPanel implements Function2 {
                         return unit;
                     }
                 }
-                UiModifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
+                Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
                 ComposeState measurePolicy = RememberFactory.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i = composerImpl.compoundKeyHash;
-                Density locals = composerImpl.currentCompositionLocalMap();
-                UiModifier modifier = ComposedModifier.materialize(composer, cardModifier);
-                ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.nodeFactory;
+                int i = composerImpl.getCompoundKeyHash();
+                Density locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                Function0 composeNodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-                ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, locals);
-                KeyHashSetter keyHashSetter = ComposeNodeCompanion.setKeyHash;
-                if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), i)) {
-                    CaseConverter.updateCompositeKeyHash(i, composerImpl2, i, keyHashSetter);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), i)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, keyHashSetter);
                 }
-                ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, modifier);
-                Locale locale = Strings.locale;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
+                Locale locale = Localizer.turkishLocale;
                 String title;
-                switch (Strings.currentLanguage().ordinal()) {
+                switch (Localizer.currentLanguage().ordinal()) {
                     case 0:
                         title = "压缩后自动回灌上下文";
                         break;
@@ -317,7 +324,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 // reports the rehydrate hook installed. If the preference is on but the hook is
                 // missing, the descriptive text appears instead.
                 if (this.prefs.getPostCompactRehydrateEnabled() && aIAssistStatusPayload.getRehydrateHookInstalled()) {
-                    switch (Strings.currentLanguage().ordinal()) {
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             subtitle = "已在本机 hooks.json 注册生效";
                             break;
@@ -365,7 +372,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                             return null;
                     }
                 } else {
-                    switch (Strings.currentLanguage().ordinal()) {
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             subtitle = "压缩后保留近期上下文与编辑文件要点";
                             break;
@@ -425,7 +432,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 // This row is enabled by the flag alone. The status payload is read only for the
                 // subtitle.
                 boolean rowEnabled = this.enabled;
-                boolean invalid = prefsChanged | composerImpl2.changedFlag(rowEnabled) | composerImpl2.changedInstance(this.dispatcher);
+                boolean invalid = prefsChanged | composerImpl2.changed(rowEnabled) | composerImpl2.changedInstance(this.dispatcher);
                 Object remembered = composerImpl2.rememberedValue();
                 // Rebuilt under the same rule as the next-prompt branch: any changed input or an
                 // empty slot.
@@ -437,7 +444,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 AIAssistSettingsKt.SettingRow(title, subtitle, postCompactRehydrateEnabled, rowEnabled, (Function1) remembered, composer, 0);
                 // Closes the node opened by startReusableNode. It must stay balanced with that
                 // call on every path that draws the row.
-                composerImpl2.end(true);
+                composerImpl2.endNode();
                 return unit;
             }
         }

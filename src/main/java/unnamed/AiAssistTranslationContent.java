@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.service.AIAssistPrefsPayload;
 import com.quaderia.mobile.data.service.AIAssistStatusPayload;
 
@@ -68,18 +75,18 @@ public final class AiAssistTranslationContent implements i72 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ew0 composer = (ew0) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits of changed equal 2 and E() is true.
         // Otherwise the whole container is emitted again.
-        if ((changed & 3) != 2 || !((mw0) composer).E()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // Clip and border both use yl4.b(12.0f). Changing one radius without the other would
             // make the corners disagree.
-            tg3 clipped = my6.d(
-                    androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f),
+            Modifier clipped = my6.d(
+                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f),
                     yl4.b(12.0f));
             kt colors = this.colors;
-            tg3 bordered = ow6.a(
+            Modifier bordered = ow6.a(
                     androidx.compose.foundation.a.b(clipped, colors.c, ir6.a_2),
                     0.5f,
                     colors.f,
@@ -89,26 +96,26 @@ public final class AiAssistTranslationContent implements i72 {
                     va.n,
                     composer,
                     0);
-            mw0 composerImpl = (mw0) composer;
-            int key = composerImpl.P;
-            w04 locals = composerImpl.n();
-            tg3 materialized = dz6.e(composer, bordered);
-            pn2 factory = yv0.b;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int key = composerImpl.getCompoundKeyHash();
+            w04 locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
+            Function0 factory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composer, yv0.f, measurePolicy);
-            x17.a(composer, yv0.e, locals);
-            ki keySetter = yv0.g;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
             // The key is written on the creation branch, or when the stored value differs from
             // key.
-            if (composerImpl.O || !cl2.a(composerImpl.N(), Integer.valueOf(key))) {
-                vj.z(key, composerImpl, key, keySetter);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), Integer.valueOf(key))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(key, composerImpl, key, keySetter);
             }
-            x17.a(composer, yv0.d, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             AIAssistPrefsPayload prefs = this.prefsPayload;
             boolean titleTranslateEnabled = prefs.getTitleTranslateEnabled();
             boolean isAvailable = this.isAvailableFlag;
@@ -121,23 +128,23 @@ public final class AiAssistTranslationContent implements i72 {
             e72 onLiveToggle = this.onLiveToggle;
             d11 onStepToggle = this.onStepToggle;
             // Each row's toggle handler is remembered and rebuilt only when one of its inputs changed.
-            boolean titleInputsChanged = composerImpl.i(onEnabledChange) | composerImpl.g(onChapterTitleToggle) | composerImpl.g(prefs)
-                    | composerImpl.g(onLiveToggle) | composerImpl.h(isAvailable) | composerImpl.i(onStepToggle);
+            boolean titleInputsChanged = composerImpl.changedInstance(onEnabledChange) | composerImpl.changed(onChapterTitleToggle) | composerImpl.changed(prefs)
+                    | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
             // Comparing with cw0.b builds the handler on first use even when no input changed.
-            Object titleHandler = composerImpl.N();
+            Object titleHandler = composerImpl.rememberedValue();
             sc2 empty = cw0.b;
             if (titleInputsChanged || titleHandler == empty) {
                 // The last argument selects the row. Rows pass 0 to 4 in display order, and each
                 // row must keep its own index.
                 titleHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 0);
-                composerImpl.g0(titleHandler);
+                composerImpl.updateRememberedValue(titleHandler);
             }
             e72 titleToggle = (e72) titleHandler;
             TitleBar.w(this.title, this.titleTranslationTarget, titleTranslateEnabled, titleToggleEnabled, titleToggle, composer, 0);
             // Dividers are placed only between rows, so five rows get four dividers, each inset 16
             // at the start.
             g17.b(
-                    androidx.compose.foundation.layout.a.p(tg3.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
                     0.5f,
                     fr0.c(0.35f, colors.g),
                     composer,
@@ -145,17 +152,17 @@ public final class AiAssistTranslationContent implements i72 {
                     0);
             boolean chapterTitleTranslateEnabled = prefs.getChapterTitleTranslateEnabled();
             boolean chapterToggleEnabled = isAvailable && status.getAvailable();
-            boolean chapterInputsChanged = composerImpl.i(onEnabledChange) | composerImpl.g(onChapterTitleToggle) | composerImpl.g(prefs)
-                    | composerImpl.g(onLiveToggle) | composerImpl.h(isAvailable) | composerImpl.i(onStepToggle);
-            Object chapterHandler = composerImpl.N();
+            boolean chapterInputsChanged = composerImpl.changedInstance(onEnabledChange) | composerImpl.changed(onChapterTitleToggle) | composerImpl.changed(prefs)
+                    | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
+            Object chapterHandler = composerImpl.rememberedValue();
             if (chapterInputsChanged || chapterHandler == empty) {
                 chapterHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 1);
-                composerImpl.g0(chapterHandler);
+                composerImpl.updateRememberedValue(chapterHandler);
             }
             e72 chapterToggle = (e72) chapterHandler;
             TitleBar.w(this.chapterTitle, this.chapterSubtitle, chapterTitleTranslateEnabled, chapterToggleEnabled, chapterToggle, composer, 0);
             g17.b(
-                    androidx.compose.foundation.layout.a.p(tg3.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
                     0.5f,
                     fr0.c(0.35f, colors.g),
                     composer,
@@ -163,17 +170,17 @@ public final class AiAssistTranslationContent implements i72 {
                     0);
             boolean liveStatusTranslateEnabled = prefs.getLiveStatusTranslateEnabled();
             boolean liveStatusToggleEnabled = isAvailable && status.getAvailable();
-            boolean liveStatusInputsChanged = composerImpl.i(onEnabledChange) | composerImpl.g(onChapterTitleToggle) | composerImpl.g(prefs)
-                    | composerImpl.g(onLiveToggle) | composerImpl.h(isAvailable) | composerImpl.i(onStepToggle);
-            Object liveStatusHandler = composerImpl.N();
+            boolean liveStatusInputsChanged = composerImpl.changedInstance(onEnabledChange) | composerImpl.changed(onChapterTitleToggle) | composerImpl.changed(prefs)
+                    | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
+            Object liveStatusHandler = composerImpl.rememberedValue();
             if (liveStatusInputsChanged || liveStatusHandler == empty) {
                 liveStatusHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 2);
-                composerImpl.g0(liveStatusHandler);
+                composerImpl.updateRememberedValue(liveStatusHandler);
             }
             e72 liveStatusToggle = (e72) liveStatusHandler;
             TitleBar.w(this.liveStatusTitle, this.liveStatusSubtitle, liveStatusTranslateEnabled, liveStatusToggleEnabled, liveStatusToggle, composer, 0);
             g17.b(
-                    androidx.compose.foundation.layout.a.p(tg3.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
                     0.5f,
                     fr0.c(0.35f, colors.g),
                     composer,
@@ -181,17 +188,17 @@ public final class AiAssistTranslationContent implements i72 {
                     0);
             boolean stepDetailTranslateEnabled = prefs.getStepDetailTranslateEnabled();
             boolean stepDetailToggleEnabled = isAvailable && status.getAvailable();
-            boolean stepDetailInputsChanged = composerImpl.i(onEnabledChange) | composerImpl.g(onChapterTitleToggle) | composerImpl.g(prefs)
-                    | composerImpl.g(onLiveToggle) | composerImpl.h(isAvailable) | composerImpl.i(onStepToggle);
-            Object stepDetailHandler = composerImpl.N();
+            boolean stepDetailInputsChanged = composerImpl.changedInstance(onEnabledChange) | composerImpl.changed(onChapterTitleToggle) | composerImpl.changed(prefs)
+                    | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
+            Object stepDetailHandler = composerImpl.rememberedValue();
             if (stepDetailInputsChanged || stepDetailHandler == empty) {
                 stepDetailHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 3);
-                composerImpl.g0(stepDetailHandler);
+                composerImpl.updateRememberedValue(stepDetailHandler);
             }
             e72 stepDetailToggle = (e72) stepDetailHandler;
             TitleBar.w(this.stepDetailTitle, this.stepDetailSubtitle, stepDetailTranslateEnabled, stepDetailToggleEnabled, stepDetailToggle, composer, 0);
             g17.b(
-                    androidx.compose.foundation.layout.a.p(tg3.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
                     0.5f,
                     fr0.c(0.35f, colors.g),
                     composer,
@@ -199,18 +206,18 @@ public final class AiAssistTranslationContent implements i72 {
                     0);
             boolean swarmTranslateEnabled = prefs.getSwarmTranslateEnabled();
             boolean swarmToggleEnabled = isAvailable && status.getAvailable();
-            boolean swarmInputsChanged = composerImpl.i(onEnabledChange) | composerImpl.g(onChapterTitleToggle) | composerImpl.g(prefs)
-                    | composerImpl.g(onLiveToggle) | composerImpl.h(isAvailable) | composerImpl.i(onStepToggle);
-            Object swarmHandler = composerImpl.N();
+            boolean swarmInputsChanged = composerImpl.changedInstance(onEnabledChange) | composerImpl.changed(onChapterTitleToggle) | composerImpl.changed(prefs)
+                    | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
+            Object swarmHandler = composerImpl.rememberedValue();
             if (swarmInputsChanged || swarmHandler == empty) {
                 swarmHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 4);
-                composerImpl.g0(swarmHandler);
+                composerImpl.updateRememberedValue(swarmHandler);
             }
             e72 swarmToggle = (e72) swarmHandler;
             TitleBar.w(this.swarmTitle, this.swarmSubtitle, swarmTranslateEnabled, swarmToggleEnabled, swarmToggle, composer, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            ((mw0) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         // Both branches return the same value.
         return xs5.a;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.McpServerState;
@@ -106,7 +112,7 @@ public final class AlertSettingsLambda implements i72 {
     public final Object h(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                ew0 composer = (ew0) composerObj;
+                Composer composer = (Composer) composerObj;
                 e72 function1 = (e72) this.handler;
                 NoArgFunction noArgFunction = (NoArgFunction) this.callback;
                 NoArgFunction noArgFunction2 = (NoArgFunction) this.auxiliary;
@@ -114,7 +120,7 @@ public final class AlertSettingsLambda implements i72 {
                 return xs5.a;
             }
             case 1: {
-                ew0 composer = (ew0) composerObj;
+                Composer composer = (Composer) composerObj;
                 e72 firstHandler = (e72) this.handler;
                 e72 secondHandler = (e72) this.extra;
                 NoArgFunction firstCallback = (NoArgFunction) this.callback;
@@ -131,7 +137,7 @@ public final class AlertSettingsLambda implements i72 {
                 Context context = (Context) this.handler;
                 d11 scope = (d11) this.auxiliary;
                 sj3 enabledState = (sj3) this.trailing;
-                ew0 composer = (ew0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // This alignment is shared by the spaced rows below: 4 for the summary and sound
                 // value rows, 8 for the permission row.
@@ -140,9 +146,9 @@ public final class AlertSettingsLambda implements i72 {
                 // changed 6 gives 6 & 3 = 2 and may skip, while changed 3 always renders. If E()
                 // is true, R() is called and nothing is emitted.
                 if ((changed & 3) == 2) {
-                    mw0 skipping = (mw0) composer;
-                    if (skipping.E()) {
-                        skipping.R();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return xs5.a;
                     }
                 }
@@ -153,93 +159,93 @@ public final class AlertSettingsLambda implements i72 {
                 long border = colors.f;
                 ActionStep cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, ColorUtils.defaultShape), 0.5f, border, DpConstants.rounded(12.0f));
                 MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.of(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composer, 0);
-                mw0 composerImpl = (mw0) composer;
-                int cardKeyHash = composerImpl.P;
-                w04 cardLocals = composerImpl.n();
-                ActionStep cardMaterialized = ComposableLayout.materialize(composerImpl, cardModifier);
-                ComposeNodeCompanion nodeFactory = ComposeNodeFactories.factory;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int cardKeyHash = composerImpl.getCompoundKeyHash();
+                w04 cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // Every node below follows the same order: b0, then m with the factory when O is
                 // set or j0 otherwise, then policy, locals, key hash and modifier. Each such block
                 // is closed later by an r(true).
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                NodeUpdater setPolicy = ComposeNodeFactories.setPolicy;
-                ComposeNodeSetter.set(composerImpl, setPolicy, cardPolicy);
-                LocalsUpdater setLocals = ComposeNodeFactories.setLocals;
-                ComposeNodeSetter.set(composerImpl, setLocals, cardLocals);
-                NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setPolicy, cardPolicy);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setLocals, cardLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when O is set or the value from N() differs from
                 // it. This avoids rewriting an unchanged hash.
-                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(cardKeyHash))) {
-                    CaseConverter.applyKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                 }
-                NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-                ComposeNodeSetter.set(composerImpl, setModifier, cardMaterialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 ActionStep headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 16.0f, 10.0f);
                 PainterState headerPolicy = DraftStore.rowPolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
-                int headerKeyHash = composerImpl.P;
-                w04 headerLocals = composerImpl.n();
-                ActionStep headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int headerKeyHash = composerImpl.getCompoundKeyHash();
+                w04 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, setPolicy, headerPolicy);
-                ComposeNodeSetter.set(composerImpl, setLocals, headerLocals);
-                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(headerKeyHash))) {
-                    CaseConverter.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, headerPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
-                ComposeNodeSetter.set(composerImpl, setModifier, headerMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                 ActionStep titleColumnModifier = fm4.a(ActionStep.Companion, 1.0f);
                 MeasurePolicyRef titleColumnPolicy = ColumnMeasurePolicy.of(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composerImpl, 0);
-                int titleColumnKeyHash = composerImpl.P;
-                w04 titleColumnLocals = composerImpl.n();
-                ActionStep titleColumnMaterialized = ComposableLayout.materialize(composerImpl, titleColumnModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
+                w04 titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleColumnModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, setPolicy, titleColumnPolicy);
-                ComposeNodeSetter.set(composerImpl, setLocals, titleColumnLocals);
-                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(titleColumnKeyHash))) {
-                    CaseConverter.applyKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, titleColumnPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, titleColumnLocals);
+                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(titleColumnKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
                 }
-                ComposeNodeSetter.set(composerImpl, setModifier, titleColumnMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
                 ButtonComposable.label(Localizer.translate("实时通知与审批提醒"), null, colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // The state is read once for this label and again for the switch. Both read the
                 // same holder during this pass.
                 ButtonComposable.label(Localizer.translate(((Boolean) enabledState.getValue()).booleanValue() ? "已开启（含任务常驻与高优弹窗）" : "已关闭"), null, colors.i, DimensionHelper.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // This closes the title column. The next r(true) closes the header row.
-                composerImpl.r(true);
+                composerImpl.endNode();
                 boolean alertsEnabled = ((Boolean) enabledState.getValue()).booleanValue();
                 // The callback is rebuilt only when the view model or the scope changes, or when
                 // nothing is cached yet. This keeps the same instance across passes otherwise.
-                boolean toggleChanged = composerImpl.i(viewModel) | composerImpl.i(scope);
-                Object toggleCallback = composerImpl.N();
+                boolean toggleChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(scope);
+                Object toggleCallback = composerImpl.rememberedValue();
                 sc2 empty = cw0.b;
                 // The value from N() is compared by identity with the sentinel cw0.b. It stands
                 // for an empty slot on the first pass.
                 if (toggleChanged || toggleCallback == empty) {
                     toggleCallback = new CapturedToggleAction(14, enabledState, viewModel, scope);
-                    composerImpl.g0(toggleCallback);
+                    composerImpl.updateRememberedValue(toggleCallback);
                 }
                 androidx.compose.material3.a.a(alertsEnabled, (e72) toggleCallback, null, false, ConversationTurnViewsKt.switchColors(fr0.d, colors.p, composerImpl), composerImpl, 0, 92);
-                composerImpl.r(true);
+                composerImpl.endNode();
                 Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
-                LocaleTag language = Localizer.language();
-                boolean payloadChanged = composerImpl.g(alertPreferencesPayload);
+                LocaleTag language = Localizer.currentLanguage();
+                boolean payloadChanged = composerImpl.changed(alertPreferencesPayload);
                 // The cache key combines the language ordinal and the payload. A language switch
                 // alone is enough to rebuild the summary text.
-                boolean summaryChanged = composerImpl.e(language.ordinal()) | payloadChanged;
-                Object summary = composerImpl.N();
+                boolean summaryChanged = composerImpl.changed(language.ordinal()) | payloadChanged;
+                Object summary = composerImpl.rememberedValue();
                 if (summaryChanged || summary == empty) {
                     int enabledCount = alertPreferencesPayload.getEnabledCount();
                     int visibleTotalCount = alertPreferencesPayload.getVisibleTotalCount();
@@ -249,7 +255,7 @@ public final class AlertSettingsLambda implements i72 {
                         // The language ordinals 0 to 13 must follow the same order in all four
                         // switches here. A language added to LocaleTag without a case here reaches
                         // the default branch, and h returns null.
-                        switch (Localizer.language().ordinal()) {
+                        switch (Localizer.currentLanguage().ordinal()) {
                             case 0:
                                 summary = "\u5168\u90e8\u5f00\u542f";
                                 break;
@@ -297,7 +303,7 @@ public final class AlertSettingsLambda implements i72 {
                                 return null;
                         }
                     } else if (enabledCount == 0) {
-                        switch (Localizer.language().ordinal()) {
+                        switch (Localizer.currentLanguage().ordinal()) {
                             case 0:
                                 summary = "\u5168\u90e8\u5173\u95ed";
                                 break;
@@ -350,7 +356,7 @@ public final class AlertSettingsLambda implements i72 {
                         String suffix = null;
                         // Each language sets exactly one of prefix or suffix. The choice of prefix
                         // decides which formatter runs below.
-                        switch (Localizer.language().ordinal()) {
+                        switch (Localizer.currentLanguage().ordinal()) {
                             case 0:
                                 prefix = "\u5df2\u5f00 ";
                                 break;
@@ -402,39 +408,39 @@ public final class AlertSettingsLambda implements i72 {
                         summary = prefix != null ? StringUtils2.prefixedRatio(enabledCount, visibleTotalCount, prefix, "/") : DeviceInfo.ratioWithSuffix(enabledCount, visibleTotalCount, "/", suffix);
                     }
                     // The text is stored only after one of the three branches has produced it.
-                    composerImpl.g0(summary);
+                    composerImpl.updateRememberedValue(summary);
                 }
                 String summaryText = (String) summary;
                 ActionStep typesModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
                 NoArgFunction onOpenTypes = this.action;
                 // The click wrapper is recreated only when the callback instance changes.
-                boolean typesClickChanged = composerImpl.g(onOpenTypes);
-                Object typesClick = composerImpl.N();
+                boolean typesClickChanged = composerImpl.changed(onOpenTypes);
+                Object typesClick = composerImpl.rememberedValue();
                 if (typesClickChanged || typesClick == empty) {
                     typesClick = new InvokeDelegateAction(3, onOpenTypes);
-                    composerImpl.g0(typesClick);
+                    composerImpl.updateRememberedValue(typesClick);
                 }
                 // The click handler is attached before the padding, so the padded area is part of
                 // the clickable region.
                 ActionStep typesRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(typesModifier, false, null, (NoArgFunction) typesClick, 7), 16.0f, 13.0f);
                 PainterState typesPolicy = DraftStore.rowPolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
-                int typesKeyHash = composerImpl.P;
-                w04 typesLocals = composerImpl.n();
-                ActionStep typesMaterialized = ComposableLayout.materialize(composerImpl, typesRowModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int typesKeyHash = composerImpl.getCompoundKeyHash();
+                w04 typesLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep typesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, typesRowModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, setPolicy, typesPolicy);
-                ComposeNodeSetter.set(composerImpl, setLocals, typesLocals);
-                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(typesKeyHash))) {
-                    CaseConverter.applyKeyHash(typesKeyHash, composerImpl, typesKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, typesPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, typesLocals);
+                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(typesKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(typesKeyHash, composerImpl, typesKeyHash, setKeyHash);
                 }
-                ComposeNodeSetter.set(composerImpl, setModifier, typesMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, typesMaterialized);
                 String typesTitle;
-                switch (Localizer.language().ordinal()) {
+                switch (Localizer.currentLanguage().ordinal()) {
                     case 0:
                         typesTitle = "\u63d0\u9192\u5185\u5bb9";
                         break;
@@ -488,26 +494,26 @@ public final class AlertSettingsLambda implements i72 {
                 // The summary and chevron sit in a nested row spaced by 4. That row is sized to
                 // its content, as it gets no weight.
                 PainterState summaryPolicy = DraftStore.rowPolicy(new BorderSpec(4.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
-                int summaryKeyHash = composerImpl.P;
-                w04 summaryLocals = composerImpl.n();
-                ActionStep summaryMaterialized = ComposableLayout.materialize(composerImpl, ActionStep.Companion);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int summaryKeyHash = composerImpl.getCompoundKeyHash();
+                w04 summaryLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep summaryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, ActionStep.Companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, setPolicy, summaryPolicy);
-                ComposeNodeSetter.set(composerImpl, setLocals, summaryLocals);
-                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(summaryKeyHash))) {
-                    CaseConverter.applyKeyHash(summaryKeyHash, composerImpl, summaryKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, summaryPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, summaryLocals);
+                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(summaryKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(summaryKeyHash, composerImpl, summaryKeyHash, setKeyHash);
                 }
-                ComposeNodeSetter.set(composerImpl, setModifier, summaryMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, summaryMaterialized);
                 ButtonComposable.label(summaryText, null, colors.i, DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                 IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
                 // The first r(true) closes the summary row. The second closes the alert-types row.
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
                 // The three sound values are collected on every pass. The joined summary is
                 // rebuilt only when one of them or the language changes.
@@ -517,46 +523,46 @@ public final class AlertSettingsLambda implements i72 {
                 String completeValue = (String) completeState.getValue();
                 String actionValue = (String) actionState.getValue();
                 String errorValue = (String) errorState.getValue();
-                LocaleTag soundLanguage = Localizer.language();
-                boolean completeChanged = composerImpl.g(completeValue);
-                boolean actionChanged = composerImpl.g(actionValue) | completeChanged;
-                boolean soundChanged = composerImpl.g(errorValue) | actionChanged | composerImpl.e(soundLanguage.ordinal());
-                Object soundSummary = composerImpl.N();
+                LocaleTag soundLanguage = Localizer.currentLanguage();
+                boolean completeChanged = composerImpl.changed(completeValue);
+                boolean actionChanged = composerImpl.changed(actionValue) | completeChanged;
+                boolean soundChanged = composerImpl.changed(errorValue) | actionChanged | composerImpl.changed(soundLanguage.ordinal());
+                Object soundSummary = composerImpl.rememberedValue();
                 if (soundChanged || soundSummary == empty) {
                     String completeLabel = NotificationSoundOption.label(NotificationAction.COMPLETE, (String) completeState.getValue());
                     String actionLabel = NotificationSoundOption.label(NotificationAction.ACTION, (String) actionState.getValue());
                     // The labels are joined in a fixed order, complete, then action, then error,
                     // separated by a spaced middle dot.
                     soundSummary = StringUtils2.concat(completeLabel, " \u00b7 ", actionLabel, " \u00b7 ", NotificationSoundOption.label(NotificationAction.ERROR, (String) errorState.getValue()));
-                    composerImpl.g0(soundSummary);
+                    composerImpl.updateRememberedValue(soundSummary);
                 }
                 String soundSummaryText = (String) soundSummary;
                 ActionStep soundModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
-                boolean soundClickChanged = composerImpl.g(onOpenSound);
-                Object soundClick = composerImpl.N();
+                boolean soundClickChanged = composerImpl.changed(onOpenSound);
+                Object soundClick = composerImpl.rememberedValue();
                 if (soundClickChanged || soundClick == empty) {
                     soundClick = new InvokeDelegateAction(4, onOpenSound);
-                    composerImpl.g0(soundClick);
+                    composerImpl.updateRememberedValue(soundClick);
                 }
                 // As in the types row, the click comes before the padding so the whole padded row
                 // reacts to taps.
                 ActionStep soundRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(soundModifier, false, null, (NoArgFunction) soundClick, 7), 16.0f, 13.0f);
                 PainterState soundPolicy = DraftStore.rowPolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
-                int soundKeyHash = composerImpl.P;
-                w04 soundLocals = composerImpl.n();
-                ActionStep soundMaterialized = ComposableLayout.materialize(composerImpl, soundRowModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int soundKeyHash = composerImpl.getCompoundKeyHash();
+                w04 soundLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep soundMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundRowModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, setPolicy, soundPolicy);
-                ComposeNodeSetter.set(composerImpl, setLocals, soundLocals);
-                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(soundKeyHash))) {
-                    CaseConverter.applyKeyHash(soundKeyHash, composerImpl, soundKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, soundPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, soundLocals);
+                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(soundKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(soundKeyHash, composerImpl, soundKeyHash, setKeyHash);
                 }
-                ComposeNodeSetter.set(composerImpl, setModifier, soundMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, soundMaterialized);
                 String soundTitle = Localizer.translate("通知提示音");
                 long soundTitleColor = colors.h;
                 long soundTitleSize = DimensionHelper.sp(15);
@@ -567,21 +573,21 @@ public final class AlertSettingsLambda implements i72 {
                 // own width and the sound summary fills the rest.
                 ActionStep soundValueModifier = rowScope.weight(1.0f, ActionStep.Companion, false);
                 PainterState soundValuePolicy = DraftStore.rowPolicy(borderSpec, AlignmentPresets.forRow, composerImpl, 54);
-                int soundValueKeyHash = composerImpl.P;
-                w04 soundValueLocals = composerImpl.n();
-                ActionStep soundValueMaterialized = ComposableLayout.materialize(composerImpl, soundValueModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int soundValueKeyHash = composerImpl.getCompoundKeyHash();
+                w04 soundValueLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep soundValueMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundValueModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, setPolicy, soundValuePolicy);
-                ComposeNodeSetter.set(composerImpl, setLocals, soundValueLocals);
-                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(soundValueKeyHash))) {
-                    CaseConverter.applyKeyHash(soundValueKeyHash, composerImpl, soundValueKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, soundValuePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, soundValueLocals);
+                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(soundValueKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(soundValueKeyHash, composerImpl, soundValueKeyHash, setKeyHash);
                 }
-                ComposeNodeSetter.set(composerImpl, setModifier, soundValueMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, soundValueMaterialized);
                 long soundValueColor = colors.i;
                 long soundValueSize = DimensionHelper.sp(13);
                 TextStyleHolder.Companion.getClass();
@@ -590,40 +596,40 @@ public final class AlertSettingsLambda implements i72 {
                 ButtonComposable.label(soundSummaryText, rowScope.weight(1.0f, ActionStep.Companion, false), soundValueColor, soundValueSize, null, null, 0L, null, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
                 IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
                 // The first r(true) closes the value row. The second closes the sound row.
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 // The permission row shows only when flag is false. Each branch calls X with its
                 // own constant before the shared r(false) below.
                 if (this.flag) {
-                    composerImpl.X(-440266162);
+                    composerImpl.startReplaceGroup(-440266162);
                 } else {
-                    composerImpl.X(-336173742);
+                    composerImpl.startReplaceGroup(-336173742);
                     Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
                     ActionStep permissionModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
                     // The permission click is rebuilt only when the context instance changes.
-                    boolean contextChanged = composerImpl.i(context);
-                    Object permissionClick = composerImpl.N();
+                    boolean contextChanged = composerImpl.changedInstance(context);
+                    Object permissionClick = composerImpl.rememberedValue();
                     if (contextChanged || permissionClick == empty) {
                         permissionClick = new ContextPermissionAction(context, 2);
-                        composerImpl.g0(permissionClick);
+                        composerImpl.updateRememberedValue(permissionClick);
                     }
                     ActionStep permissionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(permissionModifier, false, null, (NoArgFunction) permissionClick, 7), 16.0f, 10.0f);
                     PainterState permissionPolicy = DraftStore.rowPolicy(new BorderSpec(8.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
-                    int permissionKeyHash = composerImpl.P;
-                    w04 permissionLocals = composerImpl.n();
-                    ActionStep permissionMaterialized = ComposableLayout.materialize(composerImpl, permissionRowModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int permissionKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 permissionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep permissionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, permissionRowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, setPolicy, permissionPolicy);
-                    ComposeNodeSetter.set(composerImpl, setLocals, permissionLocals);
-                    if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(permissionKeyHash))) {
-                        CaseConverter.applyKeyHash(permissionKeyHash, composerImpl, permissionKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setPolicy, permissionPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, permissionLocals);
+                    if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(permissionKeyHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(permissionKeyHash, composerImpl, permissionKeyHash, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composerImpl, setModifier, permissionMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, permissionMaterialized);
                     // The warning icon and the message share the same fixed color literal. Change
                     // both together.
                     IconComposable.draw(WarningIcons.icon(), Localizer.translate("权限警告"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
@@ -632,11 +638,11 @@ public final class AlertSettingsLambda implements i72 {
                     ButtonComposable.label(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), fm4.a(ActionStep.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
                     IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
                     // This closes the permission row.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // This closes the card column opened at the start of this variant.
-                composerImpl.r(true);
+                composerImpl.endNode();
                 return xs5.a;
             }
             default: {
@@ -649,7 +655,7 @@ public final class AlertSettingsLambda implements i72 {
                 e72 firstHandler = (e72) this.handler;
                 e72 secondHandler = (e72) this.auxiliary;
                 e72 thirdHandler = (e72) this.trailing;
-                ew0 composer = (ew0) composerObj;
+                Composer composer = (Composer) composerObj;
                 // The default branch serves variant 3. Its fields are read in the slot order set
                 // by the SwarmSnapshot constructor.
                 SwarmComposables.SwarmPanel(swarmSnapshot, firstText, secondText, items, enabled, noArgFunction, firstHandler, secondHandler, thirdHandler, composer, ChangedFlags.update(114822145));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class AnimateFloatKt {
-    public static final og1 animateFloat(qg1 animationState, float initialValue, float targetValue, ng1 delegatingFactory, String label, vb0 composer, int changed, int defaults) {
+    public static final og1 animateFloat(qg1 animationState, float initialValue, float targetValue, ng1 delegatingFactory, String label, Composer composer, int changed, int defaults) {
         // Bit 8 of defaults means no label was supplied, so "FloatAnimation" is used instead.
         String resolvedLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
         // The flags are remapped for animateValue's extra converter argument. Bits 0x3fe are kept,
@@ -9,50 +11,50 @@ public abstract class AnimateFloatKt {
         return animateValue(animationState, initialValue, targetValue, bz3.a, delegatingFactory, resolvedLabel, composer, changed & 0x3fe | 0x8000 | changed << 3 & 0x70000, 0);
     }
 
-    public static final og1 animateValue(qg1 animationState, Number initialValue, Number targetValue, uv3 converter, ng1 delegatingFactory, String label, vb0 composer, int changed, int defaults) {
-        dc0 composerImpl = (dc0) composer;
-        Object remembered = composerImpl.M();
-        vb0.Companion.getClass();
+    public static final og1 animateValue(qg1 animationState, Number initialValue, Number targetValue, uv3 converter, ng1 delegatingFactory, String label, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        Composer.Companion.getClass();
         rc1 empty = tb0.b;
         // The animation object is created once and then reused. Later initial values reach it only
         // through the update effect below.
         if (remembered == empty) {
             og1 created = new og1(animationState, initialValue, targetValue, converter, delegatingFactory);
-            composerImpl.f0(created);
+            composerImpl.updateRememberedValue(created);
             remembered = created;
         }
         og1 animation = (og1) remembered;
         // Non-zero when the target value or the spec changed since the last composition
-        int inputsChanged = ((changed & 0x380 ^ 0x180) > 256 && composerImpl.h(targetValue) || (changed & 0x180) == 256 ? 1 : 0)
-                | (((0xe000 & changed ^ 0x6000) <= 16384 || !composerImpl.h(delegatingFactory)) && (changed & 0x6000) != 16384 ? 0 : 1);
-        Object update = composerImpl.M();
+        int inputsChanged = ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(targetValue) || (changed & 0x180) == 256 ? 1 : 0)
+                | (((0xe000 & changed ^ 0x6000) <= 16384 || !composerImpl.changedInstance(delegatingFactory)) && (changed & 0x6000) != 16384 ? 0 : 1);
+        Object update = composerImpl.rememberedValue();
         // The update effect is rebuilt on first use, or when target or delegatingFactory changed.
         // A change to initialValue alone does not rebuild it.
         if (inputsChanged != 0 || update == empty) {
             pa updateEffect = new pa(initialValue, animation, targetValue, delegatingFactory, 2);
-            composerImpl.f0(updateEffect);
+            composerImpl.updateRememberedValue(updateEffect);
             update = updateEffect;
         }
         vb4.h((c91) update, composerImpl);
-        boolean stateChanged = composerImpl.h(animationState);
-        Object disposal = composerImpl.M();
+        boolean stateChanged = composerImpl.changedInstance(animationState);
+        Object disposal = composerImpl.rememberedValue();
         // The disposal handler is rebuilt only on first use or when h reports animationState
         // changed.
         if (stateChanged || disposal == empty) {
             disposal = new TaskIndexer(6, animationState, animation);
-            composerImpl.f0(disposal);
+            composerImpl.updateRememberedValue(disposal);
         }
         vb4.a(animation, (d91) disposal, composerImpl);
         return animation;
     }
 
-    public static final qg1 rememberAnimatable(String label, vb0 composer, int changed) {
-        dc0 composerImpl = (dc0) composer;
-        Object remembered = composerImpl.M();
-        vb0.Companion.getClass();
+    public static final qg1 rememberAnimatable(String label, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == tb0.b) {
             remembered = new qg1();
-            composerImpl.f0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         qg1 transition = (qg1) remembered;
         // a(0, ...) runs on every composition, not only when the object is created.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Replays AnimatedIcon.render. The caller's changed value is ignored and the constructor's
  * trailing int is unused.
@@ -18,7 +19,7 @@ public final class AnimatedIconLambda extends ComposableLambdaBase implements Tw
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         int flags = ChangedFlags.update(1);
         AnimatedIcon.render(color, content, enabled, composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.media.MediaMuxer;
@@ -178,12 +180,12 @@ public final class AppServiceHub
             }
             String displayName;
             if (isChat) {
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 displayName = Localizer.translate("\u72ec\u7acb\u4f1a\u8bdd");
             } else {
                 displayName = StringUtils.trim(root.getWorkspaceName()).toString();
                 if (displayName.length() == 0) {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     displayName = Localizer.translate("\u5de5\u4f5c\u533a");
                 }
             }
@@ -547,9 +549,9 @@ public final class AppServiceHub
         return sections;
     }
 
-    public static TypographyTokens defaultTextStyle(int variant, UiComposer composer) {
+    public static TypographyTokens defaultTextStyle(int variant, Composer composer) {
         CompositionKey key = ColorRoles.LocalColorScheme;
-        return resolveTextStyle((ThemeSpec) ((UiComposerImpl) composer).consume(key), composer);
+        return resolveTextStyle((ThemeSpec) ((ComposerImpl) composer).consume(key), composer);
     }
 
     /**
@@ -557,7 +559,7 @@ public final class AppServiceHub
      * parameters that take their defaults.
      */
     public static TypographyTokens overrideTextStyle(long token01, long token02, long token05, long token06,
-            long token12, long token13, UiComposer composer, int defaultsMask) {
+            long token12, long token13, Composer composer, int defaultsMask) {
         // defaultsMask bit 1 resets token01, bit 2 token02, 0x10 token05 and 0x20 token06; token12
         // and token13 have no default bit and always come from the arguments.
         if ((defaultsMask & 1) != 0) {
@@ -616,7 +618,7 @@ public final class AppServiceHub
         companion.getClass();
         CompositionKey key = ColorRoles.LocalColorScheme;
         // Reads the theme through the composer, so this must run inside composition.
-        TypographyTokens tokens = resolveTextStyle((ThemeSpec) ((UiComposerImpl) composer).consume(key), composer);
+        TypographyTokens tokens = resolveTextStyle((ThemeSpec) ((ComposerImpl) composer).consume(key), composer);
         // A slot equal to 16L takes the theme's token and any other value overrides it; slots 12
         // and 13 test != with the same outcome.
         long resolved01 = token01 == 16L ? tokens.token01 : token01;
@@ -693,14 +695,14 @@ public final class AppServiceHub
     /**
      * Returns the tokens cached on the theme, building them on first use.
      */
-    public static TypographyTokens resolveTextStyle(ThemeSpec theme, UiComposer composer) {
+    public static TypographyTokens resolveTextStyle(ThemeSpec theme, Composer composer) {
         // Tokens are built once per ThemeSpec and stored on it; later calls return the stored
         // object, even if SelectionColorLocals has changed since.
         TypographyTokens tokens = theme.cachedStyle;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group opens and closes on both the cached and uncached path, so the composition
         // structure is the same either way.
-        composerImpl.startGroup(1540400102);
+        composerImpl.startReplaceableGroup(1540400102);
         if (tokens == null) {
             long token01 = ColorRoles.colorByRole(theme, 18);
             long token02 = ColorRoles.colorByRole(theme, 18);
@@ -750,7 +752,7 @@ public final class AppServiceHub
                     token25, token26, token27, token28, token29, token30, token31, token32, token33, token34,
                     token35, token36, token37, token38, token39, token40, token41, token42, token43);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return tokens;
     }
 
@@ -987,14 +989,14 @@ public final class AppServiceHub
      */
     public void renderToggle(boolean enabled, boolean isError, SuspendAction interactionSource, ActionStep modifier,
             TypographyTokens colors, ColorScheme2 shape, float focusedWidth, float unfocusedWidth,
-            UiComposer composer, int changed, int defaultsMask) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int defaultsMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1035477640);
         // Each parameter takes a bit group in dirty recording whether it changed; groups the
         // caller already settled in changed are not re-checked.
-        int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed
-                | (composerImpl.changedBoolean(isError) ? 32 : 16)
-                | (composerImpl.changedRef(interactionSource) ? 256 : 128);
+        int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed
+                | (composerImpl.changed(isError) ? 32 : 16)
+                | (composerImpl.changed(interactionSource) ? 256 : 128);
         // defaultsMask 8 defaults the modifier, 0x40 focusedWidth and 0x80 unfocusedWidth.
         int modifierDefault = defaultsMask & 8;
         ActionStep currentModifier;
@@ -1003,15 +1005,15 @@ public final class AppServiceHub
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.changedRef(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
-        int dirtyAll = dirty | (composerImpl.changedRef(colors) ? 16384 : 8192)
-                | (composerImpl.changedRef(shape) ? 131072 : 65536);
+        int dirtyAll = dirty | (composerImpl.changed(colors) ? 16384 : 8192)
+                | (composerImpl.changed(shape) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
             int bits;
-            if ((defaultsMask & 0x40) == 0 && composerImpl.changedFloat(focusedWidth)) {
+            if ((defaultsMask & 0x40) == 0 && composerImpl.changed(focusedWidth)) {
                 bits = 1048576;
             } else {
                 bits = 524288;
@@ -1020,7 +1022,7 @@ public final class AppServiceHub
         }
         if ((0xc00000 & changed) == 0) {
             int bits;
-            if ((defaultsMask & 0x80) == 0 && composerImpl.changedFloat(unfocusedWidth)) {
+            if ((defaultsMask & 0x80) == 0 && composerImpl.changed(unfocusedWidth)) {
                 bits = 8388608;
             } else {
                 bits = 4194304;
@@ -1029,13 +1031,13 @@ public final class AppServiceHub
         }
         // The body is skipped only when the dirty groups match the fixed pattern and the composer
         // allows skipping; a new parameter needs both constants widened.
-        if ((0x2492493 & dirtyAll) == 38347922 && composerImpl.skipping()) {
+        if ((0x2492493 & dirtyAll) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
             // When defaults are already computed and still valid, the passed widths are kept and
             // only their dirty bits are cleared.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultsMask & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
@@ -1076,26 +1078,26 @@ public final class AppServiceHub
             // Enabled fields animate color and width over 150 ms; disabled ones switch at once.
             // Each branch has its own group key so the composer keeps their slots apart.
             if (enabled) {
-                composerImpl.startGroup(1023053998);
+                composerImpl.startReplaceableGroup(1023053998);
                 colorState = ColorAnimations.animate(strokeColor, AnimationSpecs.tween(150, 0, null, 6), null,
                         composerImpl, 48, 12);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1023165505);
+                composerImpl.startReplaceableGroup(1023165505);
                 colorState = StateHelpers.rememberUpdated(new Color2(strokeColor), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ValueState widthState;
             if (enabled) {
-                composerImpl.startGroup(1023269417);
+                composerImpl.startReplaceableGroup(1023269417);
                 widthState = DpAnimations.animate(active ? focusedWidth : unfocusedWidth,
                         AnimationSpecs.tween(150, 0, null, 6), null, composerImpl, 48, 12);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1023478388);
+                composerImpl.startReplaceableGroup(1023478388);
                 // Disabled fields always use the unfocused width.
                 widthState = StateHelpers.rememberUpdated(new DpValue(unfocusedWidth), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ValueState strokeState = StateHelpers.rememberUpdated(
                     Strokes.of(((DpValue) widthState.getValue()).value, ((Color2) colorState.getValue()).value),
@@ -1125,60 +1127,60 @@ public final class AppServiceHub
     public void renderTextField(String text, ComposableSlot innerField, boolean enabled, boolean singleLine,
             ComponentFactory transformation, SuspendAction interactionSource, boolean isError,
             ComposableSlot labelSlot, ComposableSlot placeholderSlot, ComposableSlot leadingSlot,
-            TypographyTokens colors, ContentPadding padding, ChainedCallDispatcher container, UiComposer composer,
+            TypographyTokens colors, ContentPadding padding, ChainedCallDispatcher container, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedRef(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFunction(innerField) ? 32 : 16;
+            dirty |= composerImpl.changed(innerField) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int unchangedLow = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(singleLine) ? 2048 : 1024;
+            dirty |= composerImpl.changed(singleLine) ? 2048 : 1024;
         }
         int unchangedHigh = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedRef(transformation) ? 16384 : 8192;
+            dirty |= composerImpl.changed(transformation) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedRef(interactionSource) ? 131072 : 65536;
+            dirty |= composerImpl.changed(interactionSource) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(isError) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isError) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedFunction(labelSlot) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(labelSlot) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedFunction(placeholderSlot) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(placeholderSlot) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedFunction(null) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(null) ? 536870912 : 268435456;
         }
         // Parameters past the tenth go in a second dirty word; some groups are fixed constants
         // because those slots receive null.
-        int dirty1 = 0xd80000 | (composerImpl.changedFunction(leadingSlot) ? 4 : 2)
-                | (composerImpl.changedFunction(null) ? 32 : 16) | (composerImpl.changedFunction(null) ? 256 : 128)
-                | (composerImpl.changedFunction(null) ? 2048 : unchangedLow)
-                | (composerImpl.changedRef(colors) ? 16384 : unchangedHigh) | 0x10000;
+        int dirty1 = 0xd80000 | (composerImpl.changed(leadingSlot) ? 4 : 2)
+                | (composerImpl.changed(null) ? 32 : 16) | (composerImpl.changed(null) ? 256 : 128)
+                | (composerImpl.changed(null) ? 2048 : unchangedLow)
+                | (composerImpl.changed(colors) ? 16384 : unchangedHigh) | 0x10000;
         ContentPadding resolvedPadding;
         // Skips only when both dirty words match their patterns and the composer allows skipping.
-        if ((0x12492493 & dirty) == 306783378 && (0x492493 & dirty1) == 4793490 && composerImpl.skipping()) {
+        if ((0x12492493 & dirty) == 306783378 && (0x492493 & dirty1) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resolvedPadding = padding;
         } else {
             composerImpl.startDefaults();
             int dirty2;
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirty2 = dirty1 & ~0x70000;
                 resolvedPadding = padding;

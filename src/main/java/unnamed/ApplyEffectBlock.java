@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Two-argument composable callback: kind 0 calls render, any other kind calls renderAlternate. The
  * int second argument is unboxed and otherwise ignored.
@@ -20,12 +21,12 @@ public final class ApplyEffectBlock implements TwoArgFunction {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0:
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
                 AwaitGesture.render(this.target, composer, ItemKey.changedFlags(1));
                 return Unit.INSTANCE;
             default:
-                final UiComposer composer1 = (UiComposer) o;
+                final Composer composer1 = (Composer) o;
                 ((Number) o2).intValue();
                 AwaitGesture.renderAlternate(this.target, composer1, ItemKey.changedFlags(1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ApprovalPreviewDetails;
 import com.quaderia.mobile.data.model.PendingInteraction;
 import com.quaderia.mobile.data.model.PermissionGrantDetails;

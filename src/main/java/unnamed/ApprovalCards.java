@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.PendingInteraction;
 import com.quaderia.mobile.data.model.WorkflowApprovalDetails;
 
@@ -22,13 +25,13 @@ public abstract class ApprovalCards {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composing.changedBoolean(false) ? 32 : 16;
+            i |= composing.changed(false) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             i |= composing.changedInstance(onAction) ? 256 : 128;
         }
         if ((3072 & changed) == 0) {
-            i |= composing.changedValue(modifier) ? 2048 : 1024;
+            i |= composing.changed(modifier) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024 means every argument is reported unchanged. Masking with 1171
         // also checks bit 1, so a forced recomposition is never skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,18 +13,18 @@ public abstract class ArchiveHostRemember {
      * The host is rebuilt only when the analytics sink or the application context changes.
      * Otherwise the stored instance is returned.
      */
-    public static final ArchiveHost rememberArchiveHost(ew0 composer) {
+    public static final ArchiveHost rememberArchiveHost(Composer composer) {
         ThemeKey themeKey = AppLocals.analyticsSinkLocal;
-        mw0 composerImpl = (mw0) composer;
-        AnalyticsSink analyticsSink = (AnalyticsSink) composerImpl.l(themeKey);
-        Context applicationContext = ((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-        boolean zG = composerImpl.g(analyticsSink) | composerImpl.g(applicationContext);
-        Object objN = composerImpl.N();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        AnalyticsSink analyticsSink = (AnalyticsSink) composerImpl.consume(themeKey);
+        Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+        boolean zG = composerImpl.changed(analyticsSink) | composerImpl.changed(applicationContext);
+        Object objN = composerImpl.rememberedValue();
         if (zG || objN == cw0.b) {
             // The application context is kept, not the composition's own context. A null context
             // throws here.
             objN = new ArchiveHost(analyticsSink, Objects.requireNonNull(applicationContext));
-            composerImpl.g0(objN);
+            composerImpl.updateRememberedValue(objN);
         }
         return (ArchiveHost) objN;
     }

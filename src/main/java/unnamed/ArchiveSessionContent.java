@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -134,8 +141,8 @@ public final class ArchiveSessionContent implements ContentLambda {
     }
 
     /**
-     * Renders the chosen variant and returns unit on every path. composerArg must be a vb0 that is
-     * also a dc0, and flagsArg an Integer, or the casts throw ClassCastException.
+     * Renders the chosen variant and returns unit on every path. composerArg must be a Composer that is
+     * also a ComposerImpl, and flagsArg an Integer, or the casts throw ClassCastException.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -144,15 +151,15 @@ public final class ArchiveSessionContent implements ContentLambda {
         switch (variant) {
             case 0:
                 {
-                    vb0 composer = (vb0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // Mask 0x11 keeps bits 0x01 and 0x10. The test passes only with 0x10 set and
                     // 0x01 clear, e.g. 16 or 18 but not 17 or 0. Then, if D() holds, Q() is called
                     // and nothing is emitted.
                     if ((changedFlags & 0x11) == 16) {
-                        dc0 composerImpl = (dc0) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.Q();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -178,92 +185,92 @@ public final class ArchiveSessionContent implements ContentLambda {
             default:
                 {
                     be alignment = be.m;
-                    vb0 composer2 = (vb0) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     int changedFlags2 = (Integer) flagsArg;
                     // Same early return as in variant 0.
                     if ((changedFlags2 & 0x11) == 16) {
-                        dc0 composerImpl2 = (dc0) composer2;
-                        if (composerImpl2.D()) {
-                            composerImpl2.Q();
+                        ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                        if (composerImpl2.getSkipping()) {
+                            composerImpl2.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ChatModifierCompanion chatModifierCompanion = k62.Companion;
+                    ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     long backgroundColor = this.backgroundColor;
                     ShapeSpec rectangleShape = ShapeConstants.rectangle;
-                    k62 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
+                    Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
                     xl topArrangement = LayoutUtils.top;
                     HorizontalAlignment startAlignment = AlignmentPresets.start;
                     LayoutResult rootPolicy = LayoutFactory.column(topArrangement, startAlignment, composer2, 0);
-                    dc0 composerImpl = (dc0) composer2;
-                    int rootKeyHash = composerImpl.P;
-                    sm2 rootLocals = composerImpl.m();
-                    k62 rootMaterialized = ComposeHelpers.materialize(composerImpl, rootModifier);
-                    DefaultValueFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    int rootKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Every node below repeats this sequence: a0(), then l(nodeFactory) when O is
                     // set or i0() otherwise, then measure policy, locals, composite key hash and
                     // modifier. Each such block is matched by a later q(true), and each W(key)
                     // group by a later q(false). endGroups(composerImpl, true, true, false) closes
                     // two nodes and then one group. Adding or removing a child must keep this
                     // pairing, or every later node shifts.
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    be setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-                    be setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, rootLocals);
-                    be setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when O is set or kj1.a(M(), rootKeyHash) is
                     // false. The same rule applies to every node below.
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), rootKeyHash)) {
-                        ComposerUtils.applyCompositeKey(rootKeyHash, composerImpl, rootKeyHash, setCompositeKeyHash);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rootKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setCompositeKeyHash);
                     }
-                    be setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
-                    k62 headerModifier = androidx.compose.foundation.a.b(
+                    Modifier headerModifier = androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0F), this.cardColor,
                             rectangleShape);
                     LayoutResult headerPolicy = LayoutFactory.column(topArrangement, startAlignment, composerImpl, 0);
-                    int headerKeyHash = composerImpl.P;
-                    sm2 headerLocals = composerImpl.m();
-                    k62 headerMaterialized = ComposeHelpers.materialize(composerImpl, headerModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int headerKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), headerKeyHash)) {
-                        ComposerUtils.applyCompositeKey(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                     long textColor = this.textColor;
                     BottomSheets.handleBar(ColorValues.withAlpha(0.35F, textColor), composerImpl, 0);
-                    k62 toolbarModifier = androidx.compose.foundation.layout.a.m(
+                    Modifier toolbarModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0F), 8.0F, 6.0F);
                     RectPool startArrangement = LayoutUtils.start;
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                     d13 toolbarPolicy = RememberedStyle.row(startArrangement, centerVertically, composerImpl, 48);
-                    int toolbarKeyHash = composerImpl.P;
-                    sm2 toolbarLocals = composerImpl.m();
-                    k62 toolbarMaterialized = ComposeHelpers.materialize(composerImpl, toolbarModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int toolbarKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toolbarModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, toolbarPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, toolbarLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), toolbarKeyHash)) {
-                        ComposerUtils.applyCompositeKey(toolbarKeyHash, composerImpl, toolbarKeyHash, setCompositeKeyHash);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), toolbarKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
                     long titleColor = this.titleColor;
@@ -273,23 +280,23 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // The back button is handed onDismiss directly, without caching, so a new
                     // onDismiss takes effect on the next pass.
                     ModalSheet.iconButton(onDismiss, null, false, null, backIcon, composerImpl, 196608, 30);
-                    k62 titleModifier = androidx.compose.foundation.layout.a.n(
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.n(
                             ScopeModifiers.weighted(chatModifierCompanion), 6.0F, 0.0F, 2);
                     HorizontalAlignment centerHorizontally = AlignmentPresets.centerHorizontally;
                     LayoutResult titlePolicy = LayoutFactory.column(topArrangement, centerHorizontally, composerImpl, 48);
-                    int titleKeyHash = composerImpl.P;
-                    sm2 titleLocals = composerImpl.m();
-                    k62 titleMaterialized = ComposeHelpers.materialize(composerImpl, titleModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int titleKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, titleLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), titleKeyHash)) {
-                        ComposerUtils.applyCompositeKey(titleKeyHash, composerImpl, titleKeyHash, setCompositeKeyHash);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), titleKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
                     i82 archiveState = this.archiveState;
@@ -321,8 +328,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // slot read by M() still holds the empty marker. Otherwise the string cached
                     // on an earlier pass is reused and the prefix scan is skipped. session and its
                     // file name must be non-null, or getFileName() or length() throws.
-                    boolean fileNameChanged = composerImpl.f(session.getFileName());
-                    Object cachedName = composerImpl.M();
+                    boolean fileNameChanged = composerImpl.changed(session.getFileName());
+                    Object cachedName = composerImpl.rememberedValue();
                     SharedConstant emptySlot = ComposerSlots.empty;
                     cache: {
                         if (!fileNameChanged) {
@@ -352,7 +359,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             }
                         }
                         cachedName = fileName;
-                        composerImpl.f0(cachedName);
+                        composerImpl.updateRememberedValue(cachedName);
                     }
                     String displayName = (String) cachedName;
                     // The archive is read again here. The subtitle is its date range. A missing
@@ -381,49 +388,49 @@ public final class ArchiveSessionContent implements ContentLambda {
                     AppText.text(dateRange, null, textColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             composerImpl, 3072, 3120, 120818);
                     // Closes the title column.
-                    composerImpl.q(true);
-                    ChatModifierCompanion modifierCompanion = k62.Companion;
+                    composerImpl.endNode();
+                    ChatModifierCompanion modifierCompanion = Modifier.Companion;
                     BoxAlignment topStart = AlignmentPresets.topStart;
                     k32 menuBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
-                    int menuKeyHash = composerImpl.P;
-                    sm2 menuLocals = composerImpl.m();
-                    k62 menuMaterialized = ComposeHelpers.materialize(composerImpl, modifierCompanion);
-                    DefaultValueFactory nodeFactory2 = ComposeNodeSetters.nodeFactory;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory2);
+                    int menuKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 menuLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory2);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    be setMeasurePolicy2 = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, menuBoxPolicy);
-                    be setLocalMap2 = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap2 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, setLocalMap2, menuLocals);
-                    be setCompositeKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), menuKeyHash)) {
-                        ComposerUtils.applyCompositeKey(menuKeyHash, composerImpl, menuKeyHash, setCompositeKeyHash2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), menuKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(menuKeyHash, composerImpl, menuKeyHash, setCompositeKeyHash2);
                     }
-                    be setModifier2 = ComposeNodeSetters.setModifier;
+                    Function2 setModifier2 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier2, menuMaterialized);
                     // The open and close actions are remembered with no inputs. They are created
                     // once, bound to the sheetVisibleState seen on the first pass, and reused
                     // afterwards. If sheetVisibleState is later replaced by another object, these
                     // actions keep the first one.
-                    Object openMenu = composerImpl.M();
+                    Object openMenu = composerImpl.rememberedValue();
                     i82 sheetVisibleState = this.sheetVisibleState;
                     if (openMenu == emptySlot) {
                         openMenu = new StateAction(sheetVisibleState, 15);
-                        composerImpl.f0(openMenu);
+                        composerImpl.updateRememberedValue(openMenu);
                     }
                     ModalSheet.iconButton((ComposableAction) openMenu, null, false, null,
                             ComposableLambdaFactory.composableLambda(599848584, new TintedIconContent(3, titleColor),
                             composerImpl), composerImpl, 196614, 30);
                     // The Boolean cast unboxes, so sheetVisibleState must hold a non-null Boolean.
                     boolean menuExpanded = (Boolean) sheetVisibleState.getValue();
-                    Object closeMenu = composerImpl.M();
+                    Object closeMenu = composerImpl.rememberedValue();
                     if (closeMenu == emptySlot) {
                         closeMenu = new StateAction(sheetVisibleState, 18);
-                        composerImpl.f0(closeMenu);
+                        composerImpl.updateRememberedValue(closeMenu);
                     }
                     ComposableAction onMenuDismiss = (ComposableAction) closeMenu;
                     ChapterActions actions = this.actions;
@@ -441,30 +448,30 @@ public final class ArchiveSessionContent implements ContentLambda {
                             ComposableLambdaFactory.composableLambda(-984823728, menuContent, composerImpl),
                             composerImpl, 48, 2044);
                     // Closes the menu box; the next call closes the toolbar row.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     // The search bar appears only while searchExpanded is true. Each arm opens a W
                     // group with its own key, and the q(false) after the if/else closes whichever
                     // one ran. searchExpanded also chooses the empty-list text further down.
                     if ((Boolean) searchExpanded.getValue()) {
-                        composerImpl.W(1392807955);
-                        k62 searchBarModifier = androidx.compose.foundation.layout.a.m(
+                        composerImpl.startReplaceGroup(1392807955);
+                        Modifier searchBarModifier = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 12.0F, 6.0F),
                                 ShapeDefaults3.rounded(8.0F)), backgroundColor, rectangleShape), 10.0F, 8.0F);
                         d13 searchRowPolicy = RememberedStyle.row(startArrangement, centerVertically, composerImpl, 48);
-                        int searchRowKeyHash = composerImpl.P;
-                        sm2 searchRowLocals = composerImpl.m();
-                        k62 searchRowMaterialized = ComposeHelpers.materialize(composerImpl, searchBarModifier);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory2);
+                        int searchRowKeyHash = composerImpl.getCompoundKeyHash();
+                        sm2 searchRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier searchRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchBarModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory2);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, searchRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, searchRowLocals);
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), searchRowKeyHash)) {
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), searchRowKeyHash)) {
                             ComposerUtils.applyCompositeKey(searchRowKeyHash, composerImpl, searchRowKeyHash,
                                     setCompositeKeyHash2);
                         }
@@ -472,93 +479,93 @@ public final class ArchiveSessionContent implements ContentLambda {
                         AppIcon.icon(md4.c(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F),
                                 textColor, composerImpl, 432, 0);
                         yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
-                        k62 fieldModifier = ScopeModifiers.weighted(modifierCompanion);
+                        Modifier fieldModifier = ScopeModifiers.weighted(modifierCompanion);
                         k32 fieldBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
-                        int fieldKeyHash = composerImpl.P;
-                        sm2 fieldLocals = composerImpl.m();
-                        k62 fieldMaterialized = ComposeHelpers.materialize(composerImpl, fieldModifier);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory2);
+                        int fieldKeyHash = composerImpl.getCompoundKeyHash();
+                        sm2 fieldLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory2);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, fieldBoxPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, fieldLocals);
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), fieldKeyHash)) {
-                            ComposerUtils.applyCompositeKey(fieldKeyHash, composerImpl, fieldKeyHash, setCompositeKeyHash2);
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), fieldKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(fieldKeyHash, composerImpl, fieldKeyHash, setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, fieldMaterialized);
                         // The placeholder appears only while the query is empty. It shares the box
                         // with the field, which is emitted after it. searchQueryState must hold a
                         // non-null String, or length() throws.
                         if (((String) searchQueryState.getValue()).length() == 0) {
-                            composerImpl.W(-1411183751);
+                            composerImpl.startReplaceGroup(-1411183751);
                             AppText.text(TextResources.get("搜索群成员或聊天内容"), null, textColor, TextSize.ofInt(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                         } else {
-                            composerImpl.W(-1426337636);
+                            composerImpl.startReplaceGroup(-1426337636);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         String query = (String) searchQueryState.getValue();
                         TextStyleSpec queryStyle = new TextStyleSpec(titleColor, TextSize.ofInt(14), null, null, 0L, null,
                                 0, 0L, null, 16777212);
                         dh3 cursorBrush = new dh3(ColorUtils.fromArgb(4278698336L));
-                        k62 queryModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                        Modifier queryModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                         // Like the menu actions, this is created only while the slot is empty, so
                         // it stays tied to the first searchQueryState.
-                        Object onQueryChange = composerImpl.M();
+                        Object onQueryChange = composerImpl.rememberedValue();
                         if (onQueryChange == emptySlot) {
                             onQueryChange = new TextChangeHandler(searchQueryState, 19);
-                            composerImpl.f0(onQueryChange);
+                            composerImpl.updateRememberedValue(onQueryChange);
                         }
                         ys.b(query, (d91) onQueryChange, queryModifier, false, queryStyle, null, null, true, 0, 0, null,
                                 null, null, cursorBrush, null, composerImpl, 100663728, 24576, 48856);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // The clear icon appears only when the query is non-empty, and the value
                         // is read again after the field. Both arms open a W group that the
                         // following q(false) closes.
                         if (((String) searchQueryState.getValue()).length() > 0) {
-                            composerImpl.W(-1486993960);
+                            composerImpl.startReplaceGroup(-1486993960);
                             VectorIcon closeIcon = CloseIcons.close();
                             String clearLabel = TextResources.get("清除");
-                            k62 clearModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F);
-                            Object clearQuery = composerImpl.M();
+                            Modifier clearModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F);
+                            Object clearQuery = composerImpl.rememberedValue();
                             if (clearQuery == emptySlot) {
                                 clearQuery = new StateAction(searchQueryState, 19);
-                                composerImpl.f0(clearQuery);
+                                composerImpl.updateRememberedValue(clearQuery);
                             }
                             AppIcon.icon(closeIcon, clearLabel, androidx.compose.foundation.a.f(clearModifier, false, null,
                                     (ComposableAction) clearQuery, 7), textColor, composerImpl, 0, 0);
                         } else {
-                            composerImpl.W(-1502888094);
+                            composerImpl.startReplaceGroup(-1502888094);
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W(1378407649);
+                        composerImpl.startReplaceGroup(1378407649);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the header column, so everything after it belongs to the root column.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     long progressColor = this.progressColor;
                     ProgressIndicator.line(null, 0.6F, progressColor, composerImpl, 48, 1);
-                    k62 contentModifier = ComposerUtils.weight(1.0F, true,
+                    Modifier contentModifier = ComposerUtils.weight(1.0F, true,
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
                     k32 contentBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
-                    int contentKeyHash = composerImpl.P;
-                    sm2 contentLocals = composerImpl.m();
-                    k62 contentMaterialized = ComposeHelpers.materialize(composerImpl, contentModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory2);
+                    int contentKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory2);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, contentBoxPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap2, contentLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), contentKeyHash)) {
-                        ComposerUtils.applyCompositeKey(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash2);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), contentKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash2);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier2, contentMaterialized);
                     // Precedence of the content area: parsing wins over error, error over an empty
@@ -569,22 +576,22 @@ public final class ArchiveSessionContent implements ContentLambda {
                     i82 busyState = this.busyState;
                     SharedConstant centerArrangement = LayoutUtils.center;
                     if (parsing) {
-                        composerImpl.W(-78009922);
+                        composerImpl.startReplaceGroup(-78009922);
                         FillElement parsingModifier = androidx.compose.foundation.layout.d.c;
                         LayoutResult parsingPolicy = LayoutFactory.column(centerArrangement, centerHorizontally,
                                 composerImpl, 54);
-                        int parsingKeyHash = composerImpl.P;
-                        sm2 parsingLocals = composerImpl.m();
-                        k62 parsingMaterialized = ComposeHelpers.materialize(composerImpl, parsingModifier);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory2);
+                        int parsingKeyHash = composerImpl.getCompoundKeyHash();
+                        sm2 parsingLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier parsingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, parsingModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory2);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, parsingPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, parsingLocals);
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), parsingKeyHash)) {
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), parsingKeyHash)) {
                             ComposerUtils.applyCompositeKey(parsingKeyHash, composerImpl, parsingKeyHash,
                                     setCompositeKeyHash2);
                         }
@@ -595,30 +602,30 @@ public final class ArchiveSessionContent implements ContentLambda {
                         yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 10.0F));
                         AppText.text(TextResources.get("正在解析微信聊天记录..."), null, textColor, TextSize.ofDouble(13.5),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         i82 errorState = this.errorState;
                         // errorState holds a String or null. A non-null value shows the error
                         // panel whatever messages contains.
                         if ((String) errorState.getValue() != null) {
-                            composerImpl.W(-77321071);
-                            k62 errorModifier = androidx.compose.foundation.layout.a.l(
+                            composerImpl.startReplaceGroup(-77321071);
+                            Modifier errorModifier = androidx.compose.foundation.layout.a.l(
                                     androidx.compose.foundation.layout.d.c, 28.0F);
                             LayoutResult errorPolicy = LayoutFactory.column(centerArrangement, centerHorizontally,
                                     composerImpl, 54);
-                            int errorKeyHash = composerImpl.P;
-                            sm2 errorLocals = composerImpl.m();
-                            k62 errorMaterialized = ComposeHelpers.materialize(composerImpl, errorModifier);
-                            composerImpl.a0();
-                            if (composerImpl.O) {
-                                composerImpl.l(nodeFactory2);
+                            int errorKeyHash = composerImpl.getCompoundKeyHash();
+                            sm2 errorLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory2);
                             } else {
-                                composerImpl.i0();
+                                composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, errorPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap2, errorLocals);
-                            if (composerImpl.O || !kj1.a(composerImpl.M(), errorKeyHash)) {
+                            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), errorKeyHash)) {
                                 ComposerUtils.applyCompositeKey(errorKeyHash, composerImpl, errorKeyHash,
                                         setCompositeKeyHash2);
                             }
@@ -635,18 +642,18 @@ public final class ArchiveSessionContent implements ContentLambda {
                             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                             d13 buttonRowPolicy = RememberedStyle.row(new SpacedArrangement(12.0F, true, alignment),
                                     AlignmentPresets.top, composerImpl, 6);
-                            int buttonRowKeyHash = composerImpl.P;
-                            sm2 buttonRowLocals = composerImpl.m();
-                            k62 buttonRowMaterialized = ComposeHelpers.materialize(composerImpl, modifierCompanion);
-                            composerImpl.a0();
-                            if (composerImpl.O) {
-                                composerImpl.l(nodeFactory2);
+                            int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
+                            sm2 buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory2);
                             } else {
-                                composerImpl.i0();
+                                composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, buttonRowPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap2, buttonRowLocals);
-                            if (composerImpl.O || !kj1.a(composerImpl.M(), buttonRowKeyHash)) {
+                            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                                 ComposerUtils.applyCompositeKey(buttonRowKeyHash, composerImpl, buttonRowKeyHash,
                                         setCompositeKeyHash2);
                             }
@@ -655,25 +662,25 @@ public final class ArchiveSessionContent implements ContentLambda {
                             // The retry action is rebuilt only when f(clearKey) returns true or
                             // the slot is empty. Otherwise the action from the previous pass is
                             // kept.
-                            boolean clearKeyChanged = composerImpl.f(clearKey);
-                            Object retryAction = composerImpl.M();
+                            boolean clearKeyChanged = composerImpl.changed(clearKey);
+                            Object retryAction = composerImpl.rememberedValue();
                             if (clearKeyChanged || retryAction == emptySlot) {
                                 retryAction = new ActionCallback(clearKey, 4);
-                                composerImpl.f0(retryAction);
+                                composerImpl.updateRememberedValue(retryAction);
                             }
                             TextSize.textButton((ComposableAction) retryAction, null, false, null, null, null, null, null,
                                     ActionNames.textButtonContent, composerImpl, 805306368, 510);
-                            boolean dismissChanged = composerImpl.f(onDismiss);
+                            boolean dismissChanged = composerImpl.changed(onDismiss);
                             ComposableAction onSelect = this.onSelect;
                             // `|` rather than `||` is used so that f(onSelect) still runs when
                             // f(onDismiss) already returned true. The number of f/h/e calls on
                             // each pass then never depends on earlier results. The long input
                             // chain for the list relies on the same rule.
-                            boolean closeInputsChanged = dismissChanged | composerImpl.f(onSelect);
-                            Object closeAction = composerImpl.M();
+                            boolean closeInputsChanged = dismissChanged | composerImpl.changed(onSelect);
+                            Object closeAction = composerImpl.rememberedValue();
                             if (closeInputsChanged || closeAction == emptySlot) {
                                 closeAction = new PairInvokeAction(onDismiss, onSelect, 2);
-                                composerImpl.f0(closeAction);
+                                composerImpl.updateRememberedValue(closeAction);
                             }
                             TextSize.filledButton((ComposableAction) closeAction, null, false, null, null, null, null,
                                     ActionNames.buttonContent, composerImpl, 805306368, 510);
@@ -685,21 +692,21 @@ public final class ArchiveSessionContent implements ContentLambda {
                             // messages must be non-null. An empty list shows one text while
                             // searchExpanded is true and another otherwise.
                             if (messages.isEmpty()) {
-                                composerImpl.W(-76084357);
+                                composerImpl.startReplaceGroup(-76084357);
                                 FillElement emptyModifier = androidx.compose.foundation.layout.d.c;
                                 k32 emptyBoxPolicy = BoxAlignmentSpec.boxPolicy(center, false);
-                                int emptyKeyHash = composerImpl.P;
-                                sm2 emptyLocals = composerImpl.m();
-                                k62 emptyMaterialized = ComposeHelpers.materialize(composerImpl, emptyModifier);
-                                composerImpl.a0();
-                                if (composerImpl.O) {
-                                    composerImpl.l(nodeFactory2);
+                                int emptyKeyHash = composerImpl.getCompoundKeyHash();
+                                sm2 emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(nodeFactory2);
                                 } else {
-                                    composerImpl.i0();
+                                    composerImpl.useNode();
                                 }
                                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, emptyBoxPolicy);
                                 ComposeNodeUpdater.set(composerImpl, setLocalMap2, emptyLocals);
-                                if (composerImpl.O || !kj1.a(composerImpl.M(), emptyKeyHash)) {
+                                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), emptyKeyHash)) {
                                     ComposerUtils.applyCompositeKey(emptyKeyHash, composerImpl, emptyKeyHash,
                                             setCompositeKeyHash2);
                                 }
@@ -708,10 +715,10 @@ public final class ArchiveSessionContent implements ContentLambda {
                                         ? "没有匹配的聊天记录"
                                         : "聊天记录为空"), null, textColor, TextSize.ofInt(14), null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
-                                composerImpl.q(true);
-                                composerImpl.q(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.W(-75556241);
+                                composerImpl.startReplaceGroup(-75556241);
                                 FillElement listModifier = androidx.compose.foundation.layout.d.c;
                                 h34 listCompanion = i34.Companion;
                                 // Bottom padding is the bottom inset plus 24. For example, an
@@ -723,31 +730,31 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 // change, or when nothing is cached yet. h is applied to the
                                 // object inputs, e to the long colours and f to session and
                                 // keyword.
-                                boolean listInputsChanged = composerImpl.h(messages) | composerImpl.f(session)
-                                        | composerImpl.h(listActions) | composerImpl.f(keyword)
-                                        | composerImpl.e(titleColor) | composerImpl.e(textColor)
-                                        | composerImpl.e(progressColor);
+                                boolean listInputsChanged = composerImpl.changedInstance(messages) | composerImpl.changed(session)
+                                        | composerImpl.changedInstance(listActions) | composerImpl.changed(keyword)
+                                        | composerImpl.changed(titleColor) | composerImpl.changed(textColor)
+                                        | composerImpl.changed(progressColor);
                                 long bubbleColor = this.bubbleColor;
-                                boolean bubbleChanged = listInputsChanged | composerImpl.e(bubbleColor);
+                                boolean bubbleChanged = listInputsChanged | composerImpl.changed(bubbleColor);
                                 long highlightColor = this.highlightColor;
-                                boolean highlightChanged = bubbleChanged | composerImpl.e(highlightColor);
+                                boolean highlightChanged = bubbleChanged | composerImpl.changed(highlightColor);
                                 SelectionState listState = this.listState;
-                                boolean listStateChanged = highlightChanged | composerImpl.h(listState);
+                                boolean listStateChanged = highlightChanged | composerImpl.changedInstance(listState);
                                 List highlights = this.highlights;
-                                boolean anyChanged = listStateChanged | composerImpl.h(highlights)
-                                        | composerImpl.h(actions) | composerImpl.h(context);
-                                Object listContent = composerImpl.M();
+                                boolean anyChanged = listStateChanged | composerImpl.changedInstance(highlights)
+                                        | composerImpl.changedInstance(actions) | composerImpl.changedInstance(context);
+                                Object listContent = composerImpl.rememberedValue();
                                 if (anyChanged || listContent == emptySlot) {
                                     ListContent content = new ListContent(messages, session, listActions, keyword,
                                             titleColor, textColor, progressColor, bubbleColor, highlightColor,
                                             listState, highlights, actions, context, this.deleteState, busyState,
                                             this.selectedState);
-                                    composerImpl.f0(content);
+                                    composerImpl.updateRememberedValue(content);
                                     listContent = content;
                                 }
                                 LazyListHost.list(listModifier, null, listPadding, null, null, null, false,
                                         (d91) listContent, composerImpl, 6, 250);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
                         }
                     }
@@ -755,47 +762,47 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // hold non-null Booleans. It is emitted after the content branch inside the
                     // same box, so it is drawn over whichever branch ran.
                     if (!(Boolean) busyState.getValue() && !(Boolean) deleteDialogState.getValue()) {
-                        composerImpl.W(-94601711);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-94601711);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W(-73135203);
-                        k62 overlayClip = ClipShape.clip(
+                        composerImpl.startReplaceGroup(-73135203);
+                        Modifier overlayClip = ClipShape.clip(
                                 androidx.compose.foundation.layout.b.a.a(modifierCompanion, center),
                                 ShapeDefaults3.rounded(12.0F));
-                        k62 overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        Modifier overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                                 overlayClip, ColorValues.withAlpha(0.72F, ColorValues.black), rectangleShape), 20.0F,
                                 14.0F);
                         k32 overlayBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
-                        int overlayKeyHash = composerImpl.P;
-                        sm2 overlayLocals = composerImpl.m();
-                        k62 overlayMaterialized = ComposeHelpers.materialize(composerImpl, overlayModifier);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory2);
+                        int overlayKeyHash = composerImpl.getCompoundKeyHash();
+                        sm2 overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory2);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, overlayBoxPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, overlayLocals);
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), overlayKeyHash)) {
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), overlayKeyHash)) {
                             ComposerUtils.applyCompositeKey(overlayKeyHash, composerImpl, overlayKeyHash,
                                     setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, overlayMaterialized);
                         d13 overlayRowPolicy = RememberedStyle.row(new SpacedArrangement(10.0F, true, alignment),
                                 centerVertically, composerImpl, 54);
-                        int overlayRowKeyHash = composerImpl.P;
-                        sm2 overlayRowLocals = composerImpl.m();
-                        k62 overlayRowMaterialized = ComposeHelpers.materialize(composerImpl, modifierCompanion);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory2);
+                        int overlayRowKeyHash = composerImpl.getCompoundKeyHash();
+                        sm2 overlayRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier overlayRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory2);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, overlayRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, overlayRowLocals);
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), overlayRowKeyHash)) {
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), overlayRowKeyHash)) {
                             ComposerUtils.applyCompositeKey(overlayRowKeyHash, composerImpl, overlayRowKeyHash,
                                     setCompositeKeyHash2);
                         }
@@ -811,8 +818,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     // These two close the content box and then the root column. Everything emitted
                     // between the root and here must stay balanced.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return unit;
                 }
         }

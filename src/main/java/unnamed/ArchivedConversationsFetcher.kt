@@ -13,7 +13,7 @@ internal class ArchivedConversationsFetcher(
   private val sortBy: String
 ) {
   suspend fun fetch(): Result<ResultPage<ConversationItem>> {
-    val baseUrl = apiClient.baseUrl() ?: return Result.failure(
+    val baseUrl = apiClient.resolveBaseUrl() ?: return Result.failure(
       IllegalStateException(Localizer.localize("未配置网关地址"))
     )
     // Limit is clamped to 1..200 and offset floored at 0, e.g. limit 500 becomes 200 and offset -3
@@ -39,12 +39,12 @@ internal class ArchivedConversationsFetcher(
       }
     }
     return try {
-      val request = apiClient.requestBuilder(pathWithQuery).get().build()
-      apiClient.httpClient().newCall(request).await().use { response ->
+      val request = apiClient.buildRequest(pathWithQuery).get().build()
+      apiClient.httpClient.newCall(request).await().use { response ->
         if (!response.isSuccessful) {
           return Result.failure(
             RuntimeException(
-              apiClient.errorMessage(
+              apiClient.errorMessageWithFallback(
                 response,
                 Localizer.localize("获取归档会话失败")
               )
@@ -59,12 +59,12 @@ internal class ArchivedConversationsFetcher(
         val orderedIds = parsed.orderedIds ?: summaries.keys.toList()
         val pageItems = orderedIds.mapNotNull { cascadeId ->
           val summary = summaries[cascadeId] ?: return@mapNotNull null
-          if (summary.isSubagent) return@mapNotNull null
+          if (summary.isSubagent()) return@mapNotNull null
           val item = ConversationItem.fromSummary(
-            cascadeId = cascadeId,
-            summary = summary,
-            apiBaseUrl = apiClient.localState.timestampFor(cascadeId),
-            isPinned = summary.annotations?.pinned == true
+            cascadeId,
+            summary,
+            apiClient.settings.storedTimestamp(cascadeId),
+            summary.annotations?.pinned == true
           )
           if (item.isSubagent) return@mapNotNull null
           // Every returned item is marked archived.

@@ -35,7 +35,7 @@ suspend fun loadAiAssistStatus(
         // No client or the request failed: fall back to the local prefs
         AiAssistRepository.applyPrefs(prefs)
         // The language ordinal picks the message; any ordinal outside 0 to 13 throws.
-        val message = when (Strings.currentLanguage().ordinal) {
+        val message = when (Localizer.currentLanguage().ordinal) {
             0 -> "同步失败，请检查网关连接"
             1 -> "同步失敗，請檢查閘道連線"
             2 -> "Sync failed. Check gateway connection."
@@ -112,7 +112,7 @@ suspend fun sendSubagentNotice(
     // Without a client nothing is sent and the message stays unchanged.
     val client = GatewayClient.instance ?: return
     client.sendNotice(subagent.conversationId, text)
-        .onSuccess { message.value = Strings.localize("指示已送达子代理") }
+        .onSuccess { message.value = Localizer.localize("指示已送达子代理") }
         .onFailure {
             message.value = LocalizedText.format("发送失败: %s", it.message ?: "")
         }

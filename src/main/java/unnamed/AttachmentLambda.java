@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.AttachmentFile;
 
 import java.util.List;
@@ -38,32 +40,32 @@ public final class AttachmentLambda extends ur2 implements l72 {
         if (variant == 0) {
             nv2 itemScope = (nv2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            ew0 composer = (ew0) composerArg;
+            Composer composer = (Composer) composerArg;
             int intValue = ((Number) flagsArg).intValue();
             // Bits 1-2 of flags describe itemScope and bits 4-5 describe index. An unset field is
             // filled from the composer: 4 or 32 means changed, 2 or 16 means unchanged.
             if ((intValue & 6) == 0) {
-                flags = intValue | (((mw0) composer).g(itemScope) ? 4 : 2);
+                flags = intValue | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
             } else {
                 flags = intValue;
             }
             if ((intValue & 48) == 0) {
-                flags |= ((mw0) composer).e(index) ? 32 : 16;
+                flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
             }
             int changedFlags = flags;
             // The value equals 146 only when both fields read unchanged (2 and 16), bit 128 is set
             // and bit 0 is clear. Only then may the composer skip this item.
             if ((changedFlags & 147) == 146) {
-                mw0 skipping = (mw0) composer;
-                if (skipping.E()) {
-                    skipping.R();
+                ComposerImpl skipping = (ComposerImpl) composer;
+                if (skipping.getSkipping()) {
+                    skipping.skipToGroupEnd();
                     return unit;
                 }
             }
             // index must lie within attachments, or list.get throws.
             AttachmentFile attachment = list.get(index);
-            mw0 impl = (mw0) composer;
-            impl.X(2006424740);
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceGroup(2006424740);
             String attachmentId = attachment.getAttachmentId();
             // Attachments without an id render with a null local path.
             if (attachmentId != null) {
@@ -73,82 +75,82 @@ public final class AttachmentLambda extends ur2 implements l72 {
             }
             // Each callback is kept in a composer slot and rebuilt only when its inputs change or
             // the slot is empty. This keeps the same instance across recompositions.
-            boolean contentChanged = impl.g(download);
-            Object contentLambda = impl.N();
+            boolean contentChanged = impl.changed(download);
+            Object contentLambda = impl.rememberedValue();
             if (contentChanged || contentLambda == empty) {
                 contentLambda = new ContentLambda(download, state, 1);
-                impl.g0(contentLambda);
+                impl.updateRememberedValue(contentLambda);
             }
             i72 content = (i72) contentLambda;
             // The non-short-circuit | makes both change checks run every time, so the composer
             // sees the same sequence of calls.
-            boolean firstChanged = impl.i(resolver) | impl.g(attachment);
-            Object firstAction = impl.N();
+            boolean firstChanged = impl.changedInstance(resolver) | impl.changed(attachment);
+            Object firstAction = impl.rememberedValue();
             if (firstChanged || firstAction == empty) {
                 firstAction = new ActionLambda(resolver, attachment, 4);
-                impl.g0(firstAction);
+                impl.updateRememberedValue(firstAction);
             }
             d72 firstCallback = (d72) firstAction;
-            boolean secondChanged = impl.i(resolver) | impl.g(attachment);
-            Object secondAction = impl.N();
+            boolean secondChanged = impl.changedInstance(resolver) | impl.changed(attachment);
+            Object secondAction = impl.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new ActionLambda(resolver, attachment, 5);
-                impl.g0(secondAction);
+                impl.updateRememberedValue(secondAction);
             }
             AttachmentItem.render(attachment, localPath, content, firstCallback, (d72) secondAction, 0.0f, null, impl, 0);
             // Closes the group opened by X above. The two calls must stay paired.
-            impl.r(false);
+            impl.endReplaceGroup();
         } else {
             // This branch takes the same steps with group key 1906287793 and variant codes 0, 0
             // and 1.
             nv2 itemScope = (nv2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            ew0 composer = (ew0) composerArg;
+            Composer composer = (Composer) composerArg;
             int intValue = ((Number) flagsArg).intValue();
             if ((intValue & 6) == 0) {
-                intValue |= (((mw0) composer).g(itemScope) ? 4 : 2);
+                intValue |= (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
             }
             if ((intValue & 48) == 0) {
-                intValue |= ((mw0) composer).e(index) ? 32 : 16;
+                intValue |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
             }
             if ((intValue & 147) == 146) {
-                mw0 skipping = (mw0) composer;
-                if (skipping.E()) {
-                    skipping.R();
+                ComposerImpl skipping = (ComposerImpl) composer;
+                if (skipping.getSkipping()) {
+                    skipping.skipToGroupEnd();
                     return unit;
                 }
             }
             AttachmentFile attachment = list.get(index);
-            mw0 impl = (mw0) composer;
-            impl.X(1906287793);
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceGroup(1906287793);
             String attachmentId = attachment.getAttachmentId();
             if (attachmentId != null) {
                 localPath = resolver.localizer.resolve(attachmentId, false);
             } else {
                 localPath = null;
             }
-            boolean contentChanged = impl.g(download);
-            Object contentLambda = impl.N();
+            boolean contentChanged = impl.changed(download);
+            Object contentLambda = impl.rememberedValue();
             if (contentChanged || contentLambda == empty) {
                 contentLambda = new ContentLambda(download, state, 0);
-                impl.g0(contentLambda);
+                impl.updateRememberedValue(contentLambda);
             }
             i72 content = (i72) contentLambda;
-            boolean firstChanged = impl.i(resolver) | impl.g(attachment);
-            Object firstAction = impl.N();
+            boolean firstChanged = impl.changedInstance(resolver) | impl.changed(attachment);
+            Object firstAction = impl.rememberedValue();
             if (firstChanged || firstAction == empty) {
                 firstAction = new ActionLambda(resolver, attachment, 0);
-                impl.g0(firstAction);
+                impl.updateRememberedValue(firstAction);
             }
             d72 firstCallback = (d72) firstAction;
-            boolean secondChanged = impl.i(resolver) | impl.g(attachment);
-            Object secondAction = impl.N();
+            boolean secondChanged = impl.changedInstance(resolver) | impl.changed(attachment);
+            Object secondAction = impl.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new ActionLambda(resolver, attachment, 1);
-                impl.g0(secondAction);
+                impl.updateRememberedValue(secondAction);
             }
             AttachmentItem.render(attachment, localPath, content, firstCallback, (d72) secondAction, 0.0f, null, impl, 0);
-            impl.r(false);
+            impl.endReplaceGroup();
         }
         return unit;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
@@ -34,12 +41,12 @@ public final class AttachmentMenuContent implements ComposableContent {
      */
     private final Object cancelButton(Object receiver, Object composerArg, Object changedArg) {
         ButtonContentScope scope = (ButtonContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        UiComposerImpl composerImpl;
+        ComposerImpl composerImpl;
         // Nothing changed and the composer may skip: leave the group as it is
-        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Locale locale = Localizer.turkishLocale;
@@ -53,11 +60,11 @@ public final class AttachmentMenuContent implements ComposableContent {
      */
     private final Object cancelTextButton(Object receiver, Object composerArg, Object changedArg) {
         ButtonContentScope scope = (ButtonContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        UiComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Locale locale = Localizer.turkishLocale;
@@ -72,11 +79,11 @@ public final class AttachmentMenuContent implements ComposableContent {
      */
     private final Object newChatButton(Object receiver, Object composerArg, Object changedArg) {
         ButtonContentScope scope = (ButtonContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        UiComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Locale locale = Localizer.turkishLocale;
@@ -100,7 +107,7 @@ public final class AttachmentMenuContent implements ComposableContent {
         switch (index) {
             case 0: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // changedArg must be a non-null Integer. Unboxing null throws NullPointerException
                 // before anything is drawn.
                 int changed = (Integer) changedArg;
@@ -113,8 +120,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // those always draw. Even on a match, content is skipped only if the composer also
                 // reports isSkipping. Both paths return the same VoidResult.INSTANCE.
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -127,12 +134,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 1: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -148,12 +155,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 2: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -167,12 +174,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 3: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -183,12 +190,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 4: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -206,17 +213,17 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // Tile cases 5 to 9 expect a TileContentScope receiver, unlike every other case. A
                 // tile index paired with a button scope fails at this cast.
                 TileContentScope scope = (TileContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
                 }
-                ModifierCompanion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = ActionStep.Companion;
                 // fill is the shared fill element used only to materialize the column. The icon
                 // and spacer below are sized from the bare modifier, not from fill, so they do not
                 // inherit its fill.
@@ -224,36 +231,36 @@ public final class AttachmentMenuContent implements ComposableContent {
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and composition locals are read from the composer before startNode,
                 // and applied to the node only after it has been created or reused.
-                int keyHash = composerImpl.compoundKeyHash;
-                LocalValueMap localMap = composerImpl.compositionContext();
-                ActionStep materialized = ComposableLayout.materialize(composer, fill);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeConstructor constructor = ComposeNodeFactories.constructor;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap localMap = composerImpl.buildContext();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
                 // Emit the column node holding the icon and its label
                 nodeComposer.startNode();
                 // inserting holds on first composition, when a fresh node is built from
                 // constructor. On later passes the existing node is reused and only the setters
                 // below run against it.
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(constructor);
                 } else {
                     nodeComposer.useNode();
                 }
                 // These setters need a current node, so they must follow createNode or useNode,
                 // never precede them.
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
-                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the stored value differs from
                 // keyHash, so a plain recomposition of an unchanged tile does not rewrite it.
-                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 VectorIcon icon = MicIcons.icon();
                 Locale locale = Localizer.turkishLocale;
                 // The description and the visible label use the same key, so the icon's
@@ -279,41 +286,41 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 6: {
                 TileContentScope scope = (TileContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
                 }
-                ModifierCompanion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = ActionStep.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                LocalValueMap localMap = composerImpl.compositionContext();
-                ActionStep materialized = ComposableLayout.materialize(composer, fill);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeConstructor constructor = ComposeNodeFactories.constructor;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap localMap = composerImpl.buildContext();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(constructor);
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
-                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Camera tile. Apart from the icon and key it is built the same way as tiles 5, 8
                 // and 9.
                 VectorIcon icon = CameraIcons.icon();
@@ -334,17 +341,17 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 7: {
                 TileContentScope scope = (TileContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
                 }
-                ModifierCompanion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = ActionStep.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifier.then(fill);
                 // This is the only padded tile: 4.0 is applied on top of fill, and padded rather
@@ -353,26 +360,26 @@ public final class AttachmentMenuContent implements ComposableContent {
                 ActionStep padded = androidx.compose.foundation.layout.a.l(fill, 4.0F);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                LocalValueMap localMap = composerImpl.compositionContext();
-                ActionStep materialized = ComposableLayout.materialize(composer, padded);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeConstructor constructor = ComposeNodeFactories.constructor;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap localMap = composerImpl.buildContext();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(constructor);
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
-                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 VectorIcon icon = AnimationSpecFactory.icon();
                 long iconColor = theme.secondary;
                 // This icon gets a null description, unlike the other tiles, so the label below is
@@ -394,41 +401,41 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 8: {
                 TileContentScope scope = (TileContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
                 }
-                ModifierCompanion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = ActionStep.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                LocalValueMap localMap = composerImpl.compositionContext();
-                ActionStep materialized = ComposableLayout.materialize(composer, fill);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeConstructor constructor = ComposeNodeFactories.constructor;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap localMap = composerImpl.buildContext();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(constructor);
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
-                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // The key here means "Documents"; tile 9 uses a separate key meaning "Files", with
                 // its own icon.
                 VectorIcon icon = DocumentIcons.icon();
@@ -449,41 +456,41 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 9: {
                 TileContentScope scope = (TileContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
                 }
-                ModifierCompanion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = ActionStep.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                LocalValueMap localMap = composerImpl.compositionContext();
-                ActionStep materialized = ComposableLayout.materialize(composer, fill);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeConstructor constructor = ComposeNodeFactories.constructor;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap localMap = composerImpl.buildContext();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(constructor);
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
-                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 VectorIcon icon = FileIcons.icon();
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("文件");
@@ -502,12 +509,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 10: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -518,12 +525,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 11: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -534,12 +541,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 12: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -551,12 +558,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 13: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -567,12 +574,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 14: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -583,12 +590,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 15: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -603,12 +610,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 16: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -619,12 +626,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 17: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -635,12 +642,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 18: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -651,12 +658,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 19: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -668,12 +675,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 20: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -687,12 +694,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 21: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -709,12 +716,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 22: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -725,12 +732,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 23: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -741,12 +748,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 24: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -757,12 +764,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             }
             case 25: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }
@@ -786,12 +793,12 @@ public final class AttachmentMenuContent implements ComposableContent {
             // Any index outside 0 to 28 ends here and draws the Retry key in primary.
             default: {
                 ButtonContentScope scope = (ButtonContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return done;
                     }

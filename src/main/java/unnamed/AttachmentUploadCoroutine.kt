@@ -19,8 +19,8 @@ internal suspend fun GatewayClient.uploadBytes(
         mimeType: String
     ): Result<UploadedAttachment> {
         // Trailing slashes are dropped so the joined URL has exactly one slash before "api".
-        val base = baseUrl?.trim()?.trimEnd('/')
-            ?: return Result.failure(IllegalStateException(t("未配置网关地址")))
+        val base = resolveBaseUrl()?.trim()?.trimEnd('/')
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         if (bytes.isEmpty()) return Result.failure(IllegalArgumentException("Empty attachment bytes"))
 
         return try {
@@ -28,7 +28,7 @@ internal suspend fun GatewayClient.uploadBytes(
             // upload.
             val mediaType = runCatching { mimeType.toMediaType() }.getOrNull()
                 ?: "application/octet-stream".toMediaType()
-            val request = newRequestBuilder("$base/api/v1/attachments")
+            val request = buildRequest("$base/api/v1/attachments")
                 .header("X-File-Name", Uri.encode(fileName))
                 .post(bytes.toRequestBody(mediaType))
                 .build()

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.AutoSwitchConfig;
 
 import java.util.Iterator;
@@ -92,29 +98,29 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 9.0F, 5.0F);
                     DensityHolder.Companion.getClass();
                     FloatHolder measurePolicy = BoxKt.d(alignment, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    ActionStep materialized = ComposableLayout.materialize(composerImpl, padded);
-                    ComposeNodeCompanion.Companion.getClass();
-                    Applier applier = ComposeNodeFactories.constructor;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext compositionContext = composerImpl.buildContext();
+                    ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Constructor;
                     // The node is created on first composition and reused on recomposition. The
                     // setters below must run between startNode and endGroup.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                    ComposerSetter.set(composerImpl, compositionContext, ComposeNodeFactories.setLocals);
-                    NodeUpdater nodeUpdater = ComposeNodeFactories.setKeyHash;
+                    ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, compositionContext, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, nodeUpdater);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
-                    ComposerSetter.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
-                    Locale locale = Localizer.locale;
+                    ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier);
+                    Locale locale = Localizer.turkishLocale;
                     String text = Localizer.localizeWindowLabel(label);
                     long fontSize = DpFactory.sp(11);
                     AlertStyle.Companion.getClass();
@@ -122,7 +128,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     TextComposable.Text(text, null, selected ? accent : colorScheme.text, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
                     // Closes the node opened by startNode in this same iteration. Every loop pass
                     // must pair the two.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             }
@@ -174,24 +180,24 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 10.0F, 5.0F);
                     DensityHolder.Companion.getClass();
                     FloatHolder measurePolicy = BoxKt.d(alignment, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    ActionStep materialized = ComposableLayout.materialize(composerImpl, padded);
-                    ComposeNodeCompanion.Companion.getClass();
-                    Applier applier = ComposeNodeFactories.constructor;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext compositionContext = composerImpl.buildContext();
+                    ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                    ComposerSetter.set(composerImpl, compositionContext, ComposeNodeFactories.setLocals);
-                    NodeUpdater nodeUpdater = ComposeNodeFactories.setKeyHash;
-                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, nodeUpdater);
+                    ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, compositionContext, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
-                    ComposerSetter.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+                    ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier);
                     // For a threshold of 15 the label reads "≤15%".
                     String text = "≤" + threshold + "%";
                     long fontSize = DpFactory.sp(11);
@@ -201,7 +207,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     // 131026 minus 130962 is 64. That one extra cleared bit marks the font family
                     // as supplied here instead of defaulted.
                     TextComposable.Text(text, null, selected ? warning : colorScheme.text, fontSize, weight, FontFamily2.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130962);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             }

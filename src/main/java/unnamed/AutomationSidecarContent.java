@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
@@ -59,14 +62,14 @@ public final class AutomationSidecarContent implements ComposeFunction3 {
       // 16 or 18. 17 never skips.
       if ((changed & 17) == 16) {
          ComposerImpl skipping = (ComposerImpl)composer;
-         if (skipping.E()) {
-            skipping.R();
+         if (skipping.getSkipping()) {
+            skipping.skipToGroupEnd();
             return Unit.INSTANCE;
          }
       }
 
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      Object openAction = composerImpl.N();
+      Object openAction = composerImpl.rememberedValue();
       Composer.Companion.getClass();
       boolean runEnabled = false;
       EmptyMarker empty = ComposerCompanion.empty;
@@ -74,7 +77,7 @@ public final class AutomationSidecarContent implements ComposeFunction3 {
       // needed.
       if (openAction == empty) {
          openAction = new ResetStateAction(this.$stateOpen$delegate, this.$stateTitle$delegate, 0);
-         composerImpl.g0(openAction);
+         composerImpl.updateRememberedValue(openAction);
       }
 
       Function0 onOpen = (Function0)openAction;
@@ -88,26 +91,26 @@ public final class AutomationSidecarContent implements ComposeFunction3 {
       // The non-short-circuit | evaluates every check on each pass. The action is rebuilt when any
       // captured input is flagged, because it holds viewModel, panelState, sessionId, onDismiss
       // and context.
-      boolean inputsChanged = composerImpl.i(this.viewModel);
-      inputsChanged |= composerImpl.i(this.panelState);
-      inputsChanged |= composerImpl.g(this.sessionId);
-      inputsChanged |= composerImpl.i(this.onDismiss);
-      inputsChanged |= composerImpl.i(this.context);
-      Object runAction = composerImpl.N();
+      boolean inputsChanged = composerImpl.changedInstance(this.viewModel);
+      inputsChanged |= composerImpl.changedInstance(this.panelState);
+      inputsChanged |= composerImpl.changed(this.sessionId);
+      inputsChanged |= composerImpl.changedInstance(this.onDismiss);
+      inputsChanged |= composerImpl.changedInstance(this.context);
+      Object runAction = composerImpl.rememberedValue();
       if (inputsChanged || runAction == empty) {
          runAction = new SidecarCallbackAction(this.viewModel, this.$stateOpen$delegate, this.panelState, this.sessionId, this.$stateRunning$delegate, this.onDismiss, this.context, this.$statePrompt$delegate);
-         composerImpl.g0(runAction);
+         composerImpl.updateRememberedValue(runAction);
       }
 
       Function0 onRun = (Function0)runAction;
       Menus.menuItem(DialogDefaults.runLabel, onRun, null, DialogDefaults.runIcon, null, runEnabled, null, null, composerImpl, 3078, 468);
       // onDismiss and context are not checked here, because SidecarLaunchAction does not capture
       // them.
-      boolean historyInputsChanged = composerImpl.i(this.viewModel) | composerImpl.i(this.panelState) | composerImpl.g(this.sessionId);
-      Object historyAction = composerImpl.N();
+      boolean historyInputsChanged = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(this.panelState) | composerImpl.changed(this.sessionId);
+      Object historyAction = composerImpl.rememberedValue();
       if (historyInputsChanged || historyAction == empty) {
          historyAction = new SidecarLaunchAction(this.$stateOpen$delegate, this.$stateMode$delegate, this.$stateHistory$delegate, this.viewModel, this.panelState, this.sessionId, this.$stateCritic$delegate, this.$stateReview$delegate, this.$stateError$delegate, this.$stateExpanded$delegate, this.$stateLoading$delegate);
-         composerImpl.g0(historyAction);
+         composerImpl.updateRememberedValue(historyAction);
       }
 
       Function0 onHistory = (Function0)historyAction;
@@ -115,11 +118,11 @@ public final class AutomationSidecarContent implements ComposeFunction3 {
       DividerBox.divider(null, 0.0F, 0L, composerImpl, 0, 7);
       // The final action is disabled while the running state reads true.
       boolean actionEnabled = !StateReads.readBoolean(this.$stateRunning$delegate);
-      Object finalAction = composerImpl.N();
+      Object finalAction = composerImpl.rememberedValue();
       // Like the open action, built once because it captures only state delegates.
       if (finalAction == empty) {
          finalAction = new ResetStateAction(this.$stateOpen$delegate, this.$stateAction$delegate, 1);
-         composerImpl.g0(finalAction);
+         composerImpl.updateRememberedValue(finalAction);
       }
 
       Function0 onAction = (Function0)finalAction;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -26,9 +30,9 @@ public abstract class AutomationTaskDetail {
     /* Task detail dialog: header, status, schedule, prompt and run history, plus its confirmation dialogs. */
     public static final void renderTaskDetailPanel(AutomationSidecarItem sidecar, List events, GatewayClient gateway,
             PreferenceStore preferences, Callback1 onCreateTask, Callback0 onBack, Callback2 simpleChatContent,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         RuntimeToken policy = RuntimeToken.structuralPolicy;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-948472851);
         // Each argument owns a 3-bit field in $changed, starting at bit 1. The lowest bit of a
         // field (2, 16, 128, ... 524288) means "unchanged" and the next bit up means "changed".
@@ -39,11 +43,11 @@ public abstract class AutomationTaskDetail {
                 | (composer.changedInstance(preferences) ? 2048 : 1024)
                 | (composer.changedInstance(onCreateTask) ? 16384 : 8192)
                 | (composer.changedInstance(simpleChatContent) ? 1048576 : 524288)) & 0x92493) == 599186
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             RuntimeToken empty = UiComposerCompanion.empty;
             // The scope holder is remembered, so one scope is reused across recompositions and
@@ -348,7 +352,7 @@ public abstract class AutomationTaskDetail {
             } else {
                 composer.startReplaceGroup(630962901);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The error dialog is shown whenever errorMessage holds any non-null string; its
             // dismiss callback is bound to that same holder.
             if ((String) errorMessage.getValue() != null) {
@@ -368,7 +372,7 @@ public abstract class AutomationTaskDetail {
             } else {
                 composer.startReplaceGroup(630962901);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) showAskDialog.getValue()) {
                 composer.startReplaceGroup(676307717);
                 Object dismissValue = composer.rememberedValue();
@@ -386,7 +390,7 @@ public abstract class AutomationTaskDetail {
             } else {
                 composer.startReplaceGroup(630962901);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // endRestartGroup returns null when nothing can trigger a restart. Otherwise the block
         // re-invokes this function with the same arguments and the original $changed.
@@ -416,26 +420,26 @@ public abstract class AutomationTaskDetail {
             MutableValue cronDraft, MutableValue modelDraft, MutableValue scheduleKind, MutableIntValue hour,
             MutableIntValue weekday, MutableValue modelOptions, MutableValue modelMenuOpen, MutableValue promptDraft,
             MutableValue editingPrompt, List events, MutableValue showAllHistory, Callback2 simpleChatContent,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         NodeLambda spacingAlignment = NodeLambda.spacingAlignment;
         // Skips only when the low two bits of $changed equal 2 and the composer allows it; any
         // other value re-emits the whole body.
         if (($changed & 3) == 2) {
-            UiComposerImpl composer = (UiComposerImpl) $composer;
-            if (composer.isSkipping()) {
+            ComposerImpl composer = (ComposerImpl) $composer;
+            if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
         }
-        ModifierCompanion modifier = UiModifier.Companion;
-        UiModifier rootModifier = androidx.compose.foundation.layout.d.e(modifier);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier rootModifier = androidx.compose.foundation.layout.d.e(modifier);
         VerticalArrangement top = Arrangements.top;
         HorizontalAlign start = AlignmentValues.start;
         ColumnPolicy rootPolicy = ColumnLayout.policy(top, start, $composer, 0);
         int rootHash = CompositionKeys.currentHash($composer);
-        UiComposerImpl composer = (UiComposerImpl) $composer;
-        LocalsMap rootLocals = composer.currentCompositionLocals();
-        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
         NodeFactory factory = NodeOps.constructor;
         // This pattern is used for every layout below. The node is created on first insertion or
         // reused otherwise. Then the measure policy, the composition locals, the key hash and
@@ -443,41 +447,41 @@ public abstract class AutomationTaskDetail {
         // or when it differs from the remembered one. Every startReusableNode must be matched by
         // exactly one endNode, in nesting order.
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
         NodeLambda setPolicy = NodeOps.setMeasurePolicy;
-        NodeUpdater.set(composer, setPolicy, rootPolicy);
+        ComposeNodeUpdater.set(composer, setPolicy, rootPolicy);
         NodeLambda setLocals = NodeOps.setLocalMap;
-        NodeUpdater.set(composer, setLocals, rootLocals);
+        ComposeNodeUpdater.set(composer, setLocals, rootLocals);
         NodeLambda setHash = NodeOps.setCompositeKeyHash;
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), rootHash)) {
-            ComposeHelpers.applyKeyHash(rootHash, composer, rootHash, setHash);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rootHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(rootHash, composer, rootHash, setHash);
         }
         NodeLambda setModifier = NodeOps.setModifier;
-        NodeUpdater.set(composer, setModifier, rootMaterialized);
-        UiModifier headerModifier = androidx.compose.foundation.layout.a.m(
+        ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
+        Modifier headerModifier = androidx.compose.foundation.layout.a.m(
                 androidx.compose.foundation.layout.d.g(modifier), 8.0F, 8.0F);
         HorizontalArrangement rowStart = Arrangements.start;
         VerticalAlign centerVertically = AlignmentValues.centerV;
         RowPolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
         int headerHash = CompositionKeys.currentHash(composer);
-        LocalsMap headerLocals = composer.currentCompositionLocals();
-        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+        LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, headerPolicy);
-        NodeUpdater.set(composer, setLocals, headerLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), headerHash)) {
-            ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), headerHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, headerMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
         IconButtons.show(onBack, null, false, null,
                 ComposableLambdas.remember(-1500986040, new ColoredIconLambda(5, colors), composer), composer, 196608,
                 30);
@@ -494,20 +498,20 @@ public abstract class AutomationTaskDetail {
         BoxAlign topStart = AlignmentValues.topStart;
         LayoutPolicy menuPolicy = BoxLayout.policy(topStart, false);
         int menuHash = CompositionKeys.currentHash(composer);
-        LocalsMap menuLocals = composer.currentCompositionLocals();
-        UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, modifier);
+        LocalsMap menuLocals = composer.getCurrentCompositionLocalMap();
+        Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, menuPolicy);
-        NodeUpdater.set(composer, setLocals, menuLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), menuHash)) {
-            ComposeHelpers.applyKeyHash(menuHash, composer, menuHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, menuPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, menuLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), menuHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(menuHash, composer, menuHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, menuMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, menuMaterialized);
         Object openMenu = composer.rememberedValue();
         RuntimeToken empty = UiComposerCompanion.empty;
         if (openMenu == empty) {
@@ -533,63 +537,63 @@ public abstract class AutomationTaskDetail {
         Dividers.line(null, 0.5F, colors.border, composer, 48, 1);
         // Weight 1 with fill makes the scrolling column take all the height left under the header
         // and the divider, so the header stays in place while the cards scroll.
-        UiModifier scrollModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(
+        Modifier scrollModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(
                 new LayoutWeightElement(1.0F, true), Scrolling.rememberState(composer), false, 14), 16.0F, 14.0F);
         ColumnPolicy scrollPolicy = ColumnLayout.policy(Arrangements.spacedBy(14.0F), start, composer, 6);
         int scrollHash = CompositionKeys.currentHash(composer);
-        LocalsMap scrollLocals = composer.currentCompositionLocals();
-        UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+        LocalsMap scrollLocals = composer.getCurrentCompositionLocalMap();
+        Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, scrollPolicy);
-        NodeUpdater.set(composer, setLocals, scrollLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), scrollHash)) {
-            ComposeHelpers.applyKeyHash(scrollHash, composer, scrollHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, scrollPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, scrollLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), scrollHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(scrollHash, composer, scrollHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, scrollMaterialized);
-        UiModifier overviewCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
+        ComposeNodeUpdater.set(composer, setModifier, scrollMaterialized);
+        Modifier overviewCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
                 androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
                 modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
         ColumnPolicy overviewCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(12.0F), start, composer, 6);
         int overviewCardHash = CompositionKeys.currentHash(composer);
-        LocalsMap overviewCardLocals = composer.currentCompositionLocals();
-        UiModifier overviewCardMaterialized = ModifierMaterializer.materialize(composer, overviewCardModifier);
+        LocalsMap overviewCardLocals = composer.getCurrentCompositionLocalMap();
+        Modifier overviewCardMaterialized = ComposedModifierKt.materializeModifier(composer, overviewCardModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, overviewCardPolicy);
-        NodeUpdater.set(composer, setLocals, overviewCardLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), overviewCardHash)) {
-            ComposeHelpers.applyKeyHash(overviewCardHash, composer, overviewCardHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, overviewCardPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, overviewCardLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), overviewCardHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(overviewCardHash, composer, overviewCardHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, overviewCardMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, overviewCardMaterialized);
         if (isEditingName(editingName)) {
             composer.startReplaceGroup(827493299);
             RowPolicy nameRowPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int nameRowHash = CompositionKeys.currentHash(composer);
-            LocalsMap nameRowLocals = composer.currentCompositionLocals();
-            UiModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            LocalsMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, nameRowPolicy);
-            NodeUpdater.set(composer, setLocals, nameRowLocals);
-            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), nameRowHash)) {
-                ComposeHelpers.applyKeyHash(nameRowHash, composer, nameRowHash, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, nameRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), nameRowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(nameRowHash, composer, nameRowHash, setHash);
             }
-            NodeUpdater.set(composer, setModifier, nameRowMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
             String nameValue = (String) nameDraft.getValue();
-            UiModifier nameFieldModifier = WeightModifiers.weighted(modifier);
+            Modifier nameFieldModifier = WeightModifiers.weighted(modifier);
             boolean nameChanged = composer.changed(nameDraft);
             Object onNameChange = composer.rememberedValue();
             if (nameChanged || onNameChange == empty) {
@@ -626,20 +630,20 @@ public abstract class AutomationTaskDetail {
             composer.startReplaceGroup(829191293);
             RowPolicy nameRowPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int nameRowHash = CompositionKeys.currentHash(composer);
-            LocalsMap nameRowLocals = composer.currentCompositionLocals();
-            UiModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            LocalsMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, nameRowPolicy);
-            NodeUpdater.set(composer, setLocals, nameRowLocals);
-            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), nameRowHash)) {
-                ComposeHelpers.applyKeyHash(nameRowHash, composer, nameRowHash, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, nameRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), nameRowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(nameRowHash, composer, nameRowHash, setHash);
             }
-            NodeUpdater.set(composer, setModifier, nameRowMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
             String taskName = sidecar.getName();
             // A blank name falls back to the target sidecar id, so the header shows the id
             // instead.
@@ -661,23 +665,23 @@ public abstract class AutomationTaskDetail {
             composer.endNode();
             composer.endReplaceGroup();
         }
-        UiModifier statusRowModifier = androidx.compose.foundation.layout.d.g(modifier);
+        Modifier statusRowModifier = androidx.compose.foundation.layout.d.g(modifier);
         RowPolicy statusRowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
         int statusRowHash = CompositionKeys.currentHash(composer);
-        LocalsMap statusRowLocals = composer.currentCompositionLocals();
-        UiModifier statusRowMaterialized = ModifierMaterializer.materialize(composer, statusRowModifier);
+        LocalsMap statusRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(composer, statusRowModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, statusRowPolicy);
-        NodeUpdater.set(composer, setLocals, statusRowLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), statusRowHash)) {
-            ComposeHelpers.applyKeyHash(statusRowHash, composer, statusRowHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, statusRowPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, statusRowLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), statusRowHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(statusRowHash, composer, statusRowHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, statusRowMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, statusRowMaterialized);
         // The error status takes precedence over the running flag, for both the badge color and
         // the badge text, so a running task in error shows the error badge.
         boolean hasError = StringChecks.sameText(sidecar.getStatus(), "ERROR");
@@ -694,27 +698,27 @@ public abstract class AutomationTaskDetail {
         String statusText = hasError ? Localizer.translate("\u5f02\u5e38")
                 : sidecar.isRunning() ? Localizer.translate("\u8fd0\u884c\u4e2d")
                 : Localizer.translate("\u5df2\u6682\u505c");
-        UiModifier badgeShape = Clipping.clip(modifier, CornerShapes.fullRound);
+        Modifier badgeShape = Clipping.clip(modifier, CornerShapes.fullRound);
         // The badge background is the status color at 14% alpha, so it always matches the badge
         // text color.
-        UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
+        Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
                 ColorValues.withAlpha(0.14F, statusColor), badgeShape), 10.0F, 4.0F);
         LayoutPolicy badgePolicy = BoxLayout.policy(topStart, false);
         int badgeHash = CompositionKeys.currentHash(composer);
-        LocalsMap badgeLocals = composer.currentCompositionLocals();
-        UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+        LocalsMap badgeLocals = composer.getCurrentCompositionLocalMap();
+        Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, badgePolicy);
-        NodeUpdater.set(composer, setLocals, badgeLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), badgeHash)) {
-            ComposeHelpers.applyKeyHash(badgeHash, composer, badgeHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
+        ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), badgeHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, badgeMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
         TextViews.text(statusText, null, statusColor, UiKit.sp(12), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199680, 0, 131026);
         composer.endNode();
@@ -723,7 +727,7 @@ public abstract class AutomationTaskDetail {
         // needs no request in flight.
         boolean canRunNow = sidecar.isRunning() && !isBusy(busy);
         PaddingSpec runPadding = androidx.compose.foundation.layout.a.a(12.0F, 4.0F);
-        UiModifier runModifier = androidx.compose.foundation.layout.d.h(modifier, 32.0F);
+        Modifier runModifier = androidx.compose.foundation.layout.d.h(modifier, 32.0F);
         boolean runChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
                 | composer.changed(targetSidecarId) | composer.changedInstance(onCreateTask)
                 | composer.changedInstance(context);
@@ -753,26 +757,26 @@ public abstract class AutomationTaskDetail {
         // alpha.
         if (lastError != null && !StringHelpers.isBlank(lastError)) {
             composer.startReplaceGroup(835024315);
-            UiModifier errorShape = Clipping.clip(androidx.compose.foundation.layout.d.g(modifier),
+            Modifier errorShape = Clipping.clip(androidx.compose.foundation.layout.d.g(modifier),
                     CornerShapes.rounded(8.0F));
-            UiModifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
+            Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
                     ColorValues.withAlpha(0.1F, ArgbColors.of(4294198070L)), errorShape), 10.0F);
             LayoutPolicy errorPolicy = BoxLayout.policy(topStart, false);
             int errorHash = CompositionKeys.currentHash(composer);
-            LocalsMap errorLocals = composer.currentCompositionLocals();
-            UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+            LocalsMap errorLocals = composer.getCurrentCompositionLocalMap();
+            Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, errorPolicy);
-            NodeUpdater.set(composer, setLocals, errorLocals);
-            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), errorHash)) {
-                ComposeHelpers.applyKeyHash(errorHash, composer, errorHash, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, errorPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, errorLocals);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), errorHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(errorHash, composer, errorHash, setHash);
             }
-            NodeUpdater.set(composer, setModifier, errorMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
             TextViews.text(sidecar.getLastError(), null, ArgbColors.of(4294198070L), UiKit.sp(12), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.endNode();
@@ -782,43 +786,43 @@ public abstract class AutomationTaskDetail {
         composer.endReplaceGroup();
         // Closes the overview card; the lastError box is its last child.
         composer.endNode();
-        UiModifier scheduleCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
+        Modifier scheduleCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
                 androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
                 modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
         ColumnPolicy scheduleCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(10.0F), start, composer, 6);
         int scheduleCardHash = CompositionKeys.currentHash(composer);
-        LocalsMap scheduleCardLocals = composer.currentCompositionLocals();
-        UiModifier scheduleCardMaterialized = ModifierMaterializer.materialize(composer, scheduleCardModifier);
+        LocalsMap scheduleCardLocals = composer.getCurrentCompositionLocalMap();
+        Modifier scheduleCardMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleCardModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, scheduleCardPolicy);
-        NodeUpdater.set(composer, setLocals, scheduleCardLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleCardHash)) {
-            ComposeHelpers.applyKeyHash(scheduleCardHash, composer, scheduleCardHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, scheduleCardPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, scheduleCardLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleCardHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(scheduleCardHash, composer, scheduleCardHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, scheduleCardMaterialized);
-        UiModifier scheduleHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+        ComposeNodeUpdater.set(composer, setModifier, scheduleCardMaterialized);
+        Modifier scheduleHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
         SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
         RowPolicy scheduleHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
         int scheduleHeaderHash = CompositionKeys.currentHash(composer);
-        LocalsMap scheduleHeaderLocals = composer.currentCompositionLocals();
-        UiModifier scheduleHeaderMaterialized = ModifierMaterializer.materialize(composer, scheduleHeaderModifier);
+        LocalsMap scheduleHeaderLocals = composer.getCurrentCompositionLocalMap();
+        Modifier scheduleHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleHeaderModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, scheduleHeaderPolicy);
-        NodeUpdater.set(composer, setLocals, scheduleHeaderLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleHeaderHash)) {
-            ComposeHelpers.applyKeyHash(scheduleHeaderHash, composer, scheduleHeaderHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, scheduleHeaderPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, scheduleHeaderLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleHeaderHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(scheduleHeaderHash, composer, scheduleHeaderHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, scheduleHeaderMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, scheduleHeaderMaterialized);
         TextViews.text(Localizer.translate("\u8c03\u5ea6\u4e0e\u914d\u7f6e"), null, colors.textSecondary,
                 UiKit.spDecimal(12.5), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                 131026);
@@ -851,23 +855,23 @@ public abstract class AutomationTaskDetail {
         VerticalAlign topAlign = AlignmentValues.topV;
         if (scheduleEditing) {
             composer.startReplaceGroup(475407495);
-            UiModifier kindRowModifier = androidx.compose.foundation.layout.d.g(modifier);
+            Modifier kindRowModifier = androidx.compose.foundation.layout.d.g(modifier);
             RowPolicy kindRowPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), topAlign, composer, 6);
             int kindRowHash = CompositionKeys.currentHash(composer);
-            LocalsMap kindRowLocals = composer.currentCompositionLocals();
-            UiModifier kindRowMaterialized = ModifierMaterializer.materialize(composer, kindRowModifier);
+            LocalsMap kindRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier kindRowMaterialized = ComposedModifierKt.materializeModifier(composer, kindRowModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, kindRowPolicy);
-            NodeUpdater.set(composer, setLocals, kindRowLocals);
-            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), kindRowHash)) {
-                ComposeHelpers.applyKeyHash(kindRowHash, composer, kindRowHash, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, kindRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, kindRowLocals);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), kindRowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(kindRowHash, composer, kindRowHash, setHash);
             }
-            NodeUpdater.set(composer, setModifier, kindRowMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, kindRowMaterialized);
             composer.startReplaceGroup(1106180427);
             Iterator kinds = ScheduleKind.entryList.iterator();
             while (true) {
@@ -879,7 +883,7 @@ public abstract class AutomationTaskDetail {
                 boolean kindSelected = (ScheduleKind) scheduleKind.getValue() == kind;
                 // Remembered callbacks inside the loop are positional. Keying on the ordinal makes
                 // sure each chip holds a callback for its own kind.
-                boolean kindChanged = composer.changedInt(kind.ordinal());
+                boolean kindChanged = composer.changed(kind.ordinal());
                 Object selectKind = composer.rememberedValue();
                 if (kindChanged || selectKind == empty) {
                     selectKind = new SelectLambda(4, kind, scheduleKind);
@@ -887,7 +891,7 @@ public abstract class AutomationTaskDetail {
                 }
                 Chips.filter(kindSelected, (Callback0) selectKind,
                         ComposableLambdas.remember(-597342042, new ItemTextLambda(kind, 2), composer),
-                        WeightModifiers.weighted(UiModifier.Companion), false, null, null, null, null, composer, 384,
+                        WeightModifiers.weighted(Modifier.Companion), false, null, null, null, null, composer, 384,
                         4080);
             }
             composer.endReplaceGroup();
@@ -916,24 +920,24 @@ public abstract class AutomationTaskDetail {
                 days[5] = saturday;
                 days[6] = sunday;
                 List dayList = ListUtils.listOf(days);
-                UiModifier daysModifier = androidx.compose.foundation.layout.d.g(UiModifier.Companion);
+                Modifier daysModifier = androidx.compose.foundation.layout.d.g(Modifier.Companion);
                 SpacedArrangement daysArrangement = new SpacedArrangement(4.0F, true, spacingAlignment);
                 RowPolicy daysPolicy = RowLayout.policy(daysArrangement, topAlign, composer, 6);
                 int daysHash = CompositionKeys.currentHash(composer);
-                LocalsMap daysLocals = composer.currentCompositionLocals();
-                UiModifier daysMaterialized = ModifierMaterializer.materialize(composer, daysModifier);
+                LocalsMap daysLocals = composer.getCurrentCompositionLocalMap();
+                Modifier daysMaterialized = ComposedModifierKt.materializeModifier(composer, daysModifier);
                 NodeFactory daysFactory = NodeOps.constructor;
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(daysFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, daysPolicy);
-                NodeUpdater.set(composer, NodeOps.setLocalMap, daysLocals);
+                ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, daysPolicy);
+                ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, daysLocals);
                 NodeLambda daysSetHash = NodeOps.setCompositeKeyHash;
-                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), daysHash)) {
-                    ComposeHelpers.applyKeyHash(daysHash, composer, daysHash, daysSetHash);
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), daysHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(daysHash, composer, daysHash, daysSetHash);
                 }
                 Iterator dayIterator = ComposeHelpers.setModifierAndIterate(composer, daysMaterialized,
                         NodeOps.setModifier, -100117263, dayList);
@@ -942,7 +946,7 @@ public abstract class AutomationTaskDetail {
                     int dayNumber = ((Number) day.first).intValue();
                     String dayLabel = (String) day.second;
                     boolean daySelected = selectedWeekday(weekday) == dayNumber;
-                    UiModifier dayShape = Clipping.clip(WeightModifiers.weighted(UiModifier.Companion),
+                    Modifier dayShape = Clipping.clip(WeightModifiers.weighted(Modifier.Companion),
                             CornerShapes.rounded(8.0F));
                     // The selected day uses the accent background with white text; the other days
                     // use the chip color with primary text.
@@ -952,35 +956,35 @@ public abstract class AutomationTaskDetail {
                     } else {
                         dayBackground = colors.chip;
                     }
-                    UiModifier dayBackgroundModifier = androidx.compose.foundation.a.c(dayBackground, dayShape);
+                    Modifier dayBackgroundModifier = androidx.compose.foundation.a.c(dayBackground, dayShape);
                     // The same positional rule applies to the day chips: each chip is keyed on its
                     // cron day number.
-                    boolean dayChanged = composer.changedInt(dayNumber);
+                    boolean dayChanged = composer.changed(dayNumber);
                     Object selectDay = composer.rememberedValue();
                     if (dayChanged || selectDay == empty) {
                         selectDay = new WeekdayLambda(dayNumber, weekday, 0);
                         composer.updateRememberedValue(selectDay);
                     }
-                    UiModifier dayModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                    Modifier dayModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             dayBackgroundModifier, false, null, (Callback0) selectDay, 7), 0.0F, 6.0F, 1);
                     LayoutPolicy dayPolicy = BoxLayout.policy(AlignmentValues.center, false);
                     int dayHash = CompositionKeys.currentHash(composer);
-                    LocalsMap dayLocals = composer.currentCompositionLocals();
-                    UiModifier dayMaterialized = ModifierMaterializer.materialize(composer, dayModifier);
+                    LocalsMap dayLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
                     NodeFactory dayFactory = NodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(dayFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, dayPolicy);
-                    NodeUpdater.set(composer, NodeOps.setLocalMap, dayLocals);
+                    ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, dayPolicy);
+                    ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, dayLocals);
                     NodeLambda daySetHash = NodeOps.setCompositeKeyHash;
-                    if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), dayHash)) {
-                        ComposeHelpers.applyKeyHash(dayHash, composer, dayHash, daySetHash);
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), dayHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(dayHash, composer, dayHash, daySetHash);
                     }
-                    NodeUpdater.set(composer, NodeOps.setModifier, dayMaterialized);
+                    ComposeNodeUpdater.set(composer, NodeOps.setModifier, dayMaterialized);
                     String dayText = Localizer.translate(dayLabel);
                     long dayTextColor;
                     if (daySelected) {
@@ -1010,7 +1014,7 @@ public abstract class AutomationTaskDetail {
                 if ((ScheduleKind) scheduleKind.getValue() == ScheduleKind.CUSTOM) {
                     composer.startReplaceGroup(479329305);
                     String cronValue = customCron(cronDraft);
-                    UiModifier cronModifier = androidx.compose.foundation.layout.d.g(UiModifier.Companion);
+                    Modifier cronModifier = androidx.compose.foundation.layout.d.g(Modifier.Companion);
                     Object onCronChange = composer.rememberedValue();
                     // Not keyed on cronDraft, unlike the name and prompt change callbacks, so it
                     // stays bound to the first holder it was created with.
@@ -1033,25 +1037,25 @@ public abstract class AutomationTaskDetail {
             } else {
                 composer.startReplaceGroup(477951882);
                 SpacedArrangement hourArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
-                ModifierCompanion hourModifier = UiModifier.Companion;
+                Modifier.Companion hourModifier = Modifier.Companion;
                 RowPolicy hourPolicy = RowLayout.policy(hourArrangement, centerVertically, composer, 54);
                 int hourHash = CompositionKeys.currentHash(composer);
-                LocalsMap hourLocals = composer.currentCompositionLocals();
-                UiModifier hourMaterialized = ModifierMaterializer.materialize(composer, hourModifier);
+                LocalsMap hourLocals = composer.getCurrentCompositionLocalMap();
+                Modifier hourMaterialized = ComposedModifierKt.materializeModifier(composer, hourModifier);
                 NodeFactory hourFactory = NodeOps.constructor;
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(hourFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, hourPolicy);
-                NodeUpdater.set(composer, NodeOps.setLocalMap, hourLocals);
+                ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, hourPolicy);
+                ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, hourLocals);
                 NodeLambda hourSetHash = NodeOps.setCompositeKeyHash;
-                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), hourHash)) {
-                    ComposeHelpers.applyKeyHash(hourHash, composer, hourHash, hourSetHash);
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hourHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hourHash, composer, hourHash, hourSetHash);
                 }
-                NodeUpdater.set(composer, NodeOps.setModifier, hourMaterialized);
+                ComposeNodeUpdater.set(composer, NodeOps.setModifier, hourMaterialized);
                 String hourLabel = Localizer.translate("\u89e6\u53d1\u5c0f\u65f6");
                 long hourLabelSize = UiKit.sp(13);
                 TextViews.text(hourLabel, null, colors.textSecondary, hourLabelSize, null, null, 0L, null, 0L, 0,
@@ -1083,29 +1087,29 @@ public abstract class AutomationTaskDetail {
             // These reassignments load the same values that were in place at the top of the
             // function. Code after the if/else therefore behaves the same whichever schedule
             // branch ran.
-            modifier = UiModifier.Companion;
-            UiModifier modelBoxModifier = androidx.compose.foundation.layout.d.g(modifier);
+            modifier = Modifier.Companion;
+            Modifier modelBoxModifier = androidx.compose.foundation.layout.d.g(modifier);
             LayoutPolicy modelBoxPolicy = BoxLayout.policy(topStart, false);
             int modelBoxHash = CompositionKeys.currentHash(composer);
-            LocalsMap modelBoxLocals = composer.currentCompositionLocals();
-            UiModifier modelBoxMaterialized = ModifierMaterializer.materialize(composer, modelBoxModifier);
+            LocalsMap modelBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(composer, modelBoxModifier);
             factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, modelBoxPolicy);
+            ComposeNodeUpdater.set(composer, setPolicy, modelBoxPolicy);
             setLocals = NodeOps.setLocalMap;
-            NodeUpdater.set(composer, setLocals, modelBoxLocals);
+            ComposeNodeUpdater.set(composer, setLocals, modelBoxLocals);
             setHash = NodeOps.setCompositeKeyHash;
-            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), modelBoxHash)) {
-                ComposeHelpers.applyKeyHash(modelBoxHash, composer, modelBoxHash, setHash);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), modelBoxHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(modelBoxHash, composer, modelBoxHash, setHash);
             }
             setModifier = NodeOps.setModifier;
-            NodeUpdater.set(composer, setModifier, modelBoxMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, modelBoxMaterialized);
             String modelLabel = StringHelpers.isBlank((String) modelDraft.getValue())
                     ? Localizer.translate("\u9ed8\u8ba4\u6a21\u578b")
                     : ModelDefaults.INSTANCE.displayName((String) modelDraft.getValue(), modelOptionList(modelOptions));
@@ -1131,20 +1135,20 @@ public abstract class AutomationTaskDetail {
             composer.endNode();
             RowPolicy scheduleButtonsPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), topAlign, composer, 6);
             int scheduleButtonsHash = CompositionKeys.currentHash(composer);
-            LocalsMap scheduleButtonsLocals = composer.currentCompositionLocals();
-            UiModifier scheduleButtonsMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            LocalsMap scheduleButtonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scheduleButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, scheduleButtonsPolicy);
-            NodeUpdater.set(composer, setLocals, scheduleButtonsLocals);
-            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleButtonsHash)) {
-                ComposeHelpers.applyKeyHash(scheduleButtonsHash, composer, scheduleButtonsHash, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, scheduleButtonsPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, scheduleButtonsLocals);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleButtonsHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(scheduleButtonsHash, composer, scheduleButtonsHash, setHash);
             }
-            NodeUpdater.set(composer, setModifier, scheduleButtonsMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, scheduleButtonsMaterialized);
             // Only the custom kind can produce an empty expression, because the other kinds always
             // build a fixed five-field form. So apart from the busy flag, this disables saving
             // only for a blank custom draft. The expression is rebuilt on every pass, so the
@@ -1236,42 +1240,42 @@ public abstract class AutomationTaskDetail {
         }
         // Closes the schedule card, which both the editing and the read-only branches fill.
         composer.endNode();
-        UiModifier promptCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
+        Modifier promptCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
                 androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
                 modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
         ColumnPolicy promptCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(10.0F), start, composer, 6);
         int promptCardHash = CompositionKeys.currentHash(composer);
-        LocalsMap promptCardLocals = composer.currentCompositionLocals();
-        UiModifier promptCardMaterialized = ModifierMaterializer.materialize(composer, promptCardModifier);
+        LocalsMap promptCardLocals = composer.getCurrentCompositionLocalMap();
+        Modifier promptCardMaterialized = ComposedModifierKt.materializeModifier(composer, promptCardModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, promptCardPolicy);
-        NodeUpdater.set(composer, setLocals, promptCardLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), promptCardHash)) {
-            ComposeHelpers.applyKeyHash(promptCardHash, composer, promptCardHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, promptCardPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, promptCardLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), promptCardHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(promptCardHash, composer, promptCardHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, promptCardMaterialized);
-        UiModifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+        ComposeNodeUpdater.set(composer, setModifier, promptCardMaterialized);
+        Modifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
         RowPolicy promptHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
         int promptHeaderHash = CompositionKeys.currentHash(composer);
-        LocalsMap promptHeaderLocals = composer.currentCompositionLocals();
-        UiModifier promptHeaderMaterialized = ModifierMaterializer.materialize(composer, promptHeaderModifier);
+        LocalsMap promptHeaderLocals = composer.getCurrentCompositionLocalMap();
+        Modifier promptHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, promptHeaderModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, promptHeaderPolicy);
-        NodeUpdater.set(composer, setLocals, promptHeaderLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), promptHeaderHash)) {
-            ComposeHelpers.applyKeyHash(promptHeaderHash, composer, promptHeaderHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, promptHeaderPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, promptHeaderLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), promptHeaderHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(promptHeaderHash, composer, promptHeaderHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, promptHeaderMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, promptHeaderMaterialized);
         String promptLabel = Localizer.translate("\u6267\u884c\u6307\u4ee4");
         long promptLabelColor = colors.textSecondary;
         long promptLabelSize = UiKit.spDecimal(12.5);
@@ -1302,7 +1306,7 @@ public abstract class AutomationTaskDetail {
         if ((Boolean) editingPrompt.getValue()) {
             composer.startReplaceGroup(714218345);
             String promptValue = (String) promptDraft.getValue();
-            UiModifier promptFieldModifier = androidx.compose.foundation.layout.d.g(modifier);
+            Modifier promptFieldModifier = androidx.compose.foundation.layout.d.g(modifier);
             // Keyed on the draft holder, so a replaced holder gets a new change callback.
             boolean promptChanged = composer.changed(promptDraft);
             Object onPromptChange = composer.rememberedValue();
@@ -1314,20 +1318,20 @@ public abstract class AutomationTaskDetail {
                     null, null, null, null, false, 14, 5, null, null, composer, 384, 905969664, 7602168);
             RowPolicy promptButtonsPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), topAlign, composer, 6);
             int promptButtonsHash = CompositionKeys.currentHash(composer);
-            LocalsMap promptButtonsLocals = composer.currentCompositionLocals();
-            UiModifier promptButtonsMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            LocalsMap promptButtonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier promptButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, promptButtonsPolicy);
-            NodeUpdater.set(composer, setLocals, promptButtonsLocals);
-            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), promptButtonsHash)) {
-                ComposeHelpers.applyKeyHash(promptButtonsHash, composer, promptButtonsHash, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, promptButtonsPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, promptButtonsLocals);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), promptButtonsHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(promptButtonsHash, composer, promptButtonsHash, setHash);
             }
-            NodeUpdater.set(composer, setModifier, promptButtonsMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, promptButtonsMaterialized);
             // Saving the prompt requires text that is non-empty after trimming and no request in
             // flight.
             boolean canSavePrompt = !isBusy(busy)
@@ -1371,25 +1375,25 @@ public abstract class AutomationTaskDetail {
         }
         // Closes the prompt card, whichever of the editing or read-only contents was emitted.
         composer.endNode();
-        UiModifier historyCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
+        Modifier historyCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
                 androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
                 modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
         ColumnPolicy historyCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(8.0F), start, composer, 6);
         int historyCardHash = CompositionKeys.currentHash(composer);
-        LocalsMap historyCardLocals = composer.currentCompositionLocals();
-        UiModifier historyCardMaterialized = ModifierMaterializer.materialize(composer, historyCardModifier);
+        LocalsMap historyCardLocals = composer.getCurrentCompositionLocalMap();
+        Modifier historyCardMaterialized = ComposedModifierKt.materializeModifier(composer, historyCardModifier);
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setPolicy, historyCardPolicy);
-        NodeUpdater.set(composer, setLocals, historyCardLocals);
-        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), historyCardHash)) {
-            ComposeHelpers.applyKeyHash(historyCardHash, composer, historyCardHash, setHash);
+        ComposeNodeUpdater.set(composer, setPolicy, historyCardPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, historyCardLocals);
+        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), historyCardHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(historyCardHash, composer, historyCardHash, setHash);
         }
-        NodeUpdater.set(composer, setModifier, historyCardMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, historyCardMaterialized);
         // The count is the size of the full list, even when only eight rows are shown. For
         // example, 12 events show "(12)" above eight rows.
         TextViews.text(Localizer.translate("\u8fd0\u884c\u5386\u53f2") + " (" + events.size() + ")", null,
@@ -1428,8 +1432,8 @@ public abstract class AutomationTaskDetail {
                     composer.startReplaceGroup(1874269395);
                 }
                 composer.endReplaceGroup();
-                ModifierCompanion rowBase = UiModifier.Companion;
-                UiModifier eventRowModifier = androidx.compose.foundation.layout.d.g(rowBase);
+                Modifier.Companion rowBase = Modifier.Companion;
+                Modifier eventRowModifier = androidx.compose.foundation.layout.d.g(rowBase);
                 String conversationId = event.getConversationId();
                 // An event without a non-blank conversation id gets a row that is not clickable
                 // and no trailing open icon; both checks use the same test.
@@ -1446,31 +1450,31 @@ public abstract class AutomationTaskDetail {
                 }
                 // The click callback is always built, but the clickable is enabled only when
                 // hasConversation is true.
-                UiModifier eventClickModifier = androidx.compose.foundation.layout.a.n(
+                Modifier eventClickModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.a.f(eventRowModifier, hasConversation, null,
                         (Callback0) openEvent, 6), 0.0F, 6.0F, 1);
                 RowPolicy eventRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
                         topAlign, composer, 54);
                 int eventRowHash = CompositionKeys.currentHash(composer);
-                LocalsMap eventRowLocals = composer.currentCompositionLocals();
-                UiModifier eventRowMaterialized = ModifierMaterializer.materialize(composer, eventClickModifier);
+                LocalsMap eventRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier eventRowMaterialized = ComposedModifierKt.materializeModifier(composer, eventClickModifier);
                 NodeFactory eventFactory = NodeOps.constructor;
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(eventFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeLambda eventSetPolicy = NodeOps.setMeasurePolicy;
-                NodeUpdater.set(composer, eventSetPolicy, eventRowPolicy);
+                ComposeNodeUpdater.set(composer, eventSetPolicy, eventRowPolicy);
                 NodeLambda eventSetLocals = NodeOps.setLocalMap;
-                NodeUpdater.set(composer, eventSetLocals, eventRowLocals);
+                ComposeNodeUpdater.set(composer, eventSetLocals, eventRowLocals);
                 NodeLambda eventSetHash = NodeOps.setCompositeKeyHash;
-                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), eventRowHash)) {
-                    ComposeHelpers.applyKeyHash(eventRowHash, composer, eventRowHash, eventSetHash);
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), eventRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(eventRowHash, composer, eventRowHash, eventSetHash);
                 }
                 NodeLambda eventSetModifier = NodeOps.setModifier;
-                NodeUpdater.set(composer, eventSetModifier, eventRowMaterialized);
+                ComposeNodeUpdater.set(composer, eventSetModifier, eventRowMaterialized);
                 // Only a status that matches "error" under StringChecks.sameText gets the error
                 // icon and the error-tinted message; every other status shows the success icon.
                 boolean failed = StringChecks.sameText(event.getStatus(), "error");
@@ -1479,24 +1483,24 @@ public abstract class AutomationTaskDetail {
                 IconView.show(statusIcon, null,
                         androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(rowBase, 16.0F),
                         0.0F, 2.0F, 0.0F, 0.0F, 13), iconColor, composer, 432, 0);
-                UiModifier textColumnModifier = WeightModifiers.weighted(rowBase);
+                Modifier textColumnModifier = WeightModifiers.weighted(rowBase);
                 ColumnPolicy textColumnPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true,
                         spacingAlignment), start, composer, 6);
                 int textColumnHash = CompositionKeys.currentHash(composer);
-                LocalsMap textColumnLocals = composer.currentCompositionLocals();
-                UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                LocalsMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(eventFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, eventSetPolicy, textColumnPolicy);
-                NodeUpdater.set(composer, eventSetLocals, textColumnLocals);
-                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), textColumnHash)) {
-                    ComposeHelpers.applyKeyHash(textColumnHash, composer, textColumnHash, eventSetHash);
+                ComposeNodeUpdater.set(composer, eventSetPolicy, textColumnPolicy);
+                ComposeNodeUpdater.set(composer, eventSetLocals, textColumnLocals);
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), textColumnHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(textColumnHash, composer, textColumnHash, eventSetHash);
                 }
-                NodeUpdater.set(composer, eventSetModifier, textColumnMaterialized);
+                ComposeNodeUpdater.set(composer, eventSetModifier, textColumnMaterialized);
                 String timestamp = event.getTimestamp();
                 long timestampColor = colors.textPrimary;
                 long timestampSize = UiKit.sp(12);
@@ -1553,7 +1557,7 @@ public abstract class AutomationTaskDetail {
         }
         composer.endNode();
         // Trailing space of 24 at the end of the scroll content, below the history card.
-        Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(UiModifier.Companion, 24.0F));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
         // Closes the scrolling column, then the root column opened at the top.
         composer.endNode();
         composer.endNode();
@@ -1646,9 +1650,9 @@ public abstract class AutomationTaskDetail {
         return StringJoins.concat("CRON_TZ=", trimmedZone, " ", trimmedExpression);
     }
 
-    public static final void renderInfoRow(String label, String value, boolean mono, UiComposer $composer,
+    public static final void renderInfoRow(String label, String value, boolean mono, Composer $composer,
             int $changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1741505957);
         // dirty merges $changed with fresh checks. The label is checked only when the caller left
         // its field at 0; the value is always checked.
@@ -1660,37 +1664,37 @@ public abstract class AutomationTaskDetail {
         if (monoDefault != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(mono) ? 256 : 128;
+            dirty |= composer.changed(mono) ? 256 : 128;
         }
         // Skips when label, value and mono all report "unchanged", which reads as 0x92 under the
         // mask 0x93.
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (monoDefault != 0) {
                 mono = false;
             }
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            ModifierCompanion modifier = UiModifier.Companion;
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, AlignmentValues.centerV, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.compositionLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, locals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, locals);
             NodeLambda setHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, materialized);
             // Forwards the label's change field so the text call can skip on its own. The value
             // text below gets the value's field shifted down three bits into the first position.
             TextViews.text(label, null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1703,7 +1707,7 @@ public abstract class AutomationTaskDetail {
             FontWeights weight = FontWeights.labelWeight;
             TextViews.text(value, null, valueColor, valueSize, weight, family, 0L, null, 0L, 2, false, 2, 0, null,
                     composer, dirty >> 3 & 0xe | 0x30000, 3120, 120722);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

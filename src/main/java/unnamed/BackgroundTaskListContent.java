@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
@@ -65,7 +68,7 @@ public final class BackgroundTaskListContent extends ComposableLambdaBase implem
             intValue2 |= flag;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // When both arguments are reported unchanged and the composer is skipping, the whole item
         // is skipped.
@@ -152,7 +155,7 @@ public final class BackgroundTaskListContent extends ComposableLambdaBase implem
         // or not extraSlot exists. Without extraSlot the footer action stays null.
         if (function2 == null) {
             composerImpl2.startReplaceGroup(-215867398);
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
         } else {
             composerImpl2.startReplaceGroup(-215867397);
             DataSource colors5 = this.colors;
@@ -165,11 +168,11 @@ public final class BackgroundTaskListContent extends ComposableLambdaBase implem
                 composerImpl2.updateRememberedValue(footerRemembered);
             }
             composableAction5 = (ComposableAction) footerRemembered;
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
         }
         BackgroundTaskCardSetup.taskCard(globalBackgroundTaskItem, false, contains, contains2, contains3, str, isCurrent, composableAction, composableAction2, composableAction3, composableAction4, composableAction5, composerImpl2, 48, 0);
         // Closes the replace group opened before the lookups.
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

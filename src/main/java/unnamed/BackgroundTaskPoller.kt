@@ -15,7 +15,7 @@ private const val MAX_SAFETY_DURATION_MS = 2 * 60 * 60 * 1000L
 
 suspend fun BackgroundTaskPoller(
     service: AgentTaskForegroundService,
-    tracker: TaskTracker,
+    tracker: TaskSyncSource,
     scope: CoroutineScope,
 ) {
     val startedAt = System.currentTimeMillis()

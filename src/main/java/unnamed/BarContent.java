@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -36,7 +42,7 @@ public final class BarContent implements Function2 {
         // only if the composer also reports skipping.
         if ((((Integer) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -72,28 +78,28 @@ public final class BarContent implements Function2 {
         ActionStep clickable = androidx.compose.foundation.a.e(background, suspendAction, null, false, null, (NoArgFunction) rememberedValue2, 28);
         DelayCalculator.Companion.getClass();
         FloatHolder measure = BoxKt.measure(AlignmentHolder.boxAlignment, false);
-        int i = composerImpl2.compositeKeyHash;
-        CompositionContext currentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
-        ActionStep materialized = ComposableLayout.materialize(composerImpl2, clickable);
-        ComposeNodeCompanion.Companion.getClass();
-        Applier applier = ComposeNodeFactories.constructor;
+        int i = composerImpl2.getCompoundKeyHash();
+        CompositionContext currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+        ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
+        ComposeUiNode.Companion.getClass();
+        Function0 applier = ComposeUiNode.Constructor;
         // A new node is created on first insertion and reused after that. The setters below must
         // run between this call and endNode.
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(applier);
         } else {
             composerImpl2.useNode();
         }
-        ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, measure);
-        ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocalScope, currentCompositionLocalScope);
-        NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
+        ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, measure);
+        ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope);
+        Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered hash differs, which
         // avoids redundant node updates.
-        if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
-            ErrorFactory.applyCompositeKeyHash(i, composerImpl2, i, nodeUpdater);
+        if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+            ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, nodeUpdater);
         }
-        ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, materialized);
+        ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
         ActionStep offset = OffsetModifier.offset(fillElement, ((Number) this.progressState.get()).floatValue());
         // The items lambda is keyed on state, items and onItemClick only. A change to selectedId
         // alone keeps the previously built lambda.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; everything comes from ViewBase.
+ * Declares no members of its own; everything comes from androidx.lifecycle.ViewModel.
  */
-public abstract class BaseViewModel extends ViewBase {
+public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class BooleanStateAction2 implements Function0 {
     public final int kind;
     public final MutableState state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda over a Boolean. Mode 0 yields the argument unchanged, and any other mode yields
  * its negation.

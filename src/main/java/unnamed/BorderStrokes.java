@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class BorderStrokes {
     public static final UiStateKey startBias = new UiStateKey(1, DefaultValueFactory.START);
     public static final UiStateKey endBias = new UiStateKey(0, DefaultValueFactory.END);
@@ -10,10 +12,10 @@ public abstract class BorderStrokes {
      * Bits of i2 mark arguments left at default: 1 for z (true), 2 for f (NaN), 4 for j
      * (unspecified). For example, i2 = 6 keeps z but resets f and j.
      */
-    public static final DefaultProvider rememberBorderStroke(boolean z, float f, long j, vb0 composer, int i, int i2) {
+    public static final DefaultProvider rememberBorderStroke(boolean z, float f, long j, Composer composer, int i, int i2) {
         Object obj;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.W(-1280632857);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1280632857);
         int i3 = i2 & 1;
         if (i3 != 0) {
             z = true;
@@ -26,19 +28,19 @@ public abstract class BorderStrokes {
         }
         // The color is held in mutable state, so only a change in z or f, or nothing remembered
         // yet, builds a new BorderStrokeState.
-        if (((Boolean) composerImpl.k(startBias)).booleanValue()) {
+        if (((Boolean) composerImpl.consume(startBias)).booleanValue()) {
             tv3 shape = BorderDefaults.shape;
             i82 mutableState = Mutable.stateOf(new ColorValues(j), composerImpl);
             boolean z2 = true;
             // Both change checks are evaluated so the composer records each argument
-            boolean z3 = (((i & 14) ^ 6) > 4 && composerImpl.g(z)) || (i & 6) == 4;
-            if ((((i & 112) ^ 48) <= 32 || !composerImpl.c(f)) && (i & 48) != 32) {
+            boolean z3 = (((i & 14) ^ 6) > 4 && composerImpl.changed(z)) || (i & 6) == 4;
+            if ((((i & 112) ^ 48) <= 32 || !composerImpl.changed(f)) && (i & 48) != 32) {
                 z2 = false;
             }
-            Object bStateState = composerImpl.M();
+            Object bStateState = composerImpl.rememberedValue();
             if (z3 || z2 || bStateState == tb0.b) {
                 bStateState = new BorderStrokeState(z, f, mutableState);
-                composerImpl.f0(bStateState);
+                composerImpl.updateRememberedValue(bStateState);
             }
             obj = (BorderStrokeState) bStateState;
         } else if (ms0.a(f, Float.NaN) && PackedLongs.equal(j, ColorValues.unspecified)) {
@@ -50,7 +52,7 @@ public abstract class BorderStrokes {
         } else {
             obj = new k03(z, f, j);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return (DefaultProvider) obj;
     }
 }

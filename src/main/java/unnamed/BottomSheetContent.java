@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Re-invokes BottomSheetLayout.b with every captured parameter, unchanged.
  */

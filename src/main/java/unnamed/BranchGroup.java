@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class BranchGroup {
     public final ConversationItem root;
-    public final List branches;
+    public final List<ConversationItem> branches;
 
-    public BranchGroup(ConversationItem conversationItem, List list) {
+    public BranchGroup(ConversationItem conversationItem, List<ConversationItem> list) {
         this.root = conversationItem;
         this.branches = list;
     }

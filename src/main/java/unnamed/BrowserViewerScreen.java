@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.BrowserViewerTab;
@@ -63,7 +70,7 @@ public final class BrowserViewerScreen implements i72 {
     }
 
     /**
-     * obj must be an ew0 composer and obj2 an Integer of change flags. Only the low two bits of
+     * obj must be an Composer composer and obj2 an Integer of change flags. Only the low two bits of
      * the flags are tested.
      */
     @Override
@@ -73,16 +80,16 @@ public final class BrowserViewerScreen implements i72 {
         xs5 unit = xs5.a;
         switch (index) {
             case 0: {
-                ew0 composer = (ew0) obj;
+                Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                qg3 companion = tg3.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 companion.j(fillElement);
                 kt colorScheme = this.colors;
@@ -98,89 +105,89 @@ public final class BrowserViewerScreen implements i72 {
                 return unit;
             }
             default: {
-                ew0 composer = (ew0) obj;
+                Composer composer = (Composer) obj;
                 // Unboxing throws if obj2 is null, so callers must always pass an Integer.
                 int changedFlags = (Integer) obj2;
                 ki spacingAlignment = ki.o;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changedFlags & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                qg3 companion = tg3.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
-                tg3 paddedModifier = z27.b(z27.c(z27.d(fillElement)));
+                Modifier paddedModifier = z27.b(z27.c(z27.d(fillElement)));
                 nv verticalArrangement = w66.c;
                 x50 startAlignment = va.n;
                 gs0 columnPolicy = es0.a(verticalArrangement, startAlignment, composer, 0);
-                mw0 composerImpl = (mw0) composer;
-                int keyHash = composerImpl.P;
-                w04 localMap = composerImpl.n();
-                tg3 materialized = dz6.e(composerImpl, paddedModifier);
-                pn2 applier = yv0.b;
-                // Node sequence repeated for every layout below. When composerImpl.O is true a new
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                Function0 applier = ComposeUiNode.Constructor;
+                // Node sequence repeated for every layout below. When composerImpl.getInserting() is true a new
                 // node is created through applier; otherwise j0 is called. Policy, local map, key
                 // hash and modifier are then applied in that fixed order.
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(applier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(applier);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ki setMeasurePolicy = yv0.f;
-                x17.a(composerImpl, setMeasurePolicy, columnPolicy);
-                xv0 setLocalMap = yv0.e;
-                x17.a(composerImpl, setLocalMap, localMap);
-                ki setKeyHash = yv0.g;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only while a node is being created or when the stored
                 // value differs from keyHash. A pass with an unchanged hash skips the write.
-                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ki setModifier = yv0.d;
-                x17.a(composerImpl, setModifier, materialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
 
                 // Top toolbar
-                tg3 toolbarWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                Modifier toolbarWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 kt colorScheme = this.colors;
                 long surfaceColor = colorScheme.c;
                 long primaryColor = colorScheme.p;
                 long errorColor = colorScheme.s;
                 jb4 rectangleShape = ir6.a_2;
-                tg3 toolbarModifier = androidx.compose.foundation.layout.a.m(
+                Modifier toolbarModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.b(toolbarWidth, surfaceColor, rectangleShape), 10.0F, 8.0F);
                 pv toolbarArrangement = new pv(6.0F, true, spacingAlignment);
                 y50 centerVertically = va.l;
                 em4 toolbarPolicy = dm4.a(toolbarArrangement, centerVertically, composerImpl, 54);
-                int toolbarKeyHash = composerImpl.P;
-                w04 toolbarLocalMap = composerImpl.n();
-                tg3 toolbarMaterialized = dz6.e(composerImpl, toolbarModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(applier);
+                int toolbarKeyHash = composerImpl.getCompoundKeyHash();
+                w04 toolbarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toolbarModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(applier);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, toolbarPolicy);
-                x17.a(composerImpl, setLocalMap, toolbarLocalMap);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), toolbarKeyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, toolbarPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, toolbarLocalMap);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), toolbarKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, toolbarMaterialized);
-                tg3 iconButtonModifier = androidx.compose.foundation.layout.d.n(companion, 34.0F);
+                ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
+                Modifier iconButtonModifier = androidx.compose.foundation.layout.d.n(companion, 34.0F);
                 mu0 iconContent = l76.c(-1846776677, new TextStyleSpec(colorScheme, 10, (byte) 0), composerImpl);
                 x47.a(this.content, iconButtonModifier, false, null, iconContent, composerImpl, 196656, 28);
                 CallbackWrapper viewModel = this.viewModel;
                 // The non-short-circuit | runs both i calls on every pass. With ||, the
                 // coroutineScope call would be skipped whenever viewModel reports a change, so the
                 // calls made would differ from pass to pass.
-                boolean viewModelChanged = composerImpl.i(viewModel);
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 GatewayClient coroutineScope = this.coroutineScope;
-                boolean changed = viewModelChanged | composerImpl.i(coroutineScope);
-                Object remember = composerImpl.N();
+                boolean changed = viewModelChanged | composerImpl.changedInstance(coroutineScope);
+                Object remember = composerImpl.rememberedValue();
                 sj3 tabsState = this.tabsState;
                 sj3 selectedTabState = this.selectedTabState;
                 sj3 loadingState = this.loadingState;
@@ -201,55 +208,55 @@ public final class BrowserViewerScreen implements i72 {
                     // 4 and 5.
                     remember = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 2);
-                    composerImpl.g0(remember);
+                    composerImpl.updateRememberedValue(remember);
                 }
                 x47.a((d72) remember, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
                         l76.c(116273476, new TextStyleSpec(colorScheme, 4, (byte) 0), composerImpl), composerImpl,
                         196656, 28);
-                boolean changed2 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                Object remember2 = composerImpl.N();
+                boolean changed2 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                Object remember2 = composerImpl.rememberedValue();
                 if (changed2 || remember2 == emptyMarker) {
                     remember2 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 6);
-                    composerImpl.g0(remember2);
+                    composerImpl.updateRememberedValue(remember2);
                 }
                 x47.a((d72) remember2, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
                         l76.c(-1625950365, new TextStyleSpec(colorScheme, 5, (byte) 0), composerImpl), composerImpl,
                         196656, 28);
-                boolean changed3 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                Object remember3 = composerImpl.N();
+                boolean changed3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                Object remember3 = composerImpl.rememberedValue();
                 if (changed3 || remember3 == emptyMarker) {
                     remember3 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 7);
-                    composerImpl.g0(remember3);
+                    composerImpl.updateRememberedValue(remember3);
                 }
                 x47.a((d72) remember3, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
                         l76.c(926793090, new TextStyleSpec(colorScheme, 6, (byte) 0), composerImpl), composerImpl,
                         196656, 28);
                 String titleLabel = (String) titleState.getValue();
-                xk5 baseTextStyle = (xk5) composerImpl.l(yj5.a);
+                xk5 baseTextStyle = (xk5) composerImpl.consume(yj5.a);
                 long titleFontSize = q07.d(12);
                 xk5 titleTextStyle = xk5.a(baseTextStyle, 0L, titleFontSize, null, q32.d, 0L, 0L, null, null,
                         16777181);
-                tg3 titleModifier = androidx.compose.foundation.layout.d.h(fm4.a(companion, 1.0F), 46.0F);
-                Object remember4 = composerImpl.N();
+                Modifier titleModifier = androidx.compose.foundation.layout.d.h(fm4.a(companion, 1.0F), 46.0F);
+                Object remember4 = composerImpl.rememberedValue();
                 // No keys: the setter is made once for this slot and keeps the titleState it was
                 // first given.
                 if (remember4 == emptyMarker) {
                     remember4 = new StateSetter(8, titleState);
-                    composerImpl.g0(remember4);
+                    composerImpl.updateRememberedValue(remember4);
                 }
                 hv3.b(titleLabel, (e72) remember4, titleModifier, false, titleTextStyle, null,
                         BrowserViewerSingletons.titleFieldPlaceholder, null, false, null, null, null, true, 0, 0, null,
                         null, composerImpl, 12582960, 12582912, 8257368);
-                boolean changed5 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                Object remember5 = composerImpl.N();
+                boolean changed5 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                Object remember5 = composerImpl.rememberedValue();
                 if (changed5 || remember5 == emptyMarker) {
                     // This constructor takes titleState second and no trailing int, unlike the
                     // other LaunchAction calls.
                     remember5 = new LaunchAction(viewModel, titleState, coroutineScope, tabsState, selectedTabState,
                             loadingState, connectedState, subtitleState, widthState, heightState, sessionState);
-                    composerImpl.g0(remember5);
+                    composerImpl.updateRememberedValue(remember5);
                 }
                 x47.a((d72) remember5, androidx.compose.foundation.layout.d.n(companion, 34.0F), false, null,
                         l76.c(-815430751, new TextStyleSpec(colorScheme, 7, (byte) 0), composerImpl), composerImpl,
@@ -265,30 +272,30 @@ public final class BrowserViewerScreen implements i72 {
                     // Both branches open a group with X under different keys. The r(false) after
                     // the if closes whichever one was opened, so it must stay outside the
                     // branches.
-                    composerImpl.X(390188124);
+                    composerImpl.startReplaceGroup(390188124);
                     fb3 tabBoxPolicy = u70.d(va.b, false);
-                    int tabBoxKeyHash = composerImpl.P;
-                    w04 tabBoxLocalMap = composerImpl.n();
-                    tg3 tabBoxMaterialized = dz6.e(composerImpl, companion);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(applier);
+                    int tabBoxKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 tabBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier tabBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(applier);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composerImpl, setMeasurePolicy, tabBoxPolicy);
-                    x17.a(composerImpl, setLocalMap, tabBoxLocalMap);
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), tabBoxKeyHash)) {
-                        ErrorFactory.updateCompositeKeyHash(tabBoxKeyHash, composerImpl, tabBoxKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, tabBoxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, tabBoxLocalMap);
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), tabBoxKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(tabBoxKeyHash, composerImpl, tabBoxKeyHash, setKeyHash);
                     }
-                    x17.a(composerImpl, setModifier, tabBoxMaterialized);
-                    Object remember6 = composerImpl.N();
+                    ComposeNodeUpdater.set(composerImpl, setModifier, tabBoxMaterialized);
+                    Object remember6 = composerImpl.rememberedValue();
                     sj3 previewState = this.previewState;
                     if (remember6 == emptyMarker) {
                         // Made once without keys and bound to the previewState it first sees, like
                         // the action below.
                         remember6 = new BooleanStateAction(5, previewState);
-                        composerImpl.g0(remember6);
+                        composerImpl.updateRememberedValue(remember6);
                     }
                     x47.a((d72) remember6, androidx.compose.foundation.layout.d.n(companion, 34.0F), false, null,
                             l76.c(-611766758, new TextStyleSpec(colorScheme, 11, (byte) 0), composerImpl),
@@ -297,10 +304,10 @@ public final class BrowserViewerScreen implements i72 {
                     // read here on every pass and passed to wf.a together with the remembered
                     // action 6.
                     boolean booleanValue = (Boolean) previewState.getValue();
-                    Object remember7 = composerImpl.N();
+                    Object remember7 = composerImpl.rememberedValue();
                     if (remember7 == emptyMarker) {
                         remember7 = new BooleanStateAction(6, previewState);
-                        composerImpl.g0(remember7);
+                        composerImpl.updateRememberedValue(remember7);
                     }
                     wf.a(booleanValue, (d72) remember7, null, 0L, null, null, null, colorScheme.c, 0.0F,
                             l76.c(1972297554,
@@ -309,21 +316,21 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, widthState, heightState, sessionState), composerImpl),
                             composerImpl, 48, 1916);
                     // Closes the box node; the group is closed by the shared r(false) below.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X(377586314);
+                    composerImpl.startReplaceGroup(377586314);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // Closes the toolbar row opened above.
-                composerImpl.r(true);
+                composerImpl.endNode();
 
                 // Status line: the error message wins over the info message
                 if ((String) subtitleState.getValue() == null && (String) connectedState.getValue() == null) {
-                    composerImpl.X(1960313958);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(1960313958);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1974495435);
-                    tg3 statusWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                    composerImpl.startReplaceGroup(1974495435);
+                    Modifier statusWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                     long statusBackground;
                     // subtitleState takes precedence. When both values are set, background, text
                     // and color all follow subtitleState. An empty string is non-null, so it still
@@ -334,25 +341,25 @@ public final class BrowserViewerScreen implements i72 {
                     } else {
                         statusBackground = fr0.c(0.1F, primaryColor);
                     }
-                    tg3 statusCard = androidx.compose.foundation.layout.a.m(
+                    Modifier statusCard = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.b(statusWidth, statusBackground, rectangleShape), 12.0F,
                             5.0F);
                     em4 statusPolicy = dm4.a(w66.a, centerVertically, composerImpl, 48);
-                    int statusKeyHash = composerImpl.P;
-                    w04 statusLocalMap = composerImpl.n();
-                    tg3 statusMaterialized = dz6.e(composerImpl, statusCard);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(applier);
+                    int statusKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statusCard);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(applier);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composerImpl, setMeasurePolicy, statusPolicy);
-                    x17.a(composerImpl, setLocalMap, statusLocalMap);
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), statusKeyHash)) {
-                        ErrorFactory.updateCompositeKeyHash(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statusPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, statusLocalMap);
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), statusKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
                     }
-                    x17.a(composerImpl, setModifier, statusMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, statusMaterialized);
                     String resolvedText = (String) subtitleState.getValue();
                     // The enclosing branch already required one of the two values to be non-null.
                     // The empty-string fallback keeps the text argument non-null regardless.
@@ -367,29 +374,29 @@ public final class BrowserViewerScreen implements i72 {
                     yj5.b(resolvedText, null, statusColor, statusFontSize, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, null, composerImpl, 3072, 3120, 120818);
                     // Closes the status row, then the group opened with X.
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
 
                 // Browser viewport
-                tg3 viewportSize = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
-                tg3 browserViewport = androidx.compose.foundation.a.b(viewportSize, fr0.b, rectangleShape);
+                Modifier viewportSize = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
+                Modifier browserViewport = androidx.compose.foundation.a.b(viewportSize, fr0.b, rectangleShape);
                 fb3 viewportPolicy = u70.d(va.f, false);
-                int viewportKeyHash = composerImpl.P;
-                w04 viewportLocalMap = composerImpl.n();
-                tg3 viewportMaterialized = dz6.e(composerImpl, browserViewport);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(applier);
+                int viewportKeyHash = composerImpl.getCompoundKeyHash();
+                w04 viewportLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier viewportMaterialized = ComposedModifierKt.materializeModifier(composerImpl, browserViewport);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(applier);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, viewportPolicy);
-                x17.a(composerImpl, setLocalMap, viewportLocalMap);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), viewportKeyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(viewportKeyHash, composerImpl, viewportKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, viewportPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, viewportLocalMap);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), viewportKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(viewportKeyHash, composerImpl, viewportKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, viewportMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, viewportMaterialized);
                 // Three states, checked in this order. If there is no frame and visibilityState is
                 // true, the progress column is shown. Any non-null frame shows the image, whatever
                 // visibilityState holds. Otherwise the empty column with a button is shown.
@@ -401,21 +408,21 @@ public final class BrowserViewerScreen implements i72 {
                     gs0 loadingPolicy = es0.a(
                             ErrorFactory.startGroupWithSpacing(composerImpl, -482334129, 8.0F, true, spacingAlignment),
                             centerHorizontally, composerImpl, 54);
-                    int loadingKeyHash = composerImpl.P;
-                    w04 loadingLocalMap = composerImpl.n();
-                    tg3 loadingMaterialized = dz6.e(composerImpl, companion);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(applier);
+                    int loadingKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(applier);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composerImpl, setMeasurePolicy, loadingPolicy);
-                    x17.a(composerImpl, setLocalMap, loadingLocalMap);
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), loadingKeyHash)) {
-                        ErrorFactory.updateCompositeKeyHash(loadingKeyHash, composerImpl, loadingKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, loadingPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, loadingLocalMap);
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), loadingKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, composerImpl, loadingKeyHash, setKeyHash);
                     }
-                    x17.a(composerImpl, setModifier, loadingMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, loadingMaterialized);
                     dc4.b(0.0F, 0, 6, 28, colorScheme.p, 0L, composerImpl,
                             androidx.compose.foundation.layout.d.n(companion, 28.0F));
                     yj5.b(Localizer.translate("\u6b63\u5728\u8fde\u63a5\u5bbf\u4e3b\u6d4f\u89c8\u5668\u753b\u9762..."),
@@ -423,21 +430,21 @@ public final class BrowserViewerScreen implements i72 {
                             null, composerImpl, 3456, 0, 131058);
                     // Closes the column node, then the group whose key was passed to
                     // startGroupWithSpacing. The empty branch below closes in the same order.
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (frame != null) {
                     // This branch emits no wrapping node, so only the group is closed at its end.
-                    composerImpl.X(-481837664);
+                    composerImpl.startReplaceGroup(-481837664);
                     String frameDescription = Localizer.translate("\u5bbf\u4e3b\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u9762");
-                    Object remember8 = composerImpl.N();
+                    Object remember8 = composerImpl.rememberedValue();
                     sj3 imageState = this.imageState;
                     if (remember8 == emptyMarker) {
                         // Created once; imageState is both given to this callback and read below
                         // as a restart key.
                         remember8 = new StateSetter(18, imageState);
-                        composerImpl.g0(remember8);
+                        composerImpl.updateRememberedValue(remember8);
                     }
-                    tg3 sizedModifier = androidx.compose.ui.layout.a.e(fillElement, (e72) remember8);
+                    Modifier sizedModifier = androidx.compose.ui.layout.a.e(fillElement, (e72) remember8);
                     Integer width = widthState.h();
                     Integer height = heightState.h();
                     zj2 imageSize = (zj2) imageState.getValue();
@@ -448,205 +455,205 @@ public final class BrowserViewerScreen implements i72 {
                     // Restart the pointer input handler whenever any of these keys change.
                     Object[] tabSyncKeys = {width, height, imageSize, tabsValue,
                             selectedTab != null ? selectedTab.getTabId() : null};
-                    boolean changed6 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                    Object remember9 = composerImpl.N();
+                    boolean changed6 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                    Object remember9 = composerImpl.rememberedValue();
                     // Keyed on viewModel and coroutineScope only, like the toolbar actions. The
                     // holders it captures, including imageState, are not part of the check.
                     if (changed6 || remember9 == emptyMarker) {
                         remember9 = new TabCreateCoroutine(viewModel, imageState, widthState, heightState,
                                 coroutineScope, tabsState, selectedTabState, loadingState, connectedState,
                                 subtitleState, titleState, sessionState, null);
-                        composerImpl.g0(remember9);
+                        composerImpl.updateRememberedValue(remember9);
                     }
                     f57.b(frame, frameDescription, zb5.c(sizedModifier, tabSyncKeys, (i72) remember9), rz0.c, null,
                             composerImpl, 24576, 232);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     gs0 emptyPolicy = es0.a(
                             ErrorFactory.startGroupWithSpacing(composerImpl, -479436497, 8.0F, true, spacingAlignment),
                             centerHorizontally, composerImpl, 54);
-                    int emptyKeyHash = composerImpl.P;
-                    w04 emptyLocalMap = composerImpl.n();
-                    tg3 emptyMaterialized = dz6.e(composerImpl, companion);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(applier);
+                    int emptyKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(applier);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composerImpl, setMeasurePolicy, emptyPolicy);
-                    x17.a(composerImpl, setLocalMap, emptyLocalMap);
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), emptyKeyHash)) {
-                        ErrorFactory.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, emptyPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, emptyLocalMap);
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), emptyKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
                     }
-                    x17.a(composerImpl, setModifier, emptyMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
                     String subtitle = (String) subtitleState.getValue();
                     // When there is no frame, a non-null subtitleState replaces the default
                     // message, so the error text is shown here as well as in the status line.
                     yj5.b(subtitle == null ? Localizer.translate("\u6682\u65e0\u6d4f\u89c8\u5668\u753b\u9762") : subtitle,
                             null, fr0.c(0.8F, fr0.d), q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 3456, 0, 131058);
-                    boolean changed7 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                    Object remember10 = composerImpl.N();
+                    boolean changed7 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                    Object remember10 = composerImpl.rememberedValue();
                     if (changed7 || remember10 == emptyMarker) {
                         // Rebuilt under the same viewModel and coroutineScope check as the other
                         // actions. tabListState and visibilityState are captured here too.
                         remember10 = new ScaffoldHostAction(viewModel, selectedTabState, coroutineScope, subtitleState,
                                 visibilityState, tabsState, loadingState, tabListState, titleState, connectedState,
                                 widthState, heightState, sessionState);
-                        composerImpl.g0(remember10);
+                        composerImpl.updateRememberedValue(remember10);
                     }
                     ax6.c((d72) remember10, null, false, null, null, null, null,
                             BrowserViewerSingletons.emptyStateButtonContent, composerImpl, 805306368, 510);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the viewport box.
-                composerImpl.r(true);
+                composerImpl.endNode();
 
                 // Bottom panel with navigation buttons and address input
-                tg3 bottomPanel = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                Modifier bottomPanel = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.f(companion, 1.0F), colorScheme.c, rectangleShape),
                         12.0F, 8.0F);
                 gs0 bottomPolicy = es0.a(new pv(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
-                int bottomKeyHash = composerImpl.P;
-                w04 bottomLocalMap = composerImpl.n();
-                tg3 bottomMaterialized = dz6.e(composerImpl, bottomPanel);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(applier);
+                int bottomKeyHash = composerImpl.getCompoundKeyHash();
+                w04 bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomPanel);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(applier);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, bottomPolicy);
-                x17.a(composerImpl, setLocalMap, bottomLocalMap);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), bottomKeyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bottomPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, bottomLocalMap);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), bottomKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, bottomMaterialized);
-                tg3 navigationRow = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), kx6.b(composerImpl));
+                ComposeNodeUpdater.set(composerImpl, setModifier, bottomMaterialized);
+                Modifier navigationRow = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), kx6.b(composerImpl));
                 em4 navigationPolicy = dm4.a(new pv(6.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
-                int navigationKeyHash = composerImpl.P;
-                w04 navigationLocalMap = composerImpl.n();
-                tg3 navigationMaterialized = dz6.e(composerImpl, navigationRow);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(applier);
+                int navigationKeyHash = composerImpl.getCompoundKeyHash();
+                w04 navigationLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier navigationMaterialized = ComposedModifierKt.materializeModifier(composerImpl, navigationRow);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(applier);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, navigationPolicy);
-                x17.a(composerImpl, setLocalMap, navigationLocalMap);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), navigationKeyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(navigationKeyHash, composerImpl, navigationKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, navigationPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, navigationLocalMap);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), navigationKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(navigationKeyHash, composerImpl, navigationKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, navigationMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, navigationMaterialized);
                 String loadingValue = (String) loadingState.getValue();
                 // Null gives false without calling g95.L. Otherwise the result is the negation of
                 // g95.L.
                 boolean hasLoadingValue = !(loadingValue == null || g95.L(loadingValue));
                 yv3 horizontalButtonPadding = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                tg3 buttonH32 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                Modifier buttonH32 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
                 // hasLoadingValue joins the check because ComposeBlockTask receives it as a
                 // primitive. Without the h call, the action would keep the flag from the pass that
                 // built it. The | operator again runs all three calls every pass.
-                boolean changed8 = composerImpl.i(viewModel) | composerImpl.h(hasLoadingValue)
-                        | composerImpl.i(coroutineScope);
-                Object remember11 = composerImpl.N();
+                boolean changed8 = composerImpl.changedInstance(viewModel) | composerImpl.changed(hasLoadingValue)
+                        | composerImpl.changedInstance(coroutineScope);
+                Object remember11 = composerImpl.rememberedValue();
                 if (changed8 || remember11 == emptyMarker) {
                     remember11 = new ComposeBlockTask(viewModel, hasLoadingValue, coroutineScope, tabsState,
                             selectedTabState, loadingState, connectedState, subtitleState);
-                    composerImpl.g0(remember11);
+                    composerImpl.updateRememberedValue(remember11);
                 }
                 ax6.b((d72) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
                         l76.c(-53770416, new ActionLabelContent2(hasLoadingValue, 4), composerImpl), composerImpl,
                         817889328, 380);
                 yv3 horizontalButtonPadding2 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                tg3 buttonH322 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
-                boolean changed9 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                Object remember12 = composerImpl.N();
+                Modifier buttonH322 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed9 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                Object remember12 = composerImpl.rememberedValue();
                 if (changed9 || remember12 == emptyMarker) {
                     // These two use the constructor that takes widthState and heightState before
                     // coroutineScope. Tags 0 and 1 appear only with it.
                     remember12 = new LaunchAction(viewModel, widthState, heightState, coroutineScope, tabsState,
                             selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState, 0);
-                    composerImpl.g0(remember12);
+                    composerImpl.updateRememberedValue(remember12);
                 }
                 ax6.c((d72) remember12, buttonH322, false, null, null, null, horizontalButtonPadding2,
                         BrowserViewerSingletons.firstNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding3 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                tg3 buttonH323 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
-                boolean changed10 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                Object remember13 = composerImpl.N();
+                Modifier buttonH323 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed10 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                Object remember13 = composerImpl.rememberedValue();
                 if (changed10 || remember13 == emptyMarker) {
                     remember13 = new LaunchAction(viewModel, widthState, heightState, coroutineScope, tabsState,
                             selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState, 1);
-                    composerImpl.g0(remember13);
+                    composerImpl.updateRememberedValue(remember13);
                 }
                 ax6.c((d72) remember13, buttonH323, false, null, null, null, horizontalButtonPadding3,
                         BrowserViewerSingletons.secondNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding4 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                tg3 buttonH324 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
-                boolean changed11 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                Object remember14 = composerImpl.N();
+                Modifier buttonH324 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed11 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                Object remember14 = composerImpl.rememberedValue();
                 if (changed11 || remember14 == emptyMarker) {
                     // Same constructor as the toolbar actions, with tags 3, 4 and 5 for the
                     // remaining three buttons.
                     remember14 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 3);
-                    composerImpl.g0(remember14);
+                    composerImpl.updateRememberedValue(remember14);
                 }
                 ax6.c((d72) remember14, buttonH324, false, null, null, null, horizontalButtonPadding4,
                         BrowserViewerSingletons.thirdNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding5 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                tg3 buttonH325 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
-                boolean changed12 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                Object remember15 = composerImpl.N();
+                Modifier buttonH325 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed12 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                Object remember15 = composerImpl.rememberedValue();
                 if (changed12 || remember15 == emptyMarker) {
                     remember15 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 4);
-                    composerImpl.g0(remember15);
+                    composerImpl.updateRememberedValue(remember15);
                 }
                 ax6.c((d72) remember15, buttonH325, false, null, null, null, horizontalButtonPadding5,
                         BrowserViewerSingletons.fourthNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding6 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                tg3 buttonH326 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
-                boolean changed13 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                Object remember16 = composerImpl.N();
+                Modifier buttonH326 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed13 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                Object remember16 = composerImpl.rememberedValue();
                 if (changed13 || remember16 == emptyMarker) {
                     remember16 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 5);
-                    composerImpl.g0(remember16);
+                    composerImpl.updateRememberedValue(remember16);
                 }
                 ax6.c((d72) remember16, buttonH326, false, null, null, null, horizontalButtonPadding6,
                         BrowserViewerSingletons.fifthNavButtonContent, composerImpl, 817889328, 380);
                 // Closes the navigation row; the bottom column stays open for the address row.
-                composerImpl.r(true);
-                tg3 addressRow = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                composerImpl.endNode();
+                Modifier addressRow = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 em4 addressPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
-                int addressKeyHash = composerImpl.P;
-                w04 addressLocalMap = composerImpl.n();
-                tg3 addressMaterialized = dz6.e(composerImpl, addressRow);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(applier);
+                int addressKeyHash = composerImpl.getCompoundKeyHash();
+                w04 addressLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier addressMaterialized = ComposedModifierKt.materializeModifier(composerImpl, addressRow);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(applier);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, addressPolicy);
-                x17.a(composerImpl, setLocalMap, addressLocalMap);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), addressKeyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(addressKeyHash, composerImpl, addressKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, addressPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, addressLocalMap);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), addressKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(addressKeyHash, composerImpl, addressKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, addressMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, addressMaterialized);
                 sj3 addressInput = this.addressState;
                 String addressValue = (String) addressInput.getValue();
-                tg3 addressInputRow = fm4.a(companion, 1.0F);
-                Object onValueChange = composerImpl.N();
+                Modifier addressInputRow = fm4.a(companion, 1.0F);
+                Object onValueChange = composerImpl.rememberedValue();
                 if (onValueChange == emptyMarker) {
                     // Created once without keys, holding the first addressState it sees.
                     onValueChange = new StateSetter(7, addressInput);
-                    composerImpl.g0(onValueChange);
+                    composerImpl.updateRememberedValue(onValueChange);
                 }
                 hv3.b(addressValue, (e72) onValueChange, addressInputRow, false, null, null,
                         BrowserViewerSingletons.addressFieldPlaceholder, null, false, null, null, null, true, 0, 0,
@@ -654,15 +661,15 @@ public final class BrowserViewerScreen implements i72 {
                 // The third argument to ax6.a is true only for a non-empty address. A string of
                 // spaces counts as non-empty, and a null value throws.
                 boolean addressAction = ((String) addressInput.getValue()).length() > 0;
-                boolean changed14 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
-                Object remember17 = composerImpl.N();
+                boolean changed14 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
+                Object remember17 = composerImpl.rememberedValue();
                 if (changed14 || remember17 == emptyMarker) {
                     // Keyed only on viewModel and coroutineScope. addressInput is captured as a
                     // holder, so the action can read the current text when it runs.
                     remember17 = new WorkflowTemplateAction(coroutineScope, viewModel, addressInput, tabsState,
                             selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState,
                             widthState, heightState);
-                    composerImpl.g0(remember17);
+                    composerImpl.updateRememberedValue(remember17);
                 }
                 ax6.a((d72) remember17, null, addressAction, null, null, null, null, null,
                         BrowserViewerSingletons.openButtonContent, composerImpl, 805306368, 506);

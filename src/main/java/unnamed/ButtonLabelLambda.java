@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -50,7 +53,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // any emission.
                 if ((changed & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -69,7 +72,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed2 = (Integer) obj3;
                 if ((changed2 & 17) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -86,7 +89,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed3 = (Integer) obj3;
                 if ((changed3 & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -104,7 +107,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed4 = (Integer) obj3;
                 if ((changed4 & 17) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -119,7 +122,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed5 = (Integer) obj3;
                 if ((changed5 & 17) == 16) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -134,7 +137,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed6 = (Integer) obj3;
                 if ((changed6 & 17) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -149,7 +152,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed7 = (Integer) obj3;
                 if ((changed7 & 17) == 16) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -164,7 +167,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed8 = (Integer) obj3;
                 if ((changed8 & 17) == 16) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -183,7 +186,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed9 = (Integer) obj3;
                 if ((changed9 & 17) == 16) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                    if (composerImpl9.isSkipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -198,7 +201,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed10 = (Integer) obj3;
                 if ((changed10 & 17) == 16) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -213,7 +216,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed11 = (Integer) obj3;
                 if ((changed11 & 17) == 16) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                    if (composerImpl11.isSkipping()) {
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -228,7 +231,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed12 = (Integer) obj3;
                 if ((changed12 & 17) == 16) {
                     ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                    if (composerImpl12.isSkipping()) {
+                    if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -243,7 +246,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed13 = (Integer) obj3;
                 if ((changed13 & 17) == 16) {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                    if (composerImpl13.isSkipping()) {
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -262,7 +265,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed14 = (Integer) obj3;
                 if ((changed14 & 17) == 16) {
                     ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                    if (composerImpl14.isSkipping()) {
+                    if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -277,7 +280,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed15 = (Integer) obj3;
                 if ((changed15 & 17) == 16) {
                     ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                    if (composerImpl15.isSkipping()) {
+                    if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -292,7 +295,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed16 = (Integer) obj3;
                 if ((changed16 & 17) == 16) {
                     ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                    if (composerImpl16.isSkipping()) {
+                    if (composerImpl16.getSkipping()) {
                         composerImpl16.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -307,7 +310,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed17 = (Integer) obj3;
                 if ((changed17 & 17) == 16) {
                     ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                    if (composerImpl17.isSkipping()) {
+                    if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -322,7 +325,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed18 = (Integer) obj3;
                 if ((changed18 & 17) == 16) {
                     ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                    if (composerImpl18.isSkipping()) {
+                    if (composerImpl18.getSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -337,7 +340,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed19 = (Integer) obj3;
                 if ((changed19 & 17) == 16) {
                     ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                    if (composerImpl19.isSkipping()) {
+                    if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -356,7 +359,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed20 = (Integer) obj3;
                 if ((changed20 & 17) == 16) {
                     ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                    if (composerImpl20.isSkipping()) {
+                    if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -414,7 +417,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed21 = (Integer) obj3;
                 if ((changed21 & 17) == 16) {
                     ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                    if (composerImpl21.isSkipping()) {
+                    if (composerImpl21.getSkipping()) {
                         composerImpl21.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -431,7 +434,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed22 = (Integer) obj3;
                 if ((changed22 & 17) == 16) {
                     ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                    if (composerImpl22.isSkipping()) {
+                    if (composerImpl22.getSkipping()) {
                         composerImpl22.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -446,7 +449,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed23 = (Integer) obj3;
                 if ((changed23 & 17) == 16) {
                     ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                    if (composerImpl23.isSkipping()) {
+                    if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -461,7 +464,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed24 = (Integer) obj3;
                 if ((changed24 & 17) == 16) {
                     ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                    if (composerImpl24.isSkipping()) {
+                    if (composerImpl24.getSkipping()) {
                         composerImpl24.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -476,7 +479,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed25 = (Integer) obj3;
                 if ((changed25 & 17) == 16) {
                     ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                    if (composerImpl25.isSkipping()) {
+                    if (composerImpl25.getSkipping()) {
                         composerImpl25.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -491,7 +494,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed26 = (Integer) obj3;
                 if ((changed26 & 17) == 16) {
                     ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                    if (composerImpl26.isSkipping()) {
+                    if (composerImpl26.getSkipping()) {
                         composerImpl26.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -506,7 +509,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed27 = (Integer) obj3;
                 if ((changed27 & 17) == 16) {
                     ComposerImpl composerImpl27 = (ComposerImpl) composer27;
-                    if (composerImpl27.isSkipping()) {
+                    if (composerImpl27.getSkipping()) {
                         composerImpl27.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -521,7 +524,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed28 = (Integer) obj3;
                 if ((changed28 & 17) == 16) {
                     ComposerImpl composerImpl28 = (ComposerImpl) composer28;
-                    if (composerImpl28.isSkipping()) {
+                    if (composerImpl28.getSkipping()) {
                         composerImpl28.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
@@ -537,7 +540,7 @@ public final class ButtonLabelLambda implements Function3 {
                 int changed29 = (Integer) obj3;
                 if ((changed29 & 17) == 16) {
                     ComposerImpl composerImpl29 = (ComposerImpl) composer29;
-                    if (composerImpl29.isSkipping()) {
+                    if (composerImpl29.getSkipping()) {
                         composerImpl29.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;

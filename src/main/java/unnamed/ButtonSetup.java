@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 /**
  * Deferred call to one of two button renderers, selected by which constructor was used. Kind 0
  * takes a string label and Function1 callbacks; kind 1 takes slot content.

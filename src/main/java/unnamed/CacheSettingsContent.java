@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -50,7 +56,7 @@ public final class CacheSettingsContent implements Function2 {
       if ((changed & 3) == 2 && (skipComposer = (ComposerImpl)composer).getSkipping()) {
          skipComposer.skipToGroupEnd();
       } else {
-         ModifierCompanion modifier = ActionStep.Companion;
+         Modifier.Companion modifier = ActionStep.Companion;
          ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.dp(12.0F));
          ColorScheme colors = this.colors;
          // The border uses the same 12 dp radius as the clip so its outline follows the rounded
@@ -60,41 +66,41 @@ public final class CacheSettingsContent implements Function2 {
          Alignment2 columnAlignment = AlignmentHolder.CENTER_VERTICALLY;
          PainterState columnPolicy = ColumnMeasurePolicy.remember(ArrangementRef.CENTER, columnAlignment, composer, 0);
          ComposerImpl impl = (ComposerImpl)composer;
-         int columnKey = impl.hashCodeOfKey;
+         int columnKey = impl.getCompoundKeyHash();
          LocalValueMap columnLocals = impl.getEffectiveDensity();
          ActionStep columnModifier = ComposedModifier.composed(impl, bordered);
-         ComposeNodeCompanion.Companion.getClass();
-         Applier constructor = ComposeNodeFactories.CONSTRUCTOR;
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Constructor;
          // Every node follows the same order: start, create on first insert or reuse, then set
          // policy, locals and modifier. Each start needs a matching endNode later, or the slot
          // table falls out of step.
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
-         DensitySetter setDensity = ComposeNodeFactories.SET_DENSITY;
+         Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
          ComposerSetter.set(impl, setDensity, columnLocals);
          NodeUpdater setReset = ComposeNodeFactories.SET_RESET;
          // The key-based reset runs only on insert or when the remembered key differs, so an
          // unchanged node keeps its state.
-         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKey)) {
+         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKey)) {
             ErrorFactory.updateGroup(columnKey, impl, columnKey, setReset);
          }
 
-         NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.SetModifier;
          ComposerSetter.set(impl, setModifier, columnModifier);
          BoxAlignment topStart = AlignmentHolder.TOP_START;
          FloatState boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-         int boxKey = impl.hashCodeOfKey;
+         int boxKey = impl.getCompoundKeyHash();
          LocalValueMap boxLocals = impl.getEffectiveDensity();
          ActionStep boxModifier = ComposedModifier.composed(impl, modifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -102,7 +108,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
          ComposerSetter.set(impl, setDensity, boxLocals);
-         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), boxKey)) {
+         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), boxKey)) {
             ErrorFactory.updateGroup(boxKey, impl, boxKey, setReset);
          }
 
@@ -125,11 +131,11 @@ public final class CacheSettingsContent implements Function2 {
          TooltipPrefs rowArrangement = ArrangementRef.TOP;
          ShapeValue rowAlignment = AlignmentHolder.ROW_CENTER;
          RowLayoutPolicy daysRowPolicy = PainterFactory.column(rowArrangement, rowAlignment, impl, 54);
-         int daysRowKey = impl.hashCodeOfKey;
+         int daysRowKey = impl.getCompoundKeyHash();
          LocalValueMap daysRowLocals = impl.getEffectiveDensity();
          ActionStep daysRowComposed = ComposedModifier.composed(impl, daysRowModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -137,7 +143,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposerSetter.set(impl, setMeasurePolicy, daysRowPolicy);
          ComposerSetter.set(impl, setDensity, daysRowLocals);
-         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), daysRowKey)) {
+         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), daysRowKey)) {
             ErrorFactory.updateGroup(daysRowKey, impl, daysRowKey, setReset);
          }
 
@@ -150,7 +156,7 @@ public final class CacheSettingsContent implements Function2 {
          // end of the row.
          ButtonComposable.text(daysTitle, new LayoutWeightElement(1.0F, false), daysTitleColor, daysTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
          CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
-         Locale locale = Localizer.appLocale;
+         Locale locale = Localizer.turkishLocale;
          // The ordinal picks a localized day unit. Only ordinals 0 to 13 are handled. Any other
          // value is reported as unreachable and composition of this card stops there.
          int ordinal = Localizer.currentLanguage().ordinal();
@@ -227,11 +233,11 @@ public final class CacheSettingsContent implements Function2 {
          }
 
          RowLayoutPolicy daysValuePolicy = PainterFactory.column(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
-         int daysValueKey = impl.hashCodeOfKey;
+         int daysValueKey = impl.getCompoundKeyHash();
          LocalValueMap daysValueLocals = impl.getEffectiveDensity();
          ActionStep daysValueModifier = ComposedModifier.composed(impl, modifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -239,7 +245,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposerSetter.set(impl, setMeasurePolicy, daysValuePolicy);
          ComposerSetter.set(impl, setDensity, daysValueLocals);
-         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), daysValueKey)) {
+         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), daysValueKey)) {
             ErrorFactory.updateGroup(daysValueKey, impl, daysValueKey, setReset);
          }
 
@@ -268,7 +274,7 @@ public final class CacheSettingsContent implements Function2 {
          ButtonComposable.text(dayLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          IconPainter daysIcon = EditIcon.getIcon();
          long daysIconColor = colors.icon;
-         ModifierCompanion mediaModifier = ActionStep.Companion;
+         Modifier.Companion mediaModifier = ActionStep.Companion;
          IconComposable.Icon(daysIcon, null, androidx.compose.foundation.layout.d.n(mediaModifier, 16.0F), daysIconColor, impl, 432, 0);
          // These two calls close the value row and then the days row, leaving the outer box open
          // for the dialog.
@@ -302,28 +308,28 @@ public final class CacheSettingsContent implements Function2 {
          DividerBox.divider(androidx.compose.foundation.layout.a.p(mediaModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, daysDividerColor, impl, 54, 0);
          DelayCalculator.Companion.getClass();
          FloatState mediaBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-         int mediaBoxKey = impl.hashCodeOfKey;
+         int mediaBoxKey = impl.getCompoundKeyHash();
          LocalValueMap mediaBoxLocals = impl.getEffectiveDensity();
          ActionStep mediaBoxModifier = ComposedModifier.composed(impl, mediaModifier);
-         ComposeNodeCompanion.Companion.getClass();
-         constructor = ComposeNodeFactories.CONSTRUCTOR;
+         ComposeUiNode.Companion.getClass();
+         constructor = ComposeUiNode.Constructor;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          ComposerSetter.set(impl, setMeasurePolicy, mediaBoxPolicy);
-         setDensity = ComposeNodeFactories.SET_DENSITY;
+         setDensity = ComposeUiNode.SetResolvedCompositionLocals;
          ComposerSetter.set(impl, setDensity, mediaBoxLocals);
          setReset = ComposeNodeFactories.SET_RESET;
-         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), mediaBoxKey)) {
+         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), mediaBoxKey)) {
             ErrorFactory.updateGroup(mediaBoxKey, impl, mediaBoxKey, setReset);
          }
 
-         setModifier = ComposeNodeFactories.SET_MODIFIER;
+         setModifier = ComposeUiNode.SetModifier;
          ComposerSetter.set(impl, setModifier, mediaBoxModifier);
          ActionStep mediaRowWidth = androidx.compose.foundation.layout.d.f(mediaModifier, 1.0F);
          Object mediaClick = impl.rememberedValue();
@@ -335,11 +341,11 @@ public final class CacheSettingsContent implements Function2 {
 
          ActionStep mediaRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(mediaRowWidth, false, null, (NoArgFunction)mediaClick, 7), 16.0F, 13.0F);
          RowLayoutPolicy mediaRowPolicy = PainterFactory.column(rowArrangement, rowAlignment, impl, 54);
-         int mediaRowKey = impl.hashCodeOfKey;
+         int mediaRowKey = impl.getCompoundKeyHash();
          LocalValueMap mediaRowLocals = impl.getEffectiveDensity();
          ActionStep mediaRowComposed = ComposedModifier.composed(impl, mediaRowModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -347,7 +353,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposerSetter.set(impl, setMeasurePolicy, mediaRowPolicy);
          ComposerSetter.set(impl, setDensity, mediaRowLocals);
-         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), mediaRowKey)) {
+         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), mediaRowKey)) {
             ErrorFactory.updateGroup(mediaRowKey, impl, mediaRowKey, setReset);
          }
 
@@ -359,11 +365,11 @@ public final class CacheSettingsContent implements Function2 {
          ButtonComposable.text(mediaTitle, new LayoutWeightElement(1.0F, false), mediaTitleColor, mediaTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
          CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(mediaModifier, 12.0F));
          RowLayoutPolicy mediaValuePolicy = PainterFactory.column(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
-         int mediaValueKey = impl.hashCodeOfKey;
+         int mediaValueKey = impl.getCompoundKeyHash();
          LocalValueMap mediaValueLocals = impl.getEffectiveDensity();
          ActionStep mediaValueModifier = ComposedModifier.composed(impl, mediaModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -371,7 +377,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposerSetter.set(impl, setMeasurePolicy, mediaValuePolicy);
          ComposerSetter.set(impl, setDensity, mediaValueLocals);
-         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), mediaValueKey)) {
+         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), mediaValueKey)) {
             ErrorFactory.updateGroup(mediaValueKey, impl, mediaValueKey, setReset);
          }
 
@@ -397,7 +403,7 @@ public final class CacheSettingsContent implements Function2 {
          ButtonComposable.text(mediaLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          IconPainter mediaIcon = EditIcon.getIcon();
          long mediaIconColor = colors.icon;
-         ModifierCompanion localModifier = ActionStep.Companion;
+         Modifier.Companion localModifier = ActionStep.Companion;
          IconComposable.Icon(mediaIcon, null, androidx.compose.foundation.layout.d.n(localModifier, 16.0F), mediaIconColor, impl, 432, 0);
          // These close the media value row and then the media row. The media box is closed after
          // its dialog.
@@ -418,26 +424,26 @@ public final class CacheSettingsContent implements Function2 {
          ActionStep localRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(localModifier, 1.0F), 16.0F, 13.0F);
          DelayCalculator.Companion.getClass();
          RowLayoutPolicy localRowPolicy = PainterFactory.column(rowArrangement, rowAlignment, impl, 54);
-         int localRowKey = impl.hashCodeOfKey;
+         int localRowKey = impl.getCompoundKeyHash();
          LocalValueMap localRowLocals = impl.getEffectiveDensity();
          ActionStep localRowComposed = ComposedModifier.composed(impl, localRowModifier);
-         ComposeNodeCompanion.Companion.getClass();
-         constructor = ComposeNodeFactories.CONSTRUCTOR;
+         ComposeUiNode.Companion.getClass();
+         constructor = ComposeUiNode.Constructor;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, ComposeNodeFactories.SET_MEASURE_POLICY, localRowPolicy);
-         ComposerSetter.set(impl, ComposeNodeFactories.SET_DENSITY, localRowLocals);
+         ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, localRowPolicy);
+         ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localRowLocals);
          setReset = ComposeNodeFactories.SET_RESET;
-         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), localRowKey)) {
+         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), localRowKey)) {
             ErrorFactory.updateGroup(localRowKey, impl, localRowKey, setReset);
          }
 
-         ComposerSetter.set(impl, ComposeNodeFactories.SET_MODIFIER, localRowComposed);
+         ComposerSetter.set(impl, ComposeUiNode.SetModifier, localRowComposed);
          String localTitle = Localizer.translate("当前本地缓存");
          long localTitleColor = colors.text;
          long localTitleSize = DpFactory.sp(15);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class CancelHandler2 extends Lambda implements Function1 {
    public final int kind;
    public final TextStyle task;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class CardComponents {
     public static final void ThemedCard(
             Modifier modifier,
@@ -32,7 +35,7 @@ public abstract class CardComponents {
         }
         CardState cardState2;
         // Skips only when every checked slot reports unchanged and the composer is skipping.
-        if ((i6 & 74899) == 74898 && composerImpl.isSkipping()) {
+        if ((i6 & 74899) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             cardState2 = cardState;
         } else {
@@ -66,8 +69,8 @@ public abstract class CardComponents {
                 composerImpl.updateRememberedValue(M);
             }
             State state = (MutableState) M;
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             SurfaceBox.render(modifier, cardShape, j, j2, 0.0f, ((ElevationValue) state.getValue()).value, cardElevation2, ComposableLambdaFactory.composableLambda(664103990, new PreviewContent(composableLambda, 2), composerImpl), composerImpl, (i7 & 14) | 12582912 | (i7 & 112) | ((i7 << 6) & 3670016), 16);
         }
         RecomposeScope u = composerImpl.endRestartGroup();

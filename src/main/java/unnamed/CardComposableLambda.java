@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that re-runs ThemedCard with the arguments captured from its last call.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.CascadePluginItem;
@@ -56,14 +58,14 @@ public final class CascadePluginComposable implements BinaryFunction {
 
     @Override
     public Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         // With low bits 0b10 and the composer skipping, the whole group is skipped and nothing is
         // rebuilt.
-        if ((((Integer)o2).intValue() & 0x3) == 0x2 && ((UiComposerImpl)composer).getSkipping()) {
-            ((UiComposerImpl)composer).skipToGroupEnd();
+        if ((((Integer)o2).intValue() & 0x3) == 0x2 && ((ComposerImpl)composer).getSkipping()) {
+            ((ComposerImpl)composer).skipToGroupEnd();
         }
         else {
-            final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            final ComposerImpl composerImpl = (ComposerImpl)composer;
             final boolean itemChanged = composerImpl.changed(this.item);
             final boolean scopeChanged = composerImpl.changed(this.scope);
             final boolean hostChanged = composerImpl.changed(this.navigationHost);

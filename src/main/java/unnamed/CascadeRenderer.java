@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Two-argument composable lambda that forwards its captured layout values to CascadeLayout.render.
  */
 public final class CascadeRenderer extends ArityLambda implements BinaryFunction {
     public final ClassToken cacheKey;
-    public final UiModifier window;
+    public final Modifier window;
     public final BinaryFunction contentFn;
     public final BinaryFunction footerFn;
     public final CornerShape cornerRadius;
@@ -15,7 +17,7 @@ public final class CascadeRenderer extends ArityLambda implements BinaryFunction
     public final long maxHeight;
     public final long padding;
 
-    public CascadeRenderer(final ClassToken cacheKey, final UiModifier window, final BinaryFunction contentFn, final BinaryFunction footerFn, final CornerShape cornerRadius, final long minWidth, final long scrollState, final long minHeight, final long maxHeight, final long padding, final int flags) {
+    public CascadeRenderer(final ClassToken cacheKey, final Modifier window, final BinaryFunction contentFn, final BinaryFunction footerFn, final CornerShape cornerRadius, final long minWidth, final long scrollState, final long minHeight, final long maxHeight, final long padding, final int flags) {
         super(2);
         this.cacheKey = cacheKey;
         this.window = window;
@@ -31,7 +33,7 @@ public final class CascadeRenderer extends ArityLambda implements BinaryFunction
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The incoming o2 bits are read and discarded; the flags passed on are always computed
         // from the constant 7.

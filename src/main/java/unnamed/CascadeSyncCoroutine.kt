@@ -51,7 +51,7 @@ internal suspend fun CascadeSyncCoroutine(
             if (response.marketplaceDisabled) {
                 val disabledMessage = "该组织管理员已禁用插件市场"
                 // The marketplace-disabled message is localized before it is shown.
-                marketplaceMessageState.value = Strings.localize(disabledMessage)
+                marketplaceMessageState.value = Localizer.localize(disabledMessage)
                 marketplaceNoticeState.value = MarketplaceNotice.DISABLED
             } else if (marketplaceMessageState.value != null) {
                 // A stale message is cleared once the marketplace is enabled again. The notice

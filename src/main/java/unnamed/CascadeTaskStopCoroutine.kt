@@ -19,7 +19,7 @@ internal class CascadeTaskStopCoroutine(
     suspend operator fun invoke(): Result<Unit> {
         val base =
             apiClient.getBaseUrl()
-                ?: return Result.failure(IllegalStateException(Strings.t("未配置网关地址")))
+                ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val url = "${base}/gateway/cascade/task/stop"
         val bodyJson =
             buildJsonObject {
@@ -47,7 +47,7 @@ internal class CascadeTaskStopCoroutine(
                     val eMessage =
                         apiClient.errorMessageWithFallback(
                             resp,
-                            Strings.t("停止任务失败")
+                            Localizer.translate("停止任务失败")
                         )
                     Result.failure(RuntimeException(eMessage))
                 }

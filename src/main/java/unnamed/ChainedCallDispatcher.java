@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 
 /**
@@ -20,11 +22,11 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
         this.delegate = obj;
     }
 
-    public final void registerNode(ew0 composer) {
+    public final void registerNode(Composer composer) {
         ng4 scope;
         // Sets bit 1 on the scope. An entry is overwritten in place when it is null, its a() is
         // false, it is the same scope, or cl2.a matches their c fields.
-        if (this.tracking && (scope = ((mw0) composer).B()) != null) {
+        if (this.tracking && (scope = ((ComposerImpl) composer).getRecomposeScope()) != null) {
             scope.a |= 1;
             ng4 headScope = this.head;
             if (headScope == null || !headScope.a() || headScope == scope || cl2.a(headScope.c, scope.c)) {
@@ -89,20 +91,20 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ew0 composer = (ew0) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        mw0 composer2 = (mw0) composer;
-        composer2.Z(this.slot);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(this.slot);
         registerNode(composer2);
         // l76.a(2, n) is merged when g(this) is true, else l76.a(1, n). Here n is the count of
         // leading value arguments: 0 here, then 1, 2 and 4 below.
-        int iA = intValue | (composer2.g(this) ? l76.a(2, 0) : l76.a(1, 0));
+        int iA = intValue | (composer2.changed(this) ? l76.a(2, 0) : l76.a(1, 0));
         Object target = this.delegate;
         // The number passed to ar5.d is the delegate's parameter count, including composer and
         // flags: 2 here, then 3, 4 and 6 below.
         ar5.d(2, target);
         Object result = ((i72) target).h(composer2, iA);
-        ng4 scope = composer2.v();
+        ng4 scope = composer2.endRestartGroup();
         if (scope != null) {
             ar5.d(2, this);
             // Storing this in scope.d lets the scope re-run through this dispatcher, and so
@@ -112,15 +114,15 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
         return result;
     }
 
-    public final Object invokeWithArgument(Object obj, ew0 composer, int i) {
-        mw0 composer2 = (mw0) composer;
-        composer2.Z(this.slot);
+    public final Object invokeWithArgument(Object obj, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(this.slot);
         registerNode(composer2);
-        int iA = (composer2.g(this) ? l76.a(2, 1) : l76.a(1, 1)) | i;
+        int iA = (composer2.changed(this) ? l76.a(2, 1) : l76.a(1, 1)) | i;
         Object target = this.delegate;
         ar5.d(3, target);
         Object result = ((k72) target).c(obj, composer2, iA);
-        ng4 scope = composer2.v();
+        ng4 scope = composer2.endRestartGroup();
         if (scope != null) {
             // The caller's i is captured, not iA, so a re-run merges fresh g(this) bits.
             scope.d = new nk(this, i, 2, obj);
@@ -130,18 +132,18 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        return invokeWithArgument(obj, (ew0) obj2, ((Number) obj3).intValue());
+        return invokeWithArgument(obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 
-    public final Object invokeWithTwoArguments(Object obj, Object obj2, ew0 composer, int i) {
-        mw0 composer2 = (mw0) composer;
-        composer2.Z(this.slot);
+    public final Object invokeWithTwoArguments(Object obj, Object obj2, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(this.slot);
         registerNode(composer2);
-        int iA = (composer2.g(this) ? l76.a(2, 2) : l76.a(1, 2)) | i;
+        int iA = (composer2.changed(this) ? l76.a(2, 2) : l76.a(1, 2)) | i;
         Object target = this.delegate;
         ar5.d(4, target);
         Object result = ((l72) target).g(obj, obj2, composer2, iA);
-        ng4 scope = composer2.v();
+        ng4 scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new zg(this, obj, obj2, i);
         }
@@ -150,18 +152,18 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        return invokeWithTwoArguments(obj, obj2, (ew0) obj3, ((Number) obj4).intValue());
+        return invokeWithTwoArguments(obj, obj2, (Composer) obj3, ((Number) obj4).intValue());
     }
 
-    public final Object invokeWithFourArguments(Object obj, Object obj2, Boolean bool, Boolean bool2, ew0 composer, int i) {
-        mw0 composer2 = (mw0) composer;
-        composer2.Z(this.slot);
+    public final Object invokeWithFourArguments(Object obj, Object obj2, Boolean bool, Boolean bool2, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(this.slot);
         registerNode(composer2);
-        int iA = i | (composer2.g(this) ? l76.a(2, 4) : l76.a(1, 4));
+        int iA = i | (composer2.changed(this) ? l76.a(2, 4) : l76.a(1, 4));
         Object target = this.delegate;
         ar5.d(6, target);
         Object result = ((m72) target).i(obj, obj2, bool, bool2, composer2, iA);
-        ng4 scope = composer2.v();
+        ng4 scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new lu0(this, obj, obj2, bool, bool2, i, 0);
         }
@@ -170,6 +172,6 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
 
     @Override
     public final Object i(Object obj, Object obj2, Boolean bool, Boolean bool2, Object obj3, Object obj4) {
-        return invokeWithFourArguments(obj, obj2, bool, bool2, (ew0) obj3, ((Number) obj4).intValue());
+        return invokeWithFourArguments(obj, obj2, bool, bool2, (Composer) obj3, ((Number) obj4).intValue());
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationChapter;
 import com.quaderia.mobile.data.model.WorkflowPhaseItem;
 
@@ -64,34 +71,34 @@ public final class ChapterBlock implements Function2 {
       ColorScheme colors = (ColorScheme) this.$colors;
       // The low two bits equal to 2 mean no input changed. Only then may a skipping composer jump
       // past the whole group.
-      if ((changed & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+      if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
     	  ComposerImpl composer2 = (ComposerImpl) composer;
-    	  ModifierCompanion modifierCompanion = Modifier2.Companion;
-    	  Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 220.0F, 1), 10.0F, 6.0F);
+    	  Modifier.Companion modifierCompanion = Modifier.Companion;
+    	  Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 220.0F, 1), 10.0F, 6.0F);
     	  ColumnMeasurePolicy measurePolicy = ColumnLayoutHelper.measurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
-    	  int keyHash = composer2.compoundKeyHash;
-    	  Density locals = composer2.currentLocals();
-    	  Modifier2 modifier = ComposedModifier.materialize(composer, rowModifier);
-    	  ComposeNodeFactory nodeFactory = ComposeNodeFactories.constructor;
+    	  int keyHash = composer2.getCompoundKeyHash();
+    	  Density locals = composer2.getCurrentCompositionLocalMap();
+    	  Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+    	  Function0 nodeFactory = ComposeUiNode.Constructor;
     	  // startNode must come before the node is created or reused. Inserting means this is the
     	  // first composition, so a node is built; otherwise the existing node is kept.
     	  composer2.startNode();
-    	  if (composer2.inserting) {
+    	  if (composer2.getInserting()) {
     		  composer2.createNode(nodeFactory);
     	  } else {
     		  composer2.useNode();
     	  }
 
-    	  ComposeNodeSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-    	  ComposeNodeSetter.set(composer, ComposeNodeFactories.setLocals, locals);
-    	  Modifier modifierSetter = ComposeNodeFactories.setKeyHash;
+    	  ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+    	  ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+    	  Function2 modifierSetter = ComposeUiNode.SetCompositeKeyHash;
     	  // The key hash is only rewritten on insert or when the remembered value differs from the
     	  // current hash.
-    	  if (composer2.inserting || !InternalUtils.equalsNullable(composer2.rememberedValue(), keyHash)) {
-    		  ErrorFactory.updateKeyHash(keyHash, composer2, keyHash, modifierSetter);
+    	  if (composer2.getInserting() || !InternalUtils.equalsNullable(composer2.rememberedValue(), keyHash)) {
+    		  ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer2, keyHash, modifierSetter);
     	  }
 
-    	  ComposeNodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
+    	  ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
     	  ImageVector icon;
     	  if (chapter.isAiTitled()) {
     		  icon = AiTitleIcon.get();
@@ -122,7 +129,7 @@ public final class ChapterBlock implements Function2 {
 
     	  ButtonComposable.label(title, null, textColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
     	  // Closes the node opened by startNode above.
-    	  composer2.endGroup(true);
+    	  composer2.endNode();
       } else {
          ((ComposerImpl) composer).skipToGroupEnd();
       }
@@ -133,34 +140,34 @@ public final class ChapterBlock implements Function2 {
       ColorScheme colors = (ColorScheme) this.$colors;
       // Same skip rule as chapterRow: skip only when inputs are unchanged and the composer allows
       // it.
-      if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+      if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
          ((ComposerImpl) composer).skipToGroupEnd();
          return;
       }
 
       ComposerImpl composer2 = (ComposerImpl) composer;
-      ModifierCompanion modifierCompanion = Modifier2.Companion;
-      Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 9.0F, 6.0F);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 9.0F, 6.0F);
       ColumnMeasurePolicy measurePolicy = ColumnLayoutHelper.measurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
-      int keyHash = composer2.compoundKeyHash;
-      Density locals = composer2.currentLocals();
-      Modifier2 modifier = ComposedModifier.materialize(composer, rowModifier);
-      ComposeNodeFactory nodeFactory = ComposeNodeFactories.constructor;
+      int keyHash = composer2.getCompoundKeyHash();
+      Density locals = composer2.getCurrentCompositionLocalMap();
+      Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+      Function0 nodeFactory = ComposeUiNode.Constructor;
       composer2.startNode();
-      if (composer2.inserting) {
+      if (composer2.getInserting()) {
          composer2.createNode(nodeFactory);
       } else {
          composer2.useNode();
       }
 
-      ComposeNodeSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-      ComposeNodeSetter.set(composer, ComposeNodeFactories.setLocals, locals);
-      Modifier modifierSetter = ComposeNodeFactories.setKeyHash;
-      if (composer2.inserting || !InternalUtils.equalsNullable(composer2.rememberedValue(), keyHash)) {
-         ErrorFactory.updateKeyHash(keyHash, composer2, keyHash, modifierSetter);
+      ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+      ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+      Function2 modifierSetter = ComposeUiNode.SetCompositeKeyHash;
+      if (composer2.getInserting() || !InternalUtils.equalsNullable(composer2.rememberedValue(), keyHash)) {
+         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer2, keyHash, modifierSetter);
       }
 
-      ComposeNodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
+      ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
       String status = item.getStatus();
       // A switch on a String throws NullPointerException if getStatus returns null.
       switch (status) {
@@ -168,25 +175,25 @@ public final class ChapterBlock implements Function2 {
             // Each status uses its own replace-group key, so a status change replaces the
             // indicator instead of reusing its slots.
             composer2.startReplaceGroup(260676898);
-            Modifier2 spinnerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F);
+            Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F);
             ProgressIndicator.spinner(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             break;
          case "done":
             composer2.startReplaceGroup(-509373065);
             IconComposable.icon(DoneIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), colors.success, composer, 432, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             break;
          case "failed":
             composer2.startReplaceGroup(-508597569);
             IconComposable.icon(FailedIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), colors.error, composer, 432, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             break;
          default:
             // Any other status is drawn as an empty outlined dot.
             composer2.startReplaceGroup(260701508);
             BoxComposable.box(BorderModifier.border(androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F), 1.0F, Color2.withAlpha(0.5F, colors.outline), ShapePresets.round), composer, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             break;
       }
 
@@ -210,8 +217,8 @@ public final class ChapterBlock implements Function2 {
          composer2.startReplaceGroup(-521388727);
       }
 
-      composer2.endGroup(false);
+      composer2.endReplaceGroup();
       // Closes the node opened by startNode.
-      composer2.endGroup(true);
+      composer2.endNode();
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationChapter;
 
 /**
@@ -33,17 +40,17 @@ public final class ChapterCardContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // When the low two bits of the changed mask equal 2 and skipping.D() returns true, the
-        // body returns right after skipping.Q() and emits nothing.
+        // When the low two bits of the changed mask equal 2 and skipping.getSkipping() returns true, the
+        // body returns right after skipping.skipToGroupEnd() and emits nothing.
         if ((((Integer) changedArg).intValue() & 3) == 2) {
             ComposerImpl skipping = (ComposerImpl) composer;
-            if (skipping.D()) {
-                skipping.Q();
+            if (skipping.getSkipping()) {
+                skipping.skipToGroupEnd();
                 return Unit.a;
             }
         }
 
-        ModifierCompanion modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                 androidx.compose.foundation.layout.d.f(modifier, 1.0F), 10.0F, 8.0F);
         Alignment.Companion.getClass();
@@ -52,33 +59,33 @@ public final class ChapterCardContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The key hash is read before the node is started so that it can be compared with the
         // stored value below.
-        int rowKeyHash = composerImpl.P;
-        CompositionLocalMap rowLocals = composerImpl.m();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.d(composer, rowModifier);
-        ElementDefaults.Companion.getClass();
-        Function0 nodeFactory = ComposeNodeSetters.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         // There are two node starts (a0) in this body. They match the two q(true) calls: one after
         // the column's children and the last one after the row's children.
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
 
-        NodeSetter setMeasurePolicy = ComposeNodeSetters.f;
-        ComposeNode.d(composer, setMeasurePolicy, rowPolicy);
-        NodeSetter setLocals = ComposeNodeSetters.e;
-        ComposeNode.d(composer, setLocals, rowLocals);
-        NodeSetter setKeyHash = ComposeNodeSetters.g;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        ComposedModifierKt.materializeModifier(composer, setMeasurePolicy, rowPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposedModifierKt.materializeModifier(composer, setLocals, rowLocals);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key-hash setter runs only when O is set or the stored value differs from rowKeyHash.
         // An unchanged node is not rewritten.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.M(), rowKeyHash)) {
-            Comparison.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), rowKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
 
-        NodeSetter setModifier = ComposeNodeSetters.d;
-        ComposeNode.d(composer, setModifier, rowMaterialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        ComposedModifierKt.materializeModifier(composer, setModifier, rowMaterialized);
 
         ConversationChapter chapter = this.chapter;
         ImageVector icon;
@@ -146,23 +153,23 @@ public final class ChapterCardContent implements Function2 {
         Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
         Modifier columnModifier = WeightModifiers.a(modifier);
         ColumnMeasureHandler columnPolicy = LayoutFactory.a(LayoutUtils.twoSlotCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
-        int columnKeyHash = composerImpl.P;
-        CompositionLocalMap columnLocals = composerImpl.m();
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ModifierMaterializer.d(composer, columnModifier);
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
 
-        ComposeNode.d(composer, setMeasurePolicy, columnPolicy);
-        ComposeNode.d(composer, setLocals, columnLocals);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.M(), columnKeyHash)) {
-            Comparison.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        ComposedModifierKt.materializeModifier(composer, setMeasurePolicy, columnPolicy);
+        ComposedModifierKt.materializeModifier(composer, setLocals, columnLocals);
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), columnKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
 
-        ComposeNode.d(composer, setModifier, columnMaterialized);
+        ComposedModifierKt.materializeModifier(composer, setModifier, columnMaterialized);
 
         String title = chapter.getTitle();
         long titleSize = TextSize.f(13);
@@ -182,22 +189,22 @@ public final class ChapterCardContent implements Function2 {
         // The subtitle appears only when it is non-null and StringUtils.F returns false. Each
         // W(...) call in this body is followed by exactly one q(false) on the same path.
         if (subtitle != null && !StringUtils.F(subtitle)) {
-            composerImpl.W(-894465746);
+            composerImpl.startReplaceGroup(-894465746);
             subtitle = chapter.getSubtitle();
             long subtitleSize = TextSize.e(10.5);
             AppText.b(subtitle, null, palette.j, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
         } else {
-            composerImpl.W(-914862785);
+            composerImpl.startReplaceGroup(-914862785);
         }
 
-        composerImpl.q(false);
-        composerImpl.q(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         ColorDefaults badgeShape = DefaultShapes.a;
         // Badges always appear in the order current, running, error. Each one adds a 4-wide spacer
         // only when it is shown.
         if (this.isCurrent) {
-            composerImpl.W(988433474);
-            String label = Localizer.a("\u5f53\u524d");
+            composerImpl.startReplaceGroup(988433474);
+            String label = Localizer.translate("\u5f53\u524d");
             long fontSize = TextSize.f(10);
             FontWeight fontWeight = FontWeight.g;
             ColorValues.Companion.getClass();
@@ -207,15 +214,15 @@ public final class ChapterCardContent implements Function2 {
                     androidx.compose.foundation.a.b(clipped, palette.p, badgeShape), 5.0F, 2.0F);
             AppText.b(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
             Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(967478249);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(967478249);
+            composerImpl.endReplaceGroup();
         }
 
         if (this.isRunning) {
-            composerImpl.W(989224873);
-            String label = Localizer.a("\u8fdb\u884c\u4e2d");
+            composerImpl.startReplaceGroup(989224873);
+            String label = Localizer.translate("\u8fdb\u884c\u4e2d");
             long fontSize = TextSize.f(10);
             FontWeight fontWeight = FontWeight.g;
             long textColor = palette.o;
@@ -224,17 +231,17 @@ public final class ChapterCardContent implements Function2 {
                     androidx.compose.foundation.a.b(clipped, ColorValues.b(0.12F, palette.o), badgeShape), 5.0F, 2.0F);
             AppText.b(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(967478249);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(967478249);
+            composerImpl.endReplaceGroup();
         }
 
         // This branch has no q(false) of its own. The call after the if/else closes the group on
         // both paths.
         if (this.hasError) {
-            composerImpl.W(990039398);
-            String label = Localizer.a("\u5f02\u5e38");
+            composerImpl.startReplaceGroup(990039398);
+            String label = Localizer.translate("\u5f02\u5e38");
             long fontSize = TextSize.f(10);
             FontWeight fontWeight = FontWeight.g;
             long textColor = palette.r;
@@ -244,13 +251,13 @@ public final class ChapterCardContent implements Function2 {
             AppText.b(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
         } else {
-            composerImpl.W(967478249);
+            composerImpl.startReplaceGroup(967478249);
         }
 
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // The pill shows the turn count followed by a localized suffix, so 3 turns gives "3 " plus
         // the suffix. It has corner radius 12, versus 4 for the badges.
-        String text = Localizer.a(chapter.getTurns().size() + " \u8f6e");
+        String text = Localizer.translate(chapter.getTurns().size() + " \u8f6e");
         long fontSize = TextSize.f(11);
         FontWeight fontWeight = FontWeight.f;
         long textColor = palette.i;
@@ -262,12 +269,12 @@ public final class ChapterCardContent implements Function2 {
         ImageVector arrowIcon = ArrowIcons.a();
         // The description switches on isExpanded at once. The arrow modifier takes the current
         // float of expandProgress, read here during composition.
-        String arrowLabel = Localizer.a(this.isExpanded ? "\u5c55\u5f00" : "\u6298\u53e0");
+        String arrowLabel = Localizer.translate(this.isExpanded ? "\u5c55\u5f00" : "\u6298\u53e0");
         long arrowTint = palette.i;
         Modifier arrowModifier = ColorLerp.a(androidx.compose.foundation.layout.d.n(modifier, 18.0F),
                 ((Number) this.expandProgress.getValue()).floatValue());
         AppIcon.a(arrowIcon, arrowLabel, arrowModifier, arrowTint, composer, 0, 0);
-        composerImpl.q(true);
+        composerImpl.endNode();
         return Unit.a;
     }
 }

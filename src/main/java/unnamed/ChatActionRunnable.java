@@ -205,7 +205,7 @@ public final class ChatActionRunnable implements d72 {
                 // A new session has nothing to export: only the message argument of the copy is
                 // set, to a translated notice, and no coroutine is started.
                 if (SendIconHolder.isNewSessionId(currentState.cascadeId)) {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     mutableStateFlow.k(null, ChatUiState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, Localizer.translate("新会话还没有内容可导出"), false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, Integer.MAX_VALUE, -1, -1, 255));
                 } else {
                     // Otherwise the export runs on the view model's scope with messageCallback,
@@ -271,11 +271,11 @@ public final class ChatActionRunnable implements d72 {
                         task.d(executor, successListener);
                         task.c(executor, new TaskCallback(context, 3));
                     } else {
-                        Locale toastLocale = Localizer.locale;
+                        Locale toastLocale = Localizer.turkishLocale;
                         Toast.makeText(context, Localizer.translate("无法获取界面上下文"), 0).show();
                     }
                 } catch (Throwable error) {
-                    Locale errorLocale = Localizer.locale;
+                    Locale errorLocale = Localizer.turkishLocale;
                     Log.e("ChatScreen", Localizer.translate("初始化文档扫描异常"), error);
                     Toast.makeText(context, Localizer.translate("当前设备暂不支持原生文档扫描"), 0).show();
                 }
@@ -527,7 +527,7 @@ public final class ChatActionRunnable implements d72 {
                 sj3 showNewChatMenu = (sj3) this.third;
                 int marker = MainActivity.marker;
                 showNewChatMenu.setValue(Boolean.FALSE);
-                Locale menuLocale = Localizer.locale;
+                Locale menuLocale = Localizer.turkishLocale;
                 SlashCommandOption tutor = new SlashCommandOption("automation", "automation", Localizer.translate("交互式创建定时自动化任务"), "schedule", "skill", null, 0, 96, null);
                 ConversationListViewModel draftListViewModel = mainActivity.conversationListViewModel;
                 // A missing view model passes its name to cl2.f; if that returns, throw null

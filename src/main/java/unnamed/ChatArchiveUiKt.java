@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -47,31 +54,31 @@ public abstract class ChatArchiveUiKt {
         }
         // 1171 covers the force bit plus the "unchanged" bit of each of the four slots. A match
         // means nothing changed and nothing forces a redraw.
-        if ((dirty & 1171) == 1170 && composerImpl.skipping()) {
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ChatModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(6.0f)), backgroundColor, ColorPresets.rectangle), 12.0f, 10.0f);
             FontSizeResolver.Companion.getClass();
             RowMeasurePolicy rowPolicy = RememberedStyle.rowMeasurePolicy(new Spacing(8.0f, true, BinaryLambda.spacingAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = ComposeNode.materialize(composerImpl, rowModifier);
-            UiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, localMap);
-            BinaryLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // Slot bits are forwarded unchanged: the icon in slot 0 and contentColor in slot 3.
             // 432 marks the null description and the fixed-size modifier as static.
             AppIcon.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), contentColor, composerImpl, (dirty & 14) | 432 | (dirty & 7168), 0);
@@ -80,7 +87,7 @@ public abstract class ChatArchiveUiKt {
             // the text call. 3072 marks the constant font size as static.
             int shifted = dirty >> 3;
             AppText.text(label, null, contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 14) | 3072 | (shifted & 896), 0, 131058);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -103,7 +110,7 @@ public abstract class ChatArchiveUiKt {
         // change.
         int dirty = changedFlags | (composerImpl.changed(archiveItem) ? 4 : 2) | (composerImpl.changedInstance(client) ? 32 : 16) | (composerImpl.changed(token) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024) | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192) | 65536;
         ThemeColors colors;
-        if ((dirty & 74899) == 74898 && composerImpl.skipping()) {
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             colors = themeColors;
         } else {
@@ -112,7 +119,7 @@ public abstract class ChatArchiveUiKt {
             // When the caller forces defaults-already-applied (bit 0) and they are still valid,
             // the passed themeColors is kept. Otherwise it is replaced by the LocalColors
             // composition local, whatever was passed.
-            if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // -458753 clears slot 5 (458752 = 65536 | 131072 | 262144). The themeColors bits
                 // carry nothing once the defaults are resolved.
@@ -123,7 +130,7 @@ public abstract class ChatArchiveUiKt {
                 flags = dirty & -458753;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             MarkerObject empty = ComposerCompanion.empty;
@@ -325,10 +332,10 @@ public abstract class ChatArchiveUiKt {
             // branch. That keeps the slot table aligned whether or not the overlay is shown.
             ImageAsset imageAsset = (ImageAsset) mutableState9.getValue();
             if (imageAsset == null) {
-                composerImpl.startGroup(88885971);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceableGroup(88885971);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(88885972);
+                composerImpl.startReplaceableGroup(88885972);
                 // The callback is remembered once and bound to mutableState9 itself, so it stays
                 // valid while the image changes.
                 Object rememberedValue16 = composerImpl.rememberedValue();
@@ -337,14 +344,14 @@ public abstract class ChatArchiveUiKt {
                     composerImpl.updateRememberedValue(rememberedValue16);
                 }
                 ImageLoaderUtils.ImageCarousel(imageAsset, (ComposableAction) rememberedValue16, composerImpl, 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Pair filePair = (Pair) mutableState10.getValue();
             if (filePair == null) {
-                composerImpl.startGroup(89038057);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceableGroup(89038057);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(89038058);
+                composerImpl.startReplaceableGroup(89038058);
                 // The pair holds the file in c and its display name in d.
                 File file = (File) filePair.c;
                 String fileName = (String) filePair.d;
@@ -354,7 +361,7 @@ public abstract class ChatArchiveUiKt {
                     composerImpl.updateRememberedValue(rememberedValue17);
                 }
                 FilePreviewKt.FilePreview(file, fileName, (ComposableAction) rememberedValue17, colors, null, composerImpl, 384, 16);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
@@ -386,7 +393,7 @@ public abstract class ChatArchiveUiKt {
         int dirty2 = (composerImpl.changedInstance(onOpenMedia) ? 4 : 2) | (composerImpl.changedInstance(onLongPress) ? 32 : 16);
         // The row is skipped only when all twelve slots report unchanged, the force bit is clear,
         // and the composer permits skipping. 306783378 is "2" repeated in each of the ten slots.
-        if ((dirty1 & 306783379) == 306783378 && (dirty2 & 19) == 18 && composerImpl.skipping()) {
+        if ((dirty1 & 306783379) == 306783378 && (dirty2 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The absolute value, modulo the palette size, always gives a valid index. For
@@ -426,43 +433,43 @@ public abstract class ChatArchiveUiKt {
             RectPool columnArrangement = LayoutUtils.columnArrangement;
             AlignmentSpec start = AlignmentPresets.start;
             ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = ComposeNode.materialize(composerImpl, clickableModifier);
-            UiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            BinaryLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            BinaryLambda setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap);
-            BinaryLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            BinaryLambda setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier contentRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 14.0f, 12.0f);
             ArrangementSpec rowArrangement = LayoutUtils.rowArrangement;
             RowMeasurePolicy contentRowPolicy = RememberedStyle.rowMeasurePolicy(rowArrangement, AlignmentPresets.top, composerImpl, 48);
-            int keyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
-            Modifier materialized2 = ComposeNode.materialize(composerImpl, contentRowModifier);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, contentRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap2);
-            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
             Modifier avatarClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 38.0f), ShapeDefaults3.roundedCorner(5.0f));
@@ -470,19 +477,19 @@ public abstract class ChatArchiveUiKt {
             Modifier avatarModifier = androidx.compose.foundation.a.b(avatarClip, avatarColor, rectangle);
             BoxAlignmentSpec center = AlignmentPresets.center;
             BoxMeasurePolicy avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int keyHash3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
-            Modifier materialized3 = ComposeNode.materialize(composerImpl, avatarModifier);
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, avatarModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, avatarPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap3);
-            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash3)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);
             String senderInitial = message.getSenderInitial();
@@ -493,41 +500,41 @@ public abstract class ChatArchiveUiKt {
             long initialFontSize = TextSize.sp(16);
             FontWeight.Companion.getClass();
             AppText.text(initial, null, white, initialFontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 11.0f));
             Modifier bodyModifier = FillModifiers.weight(modifierCompanion);
             ColumnMeasurePolicy bodyPolicy = LayoutFactory.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
-            int keyHash4 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalScope();
-            Modifier materialized4 = ComposeNode.materialize(composerImpl, bodyModifier);
+            int keyHash4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap4);
-            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash4)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
+            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized4);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             VerticalAlignmentSpec centerVertically = AlignmentPresets.centerVertically;
             RowMeasurePolicy headerPolicy = RememberedStyle.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
-            int keyHash5 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalScope();
-            Modifier materialized5 = ComposeNode.materialize(composerImpl, headerModifier);
+            int keyHash5 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap5);
-            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash5)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
+            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash5)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized5);
             String sender = message.getSender();
@@ -541,7 +548,7 @@ public abstract class ChatArchiveUiKt {
             AppText.text(sender, senderModifier, secondaryTextColor, senderFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, secondaryTextFlags, 3120, 120816);
             SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
             AppText.text(message.getDisplayTime(), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, secondaryTextFlags, 3072, 122866);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0f));
             String kind = message.getKind();
             body: {
@@ -554,38 +561,38 @@ public abstract class ChatArchiveUiKt {
                         if (!kind.equals("sticker")) {
                             break;
                         }
-                        composerImpl.startGroup(-1102537683);
+                        composerImpl.startReplaceableGroup(-1102537683);
                         String stickerLabel = StringUtils.isBlank(message.getText()) ? I18n.translate("[\u52a8\u753b\u8868\u60c5]") : StringUtils2.concat("[\u52a8\u753b\u8868\u60c5] ", message.getText());
                         long stickerFontSize = TextSize.sp(14);
                         AppText.text(stickerLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(6.0f)), mediaBackgroundColor, rectangle), 10.0f, 6.0f), secondaryTextColor, stickerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131056);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break body;
                     }
                     case -1192466110:
                         if (!kind.equals("missing_image")) {
                             break;
                         }
-                        composerImpl.startGroup(-1102890246);
+                        composerImpl.startReplaceableGroup(-1102890246);
                         // (dirty1 >> 15) & 896 moves mediaBackgroundColor (slot 7) to slot 2.
                         // (dirty1 >> 6) & 7168 moves secondaryTextColor (slot 5) to slot 3,
                         // matching MissingMediaNotice's parameters.
                         MissingMediaNotice(NoMediaIcons.icon(), I18n.translate("[\u56fe\u7247] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break body;
                     case -1180576670:
                         if (!kind.equals("missing_video")) {
                             break;
                         }
-                        composerImpl.startGroup(-1102720428);
+                        composerImpl.startReplaceableGroup(-1102720428);
                         MissingMediaNotice(VideocamOffIcons.icon(), I18n.translate("[\u89c6\u9891] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break body;
                     case 3143036: {
                         String fileFallbackName = "file";
                         if (!kind.equals("file")) {
                             break;
                         }
-                        composerImpl.startGroup(-1101920752);
+                        composerImpl.startReplaceableGroup(-1101920752);
                         String mediaEntry = message.getMediaEntry();
                         Modifier fileBackground = androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(8.0f)), mediaBackgroundColor, rectangle);
                         // The file row is clickable only when the media entry is non-blank. The
@@ -600,38 +607,38 @@ public abstract class ChatArchiveUiKt {
                         }
                         Modifier fileModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(fileBackground, hasEntry, null, (ComposableAction) rememberedValue3, 6), 10.0f);
                         RowMeasurePolicy fileRowPolicy = RememberedStyle.rowMeasurePolicy(new Spacing(10.0f, true, BinaryLambda.spacingAlignment), centerVertically, composerImpl, 54);
-                        int keyHash6 = composerImpl.compoundKeyHash;
-                        CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalScope();
-                        Modifier materialized6 = ComposeNode.materialize(composerImpl, fileModifier);
+                        int keyHash6 = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, fileModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, fileRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap6);
-                        if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash6)) {
-                            ComposerUtils.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setCompositeKeyHash);
+                        if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash6)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, materialized6);
                         String mediaName = message.getMediaName();
                         // With no media name, the icon is chosen from "file".
                         FileTypeIconsKt.FileTypeIcon(mediaName != null ? mediaName : fileFallbackName, 34.0f, composerImpl, 48);
                         ColumnMeasurePolicy fileColumnPolicy = LayoutFactory.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
-                        int keyHash7 = composerImpl.compoundKeyHash;
-                        CompositionLocalMap localMap7 = composerImpl.currentCompositionLocalScope();
-                        Modifier materialized7 = ComposeNode.materialize(composerImpl, modifierCompanion);
+                        int keyHash7 = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, fileColumnPolicy);
                         ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap7);
-                        if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash7)) {
-                            ComposerUtils.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
+                        if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash7)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, materialized7);
                         String fileName = message.getMediaName();
@@ -645,12 +652,12 @@ public abstract class ChatArchiveUiKt {
                             mediaSize = null;
                         }
                         if (mediaSize == null) {
-                            composerImpl.startGroup(2065543468);
+                            composerImpl.startReplaceableGroup(2065543468);
                         } else {
-                            composerImpl.startGroup(2065543469);
+                            composerImpl.startReplaceableGroup(2065543469);
                             AppText.text(FileTypeIconsKt.formatSize(mediaSize.longValue()), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131058);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the column node, the row node and the file group opened in this
                         // branch. The order must mirror the starts.
                         ComposerUtils.endGroups(composerImpl, true, true, false);
@@ -660,12 +667,12 @@ public abstract class ChatArchiveUiKt {
                         if (!kind.equals("image")) {
                             break;
                         }
-                        composerImpl.startGroup(-1107531256);
+                        composerImpl.startReplaceableGroup(-1107531256);
                         String mediaEntry = message.getMediaEntry();
                         // With no media entry, an image message shows the missing-media notice
                         // instead.
                         if (mediaEntry != null && !StringUtils.isBlank(mediaEntry)) {
-                            composerImpl.startGroup(-1107435497);
+                            composerImpl.startReplaceableGroup(-1107435497);
                             String imageUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, false);
                             String mediaName = message.getMediaName();
                             if (mediaName == null) {
@@ -683,23 +690,23 @@ public abstract class ChatArchiveUiKt {
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
                             NetworkImage.image(imageUrl, mediaName, androidx.compose.foundation.a.f(imageModifier, false, null, (ComposableAction) rememberedValue3, 7), ComposableLambdaFactory.composableLambda(1739788672, new ImageLoadingPlaceholder(mediaBackgroundColor), composerImpl), ComposableLambdaFactory.composableLambda(-1969730890, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor), composerImpl), ScaleOptions.imageScale, composerImpl, 1597440, 128936);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(-1106098126);
+                            composerImpl.startReplaceableGroup(-1106098126);
                             MissingMediaNotice(NoMediaIcons.icon(), I18n.translate("[\u56fe\u7247] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break body;
                     }
                     case 112202875: {
                         if (!kind.equals("video")) {
                             break;
                         }
-                        composerImpl.startGroup(-1105817948);
+                        composerImpl.startReplaceableGroup(-1105817948);
                         String mediaEntry = message.getMediaEntry();
                         if (mediaEntry != null && !StringUtils.isBlank(mediaEntry)) {
-                            composerImpl.startGroup(-1105722375);
+                            composerImpl.startReplaceableGroup(-1105722375);
                             String videoUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, true);
                             // The video tile has a fixed size of 170 x 220 dp, with the preview,
                             // play button and duration drawn on top.
@@ -712,19 +719,19 @@ public abstract class ChatArchiveUiKt {
                             }
                             Modifier videoModifier = androidx.compose.foundation.a.f(videoBackground, false, null, (ComposableAction) rememberedValue3, 7);
                             BoxMeasurePolicy videoPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                            int keyHash6 = composerImpl.compoundKeyHash;
-                            CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalScope();
-                            Modifier materialized6 = ComposeNode.materialize(composerImpl, videoModifier);
+                            int keyHash6 = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, videoModifier);
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, videoPolicy);
                             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap6);
-                            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash6)) {
-                                ComposerUtils.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setCompositeKeyHash);
+                            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash6)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, materialized6);
                             String mediaName = message.getMediaName();
@@ -735,53 +742,53 @@ public abstract class ChatArchiveUiKt {
                             long black = Color.b;
                             Modifier playModifier = androidx.compose.foundation.a.b(playClip, Color.b(0.45f, black), rectangle);
                             BoxMeasurePolicy playPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                            int keyHash7 = composerImpl.compoundKeyHash;
-                            CompositionLocalMap localMap7 = composerImpl.currentCompositionLocalScope();
-                            Modifier materialized7 = ComposeNode.materialize(composerImpl, playModifier);
+                            int keyHash7 = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized7 = ComposedModifierKt.materializeModifier(composerImpl, playModifier);
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, playPolicy);
                             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap7);
-                            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash7)) {
-                                ComposerUtils.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
+                            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash7)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, materialized7);
                             AppIcon.icon(PlayIcons.icon(), I18n.translate("\u64ad\u653e\u89c6\u9891"), androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0f), white, composerImpl, 3456, 0);
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                             String durationLabel = message.getDurationLabel();
                             // The duration badge is drawn only for a non-blank label. The other
                             // branch opens an empty group with a different key.
                             if (durationLabel != null && !StringUtils.isBlank(durationLabel)) {
-                                composerImpl.startGroup(-1260425999);
+                                composerImpl.startReplaceableGroup(-1260425999);
                                 String durationText = message.getDurationLabel();
                                 long durationFontSize = TextSize.sp(11);
                                 BoxAlignmentSpec bottomEnd = AlignmentPresets.bottomEnd;
                                 AppText.text(durationText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), 6.0f), ShapeDefaults3.roundedCorner(4.0f)), Color.b(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
                             } else {
-                                composerImpl.startGroup(-1289335142);
+                                composerImpl.startReplaceableGroup(-1289335142);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // These close the duration group, the video box node and the branch
                             // group, in that order.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(-1103095156);
+                            composerImpl.startReplaceableGroup(-1103095156);
                             MissingMediaNotice(VideocamOffIcons.icon(), I18n.translate("[\u89c6\u9891] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break body;
                     }
                     default:
                         break;
                 }
                 // Plain text: highlight @mentions with the mention colour.
-                composerImpl.startGroup(-1100363653);
+                composerImpl.startReplaceableGroup(-1100363653);
                 // The annotated string is rebuilt when the text, mentionColor (slot 8 == 67108864)
                 // or textColor (slot 4 == 16384) changes.
                 boolean textChanged = composerImpl.changed(message.getText()) | (dirty1 & 234881024) == 67108864 | (dirty1 & 57344) == 16384;
@@ -821,18 +828,18 @@ public abstract class ChatArchiveUiKt {
                 // Text is 15.5 sp with a 22 sp line height. (dirty1 >> 6) & 896 moves textColor to
                 // slot 2.
                 AppText.annotatedText((AnnotatedString) rememberedValue4, null, textColor, TextSize.sp(15.5d), null, null, 0L, TextSize.sp(22), 0, false, 0, 0, null, null, null, composerImpl, (dirty1 >> 6) & 896 | 3072, 6, 261106);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // These close the body column, then the content row. The outer column is closed after
             // the divider.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The 63 dp start padding lines the divider up with the text column: 14 dp row padding
             // + 38 dp avatar + 11 dp spacer = 63 dp. Change any of those three sizes and this
             // value must change with them. (dirty1 >> 12) & 896 moves dividerColor's changed bits
             // (slot 6) into the divider's colour slot (slot 2).
             Divider.draw(androidx.compose.foundation.layout.a.p(Modifier.Companion, 63.0f, 0.0f, 0.0f, 0.0f, 14), 0.6f, dividerColor, composerImpl, (dirty1 >> 12) & 896 | 54, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
@@ -15,8 +17,8 @@ public abstract class ChatComponentsKt {
      * argument itself and record 4 (changed) or 2 (same); a non-zero slot is taken from the caller
      * as is.
      */
-    public static final void DirectionalBubble(ResultSource bubbleWidth, boolean isUser, LayoutDir layoutDir, boolean mirrored, long packedSize, ActionStep actionStep, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void DirectionalBubble(ResultSource bubbleWidth, boolean isUser, LayoutDir layoutDir, boolean mirrored, long packedSize, ActionStep actionStep, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-843755800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -26,13 +28,13 @@ public abstract class ChatComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFlag(isUser) ? 32 : 16;
+            dirty |= composerImpl.changed(isUser) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(layoutDir) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFlag(mirrored) ? 2048 : 1024;
+            dirty |= composerImpl.changed(mirrored) ? 2048 : 1024;
         }
         // packedSize is never compared. Its slot is forced to a fixed value here and masked out
         // again with ~0xe000 below.
@@ -84,7 +86,7 @@ public abstract class ChatComponentsKt {
             int stateBits = resolved & 0xe;
             // The final `|` is not short-circuiting, so changedFlag(alignEnd) runs on every pass
             // and the composer's comparison slots keep the same order.
-            boolean invalid = (resolved & 0x70) == 32 | (stateBits == 4 || (resolved & 8) != 0 && composerImpl.changedInstance(bubbleWidth)) | composerImpl.changedFlag(alignEnd);
+            boolean invalid = (resolved & 0x70) == 32 | (stateBits == 4 || (resolved & 8) != 0 && composerImpl.changedInstance(bubbleWidth)) | composerImpl.changed(alignEnd);
             Object tapHandler = composerImpl.rememberedValue();
             if (invalid || tapHandler == ComposeContextDefaults.EMPTY) {
                 tapHandler = new BubbleTapHandler(bubbleWidth, isUser, alignEnd);
@@ -104,12 +106,12 @@ public abstract class ChatComponentsKt {
         }
     }
 
-    public static final void IconBadge(ActionStep actionStep, Callback onClick, boolean active, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void IconBadge(ActionStep actionStep, Callback onClick, boolean active, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2111672474);
         // The first slot is compared only when the caller left it zero; onClick and active are
         // always compared. 0x93 == 146 means all three report "same".
-        if (((((changed & 6) == 0 ? (composerImpl.changed(actionStep) ? 4 : 2) | changed : changed) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changedFlag(active) ? 256 : 128)) & 0x93) == 146
+        if (((((changed & 6) == 0 ? (composerImpl.changed(actionStep) ? 4 : 2) | changed : changed) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(active) ? 256 : 128)) & 0x93) == 146
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -125,8 +127,8 @@ public abstract class ChatComponentsKt {
     /**
      * Same slot scheme as DirectionalBubble, over three parameters.
      */
-    public static final void ProgressOverlay(ResultSource progress, BiasAbsoluteAligner alignment, ChainedCallDispatcher content, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ProgressOverlay(ResultSource progress, BiasAbsoluteAligner alignment, ChainedCallDispatcher content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -161,13 +163,13 @@ public abstract class ChatComponentsKt {
         }
     }
 
-    public static final void ShimmerPlaceholder(StatusSource pending, boolean highlighted, ValueCallback pillContent, ActionStep actionStep, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ShimmerPlaceholder(StatusSource pending, boolean highlighted, ValueCallback pillContent, ActionStep actionStep, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-348987296);
         ActionStep resolvedStep;
         // pending is never compared here. Skipping therefore also depends on the caller already
         // reporting pending as "same" in the low bits; 0xc00 marks the actionStep slot.
-        if (((changed | (composerImpl.changedFlag(highlighted) ? 32 : 16) | (composerImpl.changedInstance(pillContent) ? 256 : 128) | 0xc00) & 0x493) == 1170 && composerImpl.getSkipping()) {
+        if (((changed | (composerImpl.changed(highlighted) ? 32 : 16) | (composerImpl.changedInstance(pillContent) ? 256 : 128) | 0xc00) & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             // On a skipped pass the caller's actionStep is kept for the restart.
             resolvedStep = actionStep;

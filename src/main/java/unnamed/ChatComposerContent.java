@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.AttachmentFile;
@@ -98,55 +105,55 @@ public final class ChatComposerContent implements h91 {
     }
 
     /**
-     * composerArg must be a dc0, because it is cast to one unconditionally below. changedArg must
+     * composerArg must be a ComposerImpl, because it is cast to one unconditionally below. changedArg must
      * be a non-null Integer, since unboxing null throws. Always returns ux3.a.
      */
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        vb0 composer = (vb0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // be.m is shared by every zl spacing built below, so changing it shifts the toolbar,
         // voice, chip and input row spacing together.
         be spacingAlignment = be.m;
-        dc0 skippingComposer;
+        ComposerImpl skippingComposer;
         // The cast and D() are only reached when the low two bits of changed equal 2. For example,
         // changed 6 gives 6 & 3 = 2 and may skip, while 0, 1 and 3 always emit the full body. When
         // skipped, Q() is the only call.
-        if ((changed & 3) == 2 && (skippingComposer = (dc0) composer).D()) {
-            skippingComposer.Q();
+        if ((changed & 3) == 2 && (skippingComposer = (ComposerImpl) composer).D()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            h62 modifier = k62.Companion;
-            k62 rootModifier = f05.c(androidx.compose.foundation.layout.d.g(modifier));
+            h62 modifier = Modifier.Companion;
+            Modifier rootModifier = f05.c(androidx.compose.foundation.layout.d.g(modifier));
             xl columnArrangement = b74.c;
             qt startAlignment = t6.n;
             l80 columnPolicy = j80.a(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = d05.a(composer);
-            dc0 composerImpl = (dc0) composer;
-            sm2 columnLocals = composerImpl.z();
-            k62 columnModifier = e05.d(composerImpl, rootModifier);
-            pl1 nodeFactory = pb0.b;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Every node below follows the same order: a0(), then l(nodeFactory) when C() is true
             // or i0() otherwise, then measure policy, locals, key hash and modifier, and finally a
             // matching s(). This root column is closed by the last of the three s() calls at the
             // end.
-            composerImpl.a0();
-            if (composerImpl.C()) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, columnLocals);
-            be setKeyHash = pb0.g;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // mf.u runs only when C() is true or kj1.a(M(), hash) is false. The same guard
             // precedes every node below.
-            if (composerImpl.C() || !kj1.a(composerImpl.M(), columnKeyHash)) {
-                mf.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             ThemeColors colors = this.colors;
             long bg = colors.bg;
             long bgCard = colors.bgCard;
@@ -154,45 +161,45 @@ public final class ChatComposerContent implements h91 {
             long textTertiary = colors.textTertiary;
             long borderActive = colors.borderActive;
             u15.b(null, 0.5F, o70.b(0.5F, bg), composerImpl, 48, 1);
-            k62 toolbarPadding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier),
+            Modifier toolbarPadding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier),
                     0.0F, 4.0F, 0.0F, 12.0F, 5);
             l80 toolbarPolicy = j80.a(new zl(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
             int toolbarKeyHash = d05.a(composerImpl);
-            sm2 toolbarLocals = composerImpl.z();
-            k62 toolbarModifier = e05.d(composerImpl, toolbarPadding);
+            sm2 toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier toolbarModifier = ComposedModifierKt.materializeModifier(composerImpl, toolbarPadding);
             // This toolbar column is closed by the middle s() at the end. Its children are spaced
             // 8 apart.
-            composerImpl.a0();
-            if (composerImpl.C()) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, toolbarPolicy);
-            fz4.d(composerImpl, setLocals, toolbarLocals);
-            if (composerImpl.C() || !kj1.a(composerImpl.M(), toolbarKeyHash)) {
-                mf.u(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, toolbarPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, toolbarLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), toolbarKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, toolbarModifier);
-            k62 pickerPadding = androidx.compose.foundation.layout.a.n(modifier, 16.0F, 0.0F, 2);
+            ComposeNodeUpdater.set(composerImpl, setModifier, toolbarModifier);
+            Modifier pickerPadding = androidx.compose.foundation.layout.a.n(modifier, 16.0F, 0.0F, 2);
             k32 pickerPolicy = yu.d(t6.b, false);
             int pickerKeyHash = d05.a(composerImpl);
-            sm2 pickerLocals = composerImpl.z();
-            k62 pickerModifier = e05.d(composerImpl, pickerPadding);
+            sm2 pickerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier pickerModifier = ComposedModifierKt.materializeModifier(composerImpl, pickerPadding);
             // This box holds only ModelPickerContent and is closed by the s() right after that
             // call.
-            composerImpl.a0();
-            if (composerImpl.C()) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, pickerPolicy);
-            fz4.d(composerImpl, setLocals, pickerLocals);
-            if (composerImpl.C() || !kj1.a(composerImpl.M(), pickerKeyHash)) {
-                mf.u(pickerKeyHash, composerImpl, pickerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, pickerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, pickerLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), pickerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(pickerKeyHash, composerImpl, pickerKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, pickerModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, pickerModifier);
             i82 uiState = this.uiState;
             String modelName = ChatComposerContentKt.getUiState(uiState).model;
             ModelsResponse models = (ModelsResponse) this.modelsState.getValue();
@@ -208,8 +215,8 @@ public final class ChatComposerContent implements h91 {
             // Remembered slots are read by position through M(). The remember blocks must
             // therefore run in the same order on every pass; adding or moving one outside a keyed
             // W branch shifts every later slot.
-            boolean pickerClickChanged = composerImpl.h(viewModel);
-            Object cachedPickerClick = composerImpl.M();
+            boolean pickerClickChanged = composerImpl.changedInstance(viewModel);
+            Object cachedPickerClick = composerImpl.rememberedValue();
             t80 navigator = this.navigator;
             e54 sheetState = this.sheetState;
             // tb0.b marks a slot with nothing remembered yet. Every remembered callback in this
@@ -218,62 +225,62 @@ public final class ChatComposerContent implements h91 {
             // Each callback is remembered and only rebuilt when its captures change.
             if (pickerClickChanged || cachedPickerClick == empty) {
                 cachedPickerClick = new TripleCaptureAction(sheetState, navigator, viewModel, 6);
-                composerImpl.f0(cachedPickerClick);
+                composerImpl.updateRememberedValue(cachedPickerClick);
             }
             c91 onModelPickerClick = (c91) cachedPickerClick;
-            boolean modelSelectChanged = composerImpl.h(viewModel);
-            Object cachedModelSelect = composerImpl.M();
+            boolean modelSelectChanged = composerImpl.changedInstance(viewModel);
+            Object cachedModelSelect = composerImpl.rememberedValue();
             if (modelSelectChanged || cachedModelSelect == empty) {
                 cachedModelSelect = new ViewModelArgAction(viewModel, 6);
-                composerImpl.f0(cachedModelSelect);
+                composerImpl.updateRememberedValue(cachedModelSelect);
             }
             d91 onModelSelected = (d91) cachedModelSelect;
             c91 onAction = this.onAction;
-            boolean inputClickChanged = composerImpl.f(onAction);
-            Object cachedInputClick = composerImpl.M();
+            boolean inputClickChanged = composerImpl.changed(onAction);
+            Object cachedInputClick = composerImpl.rememberedValue();
             if (inputClickChanged || cachedInputClick == empty) {
                 i82 inputState = this.inputState;
                 cachedInputClick = new StateToggleAction(onAction, inputState, 1);
-                composerImpl.f0(cachedInputClick);
+                composerImpl.updateRememberedValue(cachedInputClick);
             }
             c91 onInputClick = (c91) cachedInputClick;
-            boolean commandClearChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
-            Object cachedCommandClear = composerImpl.M();
+            boolean commandClearChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
+            Object cachedCommandClear = composerImpl.rememberedValue();
             if (commandClearChanged || cachedCommandClear == empty) {
                 cachedCommandClear = new ViewModelAction(onAction, viewModel, 4);
-                composerImpl.f0(cachedCommandClear);
+                composerImpl.updateRememberedValue(cachedCommandClear);
             }
             c91 onCommandClear = (c91) cachedCommandClear;
-            boolean modeClickChanged = composerImpl.h(viewModel);
-            Object cachedModeClick = composerImpl.M();
+            boolean modeClickChanged = composerImpl.changedInstance(viewModel);
+            Object cachedModeClick = composerImpl.rememberedValue();
             if (modeClickChanged || cachedModeClick == empty) {
                 cachedModeClick = new ViewModelCall(viewModel, 2);
-                composerImpl.f0(cachedModeClick);
+                composerImpl.updateRememberedValue(cachedModeClick);
             }
             c91 onConversationModeClick = (c91) cachedModeClick;
-            boolean planningToggleChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
-            Object cachedPlanningToggle = composerImpl.M();
+            boolean planningToggleChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
+            Object cachedPlanningToggle = composerImpl.rememberedValue();
             if (planningToggleChanged || cachedPlanningToggle == empty) {
                 cachedPlanningToggle = new ViewModelAction(onAction, viewModel, 5);
-                composerImpl.f0(cachedPlanningToggle);
+                composerImpl.updateRememberedValue(cachedPlanningToggle);
             }
             c91 onPlanningToggle = (c91) cachedPlanningToggle;
-            boolean modeSelectChanged = composerImpl.h(viewModel);
-            Object cachedModeSelect = composerImpl.M();
+            boolean modeSelectChanged = composerImpl.changedInstance(viewModel);
+            Object cachedModeSelect = composerImpl.rememberedValue();
             if (modeSelectChanged || cachedModeSelect == empty) {
                 cachedModeSelect = new ViewModelArgAction(viewModel, 7);
-                composerImpl.f0(cachedModeSelect);
+                composerImpl.updateRememberedValue(cachedModeSelect);
             }
             d91 onModeSelected = (d91) cachedModeSelect;
-            boolean fastModeChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
-            Object cachedFastMode = composerImpl.M();
+            boolean fastModeChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
+            Object cachedFastMode = composerImpl.rememberedValue();
             if (fastModeChanged || cachedFastMode == empty) {
                 cachedFastMode = new ViewModelAction(onAction, viewModel, 6);
-                composerImpl.f0(cachedFastMode);
+                composerImpl.updateRememberedValue(cachedFastMode);
             }
             c91 onFastModeToggle = (c91) cachedFastMode;
-            boolean attachChanged = composerImpl.f(onAction);
-            Object cachedAttach = composerImpl.M();
+            boolean attachChanged = composerImpl.changed(onAction);
+            Object cachedAttach = composerImpl.rememberedValue();
             g62 coroutineScope = this.coroutineScope;
             i82 recordingState = this.recordingState;
             i82 permissionState = this.permissionState;
@@ -282,37 +289,37 @@ public final class ChatComposerContent implements h91 {
                 // differ only in the last argument: 1 for attach, 0 for camera.
                 cachedAttach = new PickerLaunchAction(onAction, coroutineScope, sheetState, navigator, recordingState,
                         permissionState, 1);
-                composerImpl.f0(cachedAttach);
+                composerImpl.updateRememberedValue(cachedAttach);
             }
             c91 onAttachClick = (c91) cachedAttach;
-            boolean suggestionChanged = composerImpl.h(viewModel);
-            Object cachedSuggestion = composerImpl.M();
+            boolean suggestionChanged = composerImpl.changedInstance(viewModel);
+            Object cachedSuggestion = composerImpl.rememberedValue();
             if (suggestionChanged || cachedSuggestion == empty) {
                 i82 pendingState = this.pendingState;
                 cachedSuggestion = new ViewModelStateAction(viewModel, pendingState, 5);
-                composerImpl.f0(cachedSuggestion);
+                composerImpl.updateRememberedValue(cachedSuggestion);
             }
             d91 onSuggestionSelected = (d91) cachedSuggestion;
-            boolean cameraChanged = composerImpl.f(onAction);
-            Object cachedCamera = composerImpl.M();
+            boolean cameraChanged = composerImpl.changed(onAction);
+            Object cachedCamera = composerImpl.rememberedValue();
             if (cameraChanged || cachedCamera == empty) {
                 cachedCamera = new PickerLaunchAction(onAction, coroutineScope, sheetState, navigator, recordingState,
                         permissionState, 0);
-                composerImpl.f0(cachedCamera);
+                composerImpl.updateRememberedValue(cachedCamera);
             }
             c91 onCameraClick = (c91) cachedCamera;
-            boolean terminalChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
-            Object cachedTerminal = composerImpl.M();
+            boolean terminalChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
+            Object cachedTerminal = composerImpl.rememberedValue();
             if (terminalChanged || cachedTerminal == empty) {
                 cachedTerminal = new ViewModelAction(onAction, viewModel, 1);
-                composerImpl.f0(cachedTerminal);
+                composerImpl.updateRememberedValue(cachedTerminal);
             }
             c91 onTerminalToggle = (c91) cachedTerminal;
-            boolean pickerStopChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
-            Object cachedPickerStop = composerImpl.M();
+            boolean pickerStopChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
+            Object cachedPickerStop = composerImpl.rememberedValue();
             if (pickerStopChanged || cachedPickerStop == empty) {
                 cachedPickerStop = new ViewModelAction(onAction, viewModel, 2);
-                composerImpl.f0(cachedPickerStop);
+                composerImpl.updateRememberedValue(cachedPickerStop);
             }
             ModelPickerContentKt.ModelPickerContent(modelName, onModelPickerClick, onModelSelected, models,
                     coroutineScope, onInputClick, onCommandClear, selectedCommand, onConversationModeClick,
@@ -320,7 +327,7 @@ public final class ChatComposerContent implements h91 {
                     onFastModeToggle, isInterleavedThinkingEnabled, onAttachClick, sheetState, suggestions,
                     onSuggestionSelected, onCameraClick, isShowingTerminal, onTerminalToggle, isLoading,
                     (c91) cachedPickerStop, null, composerImpl, 24576);
-            composerImpl.s();
+            composerImpl.endNode();
             // Only null hides the error row; an empty string still shows it. The row background is
             // brandTeal at 0.12 alpha, and the text is brandTeal too.
             String errorMessage = (String) errorState.getValue();
@@ -329,60 +336,60 @@ public final class ChatComposerContent implements h91 {
                 // The two arms use distinct W keys, 1114784825 and 1114784826, so switching
                 // between them replaces the group rather than reusing its slots. The empty arm
                 // closes its group at once with t().
-                composerImpl.W(1114784825);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1114784825);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(1114784826);
-                k62 errorClip = tz4.a(androidx.compose.foundation.layout.a.n(
+                composerImpl.startReplaceGroup(1114784826);
+                Modifier errorClip = tz4.a(androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2), y03.b(10.0F));
-                k62 errorModifier = androidx.compose.foundation.layout.a.m(
+                Modifier errorModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.c(o70.b(0.12F, brandTeal), errorClip), 12.0F, 6.0F);
                 d13 errorPolicy = c13.a(b74.a, centerVertically, composerImpl, 48);
                 int errorKeyHash = d05.a(composerImpl);
-                sm2 errorLocals = composerImpl.z();
-                k62 errorNodeModifier = e05.d(composerImpl, errorModifier);
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(nodeFactory);
+                sm2 errorLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier errorNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setMeasurePolicy, errorPolicy);
-                fz4.d(composerImpl, setLocals, errorLocals);
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), errorKeyHash)) {
-                    mf.u(errorKeyHash, composerImpl, errorKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, errorPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, errorLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), errorKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, errorNodeModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
                 long textSize = qx4.e(12.5);
                 long errorColor = colors.brandTeal;
                 jr3.b(errorMessage, e13.a(modifier), errorColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 3072, 0, 131056);
-                composerImpl.s();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // The value is cast to Boolean and unboxed, so showVoiceState must never hold null
             // while this runs.
             if ((Boolean) this.showVoiceState.getValue()) {
-                composerImpl.W(1115857116);
-                k62 voiceModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(bgCard,
+                composerImpl.startReplaceGroup(1115857116);
+                Modifier voiceModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(bgCard,
                         tz4.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
                                 16.0F, 0.0F, 2), y03.b(10.0F))), 12.0F, 6.0F);
                 d13 voicePolicy = c13.a(new zl(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
                 int voiceKeyHash = d05.a(composerImpl);
-                sm2 voiceLocals = composerImpl.z();
-                k62 voiceNodeModifier = e05.d(composerImpl, voiceModifier);
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(nodeFactory);
+                sm2 voiceLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier voiceNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, voiceModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setMeasurePolicy, voicePolicy);
-                fz4.d(composerImpl, setLocals, voiceLocals);
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), voiceKeyHash)) {
-                    mf.u(voiceKeyHash, composerImpl, voiceKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, voicePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, voiceLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), voiceKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(voiceKeyHash, composerImpl, voiceKeyHash, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, voiceNodeModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, voiceNodeModifier);
                 // The equalizer icon is built once and cached.
                 we1 graphicEq = x35.a;
                 if (graphicEq == null) {
@@ -437,27 +444,27 @@ public final class ChatComposerContent implements h91 {
                         : transcript;
                 long textSize = qx4.e(12.5);
                 long textColor = colors.textPrimary;
-                k62 textModifier = e13.a(modifier);
+                Modifier textModifier = e13.a(modifier);
                 jr3.b(statusText, textModifier, textColor, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 3072, 3120, 120816);
                 d92 dismissHandler = this.dismissHandler;
                 // The dismiss callback is rebuilt only when dismissHandler changes.
-                boolean dismissChanged = composerImpl.h(dismissHandler);
-                Object cachedDismiss = composerImpl.M();
+                boolean dismissChanged = composerImpl.changedInstance(dismissHandler);
+                Object cachedDismiss = composerImpl.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
                     cachedDismiss = new HandlerAction(dismissHandler, 3);
-                    composerImpl.f0(cachedDismiss);
+                    composerImpl.updateRememberedValue(cachedDismiss);
                 }
                 qx4.d((c91) cachedDismiss, null, false, null, null,
                         androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
                         y94.d(793020372, new ColorsContent(8, colors), composerImpl), composerImpl, 817889280, 382);
-                composerImpl.s();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // 1020100906 is the key every empty arm in this method uses: the voice, quick
                 // reply, context chip, image and attachment rows.
-                composerImpl.W(1020100906);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1020100906);
+                composerImpl.endReplaceGroup();
             }
             boolean noQuickReplies = ChatComposerContentKt.getUiState(uiState).quickReplies.isEmpty();
             oc1 listState = this.listState;
@@ -466,135 +473,135 @@ public final class ChatComposerContent implements h91 {
             if (!noQuickReplies && !ChatComposerContentKt.isFocused(focusedState)
                     && !ChatComposerContentKt.getUiState(uiState).isStreaming
                     && !ChatComposerContentKt.getUiState(uiState).isAwaitingResponse) {
-                composerImpl.W(1117978446);
-                k62 chipsPadding = androidx.compose.foundation.layout.a.n(
+                composerImpl.startReplaceGroup(1117978446);
+                Modifier chipsPadding = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2);
                 zl chipsSpacing = new zl(8.0F, true, spacingAlignment);
-                boolean chipsChanged = composerImpl.f(uiState) | composerImpl.f(colors) | composerImpl.h(listState)
-                        | composerImpl.h(viewModel);
-                Object cachedChips = composerImpl.M();
+                boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changed(colors) | composerImpl.changedInstance(listState)
+                        | composerImpl.changedInstance(viewModel);
+                Object cachedChips = composerImpl.rememberedValue();
                 if (chipsChanged || cachedChips == empty) {
                     cachedChips = new QuadCaptureLambda(uiState, colors, listState, viewModel, 2);
-                    composerImpl.f0(cachedChips);
+                    composerImpl.updateRememberedValue(cachedChips);
                 }
                 l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
                         composerImpl, 221190);
             } else {
-                composerImpl.W(1020100906);
+                composerImpl.startReplaceGroup(1020100906);
             }
             // This t() closes whichever group the W above opened, so both arms of the quick reply
             // check must begin with a W call.
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             // The context chip, image and attachment rows each appear only when their list in the
             // ui state is non-empty. They use spacing 6, 10 and 6.
             if (!ChatComposerContentKt.getUiState(uiState).contextChips.isEmpty()) {
-                composerImpl.W(1120026306);
-                k62 chipsPadding = androidx.compose.foundation.layout.a.m(
+                composerImpl.startReplaceGroup(1120026306);
+                Modifier chipsPadding = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.g(modifier), 16.0F, 2.0F);
                 zl chipsSpacing = new zl(6.0F, true, spacingAlignment);
-                boolean chipsChanged = composerImpl.f(uiState) | composerImpl.f(colors) | composerImpl.h(viewModel);
-                Object cachedChips = composerImpl.M();
+                boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changed(colors) | composerImpl.changedInstance(viewModel);
+                Object cachedChips = composerImpl.rememberedValue();
                 if (chipsChanged || cachedChips == empty) {
                     cachedChips = new ContextChipsContent(uiState, colors, viewModel, 0);
-                    composerImpl.f0(cachedChips);
+                    composerImpl.updateRememberedValue(cachedChips);
                 }
                 l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
                         composerImpl, 221190);
             } else {
-                composerImpl.W(1020100906);
+                composerImpl.startReplaceGroup(1020100906);
             }
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             if (!ChatComposerContentKt.getUiState(uiState).images.isEmpty()) {
-                composerImpl.W(1122349570);
-                k62 chipsPadding = androidx.compose.foundation.layout.a.m(
+                composerImpl.startReplaceGroup(1122349570);
+                Modifier chipsPadding = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.g(modifier), 16.0F, 2.0F);
                 zl chipsSpacing = new zl(10.0F, true, spacingAlignment);
-                boolean chipsChanged = composerImpl.f(uiState) | composerImpl.f(colors) | composerImpl.h(viewModel);
+                boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changed(colors) | composerImpl.changedInstance(viewModel);
                 Context context = this.context;
                 // Only the image row also captures context, so a new Context rebuilds this lambda
                 // and no other chip lambda.
-                boolean chipsDepsChanged = chipsChanged | composerImpl.h(context);
-                Object cachedChips = composerImpl.M();
+                boolean chipsDepsChanged = chipsChanged | composerImpl.changedInstance(context);
+                Object cachedChips = composerImpl.rememberedValue();
                 if (chipsDepsChanged || cachedChips == empty) {
                     cachedChips = new QuadCaptureLambda(uiState, colors, viewModel, context, 3);
-                    composerImpl.f0(cachedChips);
+                    composerImpl.updateRememberedValue(cachedChips);
                 }
                 l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
                         composerImpl, 221190);
             } else {
-                composerImpl.W(1020100906);
+                composerImpl.startReplaceGroup(1020100906);
             }
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             if (!ChatComposerContentKt.getUiState(uiState).attachments.isEmpty()) {
-                composerImpl.W(1126318066);
-                k62 chipsPadding = androidx.compose.foundation.layout.a.m(
+                composerImpl.startReplaceGroup(1126318066);
+                Modifier chipsPadding = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.g(modifier), 16.0F, 2.0F);
                 zl chipsSpacing = new zl(6.0F, true, spacingAlignment);
-                boolean chipsChanged = composerImpl.f(uiState) | composerImpl.h(viewModel);
-                Object cachedChips = composerImpl.M();
+                boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(viewModel);
+                Object cachedChips = composerImpl.rememberedValue();
                 if (chipsChanged || cachedChips == empty) {
                     cachedChips = new ViewModelStateAction(uiState, viewModel);
-                    composerImpl.f0(cachedChips);
+                    composerImpl.updateRememberedValue(cachedChips);
                 }
                 l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
                         composerImpl, 221190);
             } else {
-                composerImpl.W(1020100906);
+                composerImpl.startReplaceGroup(1020100906);
             }
-            composerImpl.t();
-            k62 inputRowPadding = androidx.compose.foundation.layout.a.n(
+            composerImpl.endReplaceGroup();
+            Modifier inputRowPadding = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2);
             d13 inputRowPolicy = c13.a(new zl(10.0F, true, spacingAlignment), t6.m, composerImpl, 54);
             int inputRowKeyHash = d05.a(composerImpl);
-            sm2 inputRowLocals = composerImpl.z();
-            k62 inputRowModifier = e05.d(composerImpl, inputRowPadding);
-            composerImpl.a0();
-            if (composerImpl.C()) {
-                composerImpl.l(nodeFactory);
+            sm2 inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowPadding);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, inputRowPolicy);
-            fz4.d(composerImpl, setLocals, inputRowLocals);
-            if (composerImpl.C() || !kj1.a(composerImpl.M(), inputRowKeyHash)) {
-                mf.u(inputRowKeyHash, composerImpl, inputRowKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, inputRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, inputRowLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), inputRowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(inputRowKeyHash, composerImpl, inputRowKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, inputRowModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, inputRowModifier);
             i82 textFieldValueState = this.textFieldValueState;
             nq3 textFieldValue = (nq3) textFieldValueState.getValue();
-            k62 focusModifier = androidx.compose.ui.focus.a.a(e13.a(modifier), focusRequester);
+            Modifier focusModifier = androidx.compose.ui.focus.a.a(e13.a(modifier), focusRequester);
             // Remembered with no change check, so the focus callback is created on the first run
             // and kept. It captures focusedState, the same state that hides the quick reply row.
-            Object cachedFocus = composerImpl.M();
+            Object cachedFocus = composerImpl.rememberedValue();
             if (cachedFocus == empty) {
                 cachedFocus = new FocusChangeAction(focusedState, 8);
-                composerImpl.f0(cachedFocus);
+                composerImpl.updateRememberedValue(cachedFocus);
             }
-            k62 textFieldModifier = androidx.compose.foundation.layout.d.j(
+            Modifier textFieldModifier = androidx.compose.foundation.layout.d.j(
                     androidx.compose.ui.focus.a.b(focusModifier, (d91) cachedFocus), 44.0F, 0.0F, 2);
             js3 textStyle = new js3(colors.textPrimary, qx4.f(16), null, null, 0L, null, 0, qx4.f(22), null, 16646140);
             dh3 cursorBrush = new dh3(brandTeal);
             i82 inputTextState = this.inputTextState;
-            boolean imeSendChanged = composerImpl.f(inputTextState) | composerImpl.f(uiState) | composerImpl.f(onAction)
-                    | composerImpl.h(viewModel);
-            Object cachedImeSend = composerImpl.M();
+            boolean imeSendChanged = composerImpl.changed(inputTextState) | composerImpl.changed(uiState) | composerImpl.changed(onAction)
+                    | composerImpl.changedInstance(viewModel);
+            Object cachedImeSend = composerImpl.rememberedValue();
             if (imeSendChanged || cachedImeSend == empty) {
                 cachedImeSend = new QuadCaptureLambda(onAction, viewModel, inputTextState, uiState, 4);
-                composerImpl.f0(cachedImeSend);
+                composerImpl.updateRememberedValue(cachedImeSend);
             }
             d91 onImeSend = (d91) cachedImeSend;
             // onImeSend and the button's SendAction are separate callbacks with different
             // captures; SendAction also gets voiceHandler, cancelState and confirmState. Behaviour
             // both should share has to be kept in step in two places.
             qn1 keyboardActions = new qn1(null, onImeSend, 31);
-            boolean valueChangeChanged = composerImpl.f(inputTextState) | composerImpl.h(viewModel)
-                    | composerImpl.f(uiState);
-            Object cachedValueChange = composerImpl.M();
+            boolean valueChangeChanged = composerImpl.changed(inputTextState) | composerImpl.changedInstance(viewModel)
+                    | composerImpl.changed(uiState);
+            Object cachedValueChange = composerImpl.rememberedValue();
             if (valueChangeChanged || cachedValueChange == empty) {
                 // Receives both textFieldValueState and inputTextState. The field renders from
                 // textFieldValueState, while the blank check below reads inputTextState.
                 cachedValueChange = new InputChangeAction(viewModel, textFieldValueState, inputTextState, uiState, 0);
-                composerImpl.f0(cachedValueChange);
+                composerImpl.updateRememberedValue(cachedValueChange);
             }
             ys.a(textFieldValue, (d91) cachedValueChange, textFieldModifier, false, textStyle, null, keyboardActions, 5,
                     0, null, null, null, cursorBrush,
@@ -643,160 +650,160 @@ public final class ChatComposerContent implements h91 {
             // micVisibleState false, send is shown disabled.
             if (voiceCallActive && hasContent == 0) {
                 // Hang-up button for an active voice call.
-                composerImpl.W(-1115961790);
-                h62 buttonBase = k62.Companion;
-                k62 buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                composerImpl.startReplaceGroup(-1115961790);
+                h62 buttonBase = Modifier.Companion;
+                Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
                 x03 circle = y03.a;
-                k62 hangUpBackground = androidx.compose.foundation.a.c(textTertiary,
+                Modifier hangUpBackground = androidx.compose.foundation.a.c(textTertiary,
                         tz4.a(bv4.d(buttonSize, 3.0F, circle, o70.b(0.08F, o70.b), o70.b(0.35F, textTertiary), 4),
                                 circle));
                 // Hang-up is rebuilt when listState or recordingController changes; it captures
                 // nothing else.
-                boolean hangUpChanged = composerImpl.h(listState);
+                boolean hangUpChanged = composerImpl.changedInstance(listState);
                 d24 recordingController = this.recordingController;
-                boolean hangUpDepsChanged = hangUpChanged | composerImpl.h(recordingController);
-                Object cachedHangUp = composerImpl.M();
+                boolean hangUpDepsChanged = hangUpChanged | composerImpl.changedInstance(recordingController);
+                Object cachedHangUp = composerImpl.rememberedValue();
                 if (hangUpDepsChanged || cachedHangUp == empty) {
                     cachedHangUp = new HangUpAction(listState, recordingController, 0);
-                    composerImpl.f0(cachedHangUp);
+                    composerImpl.updateRememberedValue(cachedHangUp);
                 }
-                k62 hangUpModifier = androidx.compose.foundation.a.f(hangUpBackground, false, null, (c91) cachedHangUp,
+                Modifier hangUpModifier = androidx.compose.foundation.a.f(hangUpBackground, false, null, (c91) cachedHangUp,
                         7);
                 k32 boxPolicy = yu.d(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
-                sm2 boxLocals = composerImpl.z();
-                k62 boxModifier = e05.d(composerImpl, hangUpModifier);
-                pl1 boxFactory = pb0.b;
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(boxFactory);
+                sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, hangUpModifier);
+                Function0 boxFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, pb0.f, boxPolicy);
-                fz4.d(composerImpl, pb0.e, boxLocals);
-                be boxSetKeyHash = pb0.g;
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), boxKeyHash)) {
-                    mf.u(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                 }
-                fz4.d(composerImpl, pb0.d, boxModifier);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
                 we1 callEndIcon = ey4.l();
                 String hangUpLabel = Localizer.localize("\u6302\u65ad\u5b9e\u65f6\u8bed\u97f3\u901a\u8bdd");
                 long white = o70.d;
                 ce1.a(callEndIcon, hangUpLabel, androidx.compose.foundation.layout.d.n(buttonBase, 19.0F), white,
                         composerImpl, 3456, 0);
-                composerImpl.s();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (hasContent == 0 && (isBusy != 0 || (Boolean) micVisibleState.getValue())) {
                 if (isBusy != 0) {
                     // Stop button while a response is running.
-                    composerImpl.W(-1110123467);
-                    h62 buttonBase = k62.Companion;
-                    k62 buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                    composerImpl.startReplaceGroup(-1110123467);
+                    h62 buttonBase = Modifier.Companion;
+                    Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
                     x03 circle = y03.a;
-                    k62 stopBackground = gx4.a(androidx.compose.foundation.a.c(bgCard,
+                    Modifier stopBackground = gx4.a(androidx.compose.foundation.a.c(bgCard,
                             tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.05F, o70.b), o70.b(0.25F, textTertiary), 4),
                                     circle)), 0.8F, borderActive, circle);
-                    boolean stopChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
-                    Object cachedStop = composerImpl.M();
+                    boolean stopChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
+                    Object cachedStop = composerImpl.rememberedValue();
                     if (stopChanged || cachedStop == empty) {
                         cachedStop = new ViewModelAction(onAction, viewModel, 3);
-                        composerImpl.f0(cachedStop);
+                        composerImpl.updateRememberedValue(cachedStop);
                     }
-                    k62 stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) cachedStop, 7);
+                    Modifier stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) cachedStop, 7);
                     k32 boxPolicy = yu.d(centerAlignment, false);
                     int boxKeyHash = d05.a(composerImpl);
-                    sm2 boxLocals = composerImpl.z();
-                    k62 boxModifier = e05.d(composerImpl, stopModifier);
-                    pl1 boxFactory = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.C()) {
-                        composerImpl.l(boxFactory);
+                    sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, stopModifier);
+                    Function0 boxFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(boxFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composerImpl, pb0.f, boxPolicy);
-                    fz4.d(composerImpl, pb0.e, boxLocals);
-                    be boxSetKeyHash = pb0.g;
-                    if (composerImpl.C() || !kj1.a(composerImpl.M(), boxKeyHash)) {
-                        mf.u(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                    Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                     }
-                    fz4.d(composerImpl, pb0.d, boxModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
                     yu.a(androidx.compose.foundation.a.c(textTertiary,
                             tz4.a(androidx.compose.foundation.layout.d.n(buttonBase, 15.0F), y03.b(3.0F))),
                             composerImpl, 0);
-                    composerImpl.s();
-                    composerImpl.t();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Microphone button when nothing has been typed.
-                    composerImpl.W(-1108331078);
-                    h62 buttonBase = k62.Companion;
-                    k62 buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                    composerImpl.startReplaceGroup(-1108331078);
+                    h62 buttonBase = Modifier.Companion;
+                    Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
                     x03 circle = y03.a;
                     long black = o70.b;
-                    k62 micShadow = tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.2F, black), o70.b(0.3F, black), 4),
+                    Modifier micShadow = tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.2F, black), o70.b(0.3F, black), 4),
                             circle);
                     fi3 isVoiceEnabledState = this.isVoiceEnabledState;
                     // The mic fill is textTertiary while voice is enabled, and the fixed color
                     // from yz4.d otherwise. The value is read on each run, so a change in
                     // isVoiceEnabledState restyles the button.
-                    k62 micBackground = androidx.compose.foundation.a.c(
+                    Modifier micBackground = androidx.compose.foundation.a.c(
                             ((Boolean) isVoiceEnabledState.getValue()).booleanValue() ? textTertiary
                                     : yz4.d(4282864984L), micShadow);
                     long white = o70.d;
-                    k62 micBorder = gx4.a(micBackground, 0.8F, o70.b(0.14F, white), circle);
-                    boolean clickChanged = composerImpl.h(listState) | composerImpl.f(onAction);
+                    Modifier micBorder = gx4.a(micBackground, 0.8F, o70.b(0.14F, white), circle);
+                    boolean clickChanged = composerImpl.changedInstance(listState) | composerImpl.changed(onAction);
                     c91 onCancel = this.onCancel;
-                    boolean clickDepsChanged = clickChanged | composerImpl.f(onCancel);
-                    Object cachedMicClick = composerImpl.M();
+                    boolean clickDepsChanged = clickChanged | composerImpl.changed(onCancel);
+                    Object cachedMicClick = composerImpl.rememberedValue();
                     if (clickDepsChanged || cachedMicClick == empty) {
                         cachedMicClick = new TripleCaptureAction(listState, onAction, onCancel, 7);
-                        composerImpl.f0(cachedMicClick);
+                        composerImpl.updateRememberedValue(cachedMicClick);
                     }
                     c91 onMicClick = (c91) cachedMicClick;
-                    boolean longClickChanged = composerImpl.h(listState) | composerImpl.f(onAction)
-                            | composerImpl.f(isVoiceEnabledState);
+                    boolean longClickChanged = composerImpl.changedInstance(listState) | composerImpl.changed(onAction)
+                            | composerImpl.changed(isVoiceEnabledState);
                     yo settingsAction = this.settingsAction;
-                    boolean longClickActionChanged = longClickChanged | composerImpl.h(settingsAction);
+                    boolean longClickActionChanged = longClickChanged | composerImpl.changedInstance(settingsAction);
                     c91 onSettingsClick = this.onSettingsClick;
-                    boolean longClickDepsChanged = longClickActionChanged | composerImpl.f(onSettingsClick);
-                    Object cachedMicLongClick = composerImpl.M();
+                    boolean longClickDepsChanged = longClickActionChanged | composerImpl.changed(onSettingsClick);
+                    Object cachedMicLongClick = composerImpl.rememberedValue();
                     if (longClickDepsChanged || cachedMicLongClick == empty) {
                         // cachedMicLongClick also captures settingsAction, onSettingsClick and
                         // isVoiceEnabledState. A change to any of them, or to listState or
                         // onAction, rebuilds it.
                         cachedMicLongClick = new PressGestureAction(listState, onAction, settingsAction, onSettingsClick,
                                 isVoiceEnabledState, 2);
-                        composerImpl.f0(cachedMicLongClick);
+                        composerImpl.updateRememberedValue(cachedMicLongClick);
                     }
-                    k62 micModifier = androidx.compose.foundation.a.i(micBorder, onMicClick, (c91) cachedMicLongClick,
+                    Modifier micModifier = androidx.compose.foundation.a.i(micBorder, onMicClick, (c91) cachedMicLongClick,
                             47);
                     k32 boxPolicy = yu.d(centerAlignment, false);
                     int boxKeyHash = d05.a(composerImpl);
-                    sm2 boxLocals = composerImpl.z();
-                    k62 boxModifier = e05.d(composerImpl, micModifier);
-                    pl1 boxFactory = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.C()) {
-                        composerImpl.l(boxFactory);
+                    sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, micModifier);
+                    Function0 boxFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(boxFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composerImpl, pb0.f, boxPolicy);
-                    fz4.d(composerImpl, pb0.e, boxLocals);
-                    be boxSetKeyHash = pb0.g;
-                    if (composerImpl.C() || !kj1.a(composerImpl.M(), boxKeyHash)) {
-                        mf.u(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                    Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                     }
-                    fz4.d(composerImpl, pb0.d, boxModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
                     ChatComposerContentKt.MicIcon(androidx.compose.foundation.layout.d.n(buttonBase, 22.0F), white,
                             composerImpl, 54);
-                    composerImpl.s();
-                    composerImpl.t();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 // Send button; enabled once there is content and no upload is pending.
-                composerImpl.W(-1114166425);
+                composerImpl.startReplaceGroup(-1114166425);
                 boolean sendEnabled;
                 // For example, text typed while one attachment is still uploading keeps the send
                 // button visible but disabled.
@@ -805,62 +812,62 @@ public final class ChatComposerContent implements h91 {
                 } else {
                     sendEnabled = false;
                 }
-                h62 buttonBase = k62.Companion;
-                k62 buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                h62 buttonBase = Modifier.Companion;
+                Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
                 // Enabled: shadow 3, brandTeal fill, no border and a white icon. Disabled: no
                 // shadow, bgCard fill, a 0.8 borderActive border and textSecondary at half alpha.
                 float shadowElevation = sendEnabled ? 3.0F : 0.0F;
                 x03 circle = y03.a;
-                k62 sendBackground = androidx.compose.foundation.a.c(!sendEnabled ? bgCard : brandTeal,
+                Modifier sendBackground = androidx.compose.foundation.a.c(!sendEnabled ? bgCard : brandTeal,
                         tz4.a(bv4.d(buttonSize, shadowElevation, circle, o70.b(0.05F, o70.b),
                                 o70.b(0.35F, brandTeal), 4), circle))
                         .l(!sendEnabled ? gx4.a(buttonBase, 0.8F, borderActive, circle) : buttonBase);
-                boolean sendChanged = composerImpl.f(onAction) | composerImpl.f(inputTextState) | composerImpl.f(uiState)
-                        | composerImpl.h(viewModel);
+                boolean sendChanged = composerImpl.changed(onAction) | composerImpl.changed(inputTextState) | composerImpl.changed(uiState)
+                        | composerImpl.changedInstance(viewModel);
                 zf0 voiceHandler = this.voiceHandler;
-                boolean sendDepsChanged = sendChanged | composerImpl.h(voiceHandler);
-                Object cachedSend = composerImpl.M();
+                boolean sendDepsChanged = sendChanged | composerImpl.changedInstance(voiceHandler);
+                Object cachedSend = composerImpl.rememberedValue();
                 if (sendDepsChanged || cachedSend == empty) {
                     i82 cancelState = this.cancelState;
                     i82 confirmState = this.confirmState;
                     cachedSend = new SendAction(onAction, viewModel, voiceHandler, inputTextState, uiState, cancelState,
                             confirmState);
-                    composerImpl.f0(cachedSend);
+                    composerImpl.updateRememberedValue(cachedSend);
                 }
                 // sendEnabled is passed here as well as the callback, so the styling and this
                 // modifier follow the same flag.
-                k62 sendModifier = androidx.compose.foundation.a.f(sendBackground, sendEnabled, null, (c91) cachedSend,
+                Modifier sendModifier = androidx.compose.foundation.a.f(sendBackground, sendEnabled, null, (c91) cachedSend,
                         6);
                 k32 boxPolicy = yu.d(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
-                sm2 boxLocals = composerImpl.z();
-                k62 boxModifier = e05.d(composerImpl, sendModifier);
-                pl1 boxFactory = pb0.b;
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(boxFactory);
+                sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, sendModifier);
+                Function0 boxFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, pb0.f, boxPolicy);
-                fz4.d(composerImpl, pb0.e, boxLocals);
-                be boxSetKeyHash = pb0.g;
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), boxKeyHash)) {
-                    mf.u(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                 }
-                fz4.d(composerImpl, pb0.d, boxModifier);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
                 we1 sendIcon = mw4.a();
                 long sendTint = sendEnabled ? o70.d : o70.b(0.5F, colors.textSecondary);
                 ce1.a(sendIcon, "Send", androidx.compose.foundation.layout.d.n(buttonBase, 19.0F), sendTint,
                         composerImpl, 432, 0);
-                composerImpl.s();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // These close, in order, the input row, the toolbar column and the root column. They
             // must stay matched to the a0() calls of those three nodes.
-            composerImpl.s();
-            composerImpl.s();
-            composerImpl.s();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // Returned on both the skip path and the full path.
         return ux3.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -91,14 +94,14 @@ public final class ChatContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         // getClass() on the scope throws if it is null, before any composition work starts.
         scope.getClass();
-        UiComposerImpl skippingComposer;
+        ComposerImpl skippingComposer;
         // Skip when the scope is unchanged and the composer allows skipping
-        if ((((intValue & 6) == 0 ? intValue | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
             // For example, flags of 16 with an unchanged scope become 16 | 2 = 18, which matches
             // the mask and allows the skip. A changed scope adds 4 instead and never skips.
             skippingComposer.skipToGroupEnd();
@@ -119,14 +122,14 @@ public final class ChatContent implements SuspendFunction3 {
             // conversation with no messages yet, so a new conversation falls through to the
             // placeholder or the list.
             if (isLoading && ((ChatUiState) uiState.getValue()).messages.isEmpty() && !((ChatUiState) uiState.getValue()).isNewConversation) {
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Each branch opens and closes its own replace group, so the slot layout stays
                 // consistent when the branch taken changes between compositions.
                 composerImpl2.startReplaceGroup(-1606526801);
                 ConversationComposables.SyncingHistoryIndicator(0, composerImpl2);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             } else if (((ChatUiState) uiState.getValue()).errorMessage != null && ((ChatUiState) uiState.getValue()).messages.isEmpty() && !((ChatUiState) uiState.getValue()).isNewConversation) {
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceGroup(-1606339747);
                 String str = ((ChatUiState) uiState.getValue()).errorMessage;
                 if (str == null) {
@@ -141,14 +144,14 @@ public final class ChatContent implements SuspendFunction3 {
                     composerImpl3.updateValue(rememberedValue);
                 }
                 ConversationComposables.ErrorMessage(str, (NoArgFunction) rememberedValue, composerImpl3, 0);
-                composerImpl3.endGroup(false);
+                composerImpl3.endReplaceGroup();
             } else if (((ChatUiState) uiState.getValue()).messages.isEmpty() && !this.hasPendingMessage) {
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceGroup(-1606019300);
                 ConversationComposables.EmptyConversationPlaceholder(((ChatUiState) uiState.getValue()).title, composerImpl4, 0);
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceGroup();
             } else {
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceGroup(-1605494377);
                 StateValue isVisible = this.isVisible;
                 // isVisible is read once here and also handed to the indicator lambda, which reads
@@ -172,7 +175,7 @@ public final class ChatContent implements SuspendFunction3 {
                                 this.focusEvent, this.userName, navigationState, this.onOpen, this.onDelete, this.onRename),
                         composerImpl5),
                         composerImpl5, 1769856);
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceGroup();
             }
             SlashCommandFilter slashCommandFilter = SlashCommandFilter.INSTANCE;
             MutableValue inputText = this.inputText;
@@ -186,7 +189,7 @@ public final class ChatContent implements SuspendFunction3 {
                 query = null;
             }
             Boolean hasQuery = query != null;
-            UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
+            ComposerImpl composerImpl6 = (ComposerImpl) composer;
             boolean changed3 = composerImpl6.changed(query) | composerImpl6.changedInstance(viewModel);
             Object rememberedValue3 = composerImpl6.rememberedValue();
             if (changed3 || rememberedValue3 == emptySlot) {
@@ -219,13 +222,13 @@ public final class ChatContent implements SuspendFunction3 {
                 }
                 NoArgFunction onDismissCommands = (NoArgFunction) rememberedValue5;
                 SlashCommandList.render(commands, isLoadingCommands, onSelectCommand, onDismissCommands,
-                        androidx.compose.foundation.layout.a.p(scope.a(UiModifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5),
+                        androidx.compose.foundation.layout.a.p(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5),
                         composerImpl6, 3072);
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.
                 composerImpl6.startReplaceGroup(-1667424875);
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
             }
             StateValue alpha = this.alpha;
             // The turn indicator is composed only while alpha exceeds 0.01, so a faded-out
@@ -268,14 +271,14 @@ public final class ChatContent implements SuspendFunction3 {
                 }
                 NoArgFunction onDispatch = (NoArgFunction) rememberedValue8;
                 MessageIndicator.render(current, size, atFirst, atLast, onPrevious, onNext, onDispatch,
-                        Padding.padded(androidx.compose.foundation.layout.a.p(scope.a(UiModifier.Companion, AlignmentValues.indicatorAlignment), 0.0F, 0.0F, 14.0F, 12.0F, 3),
+                        Padding.padded(androidx.compose.foundation.layout.a.p(scope.a(Modifier.Companion, AlignmentValues.indicatorAlignment), 0.0F, 0.0F, 14.0F, 12.0F, 3),
                         ((Number) alpha.getValue()).floatValue()), composerImpl6, 0);
             } else {
                 // This opens a group that the shared endGroup after the if closes. Both branches
                 // must leave exactly one group open.
                 composerImpl6.startReplaceGroup(-1667424875);
             }
-            composerImpl6.endGroup(false);
+            composerImpl6.endReplaceGroup();
             if (((ChatUiState) uiState.getValue()).showMentionPicker) {
                 composerImpl6.startReplaceGroup(-1586650500);
                 List candidates = ((ChatUiState) uiState.getValue()).mentionCandidates;
@@ -307,11 +310,11 @@ public final class ChatContent implements SuspendFunction3 {
                 NoArgFunction onCloseMentions = (NoArgFunction) rememberedValue11;
                 // The picker uses the clamped panelWidth computed at the top.
                 MentionPicker.render(candidates, selectedItems, mentionQuery, isLoadingMentions, panelWidth, onToggleItem, onSelectMention, onCloseMentions,
-                        androidx.compose.foundation.layout.a.p(scope.a(UiModifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5), composerImpl6, 0);
+                        androidx.compose.foundation.layout.a.p(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5), composerImpl6, 0);
             } else {
                 composerImpl6.startReplaceGroup(-1667424875);
             }
-            composerImpl6.endGroup(false);
+            composerImpl6.endReplaceGroup();
         }
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ContextMentionItem;
 
 /**
@@ -22,11 +24,11 @@ public final class ChatHintLambda implements BiCallback {
         switch (variant) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     // The low two bits of the flags equal 2 only when the parent reported nothing
                     // changed; the body is then skipped if the composer allows it.
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -40,9 +42,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 1:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -54,9 +56,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 2:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -70,9 +72,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 3:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -84,9 +86,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 4:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -101,9 +103,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 5:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -116,9 +118,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 6:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -130,9 +132,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 7:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -144,9 +146,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 8:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -158,9 +160,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 9:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -172,9 +174,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 10:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -186,9 +188,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 11:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -200,9 +202,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 12:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -214,9 +216,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 13:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -228,9 +230,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 14:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -242,9 +244,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 15:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -256,9 +258,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 16:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -270,9 +272,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 17:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -284,9 +286,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 18:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -298,9 +300,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 19:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -312,9 +314,9 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 20:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -326,13 +328,13 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 21:
                 {
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) first;
+                    ComposerImpl composerImpl = (ComposerImpl) first;
                     // Each StateHolder variant uses a distinct group id, so the composer never
                     // matches one variant's group with another's. A new holder is built on every
                     // call.
                     composerImpl.startReplaceGroup(-984968569);
                     StateHolder stateHolder = new StateHolder();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return stateHolder;
                 }
             case 22:
@@ -346,18 +348,18 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 23:
                 {
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) first;
+                    ComposerImpl composerImpl = (ComposerImpl) first;
                     composerImpl.startReplaceGroup(1532438996);
                     StateHolder stateHolder = new StateHolder();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return stateHolder;
                 }
             case 24:
                 {
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) first;
+                    ComposerImpl composerImpl = (ComposerImpl) first;
                     composerImpl.startReplaceGroup(365214901);
                     StateHolder stateHolder = new StateHolder();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return stateHolder;
                 }
             case 25:
@@ -403,20 +405,20 @@ public final class ChatHintLambda implements BiCallback {
                 }
             case 28:
                 {
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) first;
+                    ComposerImpl composerImpl = (ComposerImpl) first;
                     composerImpl.startReplaceGroup(122618091);
                     StateHolder stateHolder = new StateHolder();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return stateHolder;
                 }
             default:
                 {
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) first;
+                    ComposerImpl composerImpl = (ComposerImpl) first;
                     // Covers every variant not matched above, with its own group id like the other
                     // StateHolder variants.
                     composerImpl.startReplaceGroup(-1434329397);
                     StateHolder stateHolder = new StateHolder();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return stateHolder;
                 }
         }

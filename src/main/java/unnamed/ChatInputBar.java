@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -119,75 +126,75 @@ public final class ChatInputBar implements Function2 {
         if ((iIntValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifierE = androidx.compose.foundation.layout.d.e(emptyModifier);
             VerticalArrangement top = ArrangementRef.top;
             HorizontalAlignment start = AlignmentHolder.start;
             ColumnPolicy columnPolicy = ColumnMeasure.rememberColumnMeasure(top, start, composer, 0);
             int keyHash = CompositionKeyHelper.currentKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap compositionContext = composerImpl.getCompositionContext();
-            Modifier composed = ComposableLayout.compose(composerImpl, modifierE);
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            CompositionLocalMap compositionContext = composerImpl.buildContext();
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifierE);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // This start/create-or-use/set/end pattern repeats for every layout node. On first
             // composition (isInserting) a node is created. On recomposition the existing node is
             // reused and only its properties are written again.
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            LocalMapUpdater setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposerSetter.set(composerImpl, setLocalMap, compositionContext);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on insertion or when the stored value differs, so an
             // unchanged node costs no update.
-            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyUpdater.updateCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, setModifier, composed);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, composed);
             Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 10.0F);
             HorizontalArrangement startArrangement = ArrangementRef.start;
             VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
             RowPolicy headerPolicy = RowMeasure.rememberRowMeasure(startArrangement, centerVertically, composerImpl, 48);
             int keyHash2 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext2 = composerImpl.getCompositionContext();
-            Modifier composed2 = ComposableLayout.compose(composerImpl, modifierM);
+            CompositionLocalMap compositionContext2 = composerImpl.buildContext();
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl, modifierM);
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, compositionContext2);
-            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash2)) {
-                CompositeKeyUpdater.updateCompositeKey(keyHash2, composerImpl, keyHash2, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext2);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, composed2);
+            ComposeNodeUpdater.set(composerImpl, setModifier, composed2);
             // The title row has weight 1 inside the header row, so it takes all spare width and
             // pushes the collapse pill to the trailing edge.
             Modifier modifierP = androidx.compose.foundation.layout.a.p(RowWeights.weight(emptyModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             RowPolicy titlePolicy = RowMeasure.rememberRowMeasure(startArrangement, centerVertically, composerImpl, 48);
             int keyHash3 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext3 = composerImpl.getCompositionContext();
-            Modifier composed3 = ComposableLayout.compose(composerImpl, modifierP);
+            CompositionLocalMap compositionContext3 = composerImpl.buildContext();
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl, modifierP);
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, titlePolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, compositionContext3);
-            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash3)) {
-                CompositeKeyUpdater.updateCompositeKey(keyHash3, composerImpl, keyHash3, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext3);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, composed3);
+            ComposeNodeUpdater.set(composerImpl, setModifier, composed3);
             String strLocalize = LocaleStrings.localize("\u957f\u6587\u672c\u7f16\u8f91");
             ColorScheme colorScheme = this.colors;
             long textPrimary = colorScheme.textPrimary;
@@ -224,20 +231,20 @@ public final class ChatInputBar implements Function2 {
             BoxAlignment center = AlignmentHolder.center;
             LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash4 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext4 = composerImpl.getCompositionContext();
-            Modifier composed4 = ComposableLayout.compose(composerImpl, modifierClickable);
+            CompositionLocalMap compositionContext4 = composerImpl.buildContext();
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, compositionContext4);
-            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash4)) {
-                CompositeKeyUpdater.updateCompositeKey(keyHash4, composerImpl, keyHash4, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext4);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash4)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, composed4);
+            ComposeNodeUpdater.set(composerImpl, setModifier, composed4);
             ImageVector attachIcon = AttachIcons.attachIcon();
             String strLocalize2 = LocaleStrings.localize("\u6dfb\u52a0\u9644\u4ef6");
             long attachTint = colorScheme.textSecondary;
@@ -261,20 +268,20 @@ public final class ChatInputBar implements Function2 {
             Modifier modifierM2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(collapseBackground, false, null, (NoArgFunction) rememberedValue3, 7), 10.0F, 5.0F);
             RowPolicy collapsePolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(4.0F, true, alignStart), centerVertically, composerImpl, 54);
             int keyHash5 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext5 = composerImpl.getCompositionContext();
-            Modifier composed5 = ComposableLayout.compose(composerImpl, modifierM2);
+            CompositionLocalMap compositionContext5 = composerImpl.buildContext();
+            Modifier composed5 = ComposedModifierKt.materializeModifier(composerImpl, modifierM2);
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, collapsePolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, compositionContext5);
-            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash5)) {
-                CompositeKeyUpdater.updateCompositeKey(keyHash5, composerImpl, keyHash5, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, collapsePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext5);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash5)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, composed5);
+            ComposeNodeUpdater.set(composerImpl, setModifier, composed5);
             // Icon vector is built once and cached
             ImageVector imageVector = CloseFullscreenIcons.cached;
             // The vector is built lazily on first use and stored in a static field, so every
@@ -367,20 +374,20 @@ public final class ChatInputBar implements Function2 {
                 SpacedArrangement attachmentsSpacing = new SpacedArrangement(6.0F, true, alignStart);
                 ColumnPolicy attachmentsPolicy = ColumnMeasure.rememberColumnMeasure(attachmentsSpacing, start, composerImpl, 6);
                 int keyHash6 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                CompositionLocalMap compositionContext6 = composerImpl.getCompositionContext();
-                Modifier composed6 = ComposableLayout.compose(composerImpl, modifierN3);
+                CompositionLocalMap compositionContext6 = composerImpl.buildContext();
+                Modifier composed6 = ComposedModifierKt.materializeModifier(composerImpl, modifierN3);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, attachmentsPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, compositionContext6);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash6)) {
-                    CompositeKeyUpdater.updateCompositeKey(keyHash6, composerImpl, keyHash6, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, attachmentsPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext6);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash6)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, composed6);
+                ComposeNodeUpdater.set(composerImpl, setModifier, composed6);
                 // The media row appears when there are attachments or any video files, so videos
                 // are shown next to the other attachments and never in the file row.
                 if (ChatComposablesKt.readChatState(draftStore).attachments.isEmpty() && list2.isEmpty()) {
@@ -482,20 +489,20 @@ public final class ChatInputBar implements Function2 {
             Modifier modifierG = androidx.compose.foundation.layout.d.g(weightElement);
             LayoutPolicy editorPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.topStart, false);
             int keyHash7 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext7 = composerImpl.getCompositionContext();
-            Modifier composed7 = ComposableLayout.compose(composerImpl, modifierG);
+            CompositionLocalMap compositionContext7 = composerImpl.buildContext();
+            Modifier composed7 = ComposedModifierKt.materializeModifier(composerImpl, modifierG);
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, editorPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, compositionContext7);
-            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash7)) {
-                CompositeKeyUpdater.updateCompositeKey(keyHash7, composerImpl, keyHash7, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, editorPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext7);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash7)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, composed7);
+            ComposeNodeUpdater.set(composerImpl, setModifier, composed7);
             // The scroll state is remembered, so the scroll offset survives recomposition while
             // text is typed.
             ScrollPosition scrollPosition = ScrollModifiers.rememberScroll(composerImpl);
@@ -620,20 +627,20 @@ public final class ChatInputBar implements Function2 {
             Modifier modifierM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(emptyModifier), 14.0F, 8.0F);
             RowPolicy toolbarPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(6.0F, true, alignStart), centerVertically, composerImpl, 54);
             int keyHash8 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext8 = composerImpl.getCompositionContext();
-            Modifier composed8 = ComposableLayout.compose(composerImpl, modifierM4);
+            CompositionLocalMap compositionContext8 = composerImpl.buildContext();
+            Modifier composed8 = ComposedModifierKt.materializeModifier(composerImpl, modifierM4);
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, toolbarPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, compositionContext8);
-            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash8)) {
-                CompositeKeyUpdater.updateCompositeKey(keyHash8, composerImpl, keyHash8, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, toolbarPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext8);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash8)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash8, composerImpl, keyHash8, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, composed8);
+            ComposeNodeUpdater.set(composerImpl, setModifier, composed8);
             Modifier mentionBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)));
             // The '@' chip's click lambda is rebuilt when onAttach, the view model or
             // textFieldState changes. It also captures the focus requester, textState and
@@ -649,20 +656,20 @@ public final class ChatInputBar implements Function2 {
             Modifier modifierM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(mentionBackground, false, null, (NoArgFunction) rememberedValue19, 7), 9.0F, 5.0F);
             RowPolicy mentionPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
             int keyHash9 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext9 = composerImpl.getCompositionContext();
-            Modifier composed9 = ComposableLayout.compose(composerImpl, modifierM5);
+            CompositionLocalMap compositionContext9 = composerImpl.buildContext();
+            Modifier composed9 = ComposedModifierKt.materializeModifier(composerImpl, modifierM5);
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, mentionPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, compositionContext9);
-            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash9)) {
-                CompositeKeyUpdater.updateCompositeKey(keyHash9, composerImpl, keyHash9, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, mentionPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext9);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash9)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash9, composerImpl, keyHash9, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, composed9);
+            ComposeNodeUpdater.set(composerImpl, setModifier, composed9);
             long symbolColor = colorScheme.accent;
             long symbolSize = DpFactory.sp(12.5);
             TextComposable.text("@", null, symbolColor, symbolSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
@@ -684,20 +691,20 @@ public final class ChatInputBar implements Function2 {
             Modifier modifierM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(commandBackground, false, null, (NoArgFunction) rememberedValue20, 7), 9.0F, 5.0F);
             RowPolicy commandPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
             int keyHash10 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext10 = composerImpl.getCompositionContext();
-            Modifier composed10 = ComposableLayout.compose(composerImpl, modifierM6);
+            CompositionLocalMap compositionContext10 = composerImpl.buildContext();
+            Modifier composed10 = ComposedModifierKt.materializeModifier(composerImpl, modifierM6);
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, commandPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, compositionContext10);
-            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash10)) {
-                CompositeKeyUpdater.updateCompositeKey(keyHash10, composerImpl, keyHash10, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, commandPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext10);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash10)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash10, composerImpl, keyHash10, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, composed10);
+            ComposeNodeUpdater.set(composerImpl, setModifier, composed10);
             TextComposable.text("/", null, colorScheme.accent, DpFactory.sp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
             TextComposable.text(LocaleStrings.localize("\u547d\u4ee4"), null, colorScheme.textSecondary, DpFactory.sp(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             composerImpl.endNode();
@@ -711,7 +718,7 @@ public final class ChatInputBar implements Function2 {
                 // Both branches open a replace group, and the endReplaceGroup after the if/else
                 // closes it.
                 composerImpl.startReplaceGroup(1397584738);
-                TextComposable.text(LocaleStrings.format("%d \u5b57", ChatComposablesKt.readText(inputText).length()), null, colorScheme.textSecondary, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                TextComposable.text(LocaleStrings.localizePlural("%d \u5b57", ChatComposablesKt.readText(inputText).length()), null, colorScheme.textSecondary, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
             } else {
                 composerImpl.startReplaceGroup(1077085875);
             }
@@ -730,20 +737,20 @@ public final class ChatInputBar implements Function2 {
                 Modifier keyboardModifier = androidx.compose.foundation.a.f(keyboardBackground, false, null, (NoArgFunction) rememberedValue21, 7);
                 LayoutPolicy keyboardPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int keyHash11 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                CompositionLocalMap compositionContext11 = composerImpl.getCompositionContext();
-                Modifier composed11 = ComposableLayout.compose(composerImpl, keyboardModifier);
+                CompositionLocalMap compositionContext11 = composerImpl.buildContext();
+                Modifier composed11 = ComposedModifierKt.materializeModifier(composerImpl, keyboardModifier);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, keyboardPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, compositionContext11);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash11)) {
-                    CompositeKeyUpdater.updateCompositeKey(keyHash11, composerImpl, keyHash11, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, keyboardPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext11);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash11)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash11, composerImpl, keyHash11, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, composed11);
+                ComposeNodeUpdater.set(composerImpl, setModifier, composed11);
                 ImageVector keyboardIcon = KeyboardIcons.keyboardHide();
                 String keyboardLabel = LocaleStrings.localize("\u6536\u8d77\u952e\u76d8");
                 long keyboardTint = colorScheme.textSecondary;
@@ -765,20 +772,20 @@ public final class ChatInputBar implements Function2 {
                     Modifier pendingBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 36.0F), DpConstants.circleShape));
                     LayoutPolicy pendingPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int keyHash12 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                    CompositionLocalMap compositionContext12 = composerImpl.getCompositionContext();
-                    Modifier composed12 = ComposableLayout.compose(composerImpl, pendingBackground);
+                    CompositionLocalMap compositionContext12 = composerImpl.buildContext();
+                    Modifier composed12 = ComposedModifierKt.materializeModifier(composerImpl, pendingBackground);
                     composerImpl.startNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, setMeasurePolicy, pendingPolicy);
-                    ComposerSetter.set(composerImpl, setLocalMap, compositionContext12);
-                    if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash12)) {
-                        CompositeKeyUpdater.updateCompositeKey(keyHash12, composerImpl, keyHash12, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, pendingPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext12);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash12)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash12, composerImpl, keyHash12, setKeyHash);
                     }
-                    ComposerSetter.set(composerImpl, setModifier, composed12);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, composed12);
                     Modifier pendingSquare = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F), DpConstants.dp(3.0F));
                     BoxLayout.box(androidx.compose.foundation.a.c(Color2.withAlpha(0.35F, textSecondary), pendingSquare), composerImpl, 0);
                     composerImpl.endNode();
@@ -798,20 +805,20 @@ public final class ChatInputBar implements Function2 {
                     Modifier stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (NoArgFunction) rememberedValue22, 7);
                     LayoutPolicy stopPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int keyHash13 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                    CompositionLocalMap compositionContext13 = composerImpl.getCompositionContext();
-                    Modifier composed13 = ComposableLayout.compose(composerImpl, stopModifier);
+                    CompositionLocalMap compositionContext13 = composerImpl.buildContext();
+                    Modifier composed13 = ComposedModifierKt.materializeModifier(composerImpl, stopModifier);
                     composerImpl.startNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, setMeasurePolicy, stopPolicy);
-                    ComposerSetter.set(composerImpl, setLocalMap, compositionContext13);
-                    if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash13)) {
-                        CompositeKeyUpdater.updateCompositeKey(keyHash13, composerImpl, keyHash13, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, stopPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext13);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash13)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash13, composerImpl, keyHash13, setKeyHash);
                     }
-                    ComposerSetter.set(composerImpl, setModifier, composed13);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, composed13);
                     Modifier stopSquare = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F), DpConstants.dp(3.0F));
                     BoxLayout.box(androidx.compose.foundation.a.c(colorScheme.stopTint, stopSquare), composerImpl, 0);
                     composerImpl.endNode();
@@ -853,20 +860,20 @@ public final class ChatInputBar implements Function2 {
                 Modifier sendModifier = androidx.compose.foundation.a.f(sendBackground, isSelected, null, (NoArgFunction) rememberedValue23, 6);
                 LayoutPolicy sendPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int keyHash14 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                CompositionLocalMap compositionContext14 = composerImpl.getCompositionContext();
-                Modifier composed14 = ComposableLayout.compose(composerImpl, sendModifier);
+                CompositionLocalMap compositionContext14 = composerImpl.buildContext();
+                Modifier composed14 = ComposedModifierKt.materializeModifier(composerImpl, sendModifier);
                 composerImpl.startNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, sendPolicy);
-                ComposerSetter.set(composerImpl, setLocalMap, compositionContext14);
-                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash14)) {
-                    CompositeKeyUpdater.updateCompositeKey(keyHash14, composerImpl, keyHash14, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, sendPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext14);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash14)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash14, composerImpl, keyHash14, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, composed14);
+                ComposeNodeUpdater.set(composerImpl, setModifier, composed14);
                 ImageVector sendIcon = SendIcons.send();
                 String sendLabel = LocaleStrings.localize("\u53d1\u9001");
                 long sendTint;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -46,29 +51,29 @@ public abstract class ChatMessageRenderer {
      * an optional summary. The whole card is clickable, and the click goes through haptics before
      * reaching onClick.
      */
-    public static final void ArtifactItem(ArtifactItem item, d72 onClick, tg3 modifier, ew0 composer, int changed) {
+    public static final void ArtifactItem(ArtifactItem item, d72 onClick, Modifier modifier, Composer composer, int changed) {
         uq0 policy = uq0.s;
         ki spacedAlignment = ki.o;
-        mw0 restartGroup = (mw0) composer;
-        restartGroup.Z(-137549346);
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(-137549346);
         // Slot values: item gets 4 (2 << 1, different) or 2 (1 << 1, same), and onClick gets 32 or
         // 16 in slot 1. The incoming changed bits are ORed in first, so a caller that already
         // knows a slot's state overrides nothing here.
-        int dirty = changed | (restartGroup.g(item) ? 4 : 2) | (restartGroup.i(onClick) ? 32 : 16) | 0x180;
-        tg3 resolvedModifier;
+        int dirty = changed | (restartGroup.changed(item) ? 4 : 2) | (restartGroup.changedInstance(onClick) ? 32 : 16) | 0x180;
+        Modifier resolvedModifier;
         // Same skip rule as MessageItem, for three parameters. 0x93 keeps bit 0 and the low bit of
         // slots 0–2, and 146 (0x92) requires every slot to be same or static with bit 0 clear. The
         // modifier slot is always static (0x180 = 3 << 7), so only item and onClick can force this
         // body to run.
-        if ((dirty & 0x93) == 146 && restartGroup.E()) {
-            restartGroup.R();
+        if ((dirty & 0x93) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            qg3 base = tg3.Companion;
-            kt colors = (kt) restartGroup.l(il5.a);
+            Modifier.Companion base = Modifier.Companion;
+            kt colors = (kt) restartGroup.consume(il5.a);
             pc2 haptics = j47.a(restartGroup);
             boolean translate = o.h((AIAssistStatusPayload) ty6.c(o.c, restartGroup, 0).getValue());
-            String targetLanguage = (String) restartGroup.l(o63.d_2);
+            String targetLanguage = (String) restartGroup.consume(o63.d_2);
             // An item counts as video when either its title or its URI passes dy1.h. That choice
             // sets both the icon and the fallback title.
             boolean isVideo = dy1.h(item.getTitle()) || dy1.h(item.getUri());
@@ -84,34 +89,34 @@ public abstract class ChatMessageRenderer {
             if (summary == null) {
                 summary = "";
             }
-            boolean titleKeysChanged = restartGroup.g(item.getUri()) | restartGroup.g(title) | restartGroup.h(translate);
-            Object cachedTitle = restartGroup.N();
+            boolean titleKeysChanged = restartGroup.changed(item.getUri()) | restartGroup.changed(title) | restartGroup.changed(translate);
+            Object cachedTitle = restartGroup.rememberedValue();
             sc2 empty = cw0.b;
             if (titleKeysChanged || cachedTitle == empty) {
                 // The initial translated value is set only when translation is on and the text is
                 // non-empty. Otherwise the state holds null, and the display code falls back
                 // further.
                 cachedTitle = uy6.b(translate && title.length() > 0 ? o.d("artifact", title) : null, policy);
-                restartGroup.g0(cachedTitle);
+                restartGroup.updateRememberedValue(cachedTitle);
             }
             sj3 translatedTitle = (sj3) cachedTitle;
-            boolean summaryKeysChanged = restartGroup.g(item.getUri()) | restartGroup.g(summary) | restartGroup.h(translate);
-            Object cachedSummary = restartGroup.N();
+            boolean summaryKeysChanged = restartGroup.changed(item.getUri()) | restartGroup.changed(summary) | restartGroup.changed(translate);
+            Object cachedSummary = restartGroup.rememberedValue();
             if (summaryKeysChanged || cachedSummary == empty) {
                 cachedSummary = uy6.b(translate && summary.length() > 0 ? o.d("artifact", summary) : null, policy);
-                restartGroup.g0(cachedSummary);
+                restartGroup.updateRememberedValue(cachedSummary);
             }
             sj3 translatedSummary = (sj3) cachedSummary;
             // The effect restarts when the URI, title, summary, translation flag or target
             // language changes. Its cached body is also rebuilt when either translation state
             // object is replaced.
             Object[] effectKeys = {item.getUri(), title, summary, translate, targetLanguage};
-            boolean effectChanged = restartGroup.h(translate) | restartGroup.g(title) | restartGroup.g(summary)
-                    | restartGroup.g(targetLanguage) | restartGroup.g(translatedTitle) | restartGroup.g(translatedSummary);
-            Object effect = restartGroup.N();
+            boolean effectChanged = restartGroup.changed(translate) | restartGroup.changed(title) | restartGroup.changed(summary)
+                    | restartGroup.changed(targetLanguage) | restartGroup.changed(translatedTitle) | restartGroup.changed(translatedSummary);
+            Object effect = restartGroup.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new j61(translate, targetLanguage, title, summary, translatedTitle, translatedSummary, null);
-                restartGroup.g0(effect);
+                restartGroup.updateRememberedValue(effect);
             }
             n96.h(effectKeys, (i72) effect, restartGroup);
             String displayTitle;
@@ -146,81 +151,81 @@ public abstract class ChatMessageRenderer {
             } else {
                 displaySummary = summary;
             }
-            tg3 card = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(base, 1.0F),
+            Modifier card = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(base, 1.0F),
                     yl4.b(12.0F)), fr0.c(0.85F, colors.d), ir6.a_2), 0.8F, fr0.c(0.5F, colors.f), yl4.b(12.0F));
             // (dirty & 0x70) == 32 is true when onClick's slot says different. The cached click
             // lambda is then rebuilt even if haptics did not change, so it never holds a stale
             // onClick.
-            boolean clickChanged = restartGroup.i(haptics) | (dirty & 0x70) == 32;
-            Object click = restartGroup.N();
+            boolean clickChanged = restartGroup.changedInstance(haptics) | (dirty & 0x70) == 32;
+            Object click = restartGroup.rememberedValue();
             if (clickChanged || click == empty) {
                 click = new ry(haptics, onClick, 21);
-                restartGroup.g0(click);
+                restartGroup.updateRememberedValue(click);
             }
-            tg3 clickableCard = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(card, false, null,
+            Modifier clickableCard = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(card, false, null,
                     (d72) click, 7), 14.0F, 12.0F);
             gs0 columnPolicy = es0.a(new pv(6.0F, true, spacedAlignment), va.n, restartGroup, 6);
             // Opens a layout node. It is created when O is true and reused otherwise; the policy,
             // locals and modifier are then applied, and the stored hash is rewritten only when
             // inserting or when it differs. Every node in this file repeats the same sequence.
-            int hash = restartGroup.P;
-            w04 localMap = restartGroup.n();
-            tg3 nodeModifier = dz6.e(restartGroup, clickableCard);
-            restartGroup.b0();
-            if (restartGroup.O) {
-                restartGroup.m(yv0.b);
+            int hash = restartGroup.getCompoundKeyHash();
+            w04 localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, clickableCard);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(ComposeUiNode.Constructor);
             } else {
-                restartGroup.j0();
+                restartGroup.useNode();
             }
-            x17.a(restartGroup, yv0.f, columnPolicy);
-            x17.a(restartGroup, yv0.e, localMap);
-            if (restartGroup.O || !cl2.a(restartGroup.N(), hash)) {
-                vj.z(hash, restartGroup, hash, yv0.g);
+            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
             }
-            x17.a(restartGroup, yv0.d, nodeModifier);
-            tg3 rowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             em4 rowPolicy = dm4.a(new pv(8.0F, true, spacedAlignment), va.l, restartGroup, 54);
-            hash = restartGroup.P;
-            localMap = restartGroup.n();
-            nodeModifier = dz6.e(restartGroup, rowModifier);
-            restartGroup.b0();
-            if (restartGroup.O) {
-                restartGroup.m(yv0.b);
+            hash = restartGroup.getCompoundKeyHash();
+            localMap = restartGroup.getCurrentCompositionLocalMap();
+            nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(ComposeUiNode.Constructor);
             } else {
-                restartGroup.j0();
+                restartGroup.useNode();
             }
-            x17.a(restartGroup, yv0.f, rowPolicy);
-            x17.a(restartGroup, yv0.e, localMap);
-            if (restartGroup.O || !cl2.a(restartGroup.N(), hash)) {
-                vj.z(hash, restartGroup, hash, yv0.g);
+            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
             }
-            x17.a(restartGroup, yv0.d, nodeModifier);
+            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
             String icon = isVideo ? "\ud83c\udfac" : "\ud83d\udcc4";
             yj5.b(icon, null, 0L, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
                     3072, 0, 131062);
             yj5.b(displayTitle, fm4.a(base, 1.0F), colors.h, q07.d(14), r42.i, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, restartGroup, 199680, 3120, 120784);
             if (isVideo) {
-                restartGroup.X(1108300756);
+                restartGroup.startReplaceGroup(1108300756);
                 sb5.a(null, yl4.b(4.0F), fr0.c(0.15F, colors.p), 0L, 0.0F, 0.0F, null,
                         l76.c(271235694, new b31(colors, 24), restartGroup), restartGroup, 12582912, 121);
             } else {
-                restartGroup.X(1030000522);
+                restartGroup.startReplaceGroup(1030000522);
             }
-            restartGroup.r(false);
-            restartGroup.r(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
             if (displaySummary != null && !g95.L(displaySummary)) {
-                restartGroup.X(2001178756);
+                restartGroup.startReplaceGroup(2001178756);
                 yj5.b(displaySummary, null, colors.i, q07.b(12.5), null, null, 0L, null, null, q07.b(17.5), 0, false,
                         0, 0, null, null, restartGroup, 3072, 6, 130034);
             } else {
-                restartGroup.X(1922266830);
+                restartGroup.startReplaceGroup(1922266830);
             }
-            restartGroup.r(false);
-            restartGroup.r(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
             resolvedModifier = base;
         }
-        ng4 scope = restartGroup.v();
+        ng4 scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Registers a replay lambda holding the original arguments and changed bits, so a
             // later pass can rerun this card alone.
@@ -228,19 +233,19 @@ public abstract class ChatMessageRenderer {
         }
     }
 
-    public static final void MessageItem(GatewayMessageItem item, tg3 modifier, boolean isActive, boolean isLatest,
+    public static final void MessageItem(GatewayMessageItem item, Modifier modifier, boolean isActive, boolean isLatest,
             boolean isStreaming, boolean isScheduled, ne3 deliveryStatus, i72 onOpenLink, e72 resolveUrl,
             i72 onImagePreview, i72 onImageGallery, e72 onUserMessageAction, d72 onMessageAction,
             e72 onSubagentClick, d72 onCompactContext, d72 onErrorAction, e72 replyOptionsFor, d72 onWorkflowOpen,
             e72 onWorkflowAction, e72 onReplyPrimary, e72 onReplySecondary, i72 onMessageMenu, e72 onInsertIntoMain,
-            ew0 composer, int changed, int changed1, int changed2, int defaults) {
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
         ki spacedAlignment = ki.o;
-        mw0 restartGroup = (mw0) composer;
-        restartGroup.Z(-1926623417);
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(-1926623417);
         // Compose changed-bit bookkeeping for each parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.g(item) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -250,49 +255,49 @@ public abstract class ChatMessageRenderer {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.g(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.h(isActive) ? 256 : 128;
+            dirty |= restartGroup.changed(isActive) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartGroup.h(isLatest) ? 2048 : 1024;
+            dirty |= restartGroup.changed(isLatest) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartGroup.h(isStreaming) ? 16384 : 8192;
+            dirty |= restartGroup.changed(isStreaming) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartGroup.h(isScheduled) ? 131072 : 65536;
+            dirty |= restartGroup.changed(isScheduled) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
             // deliveryStatus is compared by ordinal, with -1 for null. Two calls with null, or
             // with the same enum constant, count as unchanged.
-            dirty |= restartGroup.e(deliveryStatus == null ? -1 : deliveryStatus.ordinal()) ? 1048576 : 524288;
+            dirty |= restartGroup.changed(deliveryStatus == null ? -1 : deliveryStatus.ordinal()) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartGroup.i(onOpenLink) ? 8388608 : 4194304;
+            dirty |= restartGroup.changedInstance(onOpenLink) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartGroup.i(resolveUrl) ? 67108864 : 33554432;
+            dirty |= restartGroup.changedInstance(resolveUrl) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartGroup.i(onImagePreview) ? 536870912 : 268435456;
+            dirty |= restartGroup.changedInstance(onImagePreview) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
@@ -300,54 +305,54 @@ public abstract class ChatMessageRenderer {
             // here, so its flags are 4/2 and its static marker is 6, just as for item in dirty.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartGroup.i(onImageGallery) ? 4 : 2);
+            dirty1 = changed1 | (restartGroup.changedInstance(onImageGallery) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartGroup.i(onUserMessageAction) ? 32 : 16;
+            dirty1 |= restartGroup.changedInstance(onUserMessageAction) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartGroup.i(onMessageAction) ? 256 : 128;
+            dirty1 |= restartGroup.changedInstance(onMessageAction) ? 256 : 128;
         }
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartGroup.i(onSubagentClick) ? 2048 : 1024;
+            dirty1 |= restartGroup.changedInstance(onSubagentClick) ? 2048 : 1024;
         }
         if ((defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartGroup.i(onCompactContext) ? 16384 : 8192;
+            dirty1 |= restartGroup.changedInstance(onCompactContext) ? 16384 : 8192;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartGroup.i(onErrorAction) ? 131072 : 65536;
+            dirty1 |= restartGroup.changedInstance(onErrorAction) ? 131072 : 65536;
         }
         if ((defaults & 0x10000) != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= restartGroup.i(replyOptionsFor) ? 1048576 : 524288;
+            dirty1 |= restartGroup.changedInstance(replyOptionsFor) ? 1048576 : 524288;
         }
         if ((defaults & 0x20000) != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= restartGroup.i(onWorkflowOpen) ? 8388608 : 4194304;
+            dirty1 |= restartGroup.changedInstance(onWorkflowOpen) ? 8388608 : 4194304;
         }
         if ((defaults & 0x40000) != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= restartGroup.i(onWorkflowAction) ? 67108864 : 33554432;
+            dirty1 |= restartGroup.changedInstance(onWorkflowAction) ? 67108864 : 33554432;
         }
         if ((defaults & 0x80000) != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= restartGroup.i(onReplyPrimary) ? 536870912 : 268435456;
+            dirty1 |= restartGroup.changedInstance(onReplyPrimary) ? 536870912 : 268435456;
         }
         int dirty2;
         // dirty2 holds the last three parameters: onReplySecondary in slot 0, onMessageMenu in
@@ -355,19 +360,19 @@ public abstract class ChatMessageRenderer {
         if ((defaults & 0x100000) != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (restartGroup.i(onReplySecondary) ? 4 : 2);
+            dirty2 = changed2 | (restartGroup.changedInstance(onReplySecondary) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
         if ((defaults & 0x200000) != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= restartGroup.i(onMessageMenu) ? 32 : 16;
+            dirty2 |= restartGroup.changedInstance(onMessageMenu) ? 32 : 16;
         }
         if ((defaults & 0x400000) != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2 |= restartGroup.i(onInsertIntoMain) ? 256 : 128;
+            dirty2 |= restartGroup.changedInstance(onInsertIntoMain) ? 256 : 128;
         }
         // Skip test across all 23 parameters. Each parameter n has a three-bit slot starting at
         // bit 1 + 3n, holding 1 (same), 2 (different) or 3 (static). dirty holds params 0–9,
@@ -376,14 +381,14 @@ public abstract class ChatMessageRenderer {
         // and no slot holds 2. Only then, and only if E() also returns true, is the whole body
         // replaced by R().
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146
-                && restartGroup.E()) {
-            restartGroup.R();
+                && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the path that runs the body. Every restart lambda
             // below passes the original defaults mask, so a replay substitutes the same defaults
             // again instead of reusing values from this call.
             if ((defaults & 2) != 0) {
-                modifier = tg3.Companion;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 isActive = false;
@@ -450,13 +455,13 @@ public abstract class ChatMessageRenderer {
             }
             int hash;
             w04 localMap;
-            tg3 nodeModifier;
+            Modifier nodeModifier;
             fb3 boxPolicy;
             em4 rowPolicy;
             gs0 columnPolicy;
-            kt colors = (kt) restartGroup.l(il5.a);
-            Context context = (Context) restartGroup.l(AndroidCompositionLocals_androidKt.b);
-            q22 focusManager = (q22) restartGroup.l(kx0.g);
+            kt colors = (kt) restartGroup.consume(il5.a);
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            q22 focusManager = (q22) restartGroup.consume(kx0.g);
             // Item kinds are tried in a fixed order: subagent, workflow, step plan, answered
             // question, tools, error, then the user or agent bubble. A payload counts only when
             // its matching is...() flag is also true. The first match draws and returns, so an
@@ -466,15 +471,15 @@ public abstract class ChatMessageRenderer {
                 subagent = null;
             }
             if (subagent != null) {
-                restartGroup.X(1906206661);
+                restartGroup.startReplaceGroup(1906206661);
                 // The child's flags are rebuilt from this call's slots. modifier moves from slot 1
                 // to the child's slot 2 (<< 3 & 0x380), and onSubagentClick moves from dirty1 slot
                 // 3 to the child's slot 1 (>> 6 & 0x70). The child's slot 0 stays 0, so it checks
                 // the subagent itself. If the child's parameter order changes, these shifts must
                 // change with it.
                 jz6.g(subagent, onSubagentClick, modifier, restartGroup, dirty << 3 & 0x380 | dirty1 >> 6 & 0x70, 0);
-                restartGroup.u();
-                ng4 scope = restartGroup.v();
+                restartGroup.endReplaceGroup();
+                ng4 scope = restartGroup.endRestartGroup();
                 if (scope != null) {
                     // Each early exit registers its own replay lambda. zd3's final argument is 0
                     // here and differs on every exit (0–9), while all exits pass the original
@@ -490,21 +495,21 @@ public abstract class ChatMessageRenderer {
             // Each decision point calls X with one key per branch, and every path reaches a
             // matching u(). When adding a branch, give it its own key and keep the X/u pairs
             // balanced, or the stored slots that follow will no longer line up.
-            restartGroup.X(1906206660);
-            restartGroup.u();
+            restartGroup.startReplaceGroup(1906206660);
+            restartGroup.endReplaceGroup();
             WorkflowItem workflow = item.getWorkflow();
             if (workflow == null || !item.isWorkflow()) {
                 workflow = null;
             }
             if (workflow != null) {
-                restartGroup.X(1906420437);
+                restartGroup.startReplaceGroup(1906420437);
                 int shifted = dirty1 >> 15;
                 // dirty1 >> 15 moves onWorkflowOpen (dirty1 slot 7) to the child's slot 2 and
                 // onWorkflowAction (slot 8) to slot 3. modifier stays in slot 1.
                 g37.a(workflow, modifier, onWorkflowOpen, onWorkflowAction, restartGroup,
                         shifted & 0x1c00 | (dirty & 0x70 | shifted & 0x380));
-                restartGroup.u();
-                ng4 scope = restartGroup.v();
+                restartGroup.endReplaceGroup();
+                ng4 scope = restartGroup.endRestartGroup();
                 if (scope != null) {
                     scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
@@ -514,19 +519,19 @@ public abstract class ChatMessageRenderer {
                 }
                 return;
             }
-            restartGroup.X(1906420436);
-            restartGroup.u();
+            restartGroup.startReplaceGroup(1906420436);
+            restartGroup.endReplaceGroup();
             StepPlanItem stepPlan = item.getStepPlan();
             if (stepPlan == null || !item.isStepPlan()) {
                 stepPlan = null;
             }
             if (stepPlan != null) {
-                restartGroup.X(1906752695);
+                restartGroup.startReplaceGroup(1906752695);
                 // isLatest moves from slot 3 to the child's slot 1, and modifier moves from slot 1
                 // to slot 2, matching yy6.d's argument order.
                 yy6.d(stepPlan, isLatest, modifier, restartGroup, dirty >> 6 & 0x70 | dirty << 3 & 0x380);
-                restartGroup.u();
-                ng4 scope = restartGroup.v();
+                restartGroup.endReplaceGroup();
+                ng4 scope = restartGroup.endRestartGroup();
                 if (scope != null) {
                     scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
@@ -536,8 +541,8 @@ public abstract class ChatMessageRenderer {
                 }
                 return;
             }
-            restartGroup.X(1906752694);
-            restartGroup.u();
+            restartGroup.startReplaceGroup(1906752694);
+            restartGroup.endReplaceGroup();
             AnsweredQuestionItem answeredQuestion = item.getAnsweredQuestion();
             // An answered question with an empty item list falls through to the later kinds
             // instead of drawing an empty block.
@@ -545,10 +550,10 @@ public abstract class ChatMessageRenderer {
                 answeredQuestion = null;
             }
             if (answeredQuestion != null) {
-                restartGroup.X(1907051132);
+                restartGroup.startReplaceGroup(1907051132);
                 yy6.b(answeredQuestion, modifier, restartGroup, dirty & 0x70);
-                restartGroup.u();
-                ng4 scope = restartGroup.v();
+                restartGroup.endReplaceGroup();
+                ng4 scope = restartGroup.endRestartGroup();
                 if (scope != null) {
                     scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
@@ -558,12 +563,12 @@ public abstract class ChatMessageRenderer {
                 }
                 return;
             }
-            restartGroup.X(1907051131);
-            restartGroup.u();
+            restartGroup.startReplaceGroup(1907051131);
+            restartGroup.endReplaceGroup();
             boolean tools = item.isTools();
             List emptyList = cs1.e;
             if (tools) {
-                restartGroup.X(1907338099);
+                restartGroup.startReplaceGroup(1907338099);
                 List toolNames = item.getToolNames();
                 if (toolNames == null) {
                     toolNames = emptyList;
@@ -604,7 +609,7 @@ public abstract class ChatMessageRenderer {
                 // An active tools item draws the live block and returns. When the focus text is
                 // missing or empty after g95.k0, the label is "Working".
                 if (isActive) {
-                    restartGroup.X(1907679533);
+                    restartGroup.startReplaceGroup(1907679533);
                     String focusText = item.getFocusText();
                     String trimmedFocus;
                     if (focusText != null) {
@@ -629,9 +634,9 @@ public abstract class ChatMessageRenderer {
                     yy6.a(label, startedAt, thinking, thinkingDuration, thinkingBlocks, toolDetails,
                             toolCalls != null ? toolCalls : emptyList, toolNames, true, onOpenLink, modifier,
                             restartGroup, dirty << 6 & 0x70000000 | 0x6000000, dirty >> 3 & 0xe, 0);
-                    restartGroup.u();
-                    restartGroup.u();
-                    ng4 scope = restartGroup.v();
+                    restartGroup.endReplaceGroup();
+                    restartGroup.endReplaceGroup();
+                    ng4 scope = restartGroup.endRestartGroup();
                     if (scope != null) {
                         scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                                 onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
@@ -641,8 +646,8 @@ public abstract class ChatMessageRenderer {
                     }
                     return;
                 }
-                restartGroup.X(1900270843);
-                restartGroup.u();
+                restartGroup.startReplaceGroup(1900270843);
+                restartGroup.endReplaceGroup();
                 List<ToolCallItem> toolCalls = item.getToolCalls();
                 List toolCallList = toolCalls != null ? toolCalls : emptyList;
                 String thinking = item.getThinking();
@@ -651,15 +656,15 @@ public abstract class ChatMessageRenderer {
                 List<ToolDetailItem> toolDetails = item.getToolDetails();
                 Integer toolCount = item.getToolCount();
                 int count = toolCount != null ? toolCount.intValue() : 0;
-                tg3 fullWidth = androidx.compose.foundation.layout.d.g(modifier);
-                tg3 padded = androidx.compose.foundation.layout.a.n(fullWidth, 0.0F, 2.0F, 1);
+                Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier);
+                Modifier padded = androidx.compose.foundation.layout.a.n(fullWidth, 0.0F, 2.0F, 1);
                 // in5.h takes onOpenLink as its eighth argument, so its slot bits (dirty &
                 // 0x1c00000) pass through unshifted. The padded modifier in slot 8 is left
                 // unmarked.
                 in5.h(toolCallList, thinking, thinkingDuration, thinkingBlocks, toolDetails, toolNames, count,
                         onOpenLink, padded, restartGroup, dirty & 0x1c00000);
-                restartGroup.u();
-                ng4 scope = restartGroup.v();
+                restartGroup.endReplaceGroup();
+                ng4 scope = restartGroup.endRestartGroup();
                 if (scope != null) {
                     scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
@@ -669,15 +674,15 @@ public abstract class ChatMessageRenderer {
                 }
                 return;
             }
-            restartGroup.X(1900270843);
-            restartGroup.u();
+            restartGroup.startReplaceGroup(1900270843);
+            restartGroup.endReplaceGroup();
             boolean error = item.isError();
             z50 boxAlignment = va.b;
             x50 columnStart = va.n;
             y50 rowCenter = va.l;
             sc2 empty = cw0.b;
             if (error) {
-                restartGroup.X(1909084701);
+                restartGroup.startReplaceGroup(1909084701);
                 String effectiveText = item.getEffectiveText();
                 // An error with no usable text still gets a body: the fixed label passed through
                 // o76.a replaces it. Every check below, including overflow detection and attempt
@@ -693,13 +698,13 @@ public abstract class ChatMessageRenderer {
                         && !g95.w(effectiveText, "context window", true)
                         && !g95.w(effectiveText, "context length", true)
                         && !g95.w(effectiveText, "prompt is too long", true)) {
-                    restartGroup.X(1900270843);
-                    restartGroup.u();
+                    restartGroup.startReplaceGroup(1900270843);
+                    restartGroup.endReplaceGroup();
                     Integer attemptCount = item.getAttemptCount();
                     Integer maxAttempts = item.getMaxAttempts();
-                    boolean attemptKeysChanged = restartGroup.g(effectiveText) | restartGroup.g(attemptCount)
-                            | restartGroup.g(maxAttempts);
-                    Object cachedAttempt = restartGroup.N();
+                    boolean attemptKeysChanged = restartGroup.changed(effectiveText) | restartGroup.changed(attemptCount)
+                            | restartGroup.changed(maxAttempts);
+                    Object cachedAttempt = restartGroup.rememberedValue();
                     // The attempt pair is recomputed only when the text or either count changes. A
                     // null result is stored too, so a message without attempt data is not parsed
                     // again on every pass.
@@ -752,7 +757,7 @@ public abstract class ChatMessageRenderer {
                                 attemptInfo = null;
                             }
                         }
-                        restartGroup.g0(attemptInfo);
+                        restartGroup.updateRememberedValue(attemptInfo);
                         cachedAttempt = attemptInfo;
                     }
                     hx3 attempts = (hx3) cachedAttempt;
@@ -765,26 +770,26 @@ public abstract class ChatMessageRenderer {
                     } else {
                         badge = "ERROR";
                     }
-                    boolean kindChanged = restartGroup.g(item.getErrorKind()) | restartGroup.g(effectiveText);
-                    Object cachedKind = restartGroup.N();
+                    boolean kindChanged = restartGroup.changed(item.getErrorKind()) | restartGroup.changed(effectiveText);
+                    Object cachedKind = restartGroup.rememberedValue();
                     if (kindChanged || cachedKind == empty) {
                         // Classification depends on both the error kind and the final text. When
                         // xt1.e returns a value, e27.g draws the whole card and the generic card
                         // below is never built.
                         cachedKind = xt1.e(item.getErrorKind(), effectiveText);
-                        restartGroup.g0(cachedKind);
+                        restartGroup.updateRememberedValue(cachedKind);
                     }
                     b72 classified = (b72) cachedKind;
                     if (classified != null) {
-                        restartGroup.X(1910777332);
+                        restartGroup.startReplaceGroup(1910777332);
                         // onErrorAction moves from dirty1 slot 5 to slot 3 (>> 6 & 0x1c00), and
                         // modifier moves from slot 1 to slot 4 (<< 9 & 0xe000), following e27.g's
                         // argument order.
                         e27.g(classified, badge, effectiveText, onErrorAction, modifier, restartGroup,
                                 dirty1 >> 6 & 0x1c00 | 0xe000 & dirty << 9);
-                        restartGroup.u();
-                        restartGroup.u();
-                        ng4 scope = restartGroup.v();
+                        restartGroup.endReplaceGroup();
+                        restartGroup.endReplaceGroup();
+                        ng4 scope = restartGroup.endRestartGroup();
                         if (scope != null) {
                             scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled,
                                     deliveryStatus, onOpenLink, resolveUrl, onImagePreview, onImageGallery,
@@ -795,8 +800,8 @@ public abstract class ChatMessageRenderer {
                         }
                         return;
                     }
-                    restartGroup.X(1900270843);
-                    restartGroup.u();
+                    restartGroup.startReplaceGroup(1900270843);
+                    restartGroup.endReplaceGroup();
                     String errorTitle;
                     // The title mentions a retry count only from the second attempt on. The first
                     // element of the attempt pair is the count inserted into the text.
@@ -806,138 +811,138 @@ public abstract class ChatMessageRenderer {
                     } else {
                         errorTitle = o76.a("\u6267\u884c\u9047\u5230\u9519\u8bef");
                     }
-                    tg3 outer = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
+                    Modifier outer = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
                             0.0F, 4.0F, 1);
                     boxPolicy = u70.d(va.e, false);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, outer);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, outer);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, boxPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
-                    qg3 base = tg3.Companion;
-                    tg3 cardShape = my6.d(androidx.compose.foundation.layout.d.f(base, 0.95F), yl4.b(14.0F));
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier cardShape = my6.d(androidx.compose.foundation.layout.d.f(base, 0.95F), yl4.b(14.0F));
                     // Background alpha depends on colors.a: 0.12 when it is set, 0.08 otherwise.
                     // The border always uses 0.25 of the same color.
-                    tg3 cardBackground = androidx.compose.foundation.a.c(fr0.c(colors.a ? 0.12F : 0.08F, colors.s),
+                    Modifier cardBackground = androidx.compose.foundation.a.c(fr0.c(colors.a ? 0.12F : 0.08F, colors.s),
                             cardShape);
                     long borderColor = fr0.c(0.25F, colors.s);
                     xl4 borderShape = yl4.b(14.0F);
-                    tg3 card = androidx.compose.foundation.layout.a.l(ow6.a(cardBackground, 1.0F, borderColor,
+                    Modifier card = androidx.compose.foundation.layout.a.l(ow6.a(cardBackground, 1.0F, borderColor,
                             borderShape), 12.0F);
                     rowPolicy = dm4.a(new pv(10.0F, true, spacedAlignment), va.k, restartGroup, 54);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, card);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, card);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, rowPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
-                    tg3 iconCircle = androidx.compose.foundation.a.c(fr0.c(0.15F, colors.s),
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
+                    Modifier iconCircle = androidx.compose.foundation.a.c(fr0.c(0.15F, colors.s),
                             my6.d(androidx.compose.foundation.layout.d.n(base, 28.0F), yl4.a));
                     boxPolicy = u70.d(va.f, false);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, iconCircle);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, iconCircle);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, boxPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     wf2 errorIcon = t27.a();
                     ue2.a(errorIcon, "Error", androidx.compose.foundation.layout.d.n(base, 15.0F), colors.s,
                             restartGroup, 432, 0);
-                    restartGroup.t();
-                    tg3 content = fm4.a(base, 1.0F);
+                    restartGroup.endNode();
+                    Modifier content = fm4.a(base, 1.0F);
                     columnPolicy = es0.a(new pv(6.0F, true, spacedAlignment), columnStart, restartGroup, 6);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, content);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, content);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, columnPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, base);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, base);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, rowPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
-                    tg3 badgePill = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(fr0.c(0.18F,
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
+                    Modifier badgePill = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(fr0.c(0.18F,
                             colors.s), my6.d(base, yl4.a)), 6.0F, 2.0F);
                     boxPolicy = u70.d(boxAlignment, false);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, badgePill);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, badgePill);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, boxPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     String badgeText = qr2.z(badge);
                     s82 monospace = q32.d;
                     yj5.b(badgeText, null, colors.s, q07.d(10), r42.j, monospace, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 130962);
-                    restartGroup.t();
+                    restartGroup.endNode();
                     yj5.b(errorTitle, null, colors.s, q07.d(13), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 131026);
-                    restartGroup.t();
+                    restartGroup.endNode();
                     yj5.b(effectiveText, null, fr0.c(0.9F, colors.h), q07.d(13), null, monospace, 0L, null, null,
                             q07.d(18), 0, false, 0, 0, null, null, restartGroup, 3072, 6, 129970);
-                    restartGroup.t();
-                    restartGroup.t();
-                    restartGroup.t();
-                    restartGroup.u();
-                    ng4 scope = restartGroup.v();
+                    restartGroup.endNode();
+                    restartGroup.endNode();
+                    restartGroup.endNode();
+                    restartGroup.endReplaceGroup();
+                    ng4 scope = restartGroup.endRestartGroup();
                     if (scope != null) {
                         scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                                 onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
@@ -947,14 +952,14 @@ public abstract class ChatMessageRenderer {
                     }
                     return;
                 }
-                restartGroup.X(1909333910);
+                restartGroup.startReplaceGroup(1909333910);
                 // onCompactContext (dirty1 slot 4) and onErrorAction (slot 5) shift down nine bits
                 // into the child's slots 1 and 2. modifier moves to slot 3.
                 uz6.q(effectiveText, onCompactContext, onErrorAction, modifier, restartGroup,
                         dirty1 >> 9 & 0x3f0 | dirty << 6 & 0x1c00);
-                restartGroup.u();
-                restartGroup.u();
-                ng4 scope = restartGroup.v();
+                restartGroup.endReplaceGroup();
+                restartGroup.endReplaceGroup();
+                ng4 scope = restartGroup.endRestartGroup();
                 if (scope != null) {
                     scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
@@ -964,55 +969,55 @@ public abstract class ChatMessageRenderer {
                 }
                 return;
             }
-            restartGroup.X(1900270843);
-            restartGroup.u();
+            restartGroup.startReplaceGroup(1900270843);
+            restartGroup.endReplaceGroup();
             boolean user = item.isUser();
             np1 compactFlag = o63.a_2;
             float textScale;
             // When o63.a_2 is true, text scale is fixed at 1.0. Otherwise the value from o63.b
             // multiplies every voice, scheduled and plain-text size below. For example, a scale of
             // 1.2 turns the 15.5 body size into 18.6.
-            if ((Boolean) restartGroup.l(compactFlag)) {
-                restartGroup.X(-1315281515);
-                restartGroup.u();
+            if ((Boolean) restartGroup.consume(compactFlag)) {
+                restartGroup.startReplaceGroup(-1315281515);
+                restartGroup.endReplaceGroup();
                 textScale = 1.0F;
             } else {
-                restartGroup.X(-353888274);
-                textScale = ((Number) restartGroup.l(o63.b)).floatValue();
-                restartGroup.u();
+                restartGroup.startReplaceGroup(-353888274);
+                textScale = ((Number) restartGroup.consume(o63.b)).floatValue();
+                restartGroup.endReplaceGroup();
             }
-            vp0 clipboard = (vp0) restartGroup.l(kx0.d);
-            mc2 haptics = (mc2) restartGroup.l(kx0.j);
+            vp0 clipboard = (vp0) restartGroup.consume(kx0.d);
+            mc2 haptics = (mc2) restartGroup.consume(kx0.j);
             // The overlay flag is created once per call site and never reset by a key. It is
             // passed into every menu content lambda below, and its value drives y96.a.
-            Object cachedOverlay = restartGroup.N();
+            Object cachedOverlay = restartGroup.rememberedValue();
             if (cachedOverlay == empty) {
                 cachedOverlay = uy6.c(Boolean.FALSE);
-                restartGroup.g0(cachedOverlay);
+                restartGroup.updateRememberedValue(cachedOverlay);
             }
             sj3 overlayOpen = (sj3) cachedOverlay;
             boolean overlayVisible = getRunningState(overlayOpen);
-            Object closeOverlay = restartGroup.N();
+            Object closeOverlay = restartGroup.rememberedValue();
             if (closeOverlay == empty) {
                 closeOverlay = new ee3(2, overlayOpen);
-                restartGroup.g0(closeOverlay);
+                restartGroup.updateRememberedValue(closeOverlay);
             }
             y96.a(overlayVisible, (d72) closeOverlay, restartGroup, 48);
             // The reply state stays null until something stores a y05 in it, which here can only
             // be the menu content lambdas that receive replyState. While it is non-null, cr6.b
             // shows the reply, with the h93 lambda as its dismiss callback.
-            Object cachedReply = restartGroup.N();
+            Object cachedReply = restartGroup.rememberedValue();
             if (cachedReply == empty) {
                 cachedReply = uy6.c(null);
-                restartGroup.g0(cachedReply);
+                restartGroup.updateRememberedValue(cachedReply);
             }
             sj3 replyState = (sj3) cachedReply;
             y05 reply = getReplyState(replyState);
             if (reply == null) {
-                restartGroup.X(1914948505);
-                restartGroup.u();
+                restartGroup.startReplaceGroup(1914948505);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.X(1914948506);
+                restartGroup.startReplaceGroup(1914948506);
                 String replyText = reply.a;
                 boolean replyFlag = reply.b;
                 List replyItems = reply.c;
@@ -1023,61 +1028,61 @@ public abstract class ChatMessageRenderer {
                     options = new x05();
                 }
                 boolean replyExtra = reply.d;
-                Object dismissReply = restartGroup.N();
+                Object dismissReply = restartGroup.rememberedValue();
                 if (dismissReply == empty) {
                     dismissReply = new h93(24, replyState);
-                    restartGroup.g0(dismissReply);
+                    restartGroup.updateRememberedValue(dismissReply);
                 }
                 // resolveUrl's slot (bits 25–27) shifts down 12 into cr6.b's slot 4. 0x180000
                 // marks the dismiss lambda in slot 6 as static, because it is created once per
                 // call site.
                 cr6.b(replyText, replyFlag, replyItems, options, resolveUrl, replyExtra, (d72) dismissReply,
                         restartGroup, dirty >> 12 & 0xe000 | 0x180000);
-                restartGroup.u();
+                restartGroup.endReplaceGroup();
             }
             // Error text state, handed only to the agent menu content below. While it is non-null,
             // n07.a shows it with its own dismiss lambda.
-            Object cachedErrorText = restartGroup.N();
+            Object cachedErrorText = restartGroup.rememberedValue();
             if (cachedErrorText == empty) {
                 cachedErrorText = uy6.c(null);
-                restartGroup.g0(cachedErrorText);
+                restartGroup.updateRememberedValue(cachedErrorText);
             }
             sj3 errorState = (sj3) cachedErrorText;
             String errorMessage = getErrorText(errorState);
             if (errorMessage == null) {
-                restartGroup.X(1915505575);
-                restartGroup.u();
+                restartGroup.startReplaceGroup(1915505575);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.X(1915505576);
-                Object dismissError = restartGroup.N();
+                restartGroup.startReplaceGroup(1915505576);
+                Object dismissError = restartGroup.rememberedValue();
                 if (dismissError == empty) {
                     dismissError = new h93(29, errorState);
-                    restartGroup.g0(dismissError);
+                    restartGroup.updateRememberedValue(dismissError);
                 }
                 n07.a(errorMessage, (d72) dismissError, null, null, restartGroup, 48);
-                restartGroup.u();
+                restartGroup.endReplaceGroup();
             }
-            tg3 messageColumn = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
+            Modifier messageColumn = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
                     0.0F, 4.0F, 1);
             // User messages use alignment va.p and every other message uses va.n, so user and
             // agent bubbles sit on opposite sides.
             x50 alignment = user ? va.p : columnStart;
             columnPolicy = es0.a(w66.c, alignment, restartGroup, 0);
             hash = cz6.c(restartGroup);
-            localMap = restartGroup.A();
-            nodeModifier = dz6.e(restartGroup, messageColumn);
-            restartGroup.b0();
-            if (restartGroup.D()) {
-                restartGroup.m(yv0.b);
+            localMap = restartGroup.getCurrentCompositionLocalMap();
+            nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, messageColumn);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(ComposeUiNode.Constructor);
             } else {
-                restartGroup.j0();
+                restartGroup.useNode();
             }
-            x17.a(restartGroup, yv0.f, columnPolicy);
-            x17.a(restartGroup, yv0.e, localMap);
-            if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                vj.z(hash, restartGroup, hash, yv0.g);
+            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
             }
-            x17.a(restartGroup, yv0.d, nodeModifier);
+            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
             Collection toolCalls = item.getToolCalls();
             // The tool and thinking block appears when there is at least one tool call or the
             // thinking text is non-blank. The labeled break skips the block but still reaches the
@@ -1086,35 +1091,35 @@ public abstract class ChatMessageRenderer {
                 if (toolCalls == null || toolCalls.isEmpty()) {
                     String thinking = item.getThinking();
                     if (thinking == null || g95.L(thinking)) {
-                        restartGroup.X(-1785165275);
+                        restartGroup.startReplaceGroup(-1785165275);
                         break toolSection;
                     }
                 }
-                restartGroup.X(-1769381656);
+                restartGroup.startReplaceGroup(-1769381656);
                 // When the o63.e flag is set, only a one-line summary is drawn. Its text shows the
                 // number of tool calls when there are any, and a second fixed label otherwise. The
                 // full in5.h list is drawn only when the flag is clear.
-                if ((Boolean) restartGroup.l(o63.e)) {
-                    restartGroup.X(-1769351617);
-                    qg3 base = tg3.Companion;
-                    tg3 summaryRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
+                if ((Boolean) restartGroup.consume(o63.e)) {
+                    restartGroup.startReplaceGroup(-1769351617);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier summaryRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
                             0.95F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, summaryRow);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, summaryRow);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, rowPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     wf2 doneIcon = zv6.a();
                     ue2.a(doneIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), colors.i,
                             restartGroup, 432, 0);
@@ -1125,10 +1130,10 @@ public abstract class ChatMessageRenderer {
                             : o76.a("\u5df2\u5b8c\u6210\u6df1\u5ea6\u601d\u8003");
                     yj5.b(summaryText, null, colors.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 3072, 0, 131058);
-                    restartGroup.t();
-                    restartGroup.u();
+                    restartGroup.endNode();
+                    restartGroup.endReplaceGroup();
                 } else {
-                    restartGroup.X(-1768458445);
+                    restartGroup.startReplaceGroup(-1768458445);
                     List<ToolCallItem> toolCallItems = item.getToolCalls();
                     List toolCallList = toolCallItems == null ? emptyList : toolCallItems;
                     String thinking = item.getThinking();
@@ -1139,17 +1144,17 @@ public abstract class ChatMessageRenderer {
                     List toolNameList = toolNames == null ? emptyList : toolNames;
                     Integer toolCount = item.getToolCount();
                     int count = toolCount != null ? toolCount.intValue() : 0;
-                    tg3 toolsModifier = androidx.compose.foundation.layout.a.p(
-                            androidx.compose.foundation.layout.d.g(tg3.Companion), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier toolsModifier = androidx.compose.foundation.layout.a.p(
+                            androidx.compose.foundation.layout.d.g(Modifier.Companion), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     // onOpenLink keeps slot 7, as in the inactive tools path. 0x6000000 marks slot
-                    // 8 static here because this modifier starts from tg3.Companion rather than
+                    // 8 static here because this modifier starts from Modifier.Companion rather than
                     // from the caller's modifier.
                     in5.h(toolCallList, thinking, thinkingDuration, thinkingBlocks, toolDetails, toolNameList, count,
                             onOpenLink, toolsModifier, restartGroup, dirty & 0x1c00000 | 0x6000000);
-                    restartGroup.u();
+                    restartGroup.endReplaceGroup();
                 }
             }
-            restartGroup.u();
+            restartGroup.endReplaceGroup();
             String reasoningContent = item.getReasoningContent();
             // Reasoning text that is null or blank by g95.L draws nothing. Otherwise it is passed
             // through g95.k0 before display.
@@ -1157,66 +1162,66 @@ public abstract class ChatMessageRenderer {
                 reasoningContent = null;
             }
             if (reasoningContent == null) {
-                restartGroup.X(-1767686081);
+                restartGroup.startReplaceGroup(-1767686081);
             } else {
-                restartGroup.X(-1767686080);
+                restartGroup.startReplaceGroup(-1767686080);
                 yy6.c(g95.k0(reasoningContent).toString(),
-                        androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(tg3.Companion,
+                        androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                                 0.95F), 0.0F, 0.0F, 0.0F, 6.0F, 7), restartGroup, 432);
             }
-            restartGroup.u();
+            restartGroup.endReplaceGroup();
             String effectiveText = item.getEffectiveText();
             if (user) {
-                restartGroup.X(-1766081613);
-                qg3 base = tg3.Companion;
+                restartGroup.startReplaceGroup(-1766081613);
+                Modifier.Companion base = Modifier.Companion;
                 rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), va.m, restartGroup, 54);
                 hash = cz6.c(restartGroup);
-                localMap = restartGroup.A();
-                nodeModifier = dz6.e(restartGroup, base);
-                restartGroup.b0();
-                if (restartGroup.D()) {
-                    restartGroup.m(yv0.b);
+                localMap = restartGroup.getCurrentCompositionLocalMap();
+                nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, base);
+                restartGroup.startReusableNode();
+                if (restartGroup.getInserting()) {
+                    restartGroup.createNode(ComposeUiNode.Constructor);
                 } else {
-                    restartGroup.j0();
+                    restartGroup.useNode();
                 }
-                x17.a(restartGroup, yv0.f, rowPolicy);
-                x17.a(restartGroup, yv0.e, localMap);
-                if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                    vj.z(hash, restartGroup, hash, yv0.g);
+                ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                 }
-                x17.a(restartGroup, yv0.d, nodeModifier);
+                ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                 boolean showStatus;
                 // The status icon shows only for a non-null delivery status while o63.a_2 is
                 // false. A user message with a null status never reserves the 13-unit status box.
                 if (deliveryStatus != null) {
-                    restartGroup.X(-236965556);
-                    showStatus = !(Boolean) restartGroup.l(compactFlag);
-                    restartGroup.u();
+                    restartGroup.startReplaceGroup(-236965556);
+                    showStatus = !(Boolean) restartGroup.consume(compactFlag);
+                    restartGroup.endReplaceGroup();
                 } else {
-                    restartGroup.X(1244003593);
-                    restartGroup.u();
+                    restartGroup.startReplaceGroup(1244003593);
+                    restartGroup.endReplaceGroup();
                     showStatus = false;
                 }
                 if (showStatus) {
-                    restartGroup.X(1244079579);
-                    tg3 statusModifier = androidx.compose.foundation.layout.d.n(
+                    restartGroup.startReplaceGroup(1244079579);
+                    Modifier statusModifier = androidx.compose.foundation.layout.d.n(
                             androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 13.0F);
                     boxPolicy = u70.d(va.f, false);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, statusModifier);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, statusModifier);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, boxPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     int statusIndex;
                     if (deliveryStatus == null) {
                         statusIndex = -1;
@@ -1229,59 +1234,59 @@ public abstract class ChatMessageRenderer {
                     if (statusIndex != 1) {
                         if (statusIndex != 2) {
                             if (statusIndex != 3) {
-                                restartGroup.X(1724448847);
-                                restartGroup.u();
+                                restartGroup.startReplaceGroup(1724448847);
+                                restartGroup.endReplaceGroup();
                                 la1.h();
                                 return;
                             }
-                            restartGroup.X(1919179450);
+                            restartGroup.startReplaceGroup(1919179450);
                             ue2.a(gx6.b(), o76.a("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"),
                                     androidx.compose.foundation.layout.d.n(base, 11.5F), fr0.c(0.68F, colors.i),
                                     restartGroup, 384, 0);
-                            restartGroup.u();
+                            restartGroup.endReplaceGroup();
                         } else {
-                            restartGroup.X(1918738227);
+                            restartGroup.startReplaceGroup(1918738227);
                             ue2.a(dy6.a(), o76.a("\u5df2\u9001\u8fbe"),
                                     androidx.compose.foundation.layout.d.n(base, 12.0F), colors.q, restartGroup, 384,
                                     0);
-                            restartGroup.u();
+                            restartGroup.endReplaceGroup();
                         }
                     } else {
-                        restartGroup.X(1918359314);
-                        tg3 spinnerModifier = androidx.compose.foundation.layout.d.n(base, 10.0F);
+                        restartGroup.startReplaceGroup(1918359314);
+                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(base, 10.0F);
                         dc4.b(1.5F, 0, 390, 24, colors.i, 0L, restartGroup, spinnerModifier);
-                        restartGroup.u();
+                        restartGroup.endReplaceGroup();
                     }
-                    restartGroup.t();
+                    restartGroup.endNode();
                 } else {
-                    restartGroup.X(1225937263);
+                    restartGroup.startReplaceGroup(1225937263);
                 }
-                restartGroup.u();
+                restartGroup.endReplaceGroup();
                 columnPolicy = es0.a(w66.c, va.p, restartGroup, 48);
                 hash = cz6.c(restartGroup);
-                localMap = restartGroup.A();
-                nodeModifier = dz6.e(restartGroup, base);
-                restartGroup.b0();
-                if (restartGroup.D()) {
-                    restartGroup.m(yv0.b);
+                localMap = restartGroup.getCurrentCompositionLocalMap();
+                nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, base);
+                restartGroup.startReusableNode();
+                if (restartGroup.getInserting()) {
+                    restartGroup.createNode(ComposeUiNode.Constructor);
                 } else {
-                    restartGroup.j0();
+                    restartGroup.useNode();
                 }
-                x17.a(restartGroup, yv0.f, columnPolicy);
-                x17.a(restartGroup, yv0.e, localMap);
-                if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                    vj.z(hash, restartGroup, hash, yv0.g);
+                ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                 }
-                x17.a(restartGroup, yv0.d, nodeModifier);
+                ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                 List<String> imageUrls = item.getImageUrls();
                 List<String> media = item.getMedia();
                 List imageDataList = item.getImageDataList();
                 // The last term is true when resolveUrl's slot (parameter 8, bits 25–27) holds 2,
                 // meaning different (2 << 25 = 67108864). The attachment list is rebuilt when the
                 // caller passes a new URL resolver, not only when the image lists change.
-                boolean imagesChanged = restartGroup.g(imageUrls) | restartGroup.g(media) | restartGroup.g(imageDataList)
+                boolean imagesChanged = restartGroup.changed(imageUrls) | restartGroup.changed(media) | restartGroup.changed(imageDataList)
                         | (dirty & 0xe000000) == 67108864;
-                Object cachedImages = restartGroup.N();
+                Object cachedImages = restartGroup.rememberedValue();
                 if (imagesChanged || cachedImages == empty) {
                     // Builds the attachment list. Image URLs that pass dy1.e are paired by
                     // position with the effective image data, and resolveUrl may rewrite each URL,
@@ -1349,29 +1354,29 @@ public abstract class ChatMessageRenderer {
                         }
                     }
                     cachedImages = attachmentList;
-                    restartGroup.g0(cachedImages);
+                    restartGroup.updateRememberedValue(cachedImages);
                 }
                 List attachments = (List) cachedImages;
                 if (!attachments.isEmpty()) {
-                    restartGroup.X(-739655479);
-                    tg3 imageRow = kx6.a(androidx.compose.foundation.layout.a.p(tg3.Companion, 0.0F, 0.0F, 0.0F, 6.0F,
+                    restartGroup.startReplaceGroup(-739655479);
+                    Modifier imageRow = kx6.a(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F,
                             7), kx6.b(restartGroup));
                     rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), va.k, restartGroup, 6);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, imageRow);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, imageRow);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, rowPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    Iterator iterator = vj.v(restartGroup, nodeModifier, yv0.d, 1327672170, attachments);
+                    Iterator iterator = vj.v(restartGroup, nodeModifier, ComposeUiNode.SetModifier, 1327672170, attachments);
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -1383,10 +1388,10 @@ public abstract class ChatMessageRenderer {
                         bg2 attachment = (bg2) next;
                         // Each thumbnail keeps its own long-press preview flag, which starts
                         // false. The ee3 lambdas built from it are created only once per slot.
-                        Object cachedPreview = restartGroup.N();
+                        Object cachedPreview = restartGroup.rememberedValue();
                         if (cachedPreview == empty) {
                             cachedPreview = uy6.c(Boolean.FALSE);
-                            restartGroup.g0(cachedPreview);
+                            restartGroup.updateRememberedValue(cachedPreview);
                         }
                         sj3 previewOpen = (sj3) cachedPreview;
                         // (dirty & 0x70000000) == 536870912 tests onImagePreview's slot (parameter
@@ -1394,94 +1399,94 @@ public abstract class ChatMessageRenderer {
                         // onImageGallery. The tap target is rebuilt when either callback, the
                         // attachment list, the index or the attachment itself changes.
                         boolean openChanged = (dirty & 0x70000000) == 536870912
-                                | ((dirty1 & 0xe) == 4 | restartGroup.i(attachments) | restartGroup.e(index)
-                                | restartGroup.i(attachment));
-                        Object cachedOpen = restartGroup.N();
+                                | ((dirty1 & 0xe) == 4 | restartGroup.changedInstance(attachments) | restartGroup.changed(index)
+                                | restartGroup.changedInstance(attachment));
+                        Object cachedOpen = restartGroup.rememberedValue();
                         if (openChanged || cachedOpen == empty) {
                             cachedOpen = new fe3(onImageGallery, attachments, index, attachment, onImagePreview);
-                            restartGroup.g0(cachedOpen);
+                            restartGroup.updateRememberedValue(cachedOpen);
                         }
                         d72 openImage = (d72) cachedOpen;
-                        qg3 thumbBase = tg3.Companion;
-                        tg3 thumb = my6.d(androidx.compose.foundation.layout.d.n(thumbBase, 72.0F), yl4.b(12.0F));
-                        tg3 thumbBorder = ow6.a(thumb, 0.5F, colors.f, yl4.b(12.0F));
-                        Object cachedLongClick = restartGroup.N();
+                        Modifier.Companion thumbBase = Modifier.Companion;
+                        Modifier thumb = my6.d(androidx.compose.foundation.layout.d.n(thumbBase, 72.0F), yl4.b(12.0F));
+                        Modifier thumbBorder = ow6.a(thumb, 0.5F, colors.f, yl4.b(12.0F));
+                        Object cachedLongClick = restartGroup.rememberedValue();
                         if (cachedLongClick == empty) {
                             cachedLongClick = new ee3(3, previewOpen);
-                            restartGroup.g0(cachedLongClick);
+                            restartGroup.updateRememberedValue(cachedLongClick);
                         }
                         d72 onLongClick = (d72) cachedLongClick;
-                        boolean tapChanged = restartGroup.g(openImage);
-                        Object cachedTap = restartGroup.N();
+                        boolean tapChanged = restartGroup.changed(openImage);
+                        Object cachedTap = restartGroup.rememberedValue();
                         if (tapChanged || cachedTap == empty) {
                             cachedTap = new s6(25, openImage);
-                            restartGroup.g0(cachedTap);
+                            restartGroup.updateRememberedValue(cachedTap);
                         }
-                        tg3 thumbClick = androidx.compose.foundation.a.i(thumbBorder, onLongClick, (d72) cachedTap, 47);
+                        Modifier thumbClick = androidx.compose.foundation.a.i(thumbBorder, onLongClick, (d72) cachedTap, 47);
                         boxPolicy = u70.d(boxAlignment, false);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, thumbClick);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, thumbClick);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, boxPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         boolean previewVisible = getExpandedState(previewOpen);
-                        Object cachedDismiss = restartGroup.N();
+                        Object cachedDismiss = restartGroup.rememberedValue();
                         if (cachedDismiss == empty) {
                             cachedDismiss = new ee3(4, previewOpen);
-                            restartGroup.g0(cachedDismiss);
+                            restartGroup.updateRememberedValue(cachedDismiss);
                         }
                         d72 dismissPreview = (d72) cachedDismiss;
-                        boolean viewChanged = restartGroup.g(openImage);
-                        Object cachedView = restartGroup.N();
+                        boolean viewChanged = restartGroup.changed(openImage);
+                        Object cachedView = restartGroup.rememberedValue();
                         if (viewChanged || cachedView == empty) {
                             cachedView = new s6(26, openImage);
-                            restartGroup.g0(cachedView);
+                            restartGroup.updateRememberedValue(cachedView);
                         }
                         y47.a(previewVisible, dismissPreview, attachment, (d72) cachedView, restartGroup, 48);
                         // Thumbnail source priority: an attached Bitmap first, then a URL for
                         // which g95.L is false, then raw data loaded through a 256 × 256 request,
                         // and finally nothing.
                         if (attachment.a != null) {
-                            restartGroup.X(-340902224);
+                            restartGroup.startReplaceGroup(-340902224);
                             Bitmap bitmap = attachment.a;
                             lf painter = new lf(bitmap);
                             f57.b(painter, "Attached image", androidx.compose.foundation.layout.d.e(thumbBase), rz0.b,
                                     null, restartGroup, 25008, 232);
-                            restartGroup.u();
+                            restartGroup.endReplaceGroup();
                         } else {
                             String attachmentUrl = attachment.b;
                             if (attachmentUrl != null && !g95.L(attachmentUrl)) {
-                                restartGroup.X(-340414718);
-                                boolean urlChanged = restartGroup.g(attachment.b);
-                                Object cachedThumb = restartGroup.N();
+                                restartGroup.startReplaceGroup(-340414718);
+                                boolean urlChanged = restartGroup.changed(attachment.b);
+                                Object cachedThumb = restartGroup.rememberedValue();
                                 if (urlChanged || cachedThumb == empty) {
                                     // The thumbnail URL is derived with the "thumb" suffix
                                     // argument. The cache key is derived from that thumbnail URL,
                                     // not from the original, and is set both on the field f and
                                     // through d(), so they always match.
                                     cachedThumb = il.f(attachment.b, "thumb");
-                                    restartGroup.g0(cachedThumb);
+                                    restartGroup.updateRememberedValue(cachedThumb);
                                 }
                                 String thumbUrl = (String) cachedThumb;
-                                boolean thumbChanged = restartGroup.g(thumbUrl);
-                                Object cachedKey = restartGroup.N();
+                                boolean thumbChanged = restartGroup.changed(thumbUrl);
+                                Object cachedKey = restartGroup.rememberedValue();
                                 if (thumbChanged || cachedKey == empty) {
                                     cachedKey = il.c(thumbUrl);
-                                    restartGroup.g0(cachedKey);
+                                    restartGroup.updateRememberedValue(cachedKey);
                                 }
                                 String cacheKey = (String) cachedKey;
-                                boolean dataChanged = restartGroup.g(attachment.d);
-                                Object cachedBitmap = restartGroup.N();
+                                boolean dataChanged = restartGroup.changed(attachment.d);
+                                Object cachedBitmap = restartGroup.rememberedValue();
                                 if (dataChanged || cachedBitmap == empty) {
                                     byte[] data = attachment.d;
                                     Bitmap decoded;
@@ -1499,7 +1504,7 @@ public abstract class ChatMessageRenderer {
                                     } else {
                                         decoded = null;
                                     }
-                                    restartGroup.g0(decoded);
+                                    restartGroup.updateRememberedValue(decoded);
                                     cachedBitmap = decoded;
                                 }
                                 Bitmap placeholder = (Bitmap) cachedBitmap;
@@ -1511,14 +1516,14 @@ public abstract class ChatMessageRenderer {
                                 // b().
                                 request.b(placeholder == null);
                                 qf2 builtRequest = request.a();
-                                tg3 fill = androidx.compose.foundation.layout.d.e(tg3.Companion);
+                                Modifier fill = androidx.compose.foundation.layout.d.e(Modifier.Companion);
                                 mu0 placeholderContent = l76.c(-1052975293, new gg2(placeholder, 1), restartGroup);
                                 ky6.b(builtRequest, "Attached image", fill, rz0.b, placeholderContent, restartGroup,
                                         1573296);
-                                restartGroup.u();
+                                restartGroup.endReplaceGroup();
                             } else {
                                 if (attachment.d != null) {
-                                    restartGroup.X(-338098615);
+                                    restartGroup.startReplaceGroup(-338098615);
                                     pf2 request = new pf2(context);
                                     request.c(attachment.d);
                                     request.e(256, 256);
@@ -1528,37 +1533,37 @@ public abstract class ChatMessageRenderer {
                                             androidx.compose.foundation.layout.d.e(thumbBase), null, null, rz0.b,
                                             restartGroup, 432, 129016);
                                 } else {
-                                    restartGroup.X(-363976423);
+                                    restartGroup.startReplaceGroup(-363976423);
                                 }
-                                restartGroup.u();
+                                restartGroup.endReplaceGroup();
                             }
                         }
-                        restartGroup.t();
+                        restartGroup.endNode();
                         index = nextIndex;
                     }
-                    restartGroup.u();
-                    restartGroup.t();
-                    restartGroup.u();
+                    restartGroup.endReplaceGroup();
+                    restartGroup.endNode();
+                    restartGroup.endReplaceGroup();
                 } else {
-                    restartGroup.X(-760907591);
-                    restartGroup.u();
+                    restartGroup.startReplaceGroup(-760907591);
+                    restartGroup.endReplaceGroup();
                 }
-                boolean textChanged = restartGroup.g(effectiveText);
-                Object cachedParse = restartGroup.N();
+                boolean textChanged = restartGroup.changed(effectiveText);
+                Object cachedParse = restartGroup.rememberedValue();
                 if (textChanged || cachedParse == empty) {
                     // mz.d splits the text into display text (first element) and file references
                     // (second element). The split is recomputed only when the text changes.
                     cachedParse = mz.d(effectiveText);
-                    restartGroup.g0(cachedParse);
+                    restartGroup.updateRememberedValue(cachedParse);
                 }
                 hx3 parsed = (hx3) cachedParse;
                 String bodyText = (String) parsed.e;
                 List fileRefs = (List) parsed.f;
-                boolean voiceKeysChanged = restartGroup.g(bodyText) | restartGroup.g(fileRefs);
-                Object cachedVoice = restartGroup.N();
+                boolean voiceKeysChanged = restartGroup.changed(bodyText) | restartGroup.changed(fileRefs);
+                Object cachedVoice = restartGroup.rememberedValue();
                 if (voiceKeysChanged || cachedVoice == empty) {
                     cachedVoice = ry5.d(bodyText, fileRefs);
-                    restartGroup.g0(cachedVoice);
+                    restartGroup.updateRememberedValue(cachedVoice);
                 }
                 boolean isVoice = (Boolean) cachedVoice;
                 // A voice message never uses the scheduled layout. The scheduled layout needs the
@@ -1569,9 +1574,9 @@ public abstract class ChatMessageRenderer {
                 // same sv6.f test on each reference's b field, so every reference lands in exactly
                 // one list.
                 if (!fileRefs.isEmpty() && !isVoice) {
-                    restartGroup.X(-733562150);
-                    boolean videosChanged = restartGroup.g(fileRefs);
-                    Object cachedVideos = restartGroup.N();
+                    restartGroup.startReplaceGroup(-733562150);
+                    boolean videosChanged = restartGroup.changed(fileRefs);
+                    Object cachedVideos = restartGroup.rememberedValue();
                     if (videosChanged || cachedVideos == empty) {
                         ArrayList videoList = new ArrayList<>();
                         cachedVideos = videoList;
@@ -1582,11 +1587,11 @@ public abstract class ChatMessageRenderer {
                                 videoList.add(ref);
                             }
                         }
-                        restartGroup.g0(cachedVideos);
+                        restartGroup.updateRememberedValue(cachedVideos);
                     }
                     List videos = (List) cachedVideos;
-                    boolean documentsChanged = restartGroup.g(fileRefs);
-                    Object cachedDocuments = restartGroup.N();
+                    boolean documentsChanged = restartGroup.changed(fileRefs);
+                    Object cachedDocuments = restartGroup.rememberedValue();
                     if (documentsChanged || cachedDocuments == empty) {
                         ArrayList documentList = new ArrayList<>();
                         cachedDocuments = documentList;
@@ -1597,52 +1602,52 @@ public abstract class ChatMessageRenderer {
                                 documentList.add(ref);
                             }
                         }
-                        restartGroup.g0(cachedDocuments);
+                        restartGroup.updateRememberedValue(cachedDocuments);
                     }
                     List documents = (List) cachedDocuments;
                     if (!videos.isEmpty()) {
-                        restartGroup.X(-733361797);
+                        restartGroup.startReplaceGroup(-733361797);
                         // Holds the video that is currently playing, or null. While it is set,
                         // sv6.d plays the URL from the first element with the title from the
                         // second.
-                        Object cachedPlaying = restartGroup.N();
+                        Object cachedPlaying = restartGroup.rememberedValue();
                         if (cachedPlaying == empty) {
                             cachedPlaying = uy6.c(null);
-                            restartGroup.g0(cachedPlaying);
+                            restartGroup.updateRememberedValue(cachedPlaying);
                         }
                         sj3 playingVideo = (sj3) cachedPlaying;
                         hx3 playing = getAttemptInfo(playingVideo);
                         if (playing == null) {
-                            restartGroup.X(-733337990);
+                            restartGroup.startReplaceGroup(-733337990);
                         } else {
-                            restartGroup.X(-733337989);
+                            restartGroup.startReplaceGroup(-733337989);
                             String playingUrl = (String) playing.e;
                             String playingTitle = (String) playing.f;
-                            Object cachedClose = restartGroup.N();
+                            Object cachedClose = restartGroup.rememberedValue();
                             if (cachedClose == empty) {
                                 cachedClose = new ee3(5, playingVideo);
-                                restartGroup.g0(cachedClose);
+                                restartGroup.updateRememberedValue(cachedClose);
                             }
                             sv6.d(playingUrl, playingTitle, (d72) cachedClose, restartGroup, 384);
                         }
-                        restartGroup.u();
-                        tg3 videoRow = androidx.compose.foundation.layout.a.p(tg3.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        restartGroup.endReplaceGroup();
+                        Modifier videoRow = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, videoRow);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, videoRow);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, rowPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         float tileSize;
                         // A single video gets one 132-unit tile. Two or more get 92-unit tiles
                         // side by side.
@@ -1651,7 +1656,7 @@ public abstract class ChatMessageRenderer {
                         } else {
                             tileSize = 92.0F;
                         }
-                        restartGroup.X(-309451430);
+                        restartGroup.startReplaceGroup(-309451430);
                         for (iz video : (List<iz>) videos) {
                             String videoUrl;
                             // If no resolver is given, or the resolver returns null, the raw
@@ -1659,164 +1664,164 @@ public abstract class ChatMessageRenderer {
                             if (resolveUrl == null || (videoUrl = (String) resolveUrl.invoke(video.a)) == null) {
                                 videoUrl = video.a;
                             }
-                            qg3 tileBase = tg3.Companion;
-                            tg3 tile = my6.d(androidx.compose.foundation.layout.d.n(tileBase, tileSize), yl4.b(16.0F));
-                            tg3 tileBackground = androidx.compose.foundation.a.c(vy6.d(4280163876L), tile);
-                            tg3 tileBorder = ow6.a(tileBackground, 0.8F, colors.f, yl4.b(16.0F));
-                            boolean playChanged = restartGroup.g(videoUrl) | restartGroup.g(video)
+                            Modifier.Companion tileBase = Modifier.Companion;
+                            Modifier tile = my6.d(androidx.compose.foundation.layout.d.n(tileBase, tileSize), yl4.b(16.0F));
+                            Modifier tileBackground = androidx.compose.foundation.a.c(vy6.d(4280163876L), tile);
+                            Modifier tileBorder = ow6.a(tileBackground, 0.8F, colors.f, yl4.b(16.0F));
+                            boolean playChanged = restartGroup.changed(videoUrl) | restartGroup.changed(video)
                                     | (dirty & 0x1c00000) == 8388608;
-                            Object cachedPlay = restartGroup.N();
+                            Object cachedPlay = restartGroup.rememberedValue();
                             if (playChanged || cachedPlay == empty) {
                                 cachedPlay = new q83(videoUrl, video, onOpenLink, playingVideo, 1);
-                                restartGroup.g0(cachedPlay);
+                                restartGroup.updateRememberedValue(cachedPlay);
                             }
-                            tg3 tileClick = androidx.compose.foundation.a.f(tileBorder, false, null, (d72) cachedPlay, 7);
+                            Modifier tileClick = androidx.compose.foundation.a.f(tileBorder, false, null, (d72) cachedPlay, 7);
                             z50 center = va.f;
                             boxPolicy = u70.d(center, false);
                             hash = cz6.c(restartGroup);
-                            localMap = restartGroup.A();
-                            nodeModifier = dz6.e(restartGroup, tileClick);
-                            restartGroup.b0();
-                            if (restartGroup.D()) {
-                                restartGroup.m(yv0.b);
+                            localMap = restartGroup.getCurrentCompositionLocalMap();
+                            nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, tileClick);
+                            restartGroup.startReusableNode();
+                            if (restartGroup.getInserting()) {
+                                restartGroup.createNode(ComposeUiNode.Constructor);
                             } else {
-                                restartGroup.j0();
+                                restartGroup.useNode();
                             }
-                            x17.a(restartGroup, yv0.f, boxPolicy);
-                            x17.a(restartGroup, yv0.e, localMap);
-                            if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                                vj.z(hash, restartGroup, hash, yv0.g);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
-                            x17.a(restartGroup, yv0.d, nodeModifier);
-                            tg3 playCircle = my6.d(androidx.compose.foundation.layout.d.n(tileBase, 36.0F), yl4.a);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
+                            Modifier playCircle = my6.d(androidx.compose.foundation.layout.d.n(tileBase, 36.0F), yl4.a);
                             long black = fr0.b;
-                            tg3 playBackground = androidx.compose.foundation.a.c(fr0.c(0.55F, black), playCircle);
+                            Modifier playBackground = androidx.compose.foundation.a.c(fr0.c(0.55F, black), playCircle);
                             boxPolicy = u70.d(center, false);
                             hash = cz6.c(restartGroup);
-                            localMap = restartGroup.A();
-                            nodeModifier = dz6.e(restartGroup, playBackground);
-                            restartGroup.b0();
-                            if (restartGroup.D()) {
-                                restartGroup.m(yv0.b);
+                            localMap = restartGroup.getCurrentCompositionLocalMap();
+                            nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, playBackground);
+                            restartGroup.startReusableNode();
+                            if (restartGroup.getInserting()) {
+                                restartGroup.createNode(ComposeUiNode.Constructor);
                             } else {
-                                restartGroup.j0();
+                                restartGroup.useNode();
                             }
-                            x17.a(restartGroup, yv0.f, boxPolicy);
-                            x17.a(restartGroup, yv0.e, localMap);
-                            if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                                vj.z(hash, restartGroup, hash, yv0.g);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
-                            x17.a(restartGroup, yv0.d, nodeModifier);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             long white = fr0.d;
                             ue2.a(ou6.b(), o76.a("\u9884\u89c8\u89c6\u9891"),
                                     androidx.compose.foundation.layout.d.n(tileBase, 20.0F), white, restartGroup, 3456,
                                     0);
-                            restartGroup.t();
-                            tg3 durationBadge = androidx.compose.foundation.layout.d.g(
+                            restartGroup.endNode();
+                            Modifier durationBadge = androidx.compose.foundation.layout.d.g(
                                     androidx.compose.foundation.layout.b.a.a(tileBase, va.h));
-                            tg3 durationBackground = androidx.compose.foundation.layout.a.m(
+                            Modifier durationBackground = androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.c(fr0.c(0.6F, black), durationBadge), 7.0F, 4.0F);
                             rowPolicy = dm4.a(new pv(3.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
                             hash = cz6.c(restartGroup);
-                            localMap = restartGroup.A();
-                            nodeModifier = dz6.e(restartGroup, durationBackground);
-                            restartGroup.b0();
-                            if (restartGroup.D()) {
-                                restartGroup.m(yv0.b);
+                            localMap = restartGroup.getCurrentCompositionLocalMap();
+                            nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, durationBackground);
+                            restartGroup.startReusableNode();
+                            if (restartGroup.getInserting()) {
+                                restartGroup.createNode(ComposeUiNode.Constructor);
                             } else {
-                                restartGroup.j0();
+                                restartGroup.useNode();
                             }
-                            x17.a(restartGroup, yv0.f, rowPolicy);
-                            x17.a(restartGroup, yv0.e, localMap);
-                            if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                                vj.z(hash, restartGroup, hash, yv0.g);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
-                            x17.a(restartGroup, yv0.d, nodeModifier);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             ue2.a(c27.b(), null, androidx.compose.foundation.layout.d.n(tileBase, 11.0F), white,
                                     restartGroup, 3504, 0);
                             yj5.b(video.d, null, white, q07.d(10), r42.i, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, restartGroup, 200064, 3072, 122834);
-                            restartGroup.t();
-                            restartGroup.t();
+                            restartGroup.endNode();
+                            restartGroup.endNode();
                         }
-                        restartGroup.u();
-                        restartGroup.t();
+                        restartGroup.endReplaceGroup();
+                        restartGroup.endNode();
                     } else {
-                        restartGroup.X(-760907591);
+                        restartGroup.startReplaceGroup(-760907591);
                     }
-                    restartGroup.u();
+                    restartGroup.endReplaceGroup();
                     if (!documents.isEmpty()) {
-                        restartGroup.X(-729374546);
-                        tg3 documentColumn = androidx.compose.foundation.layout.a.p(tg3.Companion, 0.0F, 0.0F, 0.0F,
+                        restartGroup.startReplaceGroup(-729374546);
+                        Modifier documentColumn = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                                 6.0F, 7);
                         columnPolicy = es0.a(new pv(6.0F, true, spacedAlignment), va.p, restartGroup, 54);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, documentColumn);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, documentColumn);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, columnPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        Iterator iterator = vj.v(restartGroup, nodeModifier, yv0.d, 750166465, documents);
+                        Iterator iterator = vj.v(restartGroup, nodeModifier, ComposeUiNode.SetModifier, 750166465, documents);
                         while (iterator.hasNext()) {
                             iz document = (iz) iterator.next();
-                            qg3 cardBase = tg3.Companion;
-                            tg3 card = my6.d(androidx.compose.foundation.layout.d.s(cardBase, 0.0F, 280.0F, 1),
+                            Modifier.Companion cardBase = Modifier.Companion;
+                            Modifier card = my6.d(androidx.compose.foundation.layout.d.s(cardBase, 0.0F, 280.0F, 1),
                                     yl4.b(12.0F));
-                            tg3 cardBorder = ow6.a(androidx.compose.foundation.a.c(colors.c, card), 0.5F, colors.f,
+                            Modifier cardBorder = ow6.a(androidx.compose.foundation.a.c(colors.c, card), 0.5F, colors.f,
                                     yl4.b(12.0F));
                             // A document card opens through onOpenLink. Its click lambda is
                             // rebuilt when onOpenLink is reported different or the reference
                             // object changes.
-                            boolean openChanged = (dirty & 0x1c00000) == 8388608 | restartGroup.g(document);
-                            Object cachedOpen = restartGroup.N();
+                            boolean openChanged = (dirty & 0x1c00000) == 8388608 | restartGroup.changed(document);
+                            Object cachedOpen = restartGroup.rememberedValue();
                             if (openChanged || cachedOpen == empty) {
                                 cachedOpen = new v5(27, onOpenLink, document);
-                                restartGroup.g0(cachedOpen);
+                                restartGroup.updateRememberedValue(cachedOpen);
                             }
-                            tg3 cardClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                            Modifier cardClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                                     cardBorder, false, null, (d72) cachedOpen, 7), 10.0F, 8.0F);
                             pv spacing = vj.d(xa.Companion, 10.0F, true, spacedAlignment);
                             rowPolicy = dm4.a(spacing, rowCenter, restartGroup, 54);
                             hash = cz6.c(restartGroup);
-                            localMap = restartGroup.A();
-                            nodeModifier = dz6.e(restartGroup, cardClick);
-                            restartGroup.b0();
-                            if (restartGroup.D()) {
-                                restartGroup.m(yv0.b);
+                            localMap = restartGroup.getCurrentCompositionLocalMap();
+                            nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, cardClick);
+                            restartGroup.startReusableNode();
+                            if (restartGroup.getInserting()) {
+                                restartGroup.createNode(ComposeUiNode.Constructor);
                             } else {
-                                restartGroup.j0();
+                                restartGroup.useNode();
                             }
-                            x17.a(restartGroup, yv0.f, rowPolicy);
-                            x17.a(restartGroup, yv0.e, localMap);
-                            if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                                vj.z(hash, restartGroup, hash, yv0.g);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
-                            x17.a(restartGroup, yv0.d, nodeModifier);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             sv6.c(document.b, 36.0F, restartGroup, 48);
                             columnPolicy = es0.a(w66.c, columnStart, restartGroup, 0);
                             hash = cz6.c(restartGroup);
-                            localMap = restartGroup.A();
-                            nodeModifier = dz6.e(restartGroup, cardBase);
-                            restartGroup.b0();
-                            if (restartGroup.D()) {
-                                restartGroup.m(yv0.b);
+                            localMap = restartGroup.getCurrentCompositionLocalMap();
+                            nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, cardBase);
+                            restartGroup.startReusableNode();
+                            if (restartGroup.getInserting()) {
+                                restartGroup.createNode(ComposeUiNode.Constructor);
                             } else {
-                                restartGroup.j0();
+                                restartGroup.useNode();
                             }
-                            x17.a(restartGroup, yv0.f, columnPolicy);
-                            x17.a(restartGroup, yv0.e, localMap);
-                            if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                                vj.z(hash, restartGroup, hash, yv0.g);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
-                            x17.a(restartGroup, yv0.d, nodeModifier);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             yj5.b(document.b, null, colors.h, q07.d(13), r42.h, null, 0L, null, null, 0L, 2, false, 1,
                                     0, null, null, restartGroup, 199680, 3120, 120786);
                             String typeLabel;
@@ -1832,83 +1837,83 @@ public abstract class ChatMessageRenderer {
                             String meta = hy1.l(typeLabel, " \u00b7 ", document.d);
                             yj5.b(meta, null, colors.j, q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, restartGroup, 3072, 0, 131058);
-                            restartGroup.t();
-                            restartGroup.t();
+                            restartGroup.endNode();
+                            restartGroup.endNode();
                         }
-                        restartGroup.u();
-                        restartGroup.t();
-                        restartGroup.u();
+                        restartGroup.endReplaceGroup();
+                        restartGroup.endNode();
+                        restartGroup.endReplaceGroup();
                     } else {
-                        restartGroup.X(-760907591);
-                        restartGroup.u();
+                        restartGroup.startReplaceGroup(-760907591);
+                        restartGroup.endReplaceGroup();
                     }
                 } else {
-                    restartGroup.X(-760907591);
+                    restartGroup.startReplaceGroup(-760907591);
                 }
-                restartGroup.u();
+                restartGroup.endReplaceGroup();
                 // Only one body layout is drawn: voice first, then scheduled, then plain text. The
                 // plain bubble appears only when bodyText is not blank by g95.L.
                 if (isVoice) {
-                    restartGroup.X(-727081011);
-                    Object cachedMenu = restartGroup.N();
+                    restartGroup.startReplaceGroup(-727081011);
+                    Object cachedMenu = restartGroup.rememberedValue();
                     if (cachedMenu == empty) {
                         cachedMenu = uy6.c(Boolean.FALSE);
-                        restartGroup.g0(cachedMenu);
+                        restartGroup.updateRememberedValue(cachedMenu);
                     }
                     sj3 menuState = (sj3) cachedMenu;
-                    Object cachedTranscriptFlag = restartGroup.N();
+                    Object cachedTranscriptFlag = restartGroup.rememberedValue();
                     if (cachedTranscriptFlag == empty) {
                         cachedTranscriptFlag = uy6.c(Boolean.FALSE);
-                        restartGroup.g0(cachedTranscriptFlag);
+                        restartGroup.updateRememberedValue(cachedTranscriptFlag);
                     }
                     sj3 showTranscript = (sj3) cachedTranscriptFlag;
-                    boolean bodyChanged = restartGroup.g(bodyText);
-                    Object cachedTranscript = restartGroup.N();
+                    boolean bodyChanged = restartGroup.changed(bodyText);
+                    Object cachedTranscript = restartGroup.rememberedValue();
                     if (bodyChanged || cachedTranscript == empty) {
                         // The transcript is derived from bodyText once and reused by both the tap
                         // handler and the menu content until the text changes.
                         cachedTranscript = ry5.a(bodyText);
-                        restartGroup.g0(cachedTranscript);
+                        restartGroup.updateRememberedValue(cachedTranscript);
                     }
                     String transcript = (String) cachedTranscript;
-                    qg3 bubbleBase = tg3.Companion;
+                    Modifier.Companion bubbleBase = Modifier.Companion;
                     xl4 shadowShape = yl4.b(18.0F);
                     long black = fr0.b;
                     long ambient = fr0.c(0.04F, black);
                     long spot = fr0.c(0.1F, black);
-                    tg3 shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, spot, 4);
-                    tg3 clipped = my6.d(shadowed, yl4.b(18.0F));
-                    tg3 bubble = androidx.compose.foundation.a.c(colors.k, clipped);
-                    Object cachedLongClick = restartGroup.N();
+                    Modifier shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, spot, 4);
+                    Modifier clipped = my6.d(shadowed, yl4.b(18.0F));
+                    Modifier bubble = androidx.compose.foundation.a.c(colors.k, clipped);
+                    Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
                         cachedLongClick = new h93(20, menuState);
-                        restartGroup.g0(cachedLongClick);
+                        restartGroup.updateRememberedValue(cachedLongClick);
                     }
                     d72 onLongClick = (d72) cachedLongClick;
-                    boolean transcriptChanged = restartGroup.g(transcript);
-                    Object cachedTap = restartGroup.N();
+                    boolean transcriptChanged = restartGroup.changed(transcript);
+                    Object cachedTap = restartGroup.rememberedValue();
                     if (transcriptChanged || cachedTap == empty) {
                         cachedTap = new r9(transcript, showTranscript, 1);
-                        restartGroup.g0(cachedTap);
+                        restartGroup.updateRememberedValue(cachedTap);
                     }
-                    tg3 bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bubble,
+                    Modifier bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bubble,
                             onLongClick, (d72) cachedTap, 47), 14.0F, 10.0F);
                     boxPolicy = u70.d(boxAlignment, false);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, bubbleClick);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleClick);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, boxPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     // When collapsed, only the voice icon and label are drawn. Tapping, through
                     // r9, leads to the expanded form with the header and the transcript, which is
                     // capped at 320 units wide.
@@ -1916,99 +1921,99 @@ public abstract class ChatMessageRenderer {
                         rowPolicy = dm4.a(vj.e(restartGroup, 1998295724, 6.0F, true, spacedAlignment), rowCenter,
                                 restartGroup, 54);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, bubbleBase);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, rowPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         lm0.b(androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 18.0F), colors.l,
                                 restartGroup, 0);
                         yj5.b(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, colors.l, q07.c(textScale * 14.0F), r42.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
-                        restartGroup.t();
-                        restartGroup.u();
+                        restartGroup.endNode();
+                        restartGroup.endReplaceGroup();
                     } else {
-                        restartGroup.X(1999103615);
-                        tg3 transcriptColumn = androidx.compose.foundation.layout.d.s(bubbleBase, 0.0F, 320.0F, 1);
+                        restartGroup.startReplaceGroup(1999103615);
+                        Modifier transcriptColumn = androidx.compose.foundation.layout.d.s(bubbleBase, 0.0F, 320.0F, 1);
                         columnPolicy = es0.a(new pv(8.0F, true, spacedAlignment), columnStart, restartGroup, 6);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, transcriptColumn);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, transcriptColumn);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, columnPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, bubbleBase);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, rowPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         lm0.b(androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 16.0F),
                                 fr0.c(0.85F, colors.l), restartGroup, 0);
                         yj5.b(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, fr0.c(0.85F, colors.l),
                                 q07.c(textScale * 12.0F), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
-                        restartGroup.t();
+                        restartGroup.endNode();
                         yj5.b(transcript, null, colors.l, q07.c(textScale * 14.5F), null, null, 0L, null, null,
                                 q07.c(textScale * 20.0F), 0, false, 0, 0, null, null, restartGroup, 0, 0, 130034);
-                        restartGroup.t();
-                        restartGroup.u();
+                        restartGroup.endNode();
+                        restartGroup.endReplaceGroup();
                     }
                     boolean menuOpen = getOpenState(menuState);
-                    Object cachedDismiss = restartGroup.N();
+                    Object cachedDismiss = restartGroup.rememberedValue();
                     if (cachedDismiss == empty) {
                         cachedDismiss = new h93(21, menuState);
-                        restartGroup.g0(cachedDismiss);
+                        restartGroup.updateRememberedValue(cachedDismiss);
                     }
                     wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.c, 0.0F,
                             l76.c(1500622055, new ae3(transcript, clipboard, haptics, onUserMessageAction, item,
                                     showTranscript, menuState, overlayOpen, colors), restartGroup), restartGroup, 48,
                             1916);
-                    restartGroup.t();
-                    restartGroup.u();
+                    restartGroup.endNode();
+                    restartGroup.endReplaceGroup();
                 } else if (showScheduled) {
-                    restartGroup.X(-721366037);
-                    Object cachedMenu = restartGroup.N();
+                    restartGroup.startReplaceGroup(-721366037);
+                    Object cachedMenu = restartGroup.rememberedValue();
                     if (cachedMenu == empty) {
                         cachedMenu = uy6.c(Boolean.FALSE);
-                        restartGroup.g0(cachedMenu);
+                        restartGroup.updateRememberedValue(cachedMenu);
                     }
                     sj3 menuState = (sj3) cachedMenu;
-                    boolean idChanged = restartGroup.g(item.getId());
-                    Object cachedExpanded = restartGroup.N();
+                    boolean idChanged = restartGroup.changed(item.getId());
+                    Object cachedExpanded = restartGroup.rememberedValue();
                     // The expanded flag is keyed on the item id, so a new message at this position
                     // always starts collapsed.
                     if (idChanged || cachedExpanded == empty) {
                         cachedExpanded = uy6.c(Boolean.FALSE);
-                        restartGroup.g0(cachedExpanded);
+                        restartGroup.updateRememberedValue(cachedExpanded);
                     }
                     sj3 expanded = (sj3) cachedExpanded;
                     pc2 taskHaptics = j47.a(restartGroup);
@@ -2017,116 +2022,116 @@ public abstract class ChatMessageRenderer {
                     // The styled text is rebuilt when the body, the slash commands, the text color
                     // or the text scale changes. Mention color is always the text color at 0.85
                     // alpha.
-                    boolean styleChanged = restartGroup.g(bodyText) | restartGroup.g(slashCommands)
-                            | restartGroup.f(textColor) | restartGroup.d(textScale);
-                    Object cachedStyled = restartGroup.N();
+                    boolean styleChanged = restartGroup.changed(bodyText) | restartGroup.changed(slashCommands)
+                            | restartGroup.changed(textColor) | restartGroup.changed(textScale);
+                    Object cachedStyled = restartGroup.rememberedValue();
                     if (styleChanged || cachedStyled == empty) {
                         List<SlashCommandMention> mentions = item.getSlashCommands();
                         cachedStyled = j35.b(bodyText, mentions != null ? mentions : emptyList, fr0.c(0.85F, colors.l),
                                 textScale, 4);
-                        restartGroup.g0(cachedStyled);
+                        restartGroup.updateRememberedValue(cachedStyled);
                     }
                     hx3 styled = (hx3) cachedStyled;
                     lk annotated = (lk) styled.e;
                     Map inlineContent = (Map) styled.f;
-                    qg3 bubbleBase = tg3.Companion;
+                    Modifier.Companion bubbleBase = Modifier.Companion;
                     xl4 shadowShape = yl4.b(18.0F);
                     long black = fr0.b;
                     long ambient = fr0.c(0.04F, black);
-                    tg3 shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, fr0.c(0.1F, black), 4);
-                    tg3 clipped = my6.d(shadowed, yl4.b(18.0F));
-                    tg3 animated = androidx.compose.animation.a.a(androidx.compose.foundation.a.c(colors.k, clipped),
+                    Modifier shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, fr0.c(0.1F, black), 4);
+                    Modifier clipped = my6.d(shadowed, yl4.b(18.0F));
+                    Modifier animated = androidx.compose.animation.a.a(androidx.compose.foundation.a.c(colors.k, clipped),
                             null, 3);
-                    Object cachedLongClick = restartGroup.N();
+                    Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
                         cachedLongClick = new h93(22, menuState);
-                        restartGroup.g0(cachedLongClick);
+                        restartGroup.updateRememberedValue(cachedLongClick);
                     }
                     d72 onLongClick = (d72) cachedLongClick;
-                    boolean tapChanged = restartGroup.i(focusManager) | restartGroup.i(taskHaptics)
-                            | restartGroup.g(expanded);
-                    Object cachedTap = restartGroup.N();
+                    boolean tapChanged = restartGroup.changedInstance(focusManager) | restartGroup.changedInstance(taskHaptics)
+                            | restartGroup.changed(expanded);
+                    Object cachedTap = restartGroup.rememberedValue();
                     if (tapChanged || cachedTap == empty) {
                         cachedTap = new td3(focusManager, taskHaptics, expanded);
-                        restartGroup.g0(cachedTap);
+                        restartGroup.updateRememberedValue(cachedTap);
                     }
-                    tg3 bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(animated,
+                    Modifier bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(animated,
                             onLongClick, (d72) cachedTap, 47), 14.0F, 10.0F);
                     boxPolicy = u70.d(boxAlignment, false);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, bubbleClick);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleClick);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, boxPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     if (!(Boolean) expanded.getValue()) {
                         rowPolicy = dm4.a(vj.e(restartGroup, 833055733, 6.0F, true, spacedAlignment), rowCenter,
                                 restartGroup, 54);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, bubbleBase);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, rowPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         ue2.a(qt6.a(), null, androidx.compose.foundation.layout.d.n(bubbleBase, 17.0F * textScale),
                                 colors.l, restartGroup, 48, 0);
                         yj5.b(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, colors.l, q07.c(textScale * 14.0F), r42.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
-                        restartGroup.t();
-                        restartGroup.u();
+                        restartGroup.endNode();
+                        restartGroup.endReplaceGroup();
                     } else {
-                        restartGroup.X(833975069);
-                        tg3 taskColumn = androidx.compose.foundation.layout.d.s(bubbleBase, 0.0F, 320.0F, 1);
+                        restartGroup.startReplaceGroup(833975069);
+                        Modifier taskColumn = androidx.compose.foundation.layout.d.s(bubbleBase, 0.0F, 320.0F, 1);
                         columnPolicy = es0.a(new pv(8.0F, true, spacedAlignment), columnStart, restartGroup, 6);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, taskColumn);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, taskColumn);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, columnPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, bubbleBase);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, rowPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         wf2 taskIcon = qt6.a();
                         long iconColor = fr0.c(0.85F, colors.l);
                         ue2.a(taskIcon, null, androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 15.0F),
@@ -2134,108 +2139,108 @@ public abstract class ChatMessageRenderer {
                         yj5.b(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, fr0.c(0.85F, colors.l),
                                 q07.c(textScale * 12.0F), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
-                        restartGroup.t();
+                        restartGroup.endNode();
                         yj5.c(annotated, null, colors.l, q07.c(textScale * 14.5F), null, null, 0L,
                                 q07.c(20.0F * textScale), 0, false, 0, 0, inlineContent, null, null, restartGroup, 0, 0,
                                 228338);
-                        restartGroup.t();
-                        restartGroup.u();
+                        restartGroup.endNode();
+                        restartGroup.endReplaceGroup();
                     }
                     boolean menuOpen = getStreamingState(menuState);
-                    Object cachedDismiss = restartGroup.N();
+                    Object cachedDismiss = restartGroup.rememberedValue();
                     if (cachedDismiss == empty) {
                         cachedDismiss = new h93(23, menuState);
-                        restartGroup.g0(cachedDismiss);
+                        restartGroup.updateRememberedValue(cachedDismiss);
                     }
                     be3 menuContent = new be3(expanded, clipboard, haptics, bodyText, onMessageAction, attachments,
                             onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
                     wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.c, 0.0F,
                             l76.c(5338768, menuContent, restartGroup), restartGroup, 48, 1916);
-                    restartGroup.t();
-                    restartGroup.u();
+                    restartGroup.endNode();
+                    restartGroup.endReplaceGroup();
                 } else {
                     if (!g95.L(bodyText)) {
-                        restartGroup.X(-713060579);
-                        Object cachedMenu = restartGroup.N();
+                        restartGroup.startReplaceGroup(-713060579);
+                        Object cachedMenu = restartGroup.rememberedValue();
                         if (cachedMenu == empty) {
                             cachedMenu = uy6.c(Boolean.FALSE);
-                            restartGroup.g0(cachedMenu);
+                            restartGroup.updateRememberedValue(cachedMenu);
                         }
                         sj3 menuState = (sj3) cachedMenu;
-                        tg3 textModifier = tg3.Companion;
-                        tg3 bounded = androidx.compose.foundation.layout.d.s(textModifier, 0.0F, 320.0F, 1);
+                        Modifier textModifier = Modifier.Companion;
+                        Modifier bounded = androidx.compose.foundation.layout.d.s(textModifier, 0.0F, 320.0F, 1);
                         xl4 shadowShape = yl4.b(18.0F);
                         long black = fr0.b;
-                        tg3 clipped = my6.d(ey6.b(bounded, 1.5F, shadowShape, fr0.c(0.04F, black),
+                        Modifier clipped = my6.d(ey6.b(bounded, 1.5F, shadowShape, fr0.c(0.04F, black),
                                 fr0.c(0.1F, black), 4), yl4.b(18.0F));
-                        tg3 bubble = androidx.compose.foundation.a.c(colors.k, clipped);
-                        Object cachedLongClick = restartGroup.N();
+                        Modifier bubble = androidx.compose.foundation.a.c(colors.k, clipped);
+                        Object cachedLongClick = restartGroup.rememberedValue();
                         if (cachedLongClick == empty) {
                             cachedLongClick = new h93(25, menuState);
-                            restartGroup.g0(cachedLongClick);
+                            restartGroup.updateRememberedValue(cachedLongClick);
                         }
                         d72 onLongClick = (d72) cachedLongClick;
-                        boolean focusChanged = restartGroup.i(focusManager);
-                        Object cachedTap = restartGroup.N();
+                        boolean focusChanged = restartGroup.changedInstance(focusManager);
+                        Object cachedTap = restartGroup.rememberedValue();
                         if (focusChanged || cachedTap == empty) {
                             cachedTap = new gi0(focusManager, 2);
-                            restartGroup.g0(cachedTap);
+                            restartGroup.updateRememberedValue(cachedTap);
                         }
-                        tg3 bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bubble,
+                        Modifier bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bubble,
                                 onLongClick, (d72) cachedTap, 47), 14.0F, 10.0F);
                         boxPolicy = u70.d(boxAlignment, false);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, bubbleClick);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleClick);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, boxPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         List<SlashCommandMention> slashCommands = item.getSlashCommands();
                         long textColor = colors.l;
-                        boolean bodyChanged = restartGroup.g(bodyText);
-                        boolean styleChanged = restartGroup.g(slashCommands) | bodyChanged | restartGroup.f(textColor)
-                                | restartGroup.d(textScale);
-                        Object cachedStyled = restartGroup.N();
+                        boolean bodyChanged = restartGroup.changed(bodyText);
+                        boolean styleChanged = restartGroup.changed(slashCommands) | bodyChanged | restartGroup.changed(textColor)
+                                | restartGroup.changed(textScale);
+                        Object cachedStyled = restartGroup.rememberedValue();
                         if (styleChanged || cachedStyled == empty) {
                             List<SlashCommandMention> mentions = item.getSlashCommands();
                             List mentionList = mentions != null ? mentions : emptyList;
                             long mentionColor = fr0.c(0.85F, colors.l);
                             cachedStyled = j35.b(bodyText, mentionList, mentionColor, textScale, 4);
-                            restartGroup.g0(cachedStyled);
+                            restartGroup.updateRememberedValue(cachedStyled);
                         }
                         hx3 styled = (hx3) cachedStyled;
                         lk annotated = (lk) styled.e;
                         Map inlineContent = (Map) styled.f;
-                        boolean skillKeyChanged = restartGroup.g(annotated);
-                        Object cachedHasSkill = restartGroup.N();
+                        boolean skillKeyChanged = restartGroup.changed(annotated);
+                        Object cachedHasSkill = restartGroup.rememberedValue();
                         if (skillKeyChanged || cachedHasSkill == empty) {
                             // These lookups cover the full annotated range. Any "SKILL_DEF"
                             // annotation makes hasSkill true, and any "WEB_URL" annotation makes
                             // hasUrl true.
                             cachedHasSkill = !annotated.c(0, annotated.length(), "SKILL_DEF").isEmpty();
-                            restartGroup.g0(cachedHasSkill);
+                            restartGroup.updateRememberedValue(cachedHasSkill);
                         }
                         boolean hasSkill = (Boolean) cachedHasSkill;
-                        boolean urlKeyChanged = restartGroup.g(annotated);
-                        Object cachedHasUrl = restartGroup.N();
+                        boolean urlKeyChanged = restartGroup.changed(annotated);
+                        Object cachedHasUrl = restartGroup.rememberedValue();
                         if (urlKeyChanged || cachedHasUrl == empty) {
                             cachedHasUrl = !annotated.c(0, annotated.length(), "WEB_URL").isEmpty();
-                            restartGroup.g0(cachedHasUrl);
+                            restartGroup.updateRememberedValue(cachedHasUrl);
                         }
                         boolean hasUrl = (Boolean) cachedHasUrl;
-                        Object cachedLayout = restartGroup.N();
+                        Object cachedLayout = restartGroup.rememberedValue();
                         if (cachedLayout == empty) {
                             cachedLayout = uy6.c(null);
-                            restartGroup.g0(cachedLayout);
+                            restartGroup.updateRememberedValue(cachedLayout);
                         }
                         sj3 layoutResult = (sj3) cachedLayout;
                         long bodyColor = colors.l;
@@ -2245,59 +2250,59 @@ public abstract class ChatMessageRenderer {
                         // handler to be clickable, but web URLs get the link modifier even when
                         // onOpenLink is null.
                         if (hasSkill && onOpenLink != null || hasUrl) {
-                            restartGroup.X(-869605839);
-                            boolean annotatedChanged = restartGroup.g(annotated);
-                            boolean contextChanged = annotatedChanged | restartGroup.i(context);
+                            restartGroup.startReplaceGroup(-869605839);
+                            boolean annotatedChanged = restartGroup.changed(annotated);
+                            boolean contextChanged = annotatedChanged | restartGroup.changedInstance(context);
                             boolean handlerChanged = (dirty & 0x1c00000) == 8388608 | contextChanged
-                                    | restartGroup.i(focusManager);
-                            Object cachedHandler = restartGroup.N();
+                                    | restartGroup.changedInstance(focusManager);
+                            Object cachedHandler = restartGroup.rememberedValue();
                             if (handlerChanged || cachedHandler == empty) {
                                 cachedHandler = new d7(menuState, annotated, context, onOpenLink, focusManager,
                                         layoutResult, null);
-                                restartGroup.g0(cachedHandler);
+                                restartGroup.updateRememberedValue(cachedHandler);
                             }
                             textModifier = zb5.b(textModifier, annotated, onOpenLink, (i72) cachedHandler);
-                            restartGroup.u();
+                            restartGroup.endReplaceGroup();
                         } else {
-                            restartGroup.X(-866669736);
-                            restartGroup.u();
+                            restartGroup.startReplaceGroup(-866669736);
+                            restartGroup.endReplaceGroup();
                         }
-                        Object cachedOnLayout = restartGroup.N();
+                        Object cachedOnLayout = restartGroup.rememberedValue();
                         if (cachedOnLayout == empty) {
                             // Stores each text layout result in layoutResult, which the d7 handler
                             // receives alongside the annotated text.
                             cachedOnLayout = new n93(3, layoutResult);
-                            restartGroup.g0(cachedOnLayout);
+                            restartGroup.updateRememberedValue(cachedOnLayout);
                         }
                         yj5.c(annotated, textModifier, bodyColor, fontSize, null, null, 0L, lineHeight, 0, false, 0, 0,
                                 inlineContent, (e72) cachedOnLayout, null, restartGroup, 0, 1572864, 162800);
                         boolean menuOpen = getPinnedState(menuState);
-                        Object cachedDismiss = restartGroup.N();
+                        Object cachedDismiss = restartGroup.rememberedValue();
                         if (cachedDismiss == empty) {
                             cachedDismiss = new h93(26, menuState);
-                            restartGroup.g0(cachedDismiss);
+                            restartGroup.updateRememberedValue(cachedDismiss);
                         }
                         ce3 menuContent = new ce3(clipboard, haptics, bodyText, onMessageAction, attachments,
                                 onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
                         wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.c, 0.0F,
                                 l76.c(-223948689, menuContent, restartGroup), restartGroup, 48, 1916);
-                        restartGroup.t();
+                        restartGroup.endNode();
                     } else {
-                        restartGroup.X(-760907591);
+                        restartGroup.startReplaceGroup(-760907591);
                     }
-                    restartGroup.u();
+                    restartGroup.endReplaceGroup();
                 }
-                restartGroup.t();
-                restartGroup.t();
-                restartGroup.u();
+                restartGroup.endNode();
+                restartGroup.endNode();
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.X(-1727724724);
+                restartGroup.startReplaceGroup(-1727724724);
                 // Agent branch. Artifacts count only when the list is non-null and non-empty.
                 Collection artifacts = item.getArtifacts();
                 boolean noArtifacts = artifacts == null || artifacts.isEmpty();
-                boolean imagesChanged = restartGroup.g(item.getImageUrls()) | restartGroup.g(effectiveText)
+                boolean imagesChanged = restartGroup.changed(item.getImageUrls()) | restartGroup.changed(effectiveText)
                         | (dirty & 0xe000000) == 67108864;
-                Object cachedImages = restartGroup.N();
+                Object cachedImages = restartGroup.rememberedValue();
                 if (imagesChanged || cachedImages == empty) {
                     Iterable urlSource = item.getImageUrls();
                     List candidates;
@@ -2353,50 +2358,50 @@ public abstract class ChatMessageRenderer {
                             mapped.add(new bg2(null, resolvedUrl, null, null, 13));
                         }
                     }
-                    restartGroup.g0(cachedImages);
+                    restartGroup.updateRememberedValue(cachedImages);
                 }
                 List agentImages = (List) cachedImages;
                 // An agent message with empty text, no artifacts and no images draws nothing. It
                 // still passes through its own X/u pair, so the slots that follow stay aligned.
                 if (g95.L(effectiveText) && noArtifacts && agentImages.isEmpty()) {
-                    restartGroup.X(-1785165275);
-                    restartGroup.u();
+                    restartGroup.startReplaceGroup(-1785165275);
+                    restartGroup.endReplaceGroup();
                 } else {
-                    restartGroup.X(-1727020621);
+                    restartGroup.startReplaceGroup(-1727020621);
                     boolean translate = o.h(getAssistStatus(ty6.c(o.c, restartGroup, 0)));
-                    String targetLanguage = (String) restartGroup.l(o63.d_2);
-                    boolean translationKeysChanged = restartGroup.g(item.getId()) | restartGroup.g(effectiveText)
-                            | restartGroup.h(translate);
-                    Object cachedTranslation = restartGroup.N();
+                    String targetLanguage = (String) restartGroup.consume(o63.d_2);
+                    boolean translationKeysChanged = restartGroup.changed(item.getId()) | restartGroup.changed(effectiveText)
+                            | restartGroup.changed(translate);
+                    Object cachedTranslation = restartGroup.rememberedValue();
                     if (translationKeysChanged || cachedTranslation == empty) {
                         // The initial value comes from o.c synchronously, but only when the
                         // message is not streaming, translation is on and the text is not blank by
                         // g95.L. Otherwise the state starts as null and is left to the le3 effect.
                         cachedTranslation = uy6.c(!isStreaming && translate && !g95.L(effectiveText)
                                 ? o.c(effectiveText, "android.agent_reply", targetLanguage) : null);
-                        restartGroup.g0(cachedTranslation);
+                        restartGroup.updateRememberedValue(cachedTranslation);
                     }
                     sj3 translation = (sj3) cachedTranslation;
-                    boolean idChanged = restartGroup.g(item.getId());
-                    Object cachedShowOriginal = restartGroup.N();
+                    boolean idChanged = restartGroup.changed(item.getId());
+                    Object cachedShowOriginal = restartGroup.rememberedValue();
                     // Keyed on the item id: a different message in this slot starts out showing
                     // the translated text again.
                     if (idChanged || cachedShowOriginal == empty) {
                         cachedShowOriginal = uy6.c(Boolean.FALSE);
-                        restartGroup.g0(cachedShowOriginal);
+                        restartGroup.updateRememberedValue(cachedShowOriginal);
                     }
                     sj3 showOriginal = (sj3) cachedShowOriginal;
                     Object[] effectKeys = {item.getId(), isStreaming, effectiveText, translate, targetLanguage};
                     // (dirty & 0xe000) == 16384 tests isStreaming's slot (parameter 4) for
                     // different. A streaming toggle alone rebuilds the translation effect, even
                     // when text and language stay the same.
-                    boolean effectChanged = (dirty & 0xe000) == 16384 | restartGroup.h(translate)
-                            | restartGroup.g(effectiveText) | restartGroup.g(targetLanguage)
-                            | restartGroup.g(translation);
-                    Object cachedEffect = restartGroup.N();
+                    boolean effectChanged = (dirty & 0xe000) == 16384 | restartGroup.changed(translate)
+                            | restartGroup.changed(effectiveText) | restartGroup.changed(targetLanguage)
+                            | restartGroup.changed(translation);
+                    Object cachedEffect = restartGroup.rememberedValue();
                     if (effectChanged || cachedEffect == empty) {
                         cachedEffect = new le3(isStreaming, translate, effectiveText, targetLanguage, translation, null);
-                        restartGroup.g0(cachedEffect);
+                        restartGroup.updateRememberedValue(cachedEffect);
                     }
                     n96.h(effectKeys, (i72) cachedEffect, restartGroup);
                     String translatedValue;
@@ -2419,92 +2424,92 @@ public abstract class ChatMessageRenderer {
                     } else {
                         displayText = effectiveText;
                     }
-                    Object cachedMenu = restartGroup.N();
+                    Object cachedMenu = restartGroup.rememberedValue();
                     if (cachedMenu == empty) {
                         cachedMenu = uy6.c(Boolean.FALSE);
-                        restartGroup.g0(cachedMenu);
+                        restartGroup.updateRememberedValue(cachedMenu);
                     }
                     sj3 menuState = (sj3) cachedMenu;
                     boolean collapsible;
                     // A streaming reply is never collapsible. Otherwise it is collapsible only
                     // while o63.a_2 is false.
                     if (!isStreaming) {
-                        restartGroup.X(1745476822);
-                        collapsible = !(Boolean) restartGroup.l(o63.a_2);
-                        restartGroup.u();
+                        restartGroup.startReplaceGroup(1745476822);
+                        collapsible = !(Boolean) restartGroup.consume(o63.a_2);
+                        restartGroup.endReplaceGroup();
                     } else {
-                        restartGroup.X(-1724792129);
-                        restartGroup.u();
+                        restartGroup.startReplaceGroup(-1724792129);
+                        restartGroup.endReplaceGroup();
                         collapsible = false;
                     }
-                    qg3 bubbleBase = tg3.Companion;
-                    tg3 fullWidth = androidx.compose.foundation.layout.d.g(bubbleBase);
+                    Modifier.Companion bubbleBase = Modifier.Companion;
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.g(bubbleBase);
                     xl4 shadowShape = yl4.b(18.0F);
                     long black = fr0.b;
-                    tg3 clipped = my6.d(ey6.b(fullWidth, 1.5F, shadowShape, fr0.c(0.04F, black), fr0.c(0.08F, black),
+                    Modifier clipped = my6.d(ey6.b(fullWidth, 1.5F, shadowShape, fr0.c(0.04F, black), fr0.c(0.08F, black),
                             4), yl4.b(18.0F));
-                    tg3 bordered = ow6.a(androidx.compose.foundation.a.c(colors.m, clipped), 0.5F, colors.f,
+                    Modifier bordered = ow6.a(androidx.compose.foundation.a.c(colors.m, clipped), 0.5F, colors.f,
                             yl4.b(18.0F));
-                    Object cachedLongClick = restartGroup.N();
+                    Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
                         cachedLongClick = new h93(27, menuState);
-                        restartGroup.g0(cachedLongClick);
+                        restartGroup.updateRememberedValue(cachedLongClick);
                     }
                     d72 onLongClick = (d72) cachedLongClick;
-                    boolean focusChanged = restartGroup.i(focusManager);
-                    Object cachedTap = restartGroup.N();
+                    boolean focusChanged = restartGroup.changedInstance(focusManager);
+                    Object cachedTap = restartGroup.rememberedValue();
                     if (focusChanged || cachedTap == empty) {
                         cachedTap = new gi0(focusManager, 3);
-                        restartGroup.g0(cachedTap);
+                        restartGroup.updateRememberedValue(cachedTap);
                     }
-                    tg3 bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bordered,
+                    Modifier bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bordered,
                             onLongClick, (d72) cachedTap, 47), 14.0F, 12.0F);
                     columnPolicy = es0.a(new pv(10.0F, true, spacedAlignment), columnStart, restartGroup, 6);
                     hash = cz6.c(restartGroup);
-                    localMap = restartGroup.A();
-                    nodeModifier = dz6.e(restartGroup, bubbleClick);
-                    restartGroup.b0();
-                    if (restartGroup.D()) {
-                        restartGroup.m(yv0.b);
+                    localMap = restartGroup.getCurrentCompositionLocalMap();
+                    nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleClick);
+                    restartGroup.startReusableNode();
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Constructor);
                     } else {
-                        restartGroup.j0();
+                        restartGroup.useNode();
                     }
-                    x17.a(restartGroup, yv0.f, columnPolicy);
-                    x17.a(restartGroup, yv0.e, localMap);
-                    if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                        vj.z(hash, restartGroup, hash, yv0.g);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    x17.a(restartGroup, yv0.d, nodeModifier);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     if (!g95.L(effectiveText)) {
-                        restartGroup.X(283360762);
+                        restartGroup.startReplaceGroup(283360762);
                         // The collapsible body goes through v60.a with a menu toggle. The other
                         // path draws v96.a directly, with a long press that acts on the same
                         // menuState.
                         if (collapsible) {
-                            restartGroup.X(283387422);
-                            Object cachedToggle = restartGroup.N();
+                            restartGroup.startReplaceGroup(283387422);
+                            Object cachedToggle = restartGroup.rememberedValue();
                             if (cachedToggle == empty) {
                                 cachedToggle = new h93(28, menuState);
-                                restartGroup.g0(cachedToggle);
+                                restartGroup.updateRememberedValue(cachedToggle);
                             }
                             d72 onToggle = (d72) cachedToggle;
                             j5 bodyContent = new j5(displayText, onOpenLink, resolveUrl, onImagePreview, 14);
                             mu0 body = l76.c(-554449239, bodyContent, restartGroup);
                             v60.a(onToggle, null, body, restartGroup, 390);
-                            restartGroup.u();
+                            restartGroup.endReplaceGroup();
                         } else {
-                            restartGroup.X(284019109);
+                            restartGroup.startReplaceGroup(284019109);
                             boolean previewChanged = (dirty & 0x70000000) == 536870912;
-                            Object cachedImageHandler = restartGroup.N();
+                            Object cachedImageHandler = restartGroup.rememberedValue();
                             if (previewChanged || cachedImageHandler == empty) {
                                 cachedImageHandler = new de3(onImagePreview, 0);
-                                restartGroup.g0(cachedImageHandler);
+                                restartGroup.updateRememberedValue(cachedImageHandler);
                             }
                             e72 imageHandler = (e72) cachedImageHandler;
-                            Object cachedPress = restartGroup.N();
+                            Object cachedPress = restartGroup.rememberedValue();
                             if (cachedPress == empty) {
                                 cachedPress = new ee3(0, menuState);
-                                restartGroup.g0(cachedPress);
+                                restartGroup.updateRememberedValue(cachedPress);
                             }
                             d72 onLongPress = (d72) cachedPress;
                             int shifted = dirty >> 15;
@@ -2515,43 +2520,43 @@ public abstract class ChatMessageRenderer {
                             // the second and eighth arguments.
                             v96.a(displayText, null, onOpenLink, resolveUrl, imageHandler, false, onLongPress, 0.0F,
                                     restartGroup, shifted & 0x1c00 | (shifted & 0x380 | 0x1b0000), 130);
-                            restartGroup.u();
+                            restartGroup.endReplaceGroup();
                         }
                         boolean linkChanged = (dirty & 0x1c00000) == 8388608;
-                        Object cachedLinkHandler = restartGroup.N();
+                        Object cachedLinkHandler = restartGroup.rememberedValue();
                         if (linkChanged || cachedLinkHandler == empty) {
                             cachedLinkHandler = new de3(onOpenLink, 1);
-                            restartGroup.g0(cachedLinkHandler);
+                            restartGroup.updateRememberedValue(cachedLinkHandler);
                         }
                         // cu5.f always receives the original effectiveText, even when the bubble
                         // shows a translation.
                         cu5.f(effectiveText, (e72) cachedLinkHandler, restartGroup, 0);
                     } else {
-                        restartGroup.X(221890521);
+                        restartGroup.startReplaceGroup(221890521);
                     }
-                    restartGroup.u();
+                    restartGroup.endReplaceGroup();
                     if (!agentImages.isEmpty()) {
-                        restartGroup.X(284880351);
-                        tg3 imageRow = kx6.a(androidx.compose.foundation.layout.d.g(bubbleBase), kx6.b(restartGroup));
+                        restartGroup.startReplaceGroup(284880351);
+                        Modifier imageRow = kx6.a(androidx.compose.foundation.layout.d.g(bubbleBase), kx6.b(restartGroup));
                         rowPolicy = dm4.a(new pv(8.0F, true, spacedAlignment), va.k, restartGroup, 6);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, imageRow);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, imageRow);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, rowPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         // Agent images are fixed 148 × 112 tiles, loaded from the derived
                         // thumbnail URL and cache key. Tapping one goes through fe3 with the whole
                         // list and the tile's index.
-                        Iterator iterator = vj.v(restartGroup, nodeModifier, yv0.d, 1453570947, agentImages);
+                        Iterator iterator = vj.v(restartGroup, nodeModifier, ComposeUiNode.SetModifier, 1453570947, agentImages);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -2565,49 +2570,49 @@ public abstract class ChatMessageRenderer {
                             if (imageUrl == null) {
                                 imageUrl = "";
                             }
-                            boolean urlChanged = restartGroup.g(imageUrl);
-                            Object cachedThumb = restartGroup.N();
+                            boolean urlChanged = restartGroup.changed(imageUrl);
+                            Object cachedThumb = restartGroup.rememberedValue();
                             if (urlChanged || cachedThumb == empty) {
                                 cachedThumb = il.f(imageUrl, "thumb");
-                                restartGroup.g0(cachedThumb);
+                                restartGroup.updateRememberedValue(cachedThumb);
                             }
                             String thumbUrl = (String) cachedThumb;
-                            boolean thumbChanged = restartGroup.g(thumbUrl);
-                            Object cachedKey = restartGroup.N();
+                            boolean thumbChanged = restartGroup.changed(thumbUrl);
+                            Object cachedKey = restartGroup.rememberedValue();
                             if (thumbChanged || cachedKey == empty) {
                                 cachedKey = il.c(thumbUrl);
-                                restartGroup.g0(cachedKey);
+                                restartGroup.updateRememberedValue(cachedKey);
                             }
                             String cacheKey = (String) cachedKey;
-                            qg3 tileBase = tg3.Companion;
-                            tg3 tile = my6.d(androidx.compose.foundation.layout.d.o(tileBase, 148.0F, 112.0F),
+                            Modifier.Companion tileBase = Modifier.Companion;
+                            Modifier tile = my6.d(androidx.compose.foundation.layout.d.o(tileBase, 148.0F, 112.0F),
                                     yl4.b(12.0F));
-                            tg3 tileBorder = ow6.a(tile, 0.5F, colors.f, yl4.b(12.0F));
-                            boolean openChanged = (dirty1 & 0xe) == 4 | restartGroup.i(agentImages)
-                                    | restartGroup.e(index) | (dirty & 0x70000000) == 536870912
-                                    | restartGroup.i(image);
-                            Object cachedOpen = restartGroup.N();
+                            Modifier tileBorder = ow6.a(tile, 0.5F, colors.f, yl4.b(12.0F));
+                            boolean openChanged = (dirty1 & 0xe) == 4 | restartGroup.changedInstance(agentImages)
+                                    | restartGroup.changed(index) | (dirty & 0x70000000) == 536870912
+                                    | restartGroup.changedInstance(image);
+                            Object cachedOpen = restartGroup.rememberedValue();
                             if (openChanged || cachedOpen == empty) {
                                 cachedOpen = new fe3(onImageGallery, agentImages, index, onImagePreview, image);
-                                restartGroup.g0(cachedOpen);
+                                restartGroup.updateRememberedValue(cachedOpen);
                             }
-                            tg3 tileClick = androidx.compose.foundation.a.f(tileBorder, false, null, (d72) cachedOpen, 7);
+                            Modifier tileClick = androidx.compose.foundation.a.f(tileBorder, false, null, (d72) cachedOpen, 7);
                             boxPolicy = u70.d(boxAlignment, false);
                             hash = cz6.c(restartGroup);
-                            localMap = restartGroup.A();
-                            nodeModifier = dz6.e(restartGroup, tileClick);
-                            restartGroup.b0();
-                            if (restartGroup.D()) {
-                                restartGroup.m(yv0.b);
+                            localMap = restartGroup.getCurrentCompositionLocalMap();
+                            nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, tileClick);
+                            restartGroup.startReusableNode();
+                            if (restartGroup.getInserting()) {
+                                restartGroup.createNode(ComposeUiNode.Constructor);
                             } else {
-                                restartGroup.j0();
+                                restartGroup.useNode();
                             }
-                            x17.a(restartGroup, yv0.f, boxPolicy);
-                            x17.a(restartGroup, yv0.e, localMap);
-                            if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                                vj.z(hash, restartGroup, hash, yv0.g);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
-                            x17.a(restartGroup, yv0.d, nodeModifier);
+                            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             pf2 request = new pf2(context);
                             request.c(thumbUrl);
                             request.f = cacheKey;
@@ -2616,20 +2621,20 @@ public abstract class ChatMessageRenderer {
                             qf2 builtRequest = request.a();
                             ky6.a(builtRequest, "Agent image", androidx.compose.foundation.layout.d.e(tileBase), null,
                                     null, rz0.b, restartGroup, 432, 129016);
-                            restartGroup.t();
+                            restartGroup.endNode();
                             index = nextIndex;
                         }
-                        restartGroup.u();
-                        restartGroup.t();
+                        restartGroup.endReplaceGroup();
+                        restartGroup.endNode();
                     } else {
-                        restartGroup.X(221890521);
+                        restartGroup.startReplaceGroup(221890521);
                     }
-                    restartGroup.u();
+                    restartGroup.endReplaceGroup();
                     boolean menuOpen = getCollapsedState(menuState);
-                    Object cachedDismiss = restartGroup.N();
+                    Object cachedDismiss = restartGroup.rememberedValue();
                     if (cachedDismiss == empty) {
                         cachedDismiss = new ee3(1, menuState);
-                        restartGroup.g0(cachedDismiss);
+                        restartGroup.updateRememberedValue(cachedDismiss);
                     }
                     d72 dismissMenu = (d72) cachedDismiss;
                     // This menu content is built anew on every pass, not cached. It reads
@@ -2644,78 +2649,78 @@ public abstract class ChatMessageRenderer {
                     // arguments. Its click lambda is keyed on onOpenLink's slot and on the
                     // artifact.
                     if (!noArtifacts) {
-                        restartGroup.X(294111934);
+                        restartGroup.startReplaceGroup(294111934);
                         Iterable artifactList = item.getArtifacts();
                         artifactList.getClass();
                         for (ArtifactItem artifact : (Iterable<ArtifactItem>) artifactList) {
-                            boolean clickChanged = (dirty & 0x1c00000) == 8388608 | restartGroup.g(artifact);
-                            Object cachedClick = restartGroup.N();
+                            boolean clickChanged = (dirty & 0x1c00000) == 8388608 | restartGroup.changed(artifact);
+                            Object cachedClick = restartGroup.rememberedValue();
                             if (clickChanged || cachedClick == empty) {
                                 cachedClick = new v5(28, onOpenLink, artifact);
-                                restartGroup.g0(cachedClick);
+                                restartGroup.updateRememberedValue(cachedClick);
                             }
                             ArtifactItem(artifact, (d72) cachedClick, null, restartGroup, 0);
                         }
                     } else {
-                        restartGroup.X(221890521);
+                        restartGroup.startReplaceGroup(221890521);
                     }
-                    restartGroup.u();
+                    restartGroup.endReplaceGroup();
                     // The insert chip needs both a handler and text that is not blank by g95.L. An
                     // agent message with only images or artifacts never shows it.
                     if (onInsertIntoMain != null && !g95.L(effectiveText)) {
-                        restartGroup.X(294635617);
-                        qg3 chipBase = tg3.Companion;
-                        tg3 pill = my6.d(chipBase, yl4.b(999.0F));
-                        tg3 pillBackground = androidx.compose.foundation.a.c(fr0.c(0.1F, colors.p), pill);
+                        restartGroup.startReplaceGroup(294635617);
+                        Modifier.Companion chipBase = Modifier.Companion;
+                        Modifier pill = my6.d(chipBase, yl4.b(999.0F));
+                        Modifier pillBackground = androidx.compose.foundation.a.c(fr0.c(0.1F, colors.p), pill);
                         // (dirty2 & 0x380) == 256 is true when onInsertIntoMain's slot holds
                         // different. The chip's action is also keyed on displayText, so it always
                         // inserts the text currently shown, which is the translated text when a
                         // translation is displayed.
-                        boolean insertChanged = restartGroup.g(displayText) | (dirty2 & 0x380) == 256;
-                        Object cachedInsert = restartGroup.N();
+                        boolean insertChanged = restartGroup.changed(displayText) | (dirty2 & 0x380) == 256;
+                        Object cachedInsert = restartGroup.rememberedValue();
                         if (insertChanged || cachedInsert == empty) {
                             cachedInsert = new u63(displayText, onInsertIntoMain, 3);
-                            restartGroup.g0(cachedInsert);
+                            restartGroup.updateRememberedValue(cachedInsert);
                         }
-                        tg3 pillClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        Modifier pillClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                                 pillBackground, false, null, (d72) cachedInsert, 7), 10.0F, 5.0F);
                         rowPolicy = dm4.a(vj.d(xa.Companion, 4.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
                         hash = cz6.c(restartGroup);
-                        localMap = restartGroup.A();
-                        nodeModifier = dz6.e(restartGroup, pillClick);
-                        restartGroup.b0();
-                        if (restartGroup.D()) {
-                            restartGroup.m(yv0.b);
+                        localMap = restartGroup.getCurrentCompositionLocalMap();
+                        nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, pillClick);
+                        restartGroup.startReusableNode();
+                        if (restartGroup.getInserting()) {
+                            restartGroup.createNode(ComposeUiNode.Constructor);
                         } else {
-                            restartGroup.j0();
+                            restartGroup.useNode();
                         }
-                        x17.a(restartGroup, yv0.f, rowPolicy);
-                        x17.a(restartGroup, yv0.e, localMap);
-                        if (restartGroup.D() || !cl2.a(restartGroup.N(), hash)) {
-                            vj.z(hash, restartGroup, hash, yv0.g);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        x17.a(restartGroup, yv0.d, nodeModifier);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         wf2 insertIcon = lz6.b();
                         long accent = colors.p;
                         ue2.a(insertIcon, null, androidx.compose.foundation.layout.d.n(chipBase, 13.0F), accent,
                                 restartGroup, 432, 0);
                         yj5.b(o76.a("\u63d2\u5165\u4e3b\u5bf9\u8bdd"), null, colors.p, q07.b(11.5), r42.i, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 199680, 0, 131026);
-                        restartGroup.t();
+                        restartGroup.endNode();
                     } else {
-                        restartGroup.X(221890521);
+                        restartGroup.startReplaceGroup(221890521);
                     }
-                    restartGroup.u();
-                    restartGroup.t();
-                    restartGroup.u();
+                    restartGroup.endReplaceGroup();
+                    restartGroup.endNode();
+                    restartGroup.endReplaceGroup();
                 }
-                restartGroup.u();
+                restartGroup.endReplaceGroup();
             }
-            restartGroup.t();
+            restartGroup.endNode();
         }
         // The normal exit registers its replay lambda with final argument 4. The same lambda
         // serves both a skipped pass and a completed one.
-        ng4 scope = restartGroup.v();
+        ng4 scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus, onOpenLink,
                     resolveUrl, onImagePreview, onImageGallery, onUserMessageAction, onMessageAction, onSubagentClick,

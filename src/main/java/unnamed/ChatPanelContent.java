@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,15 +31,15 @@ public final class ChatPanelContent implements i91 {
     }
 
     private final Object copySourceLabel(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         // obj3 must be a non-null Integer. A null throws NullPointerException on unboxing, and any
-        // other type throws ClassCastException. obj2 must be castable to vb0 here and to dc0 in
+        // other type throws ClassCastException. obj2 must be castable to Composer here and to ComposerImpl in
         // the test below. obj is never read anywhere in this class.
         int intValue = ((Integer) obj3).intValue();
         // Worked bits: 16 & 17 is 16, and only then is D() consulted. An intValue of 0 gives 0 and
         // 17 gives 17, so those always draw. The else branch calls Q() and draws nothing. Every
         // render method and case in this class uses this same test.
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u590d\u5236\u6e90\u7801");
             long color = colors.accent;
             long fontSize = qx4.f(13);
@@ -42,49 +49,49 @@ public final class ChatPanelContent implements i91 {
             // 131066. Keep that pairing when adding or dropping an argument.
             AppText.text(text, null, color, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         // ux3.a is returned whether the label was drawn or skipped.
         return ux3.a;
     }
 
     private final Object workspaceLoadingItem(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
-            h62 companion = k62.Companion;
-            k62 modifier = PaddingKt.n(SizeKt.f(companion, 1.0F), 0.0F, 28.0F, 1);
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            h62 companion = Modifier.Companion;
+            Modifier modifier = PaddingKt.n(SizeKt.f(companion, 1.0F), 0.0F, 28.0F, 1);
             // This branch gives j80.a a zl built from 12.0F, true and be.m, with t6.o. Cases 2 to
             // 6 pass b74.d and t6.o instead.
             l80 measurePolicy = j80.a(new zl(12.0F, true, be.m), t6.o, composer, 54);
-            dc0 composerImpl = (dc0) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // compoundKeyHash is read before a0() runs, and that earlier value is the one later
             // passed to mf.u.
-            int compoundKeyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             // materialized comes from the modifier built above, so changing that modifier changes
-            // what is set at pb0.d below.
-            k62 materialized = e05.d(composer, modifier);
-            pl1 constructor = pb0.b;
+            // what is set at ComposeUiNode.SetModifier below.
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             // From a0() to q(true), the steps run in a fixed order that every layout branch in
             // this class repeats. First l(constructor) or i0() is chosen by O. Then measurePolicy
             // is set, then localMap, then the hash step, then materialized. When adding or
             // removing a layout branch, keep a0() paired with the closing q(true).
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composer, pb0.f, measurePolicy);
-            fz4.d(composer, pb0.e, localMap);
-            be setCompositeKeyHash = pb0.g;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash goes to mf.u when O is set, or when kj1.a(M(), compoundKeyHash) returns
             // false. Otherwise this step is skipped.
-            if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
-                mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            fz4.d(composer, pb0.d, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             ThemeColors themeColors = this.colors;
             long accent = themeColors.accent;
             pt2.b(SizeKt.n(companion, 28.0F), accent, 2.5F, 0L, 0, composer, 390, 24);
@@ -94,46 +101,46 @@ public final class ChatPanelContent implements i91 {
             // with an int.
             AppText.text(text, null, themeColors.textSecondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // This closes the sequence that a0() started; the two must stay paired.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
 
     private final Object confirmLabel(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u786e\u5b9a");
             long color = colors.accent;
             AppText.text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
 
     private final Object sendLabel(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             AppText.text(Localizer.translate("\u53d1\u9001"), null, colors.onAccent, qx4.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
 
     private final Object cancelLabel(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             AppText.text(Localizer.translate("\u53d6\u6d88"), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131066);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
@@ -144,63 +151,63 @@ public final class ChatPanelContent implements i91 {
      * textTertiary.
      */
     private final Object secondCancelLabel(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             AppText.text(Localizer.translate("\u53d6\u6d88"), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131066);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
 
     private final Object discardAllLabel(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             AppText.text(Localizer.translate("\u5168\u90e8\u4e22\u5f03"), null, colors.danger, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
 
     private final Object skipStepLabel(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             AppText.text(Localizer.translate("\u8df3\u8fc7\u6b64\u6b65"), null, colors.textMuted, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
 
     private final Object sideQuestionLabel(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u65c1\u8def\u5feb\u95ee");
             long fontSize = qx4.f(11);
             AppText.text(text, null, colors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
 
     private final Object shutdownLabel(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u5173\u505c");
             long color = colors.danger;
             AppText.text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
@@ -210,9 +217,9 @@ public final class ChatPanelContent implements i91 {
      * picks its light or dark constant from colors.isDark on every render.
      */
     private final Object sessionGestureTips(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             we1 swipeLeftIcon = m15.a();
             long lightColor = yz4.d(4293870660L);
             long darkColor = yz4.d(4289223772L);
@@ -238,7 +245,7 @@ public final class ChatPanelContent implements i91 {
                     Localizer.translate("\u7cbe\u51c6\u8f7b\u6309\u5361\u7247\u5de6\u4e0b\u89d2\u7684\u6587\u4ef6\u5939\u6216\u6c14\u6ce1\u56fe\u6807\uff0c\u4e00\u952e\u805a\u5408\u7b5b\u9009\u8be5\u9879\u76ee\u7684\u6240\u6709\u4f1a\u8bdd\uff1b\u5728\u805a\u5408\u6a21\u5f0f\u4e0b\uff0c\u70b9\u51fb\u300c\u65b0\u5efa\u5bf9\u8bdd\u300d\u5373\u53ef\u76f4\u63a5\u5728\u8be5\u9879\u76ee\u91cc\u65b0\u5efa\u5bf9\u8bdd\u3002"),
                     composer, 0);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
@@ -248,9 +255,9 @@ public final class ChatPanelContent implements i91 {
      * come from the lazily filled static fields; the other two come from calls.
      */
     private final Object inputGestureTips(Object obj, Object obj2, Object obj3) {
-        vb0 composer = (vb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // Lazily builds and caches the sync icon
             we1 syncIcon = uw4.a;
             // A null field means the icon is not built yet. The result is stored back in uw4.a, so
@@ -392,7 +399,7 @@ public final class ChatPanelContent implements i91 {
                     Localizer.translate("\u8f7b\u70b9\u79d2\u5f00\u63a7\u5236\u770b\u677f\uff0c\u968f\u65f6\u67e5\u770b\u5f53\u524d MCP \u5de5\u5177\u3001\u7cfb\u7edf\u6280\u80fd\u4e0e\u540e\u53f0\u4efb\u52a1\uff1b\u957f\u6309\u53ef\u5feb\u6377\u5207\u6362\u5168\u5c40\u6743\u9650\u6a21\u5f0f\uff08\u4e25\u683c\u5ba1\u6279 / \u6c99\u7bb1 / \u5168\u81ea\u52a8\uff09\u6216\u5f00\u542f\u65c1\u8def\u5feb\u95ee\u3002"),
                     composer, 0);
         } else {
-            ((dc0) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return ux3.a;
     }
@@ -412,53 +419,53 @@ public final class ChatPanelContent implements i91 {
         // so an out-of-range index never throws here.
         switch (index) {
             case 0: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String text = Localizer.translate("\u77e5\u9053\u4e86");
                     c71 semiBold = c71.g;
                     AppText.text(text, null, themeColors.onAccent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
-                    h62 companion = k62.Companion;
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    h62 companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
-                    dc0 composerImpl = (dc0) composer;
-                    int compoundKeyHash = composerImpl.P;
-                    sm2 localMap = composerImpl.m();
-                    k62 materialized = e05.d(composer, fillMaxSize);
-                    pl1 constructor = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, pb0.f, measurePolicy);
-                    fz4.d(composer, pb0.e, localMap);
-                    be setCompositeKeyHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
-                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
-                    fz4.d(composer, pb0.d, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     we1 micIcon = x85.a();
                     String translate = Localizer.translate("\u5f55\u97f3");
                     long j = themeColors.textPrimary;
@@ -470,38 +477,38 @@ public final class ChatPanelContent implements i91 {
                     long j2 = themeColors.textPrimary;
                     long sp = qx4.f(13);
                     AppText.text(translate2, null, j2, sp, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
-                    h62 companion = k62.Companion;
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    h62 companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
-                    dc0 composerImpl = (dc0) composer;
-                    int compoundKeyHash = composerImpl.P;
-                    sm2 localMap = composerImpl.m();
-                    k62 materialized = e05.d(composer, fillMaxSize);
-                    pl1 constructor = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, pb0.f, measurePolicy);
-                    fz4.d(composer, pb0.e, localMap);
-                    be setCompositeKeyHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
-                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
-                    fz4.d(composer, pb0.d, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Lazily builds and caches the camera icon
                     we1 cameraIcon = iy4.a_2;
                     // A null iy4.a_2 means not built yet. The first shape comes from a node list
@@ -550,38 +557,38 @@ public final class ChatPanelContent implements i91 {
                     long j4 = themeColors.textPrimary;
                     long sp2 = qx4.f(13);
                     AppText.text(translate4, null, j4, sp2, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
-                    h62 companion = k62.Companion;
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    h62 companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
-                    dc0 composerImpl = (dc0) composer;
-                    int compoundKeyHash = composerImpl.P;
-                    sm2 localMap = composerImpl.m();
-                    k62 materialized = e05.d(composer, fillMaxSize);
-                    pl1 constructor = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, pb0.f, measurePolicy);
-                    fz4.d(composer, pb0.e, localMap);
-                    be setCompositeKeyHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
-                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
-                    fz4.d(composer, pb0.d, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Lazily builds and caches the document scanner icon
                     we1 documentScanIcon = w15.a;
                     // A null w15.a means not built yet. All eight subpaths go into one px path,
@@ -664,41 +671,41 @@ public final class ChatPanelContent implements i91 {
                     long j6 = themeColors.textPrimary;
                     long sp3 = qx4.f(13);
                     AppText.text(translate6, null, j6, sp3, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
-                    h62 companion = k62.Companion;
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    h62 companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     // Only case 5 pads the fill modifier, by 6, before it is materialized. Its
                     // measure policy is the same one cases 2 to 6 share.
-                    k62 paddedModifier = PaddingKt.l(fillMaxSize, 6.0F);
+                    Modifier paddedModifier = PaddingKt.l(fillMaxSize, 6.0F);
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
-                    dc0 composerImpl = (dc0) composer;
-                    int compoundKeyHash = composerImpl.P;
-                    sm2 localMap = composerImpl.m();
-                    k62 materialized = e05.d(composer, paddedModifier);
-                    pl1 constructor = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, pb0.f, measurePolicy);
-                    fz4.d(composer, pb0.e, localMap);
-                    be setCompositeKeyHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
-                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
-                    fz4.d(composer, pb0.d, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     we1 photoIcon = wa4.a();
                     long j8 = themeColors.textSecondary;
                     // This row passes null as the second argument and uses 432, while the icon
@@ -711,38 +718,38 @@ public final class ChatPanelContent implements i91 {
                     // This call also passes new vo3(3) and uses 130546, unlike the other size-only
                     // calls, which use 131058.
                     AppText.text(translate7, null, j9, sp4, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
-                    h62 companion = k62.Companion;
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    h62 companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
-                    dc0 composerImpl = (dc0) composer;
-                    int compoundKeyHash = composerImpl.P;
-                    sm2 localMap = composerImpl.m();
-                    k62 materialized = e05.d(composer, fillMaxSize);
-                    pl1 constructor = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, pb0.f, measurePolicy);
-                    fz4.d(composer, pb0.e, localMap);
-                    be setCompositeKeyHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
-                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
-                    fz4.d(composer, pb0.d, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Lazily builds and caches the attach-file icon
                     we1 attachFileIcon = ow4.a;
                     // A null ow4.a means not built yet. The whole outline is one px path added as
@@ -789,149 +796,149 @@ public final class ChatPanelContent implements i91 {
                     long j11 = themeColors.textPrimary;
                     long sp5 = qx4.f(13);
                     AppText.text(translate9, null, j11, sp5, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("\u505c\u6b62");
                     long sp = qx4.f(12);
                     AppText.text(translate, null, themeColors.danger, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("\u67e5\u770b Diff");
                     long sp = qx4.f(12);
                     c71 fontWeight = c71.f;
                     AppText.text(translate, null, themeColors.accent, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     AppText.text(Localizer.translate("\u5b8c\u6210"), null, themeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("\u6700\u8fd1\u89e6\u53d1\u8bb0\u5f55");
                     long sp = qx4.e(13.5);
                     c71 semiBold = c71.g;
                     long j = themeColors.textSecondary;
                     // This is the only label in c with a non-null modifier. Its mask is 131024,
                     // where the other size-and-weight calls use 131026.
-                    AppText.text(translate, PaddingKt.p(k62.Companion, 2.0F, 14.0F, 0.0F, 2.0F, 4), j, sp, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    AppText.text(translate, PaddingKt.p(Modifier.Companion, 2.0F, 14.0F, 0.0F, 2.0F, 4), j, sp, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("+ \u65b0\u589e");
                     long sp = qx4.f(12);
                     AppText.text(translate, null, themeColors.accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // The modifier is SizeKt.f with 1.0F, then PaddingKt.n with 40.
                     // workspaceLoadingItem builds the same shape with 28.
-                    k62 modifier = PaddingKt.n(SizeKt.f(k62.Companion, 1.0F), 0.0F, 40.0F, 1);
+                    Modifier modifier = PaddingKt.n(SizeKt.f(Modifier.Companion, 1.0F), 0.0F, 40.0F, 1);
                     // Case 15 measures with yu.d(t6.f, false) instead of the j80.a policy shared
-                    // by cases 2 to 6. It is still set at pb0.f through the same sequence.
+                    // by cases 2 to 6. It is still set at ComposeUiNode.SetMeasurePolicy through the same sequence.
                     k32 boxMeasurePolicy = yu.d(t6.f, false);
-                    dc0 composerImpl = (dc0) composer;
-                    int compoundKeyHash = composerImpl.P;
-                    sm2 localMap = composerImpl.m();
-                    k62 materialized = e05.d(composer, modifier);
-                    pl1 constructor = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, pb0.f, boxMeasurePolicy);
-                    fz4.d(composer, pb0.e, localMap);
-                    be setCompositeKeyHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
-                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
-                    fz4.d(composer, pb0.d, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String translate = Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u7684\u6280\u80fd");
                     long sp = qx4.f(14);
                     AppText.text(translate, null, themeColors.textSecondary, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     AppText.text(Localizer.translate("\u5173\u95ed"), null, themeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -963,9 +970,9 @@ public final class ChatPanelContent implements i91 {
                 // isDark is read before the bit test, so this branch dereferences colors even when
                 // Q() runs. The numbered cases read colors only inside their render branch.
                 boolean isDark = themeColors.isDark;
-                vb0 composer = (vb0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     we1 photoIcon = wa4.a();
                     long lightColor = yz4.d(4280468830L);
                     long darkColor = yz4.d(4284579937L);
@@ -982,7 +989,7 @@ public final class ChatPanelContent implements i91 {
                             Localizer.translate("\u7a7a\u95f2\u65f6\u8f7b\u6309\u53f3\u4e0b\u89d2\u9ea6\u514b\u98ce\u5f00\u542f\u5b9e\u65f6\u5168\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\uff1b\u957f\u6309\u5219\u76f4\u63a5\u5524\u8d77\u7cfb\u7edf\u9ad8\u7cbe\u5ea6\u8bed\u97f3\u542c\u5199\u8f6c\u6587\u5b57\u3002"),
                             composer, 0);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.QueuedMessageItem;
@@ -82,50 +89,50 @@ public final class ChatPanelLambda implements i91 {
                     c91 onFilterAction = (c91) third;
                     c91 onEmptyAction = (c91) fourth;
                     kr1 itemScope = (kr1) p1;
-                    vb0 composer = (vb0) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
                     // If bit 6 is clear, the flags gain 4 or 2 from f(itemScope). Drawing is
                     // skipped only when the masked result is 18 and D() holds. For example,
                     // changed 16 with f false gives 18, which can skip, while changed 0 gives 2,
                     // which always draws.
-                    if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(itemScope) ? 4 : 2) : changed) & 0x13) == 18) {
-                        dc0 skipComposer = (dc0) composer;
-                        if (skipComposer.D()) {
-                            skipComposer.Q();
+                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18) {
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // The column is padded 16 horizontally and 48 vertically, fills the width and
                     // carries the item placement spec from dw4.c.
-                    h62 modifierCompanion = k62.Companion;
-                    k62 modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(kr1.a(itemScope, modifierCompanion,
+                    h62 modifierCompanion = Modifier.Companion;
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(kr1.a(itemScope, modifierCompanion,
                             dw4.c(0.5F, 200.0F, null, 4)), 1.0F), 16.0F, 48.0F);
                     v6.Companion.getClass();
                     qt horizontalAlignment = t6.o;
                     l80 columnPolicy = j80.a(b74.d, horizontalAlignment, composer, 54);
-                    dc0 composerImpl = (dc0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This setup order of node, policy, locals, hash and modifier repeats for
                     // every layout below. Each one is closed by a single q(true).
-                    int keyHash = composerImpl.P;
-                    sm2 locals = composerImpl.m();
-                    k62 materialized = e05.d(composer, modifier);
-                    qb0.Companion.getClass();
-                    pl1 factory = pb0.b;
-                    dc0 nodeComposer = (dc0) composer;
-                    nodeComposer.a0();
-                    if (nodeComposer.O) {
-                        nodeComposer.l(factory);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.i0();
+                        nodeComposer.useNode();
                     }
-                    fz4.d(composer, pb0.f, columnPolicy);
-                    fz4.d(composer, pb0.e, locals);
-                    be setHash = pb0.g;
-                    if (nodeComposer.O || !kj1.a(nodeComposer.M(), keyHash)) {
-                        mf.u(keyHash, nodeComposer, keyHash, setHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
                     }
-                    fz4.d(composer, pb0.d, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // query must not be null: length() is called on every path. A non-empty query
                     // takes priority over the filter when choosing the icon.
                     we1 icon = query.length() > 0 ? md4.c() : filter != null && !filter.isAll() ? k35.a() : az4.a();
@@ -158,14 +165,14 @@ public final class ChatPanelLambda implements i91 {
                     // Every path calls W once and q(false) once, so the calls stay paired. Only a
                     // filter, or no filter with an empty query, shows a button.
                     if (filter != null) {
-                        nodeComposer.W(-1115770390);
+                        nodeComposer.startReplaceGroup(-1115770390);
                         yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                         oi2 buttonDefaults = ow.a;
                         qx4.a(onFilterAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.g, composer, 805306368, 494);
-                        nodeComposer.q(false);
+                        nodeComposer.endReplaceGroup();
                     } else {
                         if (query.length() == 0) {
-                            nodeComposer.W(-1115354215);
+                            nodeComposer.startReplaceGroup(-1115354215);
                             yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                             oi2 buttonDefaults = ow.a;
                             qx4.a(onEmptyAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.h, composer, 805306368,
@@ -173,11 +180,11 @@ public final class ChatPanelLambda implements i91 {
                         } else {
                             // With a non-empty query and no filter there is no button, but W still
                             // gets its own key so the q(false) below has a partner.
-                            nodeComposer.W(-1169527955);
+                            nodeComposer.startReplaceGroup(-1169527955);
                         }
-                        nodeComposer.q(false);
+                        nodeComposer.endReplaceGroup();
                     }
-                    nodeComposer.q(true);
+                    nodeComposer.endNode();
                     return unit;
                 }
             case 1:
@@ -187,18 +194,18 @@ public final class ChatPanelLambda implements i91 {
                     String errorText = (String) third;
                     i82 state = (i82) fourth;
                     gw2 imageScope = (gw2) p1;
-                    vb0 composer = (vb0) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     imageScope.getClass();
                     // This is the same skip test as kind 0: widen by 4 or 2 when bit 6 is clear,
                     // then skip only when the mask gives 18 and D() holds.
                     if ((changed & 6) == 0) {
-                        changed |= ((dc0) composer).f(imageScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(imageScope) ? 4 : 2;
                     }
                     if ((changed & 0x13) == 18) {
-                        dc0 skipComposer = (dc0) composer;
-                        if (skipComposer.D()) {
-                            skipComposer.Q();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -206,62 +213,62 @@ public final class ChatPanelLambda implements i91 {
                     dn painterState = (dn) imageScope.b.r.getValue();
                     if (painterState instanceof bn) {
                         // Loading: centered progress indicator
-                        dc0 composerImpl = (dc0) composer;
-                        composerImpl.W(1324374712);
-                        h62 modifierCompanion = k62.Companion;
-                        k62 modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(1324374712);
+                        h62 modifierCompanion = Modifier.Companion;
+                        Modifier modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                                 120.0F, 160.0F);
                         v6.Companion.getClass();
                         k32 boxPolicy = yu.d(t6.e, false);
-                        int keyHash = composerImpl.P;
-                        sm2 locals = composerImpl.m();
-                        k62 materialized = e05.d(composerImpl, modifier);
-                        qb0.Companion.getClass();
-                        pl1 factory = pb0.b;
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(factory);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        fz4.d(composerImpl, pb0.f, boxPolicy);
-                        fz4.d(composerImpl, pb0.e, locals);
-                        be setHash = pb0.g;
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
-                            mf.u(keyHash, composerImpl, keyHash, setHash);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setHash);
                         }
-                        fz4.d(composerImpl, pb0.d, materialized);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                         long progressColor = colors.accent;
                         pt2.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (painterState instanceof an) {
                         // Error: icon with the error text or a default message
-                        dc0 composerImpl = (dc0) composer;
-                        composerImpl.W(1324987458);
-                        h62 modifierCompanion = k62.Companion;
-                        k62 modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(1324987458);
+                        h62 modifierCompanion = Modifier.Companion;
+                        Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                                 0.0F, 8.0F, 1);
                         v6.Companion.getClass();
                         d13 rowPolicy = c13.a(new zl(8.0F, true, be.m), rowAlignment, composerImpl, 54);
-                        int keyHash = composerImpl.P;
-                        sm2 locals = composerImpl.m();
-                        k62 materialized = e05.d(composerImpl, modifier);
-                        qb0.Companion.getClass();
-                        pl1 factory = pb0.b;
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(factory);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        fz4.d(composerImpl, pb0.f, rowPolicy);
-                        fz4.d(composerImpl, pb0.e, locals);
-                        be setHash = pb0.g;
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
-                            mf.u(keyHash, composerImpl, keyHash, setHash);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setHash);
                         }
-                        fz4.d(composerImpl, pb0.d, materialized);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                         we1 icon = o15.a();
                         long iconTint = colors.iconTint;
                         ce1.a(icon, "Failed", androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
@@ -269,35 +276,35 @@ public final class ChatPanelLambda implements i91 {
                         // errorText.
                         jr3.b(jj3.F(errorText) ? Messages.localize("图片加载失败") : errorText, null, colors.textSecondary, qx4.f(12),
                                 null, null, 0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Loaded: clickable image content
-                        dc0 composerImpl = (dc0) composer;
-                        composerImpl.W(1325942754);
-                        h62 modifierCompanion = k62.Companion;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(1325942754);
+                        h62 modifierCompanion = Modifier.Companion;
                         // This is created only when no value is held yet. It keeps the state from
                         // the first pass even if fourth later differs.
-                        Object cachedStateAction = composerImpl.M();
-                        vb0.Companion.getClass();
+                        Object cachedStateAction = composerImpl.rememberedValue();
+                        Composer.Companion.getClass();
                         if (cachedStateAction == emptySlot) {
                             cachedStateAction = new ba1(state, 5);
-                            composerImpl.f0(cachedStateAction);
+                            composerImpl.updateRememberedValue(cachedStateAction);
                         }
                         c91 stateAction = (c91) cachedStateAction;
                         // Using | rather than || makes both f calls run on every pass, so the
                         // sequence of composer calls stays the same whichever input changed.
-                        boolean inputsChanged = composerImpl.f(onClick) | composerImpl.f(imageUrl);
-                        Object cachedClickAction = composerImpl.M();
+                        boolean inputsChanged = composerImpl.changed(onClick) | composerImpl.changed(imageUrl);
+                        Object cachedClickAction = composerImpl.rememberedValue();
                         // The click action is rebuilt when onClick or imageUrl changes, or when
                         // nothing is held yet.
                         if (inputsChanged || cachedClickAction == emptySlot) {
                             cachedClickAction = new v02(1, imageUrl, onClick);
-                            composerImpl.f0(cachedClickAction);
+                            composerImpl.updateRememberedValue(cachedClickAction);
                         }
                         kw4.b(imageScope, androidx.compose.foundation.a.i(modifierCompanion, stateAction, (c91) cachedClickAction, 47), null, null, null, null, 0.0F,
                                 false, composerImpl, changed & 0xe, 254);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -308,7 +315,7 @@ public final class ChatPanelLambda implements i91 {
                     LayoutState layout = (LayoutState) third;
                     d91 onAction = (d91) fourth;
                     jf visibilityScope = (jf) p1;
-                    vb0 composer = (vb0) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     visibilityScope.getClass();
                     zw2 panelBounds = panel.panelBounds(density);
@@ -327,45 +334,45 @@ public final class ChatPanelLambda implements i91 {
                     // selectedBounds is null when nothing is selected. The index is checked
                     // against the item range only where the selected card is drawn below.
                     zw2 selectedBounds = selectedIndex != null ? panel.itemBounds(selectedIndex.intValue(), panelBounds, density) : null;
-                    h62 modifierCompanion = k62.Companion;
+                    h62 modifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     modifierCompanion.getClass();
                     v6.Companion.getClass();
                     k32 boxPolicy = yu.d(t6.b, false);
-                    dc0 composerImpl = (dc0) composer;
-                    int keyHash = composerImpl.P;
-                    sm2 locals = composerImpl.m();
-                    k62 materialized = e05.d(composer, fillMaxSize);
-                    qb0.Companion.getClass();
-                    pl1 factory = pb0.b;
-                    dc0 nodeComposer = (dc0) composer;
-                    nodeComposer.a0();
-                    if (nodeComposer.O) {
-                        nodeComposer.l(factory);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.i0();
+                        nodeComposer.useNode();
                     }
-                    fz4.d(composer, pb0.f, boxPolicy);
-                    fz4.d(composer, pb0.e, locals);
-                    be setHash = pb0.g;
-                    if (nodeComposer.O || !kj1.a(nodeComposer.M(), keyHash)) {
-                        mf.u(keyHash, nodeComposer, keyHash, setHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
                     }
-                    fz4.d(composer, pb0.d, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     o70.Companion.getClass();
                     long scrimBase = o70.b;
-                    k62 scrim = androidx.compose.foundation.a.b(fillMaxSize,
+                    Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize,
                             o70.b(((Boolean) panel.highlighted.getValue()).booleanValue() ? 0.08F : 0.03F, scrimBase), backgroundShape);
-                    Object cachedSource = nodeComposer.M();
-                    vb0.Companion.getClass();
+                    Object cachedSource = nodeComposer.rememberedValue();
+                    Composer.Companion.getClass();
                     o72 interactionSource = (o72) (cachedSource == emptySlot ? mf.g(nodeComposer) : cachedSource);
-                    boolean panelChanged = nodeComposer.f(panel);
-                    Object cachedDismiss = nodeComposer.M();
+                    boolean panelChanged = nodeComposer.changed(panel);
+                    Object cachedDismiss = nodeComposer.rememberedValue();
                     // The dismiss action is rebuilt when panel changes, or when nothing is held
                     // yet.
                     if (panelChanged || cachedDismiss == emptySlot) {
                         cachedDismiss = new y52(panel, 0);
-                        nodeComposer.f0(cachedDismiss);
+                        nodeComposer.updateRememberedValue(cachedDismiss);
                     }
                     yu.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (c91) cachedDismiss, 28), composer, 0);
                     // Width and height come from panelBounds and are converted through density for
@@ -376,13 +383,13 @@ public final class ChatPanelLambda implements i91 {
                     AgentColors panelColors = this.colors;
                     long surfaceColor = panelColors.surface;
                     long borderColor = panelColors.border;
-                    boolean boundsChanged = nodeComposer.f(panelBounds);
-                    Object cachedOffset = nodeComposer.M();
+                    boolean boundsChanged = nodeComposer.changed(panelBounds);
+                    Object cachedOffset = nodeComposer.rememberedValue();
                     // The offset lambda is rebuilt when panelBounds changes, so the card follows
                     // new bounds.
                     if (boundsChanged || cachedOffset == emptySlot) {
                         cachedOffset = new s80(panelBounds, 1);
-                        nodeComposer.f0(cachedOffset);
+                        nodeComposer.updateRememberedValue(cachedOffset);
                     }
                     PanelCard.render(panelWidth, panelHeightDp, null, surfaceColor, borderColor,
                             jf.a(visibilityScope, androidx.compose.foundation.layout.a.h(modifierCompanion, (d91) cachedOffset),
@@ -392,30 +399,30 @@ public final class ChatPanelLambda implements i91 {
                     // non-null bounds. Otherwise W gets a different key so the paired q(false)
                     // still matches.
                     if (selectedIndex != null && g70.d(panel.items()).b(selectedIndex) && selectedBounds != null) {
-                        nodeComposer.W(-268982473);
+                        nodeComposer.startReplaceGroup(-268982473);
                         PanelItem item = (PanelItem) panel.items().get(selectedIndex);
                         String tag = item.tag;
                         // The accent comes from the item's tag and the theme's local colors, not
                         // from this.colors. The border uses it at 0.35 alpha.
-                        long accent = TagColors.forName((AgentColors) nodeComposer.k(Themes.localColors), tag);
+                        long accent = TagColors.forName((AgentColors) nodeComposer.consume(Themes.localColors), tag);
                         o70 accentColor = new o70(accent);
                         long selectedSurface = panelColors.surface;
                         long accentBorder = o70.b(0.35F, accent);
-                        boolean selectedChanged = nodeComposer.f(selectedBounds);
-                        Object cachedSelectedOffset = nodeComposer.M();
+                        boolean selectedChanged = nodeComposer.changed(selectedBounds);
+                        Object cachedSelectedOffset = nodeComposer.rememberedValue();
                         if (selectedChanged || cachedSelectedOffset == emptySlot) {
                             cachedSelectedOffset = new s80(selectedBounds, 2);
-                            nodeComposer.f0(cachedSelectedOffset);
+                            nodeComposer.updateRememberedValue(cachedSelectedOffset);
                         }
                         // The selected card has a fixed width of 104 and takes no height, unlike
                         // the panel card above.
                         PanelCard.render(104.0F, null, accentColor, selectedSurface, accentBorder, androidx.compose.foundation.layout.a.h(modifierCompanion, (d91) cachedSelectedOffset),
                                 y94.d(-1049396518, new a62(item, panel, selectedIndex, accent, layout, onAction), composer), composer, 1572918);
                     } else {
-                        nodeComposer.W(-294340876);
+                        nodeComposer.startReplaceGroup(-294340876);
                     }
-                    nodeComposer.q(false);
-                    nodeComposer.q(true);
+                    nodeComposer.endReplaceGroup();
+                    nodeComposer.endNode();
                     return unit;
                 }
             case 3:
@@ -425,37 +432,37 @@ public final class ChatPanelLambda implements i91 {
                     d91 onSend = (d91) third;
                     d91 onDelete = (d91) fourth;
                     jf visibilityScope = (jf) p1;
-                    vb0 composer = (vb0) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     visibilityScope.getClass();
                     // The column fills the width and is padded only at the top, by 10.
-                    k62 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(k62.Companion,
+                    Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                             1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     be spacingAlignment;
                     zl columnSpacing = new zl(8.0F, true, spacingAlignment = be.m);
                     v6.Companion.getClass();
                     l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
-                    dc0 composerImpl = (dc0) composer;
-                    int keyHash = composerImpl.P;
-                    sm2 locals = composerImpl.m();
-                    k62 materialized = e05.d(composer, modifier);
-                    qb0.Companion.getClass();
-                    pl1 factory = pb0.b;
-                    dc0 nodeComposer = (dc0) composer;
-                    nodeComposer.a0();
-                    if (nodeComposer.O) {
-                        nodeComposer.l(factory);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.i0();
+                        nodeComposer.useNode();
                     }
-                    fz4.d(composer, pb0.f, columnPolicy);
-                    fz4.d(composer, pb0.e, locals);
-                    be setHash = pb0.g;
-                    if (nodeComposer.O || !kj1.a(nodeComposer.M(), keyHash)) {
-                        mf.u(keyHash, nodeComposer, keyHash, setHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
                     }
-                    fz4.d(composer, pb0.d, materialized);
-                    nodeComposer.W(-2057189043);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+                    nodeComposer.startReplaceGroup(-2057189043);
                     // index counts from 0 and number from 1 for the label. index drops below 0
                     // only after int overflow, and then g70.k() runs and null is thrown.
                     int index = 0;
@@ -466,35 +473,35 @@ public final class ChatPanelLambda implements i91 {
                             throw null;
                         }
                         QueuedMessageItem item = (QueuedMessageItem) element;
-                        h62 modifierCompanion = k62.Companion;
+                        h62 modifierCompanion = Modifier.Companion;
                         // Each row fills the width and has rounded corners of 10, a surfaceVariant
                         // background at 0.6 alpha, a 0.5 border at 0.5 alpha and 10 inner padding.
-                        k62 rowModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
                                 1.0F), y03.b(10.0F)), o70.b(0.6F, colors.surfaceVariant), backgroundShape), 0.5F, o70.b(0.5F, colors.border), y03.b(10.0F)),
                                 10.0F);
                         v6.Companion.getClass();
                         d13 rowPolicy = c13.a(b74.e, rowAlignment, composer, 54);
-                        int rowKeyHash = nodeComposer.P;
-                        sm2 rowLocals = nodeComposer.m();
-                        k62 rowMaterialized = e05.d(composer, rowModifier);
-                        qb0.Companion.getClass();
-                        pl1 rowFactory = pb0.b;
-                        nodeComposer.a0();
-                        if (nodeComposer.O) {
-                            nodeComposer.l(rowFactory);
+                        int rowKeyHash = nodeComposer.getCompoundKeyHash();
+                        sm2 rowLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Constructor;
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.getInserting()) {
+                            nodeComposer.createNode(rowFactory);
                         } else {
-                            nodeComposer.i0();
+                            nodeComposer.useNode();
                         }
-                        be setPolicy = pb0.f;
-                        fz4.d(composer, setPolicy, rowPolicy);
-                        be setLocals = pb0.e;
-                        fz4.d(composer, setLocals, rowLocals);
-                        be setRowHash = pb0.g;
-                        if (nodeComposer.O || !kj1.a(nodeComposer.M(), rowKeyHash)) {
-                            mf.u(rowKeyHash, nodeComposer, rowKeyHash, setRowHash);
+                        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                        Function2 setRowHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), rowKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, nodeComposer, rowKeyHash, setRowHash);
                         }
-                        be setModifier = pb0.d;
-                        fz4.d(composer, setModifier, rowMaterialized);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                         // For example, the first item with text "Hi" shows as "1. Hi".
                         String label = number + ". " + item.getText();
                         long textColor = colors.textPrimary;
@@ -505,79 +512,79 @@ public final class ChatPanelLambda implements i91 {
                         // The action row sits inside the item row and reuses rowFactory and the
                         // setters taken above, with 4 spacing between buttons.
                         d13 actionsPolicy = c13.a(new zl(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
-                        int actionsKeyHash = nodeComposer.P;
-                        sm2 actionsLocals = nodeComposer.m();
-                        k62 actionsMaterialized = e05.d(composer, modifierCompanion);
-                        nodeComposer.a0();
-                        if (nodeComposer.O) {
-                            nodeComposer.l(rowFactory);
+                        int actionsKeyHash = nodeComposer.getCompoundKeyHash();
+                        sm2 actionsLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.getInserting()) {
+                            nodeComposer.createNode(rowFactory);
                         } else {
-                            nodeComposer.i0();
+                            nodeComposer.useNode();
                         }
-                        fz4.d(composer, setPolicy, actionsPolicy);
-                        fz4.d(composer, setLocals, actionsLocals);
-                        if (nodeComposer.O || !kj1.a(nodeComposer.M(), actionsKeyHash)) {
-                            mf.u(actionsKeyHash, nodeComposer, actionsKeyHash, setRowHash);
+                        ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
+                        if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), actionsKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, nodeComposer, actionsKeyHash, setRowHash);
                         }
-                        fz4.d(composer, setModifier, actionsMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, actionsMaterialized);
                         // Both checks always run because of |. The action is rebuilt when onEdit
                         // or the item changes.
-                        boolean editChanged = nodeComposer.f(onEdit) | nodeComposer.h(item);
-                        Object editAction = nodeComposer.M();
+                        boolean editChanged = nodeComposer.changed(onEdit) | nodeComposer.changedInstance(item);
+                        Object editAction = nodeComposer.rememberedValue();
                         cacheEdit: {
                             if (!editChanged) {
-                                vb0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (editAction != emptySlot) {
                                     break cacheEdit;
                                 }
                             }
                             editAction = new cv2(onEdit, item, 0);
-                            nodeComposer.f0(editAction);
+                            nodeComposer.updateRememberedValue(editAction);
                         }
                         h45.a((c91) editAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
                                 y94.d(1893423415, new yb2(colors, 8, (byte) 0), composer), composer, 196656, 28);
                         // As with edit: it is rebuilt when onSend or the item changes, and both
                         // checks always run.
-                        boolean sendChanged = nodeComposer.f(onSend) | nodeComposer.h(item);
-                        Object sendAction = nodeComposer.M();
+                        boolean sendChanged = nodeComposer.changed(onSend) | nodeComposer.changedInstance(item);
+                        Object sendAction = nodeComposer.rememberedValue();
                         cacheSend: {
                             if (!sendChanged) {
-                                vb0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (sendAction != emptySlot) {
                                     break cacheSend;
                                 }
                             }
                             sendAction = new cv2(onSend, item, 1);
-                            nodeComposer.f0(sendAction);
+                            nodeComposer.updateRememberedValue(sendAction);
                         }
                         h45.a((c91) sendAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
                                 y94.d(1125184352, new yb2(colors, 9, (byte) 0), composer), composer, 196656, 28);
                         // As with edit: it is rebuilt when onDelete or the item changes, and both
                         // checks always run.
-                        boolean deleteChanged = nodeComposer.f(onDelete) | nodeComposer.h(item);
-                        Object deleteAction = nodeComposer.M();
+                        boolean deleteChanged = nodeComposer.changed(onDelete) | nodeComposer.changedInstance(item);
+                        Object deleteAction = nodeComposer.rememberedValue();
                         cacheDelete: {
                             if (!deleteChanged) {
-                                vb0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (deleteAction != emptySlot) {
                                     break cacheDelete;
                                 }
                             }
                             deleteAction = new cv2(onDelete, item, 2);
-                            nodeComposer.f0(deleteAction);
+                            nodeComposer.updateRememberedValue(deleteAction);
                         }
                         h45.a((c91) deleteAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
                                 y94.d(1438633983, new yb2(colors, 10, (byte) 0), composer), composer, 196656, 28);
                         // There is one q(true) for each of the two layouts opened in this
                         // iteration, so the action row closes before the item row.
-                        nodeComposer.q(true);
-                        nodeComposer.q(true);
+                        nodeComposer.endNode();
+                        nodeComposer.endNode();
                         index = number;
                     }
                     // This closes the W call made before the loop, then the column. An empty list
                     // still runs both.
-                    nodeComposer.q(false);
-                    nodeComposer.q(true);
+                    nodeComposer.endReplaceGroup();
+                    nodeComposer.endNode();
                     return unit;
                 }
             default:
@@ -588,15 +595,15 @@ public final class ChatPanelLambda implements i91 {
                     i82 menuState = (i82) fourth;
                     String selectedValue = (String) second;
                     m80 columnScope = (m80) p1;
-                    vb0 composer = (vb0) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
                     // Here the mask is 0x11 and the scope is never checked with f. Changed 16 can
                     // skip when D() holds, but 17 always draws.
                     if ((changed & 0x11) == 16) {
-                        dc0 skipComposer = (dc0) composer;
-                        if (skipComposer.D()) {
-                            skipComposer.Q();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -604,27 +611,27 @@ public final class ChatPanelLambda implements i91 {
                     for (MenuOption option : (Iterable<MenuOption>) options) {
                         boolean dividerBefore = option.dividerBefore;
                         AgentColors menuColors = this.colors;
-                        dc0 composerImpl;
+                        ComposerImpl composerImpl;
                         // Each option calls W exactly once, with or without a divider, so the
                         // q(false) after it stays paired.
                         if (dividerBefore) {
-                            composerImpl = (dc0) composer;
-                            composerImpl.W(-2016343863);
+                            composerImpl = (ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(-2016343863);
                             u15.b(null, 0.5F, o70.b(0.4F, menuColors.divider), composerImpl, 48, 1);
                         } else {
-                            composerImpl = (dc0) composer;
-                            composerImpl.W(-2071440349);
+                            composerImpl = (ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(-2071440349);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         ia0 optionText = y94.d(-1120844497, new fr(option, 10), composer);
-                        dc0 itemComposer = (dc0) composer;
+                        ComposerImpl itemComposer = (ComposerImpl) composer;
                         // Both checks always run because of |. Only onSelect and option decide
                         // whether the action is rebuilt.
-                        boolean optionChanged = itemComposer.f(onSelect) | itemComposer.f(option);
-                        Object selectAction = itemComposer.M();
+                        boolean optionChanged = itemComposer.changed(onSelect) | itemComposer.changed(option);
+                        Object selectAction = itemComposer.rememberedValue();
                         cacheSelect: {
                             if (!optionChanged) {
-                                vb0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (selectAction != emptySlot) {
                                     break cacheSelect;
                                 }
@@ -632,7 +639,7 @@ public final class ChatPanelLambda implements i91 {
                             // The action also captures menuState, but a change to menuState alone
                             // does not rebuild it.
                             selectAction = new p3(onSelect, option, menuState, 27);
-                            itemComposer.f0(selectAction);
+                            itemComposer.updateRememberedValue(selectAction);
                         }
                         rb.b(optionText, (c91) selectAction, null, null, y94.d(1897356459, new m3(option, selectedValue, menuColors, 25, false), itemComposer), false,
                                 null, null, itemComposer, 24582, 492);

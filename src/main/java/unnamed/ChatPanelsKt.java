@@ -13,6 +13,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.ThinkingBlockItem;
@@ -49,7 +56,7 @@ public abstract class ChatPanelsKt {
      * holder, the sink and the current colour scheme. It is recreated on every non-skipped pass,
      * so it always sees the latest pending value.
      */
-    public static final void renderExpandableBlock(ApprovalSink approvalSink, Modifier2 modifier, Composer composerArg, int changed) {
+    public static final void renderExpandableBlock(ApprovalSink approvalSink, Modifier modifier, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-714070995);
         // Change bits, three per parameter: slot 0 (bits 0–2) gets 4 when approvalSink is a
@@ -103,7 +110,7 @@ public abstract class ChatPanelsKt {
         // (2048/1024) and exitCode (16384/8192). In each slot the higher value means the argument
         // changed since the last pass.
         int dirty = changed | (composer.changed(command) ? 4 : 2) | (composer.changed(cwd) ? 32 : 16)
-                | (composer.changed(output) ? 256 : 128) | (composer.changedInt(linesAbove) ? 2048 : 1024)
+                | (composer.changed(output) ? 256 : 128) | (composer.changed(linesAbove) ? 2048 : 1024)
                 | (composer.changed(exitCode) ? 16384 : 8192);
         // 0x2493 keeps bit 0 plus the middle bit of every slot. 9362 (0x2492) is the pattern where
         // every slot reports "unchanged", so a single changed argument forces the body to run.
@@ -140,45 +147,45 @@ public abstract class ChatPanelsKt {
             // Null exit codes and 0 both count as success. Any other value, such as 1 or 127, adds
             // the error icon to the header, and only when the header row itself is drawn.
             boolean hasExitError = exitCode != null && exitCode.intValue() != 0;
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 clipped = MyModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = MyModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     DpConstants.roundedCorner(10.0F));
             long surface = colors.surfaceColor;
             long border = colors.borderColor;
             // Background is the scheme's surface colour at alpha 0.85 in dark mode or 0.94 in
             // light mode. It is clipped and bordered with the same 10-unit rounded shape so the
             // border follows the clipped corners, with a border width of 0.8.
-            Modifier2 container = BorderFactory.border(androidx.compose.foundation.a.b(clipped,
+            Modifier container = BorderFactory.border(androidx.compose.foundation.a.b(clipped,
                     Color2.withAlpha(colors.isDark ? 0.85F : 0.94F, surface), SectionRenderer.renderer), 0.8F, border,
                     DpConstants.roundedCorner(10.0F));
             ModifierScope2 topArrangement = ArrangementRef.top;
             Alignment2 startAlignment = AlignmentHolder.boxAlignment;
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int keyHash = composer.currentCompoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionContext();
-            Modifier2 materialized = ComposableLayout.materializeModifier(composer, container);
-            Applier constructor = ComposeNodeFactories.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionContext localMap = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            Function0 constructor = ComposeUiNode.Constructor;
             // Node emission pattern used for every layout node in this file: open a reusable node,
             // create it on first insertion or reuse the existing one, then set the measure policy,
             // composition locals and modifier in that fixed order. The compound key hash is
             // written only when inserting or when the stored value differs, which avoids a
             // redundant update on every pass.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposerSetter.set(composer, setLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), keyHash)) {
-                ErrorFactory.updateCompositionKey(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, materialized);
             int commandLength = command.length();
             NamedText monospace = FontFamily2.defaultFamily;
             // The header row exists only for a non-empty command. The else branch opens and closes
@@ -186,25 +193,25 @@ public abstract class ChatPanelsKt {
             // command toggles between empty and non-empty.
             if (commandLength > 0) {
                 composer.startReplaceableGroup(514962094);
-                Modifier2 headerPadding = androidx.compose.foundation.layout.a.m(
+                Modifier headerPadding = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.f(companion, 1.0F), 10.0F, 7.0F);
                 PainterState headerPolicy = PainterFactory.column(new BorderSpec(6.0F, true, spacingAlignment),
                         AlignmentHolder.columnArrangement, composer, 54);
-                int headerKeyHash = composer.currentCompoundKeyHash;
-                CompositionContext headerLocalMap = composer.currentCompositionContext();
-                Modifier2 headerMaterialized = ComposableLayout.materializeModifier(composer, headerPadding);
+                int headerKeyHash = composer.getCompoundKeyHash();
+                CompositionContext headerLocalMap = composer.buildContext();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
-                ComposerSetter.set(composer, setLocalMap, headerLocalMap);
-                if (composer.inserting || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
-                    ErrorFactory.updateCompositionKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                ComposeNodeUpdater.set(composer, setLocalMap, headerLocalMap);
+                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, headerMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                 // Prompt text is the working directory followed by " $", falling back to a bare
                 // "$" when cwd is null or blank. For example, cwd "/tmp" gives "/tmp $", and cwd "
                 // " gives "$".
@@ -222,27 +229,27 @@ public abstract class ChatPanelsKt {
                 // vertically centred with 6 units of spacing.
                 PainterState actionsPolicy = PainterFactory.column(new BorderSpec(6.0F, true, spacingAlignment),
                         AlignmentHolder.centeredArrangement, composer, 54);
-                int actionsKeyHash = composer.currentCompoundKeyHash;
-                CompositionContext actionsLocalMap = composer.currentCompositionContext();
-                Modifier2 actionsMaterialized = ComposableLayout.materializeModifier(composer, companion);
+                int actionsKeyHash = composer.getCompoundKeyHash();
+                CompositionContext actionsLocalMap = composer.buildContext();
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, actionsPolicy);
-                ComposerSetter.set(composer, setLocalMap, actionsLocalMap);
-                if (composer.inserting || !Objects2.equals(composer.rememberedValue(), actionsKeyHash)) {
-                    ErrorFactory.updateCompositionKey(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+                ComposeNodeUpdater.set(composer, setLocalMap, actionsLocalMap);
+                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), actionsKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, actionsMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, actionsMaterialized);
                 // Icon and tint both follow the copied flag: while it is true, the alternative
                 // icon is drawn in the accent colour, otherwise the default icon in the text
                 // colour.
                 IconPainter copyIcon = ((Boolean) copied.getValue()).booleanValue() ? SendIcon.create() : ChatIcons.create();
                 long copyTint = ((Boolean) copied.getValue()).booleanValue() ? colors.accentColor : colors.textColor;
-                Modifier2 copySize = androidx.compose.foundation.layout.d.n(companion, 15.0F);
+                Modifier copySize = androidx.compose.foundation.layout.d.n(companion, 15.0F);
                 // (dirty & 0xe) == 4 means the command itself changed. The click handler is
                 // rebuilt when the command, the chat session or the context holder changes, so a
                 // stale handler never copies an old command.
@@ -289,26 +296,26 @@ public abstract class ChatPanelsKt {
                 // scrolls vertically with its own remembered scroll state. Long output therefore
                 // scrolls inside the card instead of growing it, and the padding of 10 by 7 is
                 // applied outside the scroll.
-                Modifier2 bodyPadding = androidx.compose.foundation.layout.a.m(ScrollUtils.verticalScroll(
+                Modifier bodyPadding = androidx.compose.foundation.layout.a.m(ScrollUtils.verticalScroll(
                         androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
                                 200.0F, 1), ScrollUtils.rememberScrollState(composer), false, 14), 10.0F, 7.0F);
                 MeasurePolicyRef bodyPolicy = ColumnMeasurePolicy.measurePolicy(new BorderSpec(4.0F, true, spacingAlignment),
                         startAlignment, composer, 6);
-                int bodyKeyHash = composer.currentCompoundKeyHash;
-                CompositionContext bodyLocalMap = composer.currentCompositionContext();
-                Modifier2 bodyMaterialized = ComposableLayout.materializeModifier(composer, bodyPadding);
+                int bodyKeyHash = composer.getCompoundKeyHash();
+                CompositionContext bodyLocalMap = composer.buildContext();
+                Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, bodyPolicy);
-                ComposerSetter.set(composer, setLocalMap, bodyLocalMap);
-                if (composer.inserting || !Objects2.equals(composer.rememberedValue(), bodyKeyHash)) {
-                    ErrorFactory.updateCompositionKey(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
+                ComposeNodeUpdater.set(composer, setLocalMap, bodyLocalMap);
+                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), bodyKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, bodyMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, bodyMaterialized);
                 // Hidden-lines note, chosen by the ordinal of the current language (0–13, the same
                 // order pickLocalizedText uses). Ordinals 2, 7, 9 and 10 pick a singular noun for
                 // exactly one line. For example, ordinal 2 with linesAbove 1 gives "… (1 line
@@ -318,11 +325,11 @@ public abstract class ChatPanelsKt {
                     String hiddenLabel;
                     switch (language.ordinal()) {
                         case 0:
-                            hiddenLabel = MessageFormats.format3("\u2026\uff08\u4e0a\u65b9\u5df2\u7701\u7565 ", linesAbove,
+                            hiddenLabel = MessageFormats.concat("\u2026\uff08\u4e0a\u65b9\u5df2\u7701\u7565 ", linesAbove,
                                     " \u884c\uff09");
                             break;
                         case 1:
-                            hiddenLabel = MessageFormats.format3("\u2026\uff08\u4e0a\u65b9\u5df2\u7701\u7565 ", linesAbove,
+                            hiddenLabel = MessageFormats.concat("\u2026\uff08\u4e0a\u65b9\u5df2\u7701\u7565 ", linesAbove,
                                     " \u884c\uff09");
                             break;
                         case 2:
@@ -330,26 +337,26 @@ public abstract class ChatPanelsKt {
                                     + " above hidden)";
                             break;
                         case 3:
-                            hiddenLabel = MessageFormats.format3("\u2026\uff08\u4e0a\u90e8\u306e ", linesAbove,
+                            hiddenLabel = MessageFormats.concat("\u2026\uff08\u4e0a\u90e8\u306e ", linesAbove,
                                     " \u884c\u3092\u7701\u7565\uff09");
                             break;
                         case 4:
-                            hiddenLabel = MessageFormats.format3("\u2026 (yukar\u0131daki ", linesAbove,
+                            hiddenLabel = MessageFormats.concat("\u2026 (yukar\u0131daki ", linesAbove,
                                     " sat\u0131r gizlendi)");
                             break;
                         case 5:
-                            hiddenLabel = MessageFormats.format3("\u2026 (\u0111\u00e3 \u1ea9n ", linesAbove,
+                            hiddenLabel = MessageFormats.concat("\u2026 (\u0111\u00e3 \u1ea9n ", linesAbove,
                                     " d\u00f2ng ph\u00eda tr\u00ean)");
                             break;
                         case 6:
-                            hiddenLabel = MessageFormats.format3("\u2026 (\uc704 ", linesAbove, "\uc904 \uc0dd\ub7b5\ub428)");
+                            hiddenLabel = MessageFormats.concat("\u2026 (\uc704 ", linesAbove, "\uc904 \uc0dd\ub7b5\ub428)");
                             break;
                         case 7:
                             hiddenLabel = "\u2026 (" + linesAbove + " "
                                     + (linesAbove == 1 ? "linha oculta" : "linhas ocultas") + " acima)";
                             break;
                         case 8:
-                            hiddenLabel = MessageFormats.format3(
+                            hiddenLabel = MessageFormats.concat(
                                     "\u2026 (\u0441\u043a\u0440\u044b\u0442\u043e \u0441\u0442\u0440\u043e\u043a \u0432\u044b\u0448\u0435: ",
                                     linesAbove, ")");
                             break;
@@ -366,15 +373,15 @@ public abstract class ChatPanelsKt {
                             // receives the number as a string plus the singular and plural forms,
                             // rather than using a fixed two-way test on the count.
                             hiddenLabel = StringPrefixKt.concat3("\u2026 (",
-                                    Localizer.pluralizeByNumber(String.valueOf(linesAbove), "ligne masqu\u00e9e",
+                                    Localizer.quantityText(String.valueOf(linesAbove), "ligne masqu\u00e9e",
                                             "lignes masqu\u00e9es"),
                                     " au-dessus)");
                             break;
                         case 12:
-                            hiddenLabel = MessageFormats.format3("\u2026 (", linesAbove, " baris di atas disembunyikan)");
+                            hiddenLabel = MessageFormats.concat("\u2026 (", linesAbove, " baris di atas disembunyikan)");
                             break;
                         case 13:
-                            hiddenLabel = MessageFormats.format3("\u2026 (\u0e0b\u0e48\u0e2d\u0e19 ", linesAbove,
+                            hiddenLabel = MessageFormats.concat("\u2026 (\u0e0b\u0e48\u0e2d\u0e19 ", linesAbove,
                                     " \u0e1a\u0e23\u0e23\u0e17\u0e31\u0e14\u0e14\u0e49\u0e32\u0e19\u0e1a\u0e19)");
                             break;
                         default:
@@ -439,7 +446,7 @@ public abstract class ChatPanelsKt {
         // Slots: text (4/2), duration (32/16), running (256/128), initiallyExpanded (2048/1024).
         // The 0x493 mask with 1170 skips only when all four report unchanged.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(duration) ? 32 : 16)
-                | (composer.changedBoolean(running) ? 256 : 128) | (composer.changedBoolean(initiallyExpanded) ? 2048 : 1024);
+                | (composer.changed(running) ? 256 : 128) | (composer.changed(initiallyExpanded) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -549,7 +556,7 @@ public abstract class ChatPanelsKt {
             String joinedKey = (String) joinedHolder;
             Boolean expandedValue = (Boolean) expanded.getValue();
             Boolean enabledKey = translationEnabled;
-            boolean partialJobChanged = composer.changedBoolean(translationEnabled) | runningBits == 256
+            boolean partialJobChanged = composer.changed(translationEnabled) | runningBits == 256
                     | composer.changedInstance(translatableParagraphs) | composer.changedInstance(requested);
             Object partialJob = composer.rememberedValue();
             if (partialJobChanged || partialJob == empty) {
@@ -569,7 +576,7 @@ public abstract class ChatPanelsKt {
             keys[1] = translationEnabled;
             keys[2] = running;
             keys[3] = text;
-            boolean fullJobChanged = composer.changedBoolean(translationEnabled) | composer.changedInstance(paragraphs)
+            boolean fullJobChanged = composer.changed(translationEnabled) | composer.changedInstance(paragraphs)
                     | runningBits == 256 | composer.changedInstance(requested);
             Object fullJob = composer.rememberedValue();
             if (fullJobChanged || fullJob == empty) {
@@ -642,7 +649,7 @@ public abstract class ChatPanelsKt {
             }
             // The label is recomputed when duration changes ((dirty & 0x70) == 32), when running
             // changes, or when the language ordinal changes.
-            boolean labelChanged = (dirty & 0x70) == 32 | runningBits == 256 | composer.changedInt(language.ordinal());
+            boolean labelChanged = (dirty & 0x70) == 32 | runningBits == 256 | composer.changed(language.ordinal());
             Object labelHolder = composer.rememberedValue();
             if (labelChanged || labelHolder == empty) {
                 labelHolder = ToolDisplayText.thinkingLabel(duration, running, language);
@@ -670,9 +677,9 @@ public abstract class ChatPanelsKt {
             // Disposable effect keyed on the sink, the block key and the expanded value, so it is
             // disposed and restarted whenever the block opens or closes or the sink changes.
             EffectHooks.disposableEffect(approvalSink, blockKey, expandedKey, (Function1) approvalEffect, composer);
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-            Modifier2 layoutTracking;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier layoutTracking;
             // Layout tracking is attached only while expanded and a sink exists. The callback
             // receives the sink, block key, label, density and expanded state; when collapsed the
             // plain companion modifier is used and nothing is reported.
@@ -692,77 +699,77 @@ public abstract class ChatPanelsKt {
                 composer.endReplaceableGroup(false);
                 layoutTracking = companion;
             }
-            Modifier2 rootModifier = fullWidth.then(layoutTracking);
+            Modifier rootModifier = fullWidth.then(layoutTracking);
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(ArrangementRef.top, AlignmentHolder.boxAlignment,
                     composer, 0);
-            int keyHash = composer.currentCompoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionContext();
-            Modifier2 materialized = ComposableLayout.materializeModifier(composer, rootModifier);
-            Applier constructor = ComposeNodeFactories.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionContext localMap = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposerSetter.set(composer, setLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), keyHash)) {
-                ErrorFactory.updateCompositionKey(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
-            Modifier2 headerRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, materialized);
+            Modifier headerRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
             PainterState headerPolicy = PainterFactory.column(new BorderSpec(6.0F, true, spacingAlignment), centerVertically,
                     composer, 54);
-            int headerKeyHash = composer.currentCompoundKeyHash;
-            CompositionContext headerLocalMap = composer.currentCompositionContext();
-            Modifier2 headerMaterialized = ComposableLayout.materializeModifier(composer, headerRowModifier);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionContext headerLocalMap = composer.buildContext();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
-                ErrorFactory.updateCompositionKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, headerLocalMap);
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             // The whole title row (fill weight, rounded clip) is the click target, and
             // ToggleAction flips expanded through the remembered context holder. Padding is
             // applied outside the clickable area.
-            Modifier2 toggleArea = MyModifiers.clip(BoxScope.fill(companion, 1.0F), DpConstants.roundedCorner(6.0F));
+            Modifier toggleArea = MyModifiers.clip(BoxScope.fill(companion, 1.0F), DpConstants.roundedCorner(6.0F));
             boolean toggleChanged = composer.changedInstance(contextHolder);
             Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == empty) {
                 onToggle = new ToggleAction(contextHolder, expanded, 18);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier2 togglePadding = androidx.compose.foundation.layout.a.m(
+            Modifier togglePadding = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.f(toggleArea, false, null, (Function0) onToggle, 7), 4.0F, 4.0F);
             PainterState titlePolicy = PainterFactory.column(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
                     composer, 54);
-            int titleKeyHash = composer.currentCompoundKeyHash;
-            CompositionContext titleLocalMap = composer.currentCompositionContext();
-            Modifier2 titleMaterialized = ComposableLayout.materializeModifier(composer, togglePadding);
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionContext titleLocalMap = composer.buildContext();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, togglePadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, titlePolicy);
-            ComposerSetter.set(composer, setLocalMap, titleLocalMap);
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), titleKeyHash)) {
-                ErrorFactory.updateCompositionKey(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, titleLocalMap);
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), titleKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, titleMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, titleMaterialized);
             // Title colour takes the breathing alpha, so the label pulses while running and is
             // solid once finished.
             long titleColor = Color2.withAlpha(alpha, colors.textColor);
@@ -774,7 +781,7 @@ public abstract class ChatPanelsKt {
             // closed.
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             long chevronTint = Color2.withAlpha(0.65F, colors.textColor);
-            Modifier2 chevronModifier = RotationModifiers.rotate(androidx.compose.foundation.layout.d.n(companion, 13.0F),
+            Modifier chevronModifier = RotationModifiers.rotate(androidx.compose.foundation.layout.d.n(companion, 13.0F),
                     ((Number) chevronRotation.getValue()).floatValue());
             IconComposable.Icon(chevron, chevronDescription, chevronModifier, chevronTint, composer, 0, 0);
             composer.endReplaceableGroup(true);
@@ -788,7 +795,7 @@ public abstract class ChatPanelsKt {
                 // The click handler is rebuilt when hasTranslation, the scope, the paragraph list
                 // or the context holder changes. It also receives the showOriginal state, the
                 // pending counter and the map, which it may update.
-                boolean translateChanged = composer.changedInstance(contextHolder) | composer.changedBoolean(hasTranslation)
+                boolean translateChanged = composer.changedInstance(contextHolder) | composer.changed(hasTranslation)
                         | composer.changedInstance(scope) | composer.changedInstance(paragraphs);
                 Object onTranslate = composer.rememberedValue();
                 if (translateChanged || onTranslate == empty) {
@@ -1010,7 +1017,7 @@ public abstract class ChatPanelsKt {
             List paragraphs = (List) paragraphsHolder;
             Boolean expandedKey = ((Boolean) expanded.getValue()).booleanValue();
             Boolean enabledKey = translationEnabled;
-            boolean jobChanged = composer.changed(expanded) | composer.changedBoolean(translationEnabled)
+            boolean jobChanged = composer.changed(expanded) | composer.changed(translationEnabled)
                     | composer.changedInstance(paragraphs) | composer.changed(translations)
                     | composer.changed(translationRequested);
             Object translateJob = composer.rememberedValue();
@@ -1040,7 +1047,7 @@ public abstract class ChatPanelsKt {
             }
             // The localized verb is recomputed when the action or the language changes. An empty
             // verb means the title carries no verb prefix and the tool name may be shown instead.
-            boolean verbChanged = composer.changed(action) | composer.changedInt(language.ordinal());
+            boolean verbChanged = composer.changed(action) | composer.changed(language.ordinal());
             Object verbHolder = composer.rememberedValue();
             if (verbChanged || verbHolder == empty) {
                 verbHolder = ToolDisplayText.actionLabel(action, language);
@@ -1102,7 +1109,7 @@ public abstract class ChatPanelsKt {
             keys[1] = blockKey;
             keys[2] = (Boolean) expanded.getValue();
             keys[3] = expandable;
-            boolean disposeChanged = composer.changed(expanded) | composer.changedBoolean(expandable)
+            boolean disposeChanged = composer.changed(expanded) | composer.changed(expandable)
                     | composer.changedInstance(approvalSink) | composer.changed(blockKey);
             Object approvalEffect = composer.rememberedValue();
             if (disposeChanged || approvalEffect == empty) {
@@ -1110,9 +1117,9 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(approvalEffect);
             }
             EffectHooks.disposableEffectArray(keys, (Function1) approvalEffect, composer);
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-            Modifier2 layoutTracking;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier layoutTracking;
             // Layout is reported only for an open, expandable row with a sink. The callback is
             // rebuilt when sink, key, title, density or the expanded holder changes.
             if ((Boolean) expanded.getValue() && expandable && approvalSink != null) {
@@ -1131,32 +1138,32 @@ public abstract class ChatPanelsKt {
                 composer.endReplaceableGroup(false);
                 layoutTracking = companion;
             }
-            Modifier2 rootModifier = fullWidth.then(layoutTracking);
+            Modifier rootModifier = fullWidth.then(layoutTracking);
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(ArrangementRef.top, AlignmentHolder.boxAlignment,
                     composer, 0);
-            int keyHash = composer.currentCompoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionContext();
-            Modifier2 materialized = ComposableLayout.materializeModifier(composer, rootModifier);
-            Applier constructor = ComposeNodeFactories.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionContext localMap = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposerSetter.set(composer, setLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), keyHash)) {
-                ErrorFactory.updateCompositionKey(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
-            Modifier2 headerArea = MyModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, materialized);
+            Modifier headerArea = MyModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     DpConstants.roundedCorner(6.0F));
-            Modifier2 clickable;
+            Modifier clickable;
             // Header click: toggle for expandable rows, open for openable rows, nothing otherwise.
             // Each branch uses its own replaceable group, so switching between them replaces the
             // remembered handler instead of reusing a mismatched one.
@@ -1188,25 +1195,25 @@ public abstract class ChatPanelsKt {
                 composer.endReplaceableGroup(false);
                 clickable = companion;
             }
-            Modifier2 headerPadding = androidx.compose.foundation.layout.a.m(headerArea.then(clickable), 4.0F, 4.0F);
+            Modifier headerPadding = androidx.compose.foundation.layout.a.m(headerArea.then(clickable), 4.0F, 4.0F);
             AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
             PainterState headerPolicy = PainterFactory.column(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
                     composer, 54);
-            int headerKeyHash = composer.currentCompoundKeyHash;
-            CompositionContext headerLocalMap = composer.currentCompositionContext();
-            Modifier2 headerMaterialized = ComposableLayout.materializeModifier(composer, headerPadding);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionContext headerLocalMap = composer.buildContext();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
-                ErrorFactory.updateCompositionKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, headerLocalMap);
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             // The verb is drawn as a separate text before the title parts, in the breathing
             // colour, so it pulses along with the rest while running.
             if (verb.length() > 0) {
@@ -1225,23 +1232,23 @@ public abstract class ChatPanelsKt {
             // pulse.
             if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                 BorderSpec fileSpacing = ErrorFactory.borderSpec(composer, 1397256558, 3.5F, true, spacingAlignment);
-                Modifier2 fileWeight = rowScope.weight(1.0F, companion, false);
+                Modifier fileWeight = rowScope.weight(1.0F, companion, false);
                 PainterState filePolicy = PainterFactory.column(fileSpacing, centerVertically, composer, 54);
-                int fileKeyHash = composer.currentCompoundKeyHash;
-                CompositionContext fileLocalMap = composer.currentCompositionContext();
-                Modifier2 fileMaterialized = ComposableLayout.materializeModifier(composer, fileWeight);
+                int fileKeyHash = composer.getCompoundKeyHash();
+                CompositionContext fileLocalMap = composer.buildContext();
+                Modifier fileMaterialized = ComposedModifierKt.materializeModifier(composer, fileWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, filePolicy);
-                ComposerSetter.set(composer, setLocalMap, fileLocalMap);
-                if (composer.inserting || !Objects2.equals(composer.rememberedValue(), fileKeyHash)) {
-                    ErrorFactory.updateCompositionKey(fileKeyHash, composer, fileKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, filePolicy);
+                ComposeNodeUpdater.set(composer, setLocalMap, fileLocalMap);
+                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), fileKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(fileKeyHash, composer, fileKeyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, fileMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, fileMaterialized);
                 IconPainter fileIcon = kind.equals("list") ? ListIcons.create() : SearchIcons.create();
                 long iconTint = Color2.withAlpha(alpha * 0.85F, colors.textColor);
                 IconComposable.Icon(fileIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), iconTint, composer,
@@ -1269,21 +1276,21 @@ public abstract class ChatPanelsKt {
                     PainterState diffPolicy = PainterFactory.column(
                             ErrorFactory.borderSpec(composer, 1398382416, 3.0F, true, spacingAlignment),
                             AlignmentHolder.columnArrangement, composer, 6);
-                    int diffKeyHash = composer.currentCompoundKeyHash;
-                    CompositionContext diffLocalMap = composer.currentCompositionContext();
-                    Modifier2 diffMaterialized = ComposableLayout.materializeModifier(composer, companion);
+                    int diffKeyHash = composer.getCompoundKeyHash();
+                    CompositionContext diffLocalMap = composer.buildContext();
+                    Modifier diffMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, setMeasurePolicy, diffPolicy);
-                    ComposerSetter.set(composer, setLocalMap, diffLocalMap);
-                    if (composer.inserting || !Objects2.equals(composer.rememberedValue(), diffKeyHash)) {
-                        ErrorFactory.updateCompositionKey(diffKeyHash, composer, diffKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, diffPolicy);
+                    ComposeNodeUpdater.set(composer, setLocalMap, diffLocalMap);
+                    if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), diffKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(diffKeyHash, composer, diffKeyHash, setKeyHash);
                     }
-                    ComposerSetter.set(composer, setModifier, diffMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, diffMaterialized);
                     Integer additions = item.getAdditions();
                     String additionsLabel = StringPrefixKt.formatCount(additions != null ? additions.intValue() : 0, "+");
                     // Additions and deletions use fixed colours rather than scheme colours, so
@@ -1344,25 +1351,25 @@ public abstract class ChatPanelsKt {
             // as a small rounded box at 0.12 text-colour alpha.
             if (resultCount > 0 && kind.equals("search")) {
                 composer.startReplaceableGroup(1400583695);
-                Modifier2 badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                Modifier badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         MyModifiers.clip(companion, DpConstants.smallCorner), Color2.withAlpha(0.12F, colors.textColor),
                         rectangle), 6.0F, 1.5F);
                 FloatHolder boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.topStart, false);
-                int badgeKeyHash = composer.currentCompoundKeyHash;
-                CompositionContext badgeLocalMap = composer.currentCompositionContext();
-                Modifier2 badgeMaterialized = ComposableLayout.materializeModifier(composer, badge);
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionContext badgeLocalMap = composer.buildContext();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(composer, setLocalMap, badgeLocalMap);
-                if (composer.inserting || !Objects2.equals(composer.rememberedValue(), badgeKeyHash)) {
-                    ErrorFactory.updateCompositionKey(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, setLocalMap, badgeLocalMap);
+                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), badgeKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, badgeMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                 Integer currentResults = item.getNumResults();
                 int count;
                 if (currentResults != null) {
@@ -1426,7 +1433,7 @@ public abstract class ChatPanelsKt {
                         countLabel = CountLabels.withSuffix(count, " Ergebnisse");
                         break;
                     case 11:
-                        countLabel = Localizer.pluralizeByNumber(String.valueOf(count), "r\u00e9sultat", "r\u00e9sultats");
+                        countLabel = Localizer.quantityText(String.valueOf(count), "r\u00e9sultat", "r\u00e9sultats");
                         break;
                     case 12:
                         countLabel = CountLabels.withSuffix(count, " hasil");
@@ -1520,7 +1527,7 @@ public abstract class ChatPanelsKt {
      * title.
      */
     public static final void renderToolActivities(String thinkingText, String thinkingDuration, List thinkingBlocks,
-            List toolDetails, List toolCalls, List toolNames, Function2 onOpen, Modifier2 modifier, Composer composerArg,
+            List toolDetails, List toolCalls, List toolNames, Function2 onOpen, Modifier modifier, Composer composerArg,
             int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-1632418990);
@@ -1531,14 +1538,14 @@ public abstract class ChatPanelsKt {
                 | (composer.changedInstance(thinkingBlocks) ? 256 : 128) | (composer.changedInstance(toolDetails) ? 2048 : 1024)
                 | (composer.changedInstance(toolCalls) ? 16384 : 8192) | (composer.changedInstance(toolNames) ? 131072 : 65536)
                 | (composer.changedInstance(onOpen) ? 1048576 : 524288) | 0xc00000;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // 0x492493 keeps bit 0 plus the middle bit of eight slots. 4793490 (0x492492) is every
         // slot unchanged, including the forced modifier slot.
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion companion = Modifier2.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The entry list is rebuilt when either thinking string changes or any of the four
             // lists changes; otherwise the remembered sorted list is reused as is.
             boolean entriesChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(thinkingBlocks)
@@ -1704,7 +1711,7 @@ public abstract class ChatPanelsKt {
             }
             String batchKey = (String) batchHolder;
             Boolean enabledKey = translationEnabled;
-            boolean jobChanged = composer.changedBoolean(translationEnabled) | composer.changedInstance(toolDetails);
+            boolean jobChanged = composer.changed(translationEnabled) | composer.changedInstance(toolDetails);
             Object translateJob = composer.rememberedValue();
             if (jobChanged || translateJob == empty) {
                 translateJob = new ToolActivityJob(translationEnabled, toolDetails, translations, null);
@@ -1715,30 +1722,30 @@ public abstract class ChatPanelsKt {
             EffectHooks.runKeyedTwo(enabledKey, batchKey, (Function2) translateJob, composer);
             // The whole list is indented by 12 units at the start, with 2 units of spacing between
             // entries.
-            Modifier2 listPadding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            Modifier listPadding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     12.0F, 0.0F, 0.0F, 0.0F, 14);
             NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
             BorderSpec spacing = new BorderSpec(2.0F, true, spacingAlignment);
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
-            int keyHash = composer.currentCompoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionContext();
-            Modifier2 materialized = ComposableLayout.materializeModifier(composer, listPadding);
-            Applier constructor = ComposeNodeFactories.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionContext localMap = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listPadding);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), keyHash)) {
-                ErrorFactory.updateCompositionKey(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             // Applies the column modifier and yields the iterator over the sorted entries; each
             // entry then runs inside its own replaceable group keyed by its type.
-            Iterator iterator = ErrorFactory.setModifierAndIterate(composer, materialized, ComposeNodeFactories.setModifier,
+            Iterator iterator = ErrorFactory.setModifierAndIterate(composer, materialized, ComposeUiNode.SetModifier,
                     -1061097779, sortedEntries);
             while (iterator.hasNext()) {
                 ActivityItem entry = (ActivityItem) iterator.next();
@@ -1788,27 +1795,27 @@ public abstract class ChatPanelsKt {
                         return;
                     }
                     composer.startReplaceableGroup(-106300626);
-                    Modifier2 rowPadding = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.layout.d.f(Modifier2.Companion, 1.0F), 4.0F, 4.0F);
+                    Modifier rowPadding = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 4.0F, 4.0F);
                     AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
                     PainterState rowPolicy = PainterFactory.column(ArrangementRef.start, centerVertically, composer, 48);
-                    int rowKeyHash = composer.currentCompoundKeyHash;
-                    CompositionContext rowLocalMap = composer.currentCompositionContext();
-                    Modifier2 rowMaterialized = ComposableLayout.materializeModifier(composer, rowPadding);
-                    Applier rowConstructor = ComposeNodeFactories.constructor;
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionContext rowLocalMap = composer.buildContext();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                    Function0 rowConstructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, rowLocalMap);
-                    NodeUpdater rowSetKeyHash = ComposeNodeFactories.setKeyHash;
-                    if (composer.inserting || !Objects2.equals(composer.rememberedValue(), rowKeyHash)) {
-                        ErrorFactory.updateCompositionKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap);
+                    Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowMaterialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                     // A blank fallback name becomes "tool_call" before localizing, so the row
                     // never shows an empty title.
                     String toolName = ((SizedText) entry).name;
@@ -1847,8 +1854,8 @@ public abstract class ChatPanelsKt {
         composer.startRestartGroup(-26345154);
         // Slots: loading (4/2), hasTranslation (32/16), showingOriginal (256/128), onClick
         // (2048/1024); the 0x493 mask with 1170 skips only when none changed.
-        if (((changed | (composer.changedBoolean(loading) ? 4 : 2) | (composer.changedBoolean(hasTranslation) ? 32 : 16)
-                | (composer.changedBoolean(showingOriginal) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024))
+        if (((changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(hasTranslation) ? 32 : 16)
+                | (composer.changed(showingOriginal) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024))
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1872,32 +1879,32 @@ public abstract class ChatPanelsKt {
                 backgroundAlpha = 0.1F;
             }
             long background = Color2.withAlpha(backgroundAlpha, baseColor);
-            ModifierCompanion companion = Modifier2.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The click is enabled only when not loading, so repeated taps cannot start another
             // request while one is pending. Background and clip share the small corner shape.
-            Modifier2 chip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+            Modifier chip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.a.b(MyModifiers.clip(companion, DpConstants.smallCorner), background,
                             SectionRenderer.renderer),
                     !loading, null, onClick, 6), 7.0F, 2.5F);
             PainterState chipPolicy = PainterFactory.column(new BorderSpec(3.5F, true, NodeUpdater.DEFAULT),
                     AlignmentHolder.centeredArrangement, composer, 54);
-            int keyHash = composer.currentCompoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionContext();
-            Modifier2 materialized = ComposableLayout.materializeModifier(composer, chip);
-            Applier constructor = ComposeNodeFactories.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionContext localMap = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chip);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, chipPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), keyHash)) {
-                ErrorFactory.updateCompositionKey(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Loading shows a 10-unit progress indicator plus the localized translating label;
             // otherwise the translate icon plus the state label.
             if (loading) {
@@ -1953,7 +1960,7 @@ public abstract class ChatPanelsKt {
      * action count. When expanded it shows the full activity list below.
      */
     public static final void renderCompletedSummary(List toolCalls, String thinkingText, String thinkingDuration,
-            List thinkingBlocks, List toolDetails, List toolNames, int extraCount, Function2 onOpen, Modifier2 modifier,
+            List thinkingBlocks, List toolDetails, List toolNames, int extraCount, Function2 onOpen, Modifier modifier,
             Composer composerArg, int changed) {
         List details = toolDetails;
         NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
@@ -1983,7 +1990,7 @@ public abstract class ChatPanelsKt {
             dirty |= composer.changedInstance(toolNames) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInt(extraCount) ? 1048576 : 524288;
+            dirty |= composer.changed(extraCount) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onOpen) ? 8388608 : 4194304;
@@ -2027,7 +2034,7 @@ public abstract class ChatPanelsKt {
             // and language checks, these decide whether the summary string is recomputed.
             boolean summaryChanged = (0x380000 & dirty) == 1048576 | composer.changed(toolNames) | composer.changed(toolCalls)
                     | composer.changed(toolDetails) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
-                    | composer.changed(thinkingBlocks) | composer.changedInt(language.ordinal());
+                    | composer.changed(thinkingBlocks) | composer.changed(language.ordinal());
             Object summaryHolder = composer.rememberedValue();
             if (summaryChanged || summaryHolder == empty) {
                 if (toolDetails == null) {
@@ -2502,17 +2509,17 @@ public abstract class ChatPanelsKt {
                     if (parts.isEmpty()) {
                         switch (language.ordinal()) {
                             case 0:
-                                summaryHolder = MessageFormats.format3("\u5df2\u5b8c\u6210 ", actionCount, " \u9879\u64cd\u4f5c");
+                                summaryHolder = MessageFormats.concat("\u5df2\u5b8c\u6210 ", actionCount, " \u9879\u64cd\u4f5c");
                                 break;
                             case 1:
-                                summaryHolder = MessageFormats.format3("\u5df2\u5b8c\u6210 ", actionCount, " \u9805\u64cd\u4f5c");
+                                summaryHolder = MessageFormats.concat("\u5df2\u5b8c\u6210 ", actionCount, " \u9805\u64cd\u4f5c");
                                 break;
                             case 2:
                                 if (actionCount == 1) {
                                     summaryHolder = "Completed 1 action";
                                     break;
                                 }
-                                summaryHolder = MessageFormats.format3("Completed ", actionCount, " actions");
+                                summaryHolder = MessageFormats.concat("Completed ", actionCount, " actions");
                                 break;
                             case 3:
                                 summaryHolder = CountLabels.withSuffix(actionCount, " \u4ef6\u306e\u64cd\u4f5c\u3092\u5b8c\u4e86");
@@ -2521,7 +2528,7 @@ public abstract class ChatPanelsKt {
                                 summaryHolder = CountLabels.withSuffix(actionCount, " i\u015flem tamamland\u0131");
                                 break;
                             case 5:
-                                summaryHolder = MessageFormats.format3("\u0110\u00e3 ho\u00e0n th\u00e0nh ", actionCount,
+                                summaryHolder = MessageFormats.concat("\u0110\u00e3 ho\u00e0n th\u00e0nh ", actionCount,
                                         " thao t\u00e1c");
                                 break;
                             case 6:
@@ -2553,14 +2560,14 @@ public abstract class ChatPanelsKt {
                                 summaryHolder = CountLabels.withSuffix(actionCount, " Aktionen abgeschlossen");
                                 break;
                             case 11:
-                                summaryHolder = Localizer.pluralizeByNumber(String.valueOf(actionCount), "action termin\u00e9e",
+                                summaryHolder = Localizer.quantityText(String.valueOf(actionCount), "action termin\u00e9e",
                                         "actions termin\u00e9es");
                                 break;
                             case 12:
                                 summaryHolder = CountLabels.withSuffix(actionCount, " tindakan selesai");
                                 break;
                             case 13:
-                                summaryHolder = MessageFormats.format3("\u0e17\u0e33\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e41\u0e25\u0e49\u0e27 ",
+                                summaryHolder = MessageFormats.concat("\u0e17\u0e33\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e41\u0e25\u0e49\u0e27 ",
                                         actionCount, " \u0e23\u0e32\u0e22\u0e01\u0e32\u0e23");
                                 break;
                             default:
@@ -2634,14 +2641,14 @@ public abstract class ChatPanelsKt {
             EffectHooks.disposableEffect(approvalSink, batchKey, expandedKey, (Function1) approvalEffect, composer);
             // The caller's modifier is applied here, on the outer column, and both branches below
             // set base to the companion for the header and chevron.
-            Modifier2 fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-            Modifier2 layoutTracking;
-            Modifier2 base;
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier layoutTracking;
+            Modifier base;
             // The summary height is reported to the sink only while open and a sink exists; when
             // collapsed, the plain companion modifier is used.
             if ((Boolean) expanded.getValue() && approvalSink != null) {
                 composer.startReplaceableGroup(1109402403);
-                ModifierCompanion companion = Modifier2.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 boolean layoutChanged = composer.changedInstance(approvalSink) | composer.changed(summary)
                         | composer.changed(density);
                 Object layoutAction = composer.rememberedValue();
@@ -2655,33 +2662,33 @@ public abstract class ChatPanelsKt {
             } else {
                 composer.startReplaceableGroup(867092199);
                 composer.endReplaceableGroup(false);
-                layoutTracking = Modifier2.Companion;
+                layoutTracking = Modifier.Companion;
                 base = layoutTracking;
             }
-            Modifier2 rootModifier = fullWidth.then(layoutTracking);
+            Modifier rootModifier = fullWidth.then(layoutTracking);
             BorderSpec spacing = new BorderSpec(4.0F, true, spacingAlignment);
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
-            int keyHash = composer.currentCompoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionContext();
-            Modifier2 materialized = ComposableLayout.materializeModifier(composer, rootModifier);
-            Applier constructor = ComposeNodeFactories.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionContext localMap = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposerSetter.set(composer, setLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), keyHash)) {
-                ErrorFactory.updateCompositionKey(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
-            Modifier2 headerArea = MyModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, materialized);
+            Modifier headerArea = MyModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
                     DpConstants.roundedCorner(8.0F));
             boolean toggleChanged = composer.changedInstance(contextHolder);
             Object onToggle = composer.rememberedValue();
@@ -2689,25 +2696,25 @@ public abstract class ChatPanelsKt {
                 onToggle = new ToggleAction(contextHolder, expanded, 20);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier2 headerPadding = androidx.compose.foundation.layout.a.m(
+            Modifier headerPadding = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.f(headerArea, false, null, (Function0) onToggle, 7), 4.0F, 4.0F);
             PainterState headerPolicy = PainterFactory.column(new BorderSpec(6.0F, true, spacingAlignment),
                     AlignmentHolder.centeredArrangement, composer, 54);
-            int headerKeyHash = composer.currentCompoundKeyHash;
-            CompositionContext headerLocalMap = composer.currentCompositionContext();
-            Modifier2 headerMaterialized = ComposableLayout.materializeModifier(composer, headerPadding);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionContext headerLocalMap = composer.buildContext();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
-                ErrorFactory.updateCompositionKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, headerLocalMap);
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             long summaryColor = colors.textColor;
             long summarySize = DpFactory.spInt(13);
             // Weight 1 lets the summary take the free width and pushes the chevron to the row's

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.GitBranchesResponse;
@@ -152,8 +159,8 @@ public final class ChatScreenContent implements TwoArgFunction {
                 // Unit is returned without emitting anything.
                 if ((((Integer) $changed).intValue() & 3) == 2) {
                     final ComposerImpl skip = (ComposerImpl) composer;
-                    if (skip.D()) {
-                        skip.Q();
+                    if (skip.getSkipping()) {
+                        skip.skipToGroupEnd();
                         return $dirty;
                     }
                 }
@@ -162,108 +169,108 @@ public final class ChatScreenContent implements TwoArgFunction {
                 Alignments.Companion.getClass();
                 final MeasurePolicy headerPolicy = RememberedStyle.rowMeasurePolicy(LayoutUtils.headerArrangement, hCenter, composer, 54);
                 final ComposerImpl impl = (ComposerImpl) composer;
-                final int keyHash = impl.P;
-                final LocalValueMap locals = impl.m();
-                final Modifier headerModifier = ComposeNode.materialize(composer, fillWidth);
-                ElementDefaults.Companion.getClass();
-                final DefaultValueFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+                final int keyHash = impl.getCompoundKeyHash();
+                final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                ComposeUiNode.Companion.getClass();
+                final Function0 factory = ComposeUiNode.Constructor;
                 // Each node follows the same order: a0, then l with the factory when O is set,
                 // otherwise i0, then policy, locals, key hash and modifier. Keep this order when
                 // adding nodes.
-                impl.a0();
-                if (impl.O) {
-                    impl.l(factory);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.i0();
+                    impl.useNode();
                 }
-                final NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                final Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
-                final NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                final Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, locals);
-                final NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                final Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is applied only when O is set or the value from M() differs from
                 // it.
-                if (impl.O || !Intrinsics.a(impl.M(), keyHash)) {
+                if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), keyHash)) {
                     Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
-                final NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                final Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                 final String title = Localizer.translate("运行日志");
                 final long titleSize = TextSize.sp(16);
                 FontWeight.Companion.getClass();
                 AppText.text(title, null, 0L, titleSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 final MeasurePolicy actionsPolicy = RememberedStyle.rowMeasurePolicy(point0, AlignmentPresets.ROW_TOP, composer, 0);
-                final int actionsKeyHash = impl.P;
-                final LocalValueMap actionsLocals = impl.m();
-                final Modifier actionsModifier = ComposeNode.materialize(composer, companion);
-                impl.a0();
-                if (impl.O) {
-                    impl.l(factory);
+                final int actionsKeyHash = impl.getCompoundKeyHash();
+                final LocalValueMap actionsLocals = impl.getCurrentCompositionLocalMap();
+                final Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.i0();
+                    impl.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
-                if (impl.O || !Intrinsics.a(impl.M(), actionsKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), actionsKeyHash)) {
                     Comparison.applyKeyHash(actionsKeyHash, impl, actionsKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
                 // Each side of this if calls W with its own key, and the single q(false) after it
                 // closes whichever one ran; dropping W from one side would unbalance it.
                 if (!StringUtils.isBlank((String) logs.getValue())) {
-                    impl.W(-631576827);
-                    final boolean contextChanged = impl.h(appContext);
-                    Object copyAction = impl.M();
+                    impl.startReplaceGroup(-631576827);
+                    final boolean contextChanged = impl.changedInstance(appContext);
+                    Object copyAction = impl.rememberedValue();
                     // A new copy action is built only when appContext changed or M() returned the
                     // EMPTY marker; otherwise the earlier instance is reused.
                     if (contextChanged || copyAction == empty) {
                         copyAction = new ClipboardCopyAction(appContext, logs, 0);
-                        impl.f0(copyAction);
+                        impl.updateRememberedValue(copyAction);
                     }
                     IconButtons.iconButton((NoArgFunction) copyAction, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null, ScreenLambdas.copyLogIcon, composer, 196656, 28);
                 } else {
-                    impl.W(-677337322);
+                    impl.startReplaceGroup(-677337322);
                 }
-                impl.q(false);
+                impl.endReplaceGroup();
                 // The fetch button stays disabled while the loading flag is true.
                 final boolean enabled = !(Boolean) loading.getValue();
                 final Modifier buttonModifier = androidx.compose.foundation.layout.d.n(companion, 32.0F);
                 // Only scope, client and target decide whether the action is rebuilt. The
                 // MutableState objects are passed in but not compared.
-                final boolean changed = impl.h(scope) | impl.h(client) | impl.f(target);
-                Object fetchAction = impl.M();
+                final boolean changed = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(target);
+                Object fetchAction = impl.rememberedValue();
                 if (changed || fetchAction == empty) {
                     fetchAction = new ScreenAction(scope, client, target, loading, statusState, logs, resultState);
-                    impl.f0(fetchAction);
+                    impl.updateRememberedValue(fetchAction);
                 }
                 IconButtons.iconButton((NoArgFunction) fetchAction, buttonModifier, enabled, null, ScreenLambdas.fetchLogIcon, composer, 196656, 24);
                 // The two closing calls end the actions row and then the header row, in reverse
                 // order of opening.
-                impl.q(true);
-                impl.q(true);
+                impl.endNode();
+                impl.endNode();
                 return $dirty;
             }
             case 1: {
                 final Composer composer = (Composer) $composer;
                 if ((((Integer) $changed).intValue() & 3) == 2) {
                     final ComposerImpl skip = (ComposerImpl) composer;
-                    if (skip.D()) {
-                        skip.Q();
+                    if (skip.getSkipping()) {
+                        skip.skipToGroupEnd();
                         return $dirty;
                     }
                 }
                 final ComposerImpl impl = (ComposerImpl) composer;
                 // The MutableStates are left out of this comparison, so swapping them alone keeps
                 // the old task.
-                final boolean changed = impl.h(state)
-                        | impl.h(owner)
-                        | impl.f(text)
-                        | impl.h(context)
-                        | impl.f(onSelect);
-                Object task = impl.M();
+                final boolean changed = impl.changedInstance(state)
+                        | impl.changedInstance(owner)
+                        | impl.changed(text)
+                        | impl.changedInstance(context)
+                        | impl.changed(onSelect);
+                Object task = impl.rememberedValue();
                 if (changed || task == empty) {
                     task = new GatewayTask((GatewayClient) owner, (CoroutineScope3) state, (NoArgFunction) onSelect, (Function1) context, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (String) text);
-                    impl.f0(task);
+                    impl.updateRememberedValue(task);
                 }
                 TextSize.textButton((NoArgFunction) task, null, false, null, null, null, ScreenLambdas.submitLabel, impl, 805306368, 510);
                 return $dirty;
@@ -286,8 +293,8 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final NodeSetter spacingAlign = NodeSetter.SPACING_ALIGN;
                 if ((changedFlags & 3) == 2) {
                     final ComposerImpl skip = (ComposerImpl) composer;
-                    if (skip.D()) {
-                        skip.Q();
+                    if (skip.getSkipping()) {
+                        skip.skipToGroupEnd();
                         return $dirty;
                     }
                 }
@@ -298,26 +305,26 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final Arrangement1 top = AlignmentPresets.VERTICAL_TOP;
                 final LayoutResult columnPolicy = FontSizeStepBasedLayoutParameters.columnPolicy(boxAlignmentSpec, top, composer, 6);
                 final ComposerImpl impl = (ComposerImpl) composer;
-                final int keyHash = impl.P;
-                final LocalValueMap locals = impl.m();
-                final Modifier columnModifier = ComposeNode.materialize(composer, companion);
-                ElementDefaults.Companion.getClass();
-                final DefaultValueFactory factory = ComposeNodeSetters.CONSTRUCTOR;
-                impl.a0();
-                if (impl.O) {
-                    impl.l(factory);
+                final int keyHash = impl.getCompoundKeyHash();
+                final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                final Function0 factory = ComposeUiNode.Constructor;
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.i0();
+                    impl.useNode();
                 }
-                final NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                final Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-                final NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                final Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, locals);
-                final NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                if (impl.O || !Intrinsics.a(impl.M(), keyHash)) {
+                final Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), keyHash)) {
                     Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
-                final NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                final Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 final GitBranchesResponse response = (GitBranchesResponse) branches.getValue();
                 List list;
@@ -334,32 +341,32 @@ public final class ChatScreenContent implements TwoArgFunction {
                 // An empty list, whether from a pending response or a repository with no branches,
                 // shows the loading message instead of rows.
                 if (list.isEmpty()) {
-                    impl.W(290617687);
+                    impl.startReplaceGroup(290617687);
                     final String loadingText = Localizer.translate("正在加载分支...");
                     final long fontSize = TextSize.sp(13);
                     AppText.text(loadingText, null, themeColors.textMuted, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.W(290797580);
+                    impl.startReplaceGroup(290797580);
                     final Iterable iterable = list;
                     final Modifier heightLimit = androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1);
                     final LayoutResult listPolicy = FontSizeStepBasedLayoutParameters.columnPolicy(new BoxAlignmentSpec(4.0F, true, spacingAlign), top, composer, 6);
-                    final int listKeyHash = impl.P;
-                    final LocalValueMap listLocals = impl.m();
-                    final Modifier listModifier = ComposeNode.materialize(composer, heightLimit);
-                    impl.a0();
-                    if (impl.O) {
-                        impl.l(factory);
+                    final int listKeyHash = impl.getCompoundKeyHash();
+                    final LocalValueMap listLocals = impl.getCurrentCompositionLocalMap();
+                    final Modifier listModifier = ComposedModifierKt.materializeModifier(composer, heightLimit);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, listPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, listLocals);
-                    if (impl.O || !Intrinsics.a(impl.M(), listKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), listKeyHash)) {
                         Comparison.applyKeyHash(listKeyHash, impl, listKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, listModifier);
-                    impl.W(1023461240);
+                    impl.startReplaceGroup(1023461240);
                     // Iteration assumes every element is a String; any other element throws a
                     // ClassCastException at runtime.
                     for (String key : (Iterable<String>) iterable) {
@@ -381,34 +388,34 @@ public final class ChatScreenContent implements TwoArgFunction {
                         final boolean clickable = !current;
                         // The checkout action is rebuilt per row when scope, repository, the
                         // branch name or the callback changes; switching is not compared.
-                        final boolean changed = impl.h(scope) | impl.f(repository) | impl.f(key) | impl.f(onBranchSelected);
-                        Object select = impl.M();
+                        final boolean changed = impl.changedInstance(scope) | impl.changed(repository) | impl.changed(key) | impl.changed(onBranchSelected);
+                        Object select = impl.rememberedValue();
                         if (changed || select == empty) {
                             select = new BranchCheckoutAction(scope, switching, repository, key, onBranchSelected);
-                            impl.f0(select);
+                            impl.updateRememberedValue(select);
                         }
                         final Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(withBackground, clickable, null,
                                 (NoArgFunction) select, 6), 10.0F, 8.0F);
                         Alignments.Companion.getClass();
                         final MeasurePolicy rowPolicy = RememberedStyle.rowMeasurePolicy(point0, hCenter, composer, 48);
-                        final int rowKeyHash = impl.P;
-                        final LocalValueMap rowLocals = impl.m();
-                        final Modifier rowMaterialized = ComposeNode.materialize(composer, rowModifier);
-                        ElementDefaults.Companion.getClass();
-                        final DefaultValueFactory rowFactory = ComposeNodeSetters.CONSTRUCTOR;
-                        impl.a0();
-                        if (impl.O) {
-                            impl.l(rowFactory);
+                        final int rowKeyHash = impl.getCompoundKeyHash();
+                        final LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        final Function0 rowFactory = ComposeUiNode.Constructor;
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(rowFactory);
                         } else {
-                            impl.i0();
+                            impl.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, rowLocals);
-                        final NodeSetter rowKeySetter = ComposeNodeSetters.SET_KEY_HASH;
-                        if (impl.O || !Intrinsics.a(impl.M(), rowKeyHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                        final Function2 rowKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                        if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), rowKeyHash)) {
                             Comparison.applyKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, rowMaterialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                         final long nameSize = TextSize.sp(13);
                         TypeFaces.Companion.getClass();
                         // The current branch is drawn in the accent colour and gets an extra
@@ -417,17 +424,17 @@ public final class ChatScreenContent implements TwoArgFunction {
                         AppText.text(key, Weights.weight(rowCompanion), nameColor, nameSize, null, TypeFaces.NAME_FACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 130992);
                         if (current) {
-                            impl.W(653531009);
+                            impl.startReplaceGroup(653531009);
                             final String currentLabel = Localizer.translate("当前");
                             final long labelSize = TextSize.sp(11);
                             AppText.text(currentLabel, null, themeColors.accent, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131058);
                         } else {
-                            impl.W(639620782);
+                            impl.startReplaceGroup(639620782);
                         }
                         // Closes the W group of the label branch, then the row node.
-                        impl.q(false);
-                        impl.q(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
                     }
                     // Closes the groups opened for the loop and the list column, in the order W
                     // then node.
@@ -435,25 +442,25 @@ public final class ChatScreenContent implements TwoArgFunction {
                 }
                 final String input = (String) newBranch.getValue();
                 final Modifier inputModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
-                Object setter = impl.M();
+                Object setter = impl.rememberedValue();
                 Composer.Companion.getClass();
                 // The setter has no inputs to compare, so it is built once and keeps the first
                 // newBranch state for the life of this slot.
                 if (setter == empty) {
                     setter = new StateSetter(newBranch, 18);
-                    impl.f0(setter);
+                    impl.updateRememberedValue(setter);
                 }
                 TextInput.field(input, (Function1) setter, inputModifier, false, null, InputLambdas.branchPlaceholder, null, null, null, null, null, true, 0, 0, null,
                         null, composer, 1573296, 12582912, 8257464);
-                impl.q(true);
+                impl.endNode();
                 return $dirty;
             }
             case 4: {
                 final Composer composer = (Composer) $composer;
                 if ((((Integer) $changed).intValue() & 3) == 2) {
                     final ComposerImpl skip = (ComposerImpl) composer;
-                    if (skip.D()) {
-                        skip.Q();
+                    if (skip.getSkipping()) {
+                        skip.skipToGroupEnd();
                         return $dirty;
                     }
                 }
@@ -465,11 +472,11 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final ComposerImpl impl = (ComposerImpl) composer;
                 // Only state and owner are compared; the six MutableStates given to the task are
                 // not.
-                final boolean changed = impl.h(state) | impl.h(owner);
-                Object task = impl.M();
+                final boolean changed = impl.changedInstance(state) | impl.changedInstance(owner);
+                Object task = impl.rememberedValue();
                 if (changed || task == empty) {
                     task = new GatewayTask((GatewayClient) owner, (CoroutineScope3) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (MutableState) onSelect, (MutableState) context, (MutableState) text);
-                    impl.f0(task);
+                    impl.updateRememberedValue(task);
                 }
                 TextSize.textButton((NoArgFunction) task, null, ready, null, null, null, ConnectLambdas.connectLabel, impl, 805306368, 506);
                 return $dirty;
@@ -478,19 +485,19 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final Composer composer = (Composer) $composer;
                 if ((((Integer) $changed).intValue() & 3) == 2) {
                     final ComposerImpl skip = (ComposerImpl) composer;
-                    if (skip.D()) {
-                        skip.Q();
+                    if (skip.getSkipping()) {
+                        skip.skipToGroupEnd();
                         return $dirty;
                     }
                 }
                 final ComposerImpl impl = (ComposerImpl) composer;
                 // context, text, state and owner decide rebuilding; branchState, errorState and
                 // loadingState do not.
-                final boolean changed = impl.h(context) | impl.f(text) | impl.h(state) | impl.h(owner);
-                Object action = impl.M();
+                final boolean changed = impl.changedInstance(context) | impl.changed(text) | impl.changedInstance(state) | impl.changedInstance(owner);
+                Object action = impl.rememberedValue();
                 if (changed || action == empty) {
                     action = new ScreenAction((Context) context, (Function1) text, (CoroutineScope3) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (GatewayClient) owner);
-                    impl.f0(action);
+                    impl.updateRememberedValue(action);
                 }
                 TextSize.textButton((NoArgFunction) action, null, false, null, null, null, ComposableLambdas.create(-788719235, new ThemedContent(1, (ThemeColors) onSelect), impl), impl,
                         805306368, 510);

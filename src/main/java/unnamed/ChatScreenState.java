@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.ArtifactItem;
@@ -237,7 +241,7 @@ public final class ChatScreenState implements ComposableContent {
             if (isLoading && ((ChatUiState) uiState.getValue()).items.isEmpty() && !((ChatUiState) uiState.getValue()).isNewConversation) {
                 composerImpl.startReplaceGroup(233345967);
                 ChatComposablesKt.ChatLoadingProgress(((ChatUiState) uiState.getValue()).loadingProgressPercent, ((ChatUiState) uiState.getValue()).loadingStageLabel, ((ChatUiState) uiState.getValue()).loadingStepDetail, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 String errorMessage = ((ChatUiState) uiState.getValue()).errorMessage;
                 // The error view needs all three: a non-null error, no items, and not a new
@@ -347,13 +351,13 @@ public final class ChatScreenState implements ComposableContent {
                             // The trailing null and 0 are passed as they stand; every callback
                             // above must stay in this exact argument order.
                             ChatPanelsKt.renderCommandOutput(cascadeId, title, workspaceName, isDefaultWorkspace, isDraft, gitBranch, uncommittedFileCount, attachmentList, slashCommands, this.isCompact, hasContentValue, agentReady, function1, function12, function13, function0, function02, function03, function04, function05, null, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(239660450);
                             ChatComposablesKt.LoadMessagesView(((ChatUiState) uiState.getValue()).title, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The permission local is provided around the whole list content, so
                         // anything under it that reads LocalPmState sees this hostState.
@@ -363,7 +367,7 @@ public final class ChatScreenState implements ComposableContent {
                         // The list content is built fresh on each pass with the current state
                         // holders rather than remembered.
                         CompositionLocalHelper.provideLocal(providedValue, ComposableLambdaFactory.create(-1047068834, content, composerImpl), composerImpl, 56);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Error view for a conversation that failed to load and has nothing to show.
@@ -401,7 +405,7 @@ public final class ChatScreenState implements ComposableContent {
                         composerImpl.updateRememberedValue(objRememberedValue12);
                     }
                     ChatComposablesKt.ChatLoadingProgressAlt(str7, function0, this.onRetry, function1, function12, (ComposableContent) objRememberedValue12, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
 
@@ -445,10 +449,10 @@ public final class ChatScreenState implements ComposableContent {
                 // and 8 otherwise, which leaves room for the activity strip.
                 PermissionPanelKt.renderExpandableBlock(actionCallback,
                         androidx.compose.foundation.layout.a.p(cVar.a(modifierCompanion, AlignmentPresets.headerAlignment), 14.0F, hasActivity ? 50.0F : 8.0F, 14.0F, 0.0F, 8), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(102487651);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Queue activity suppresses the pill only while chapter titles are still null. Once
@@ -530,7 +534,7 @@ public final class ChatScreenState implements ComposableContent {
                 Function0 function0 = (Function0) objRememberedValue17;
                 SlashCommandComponents.SlashCommandMenu(listFilter, selectedNames, isLoadingSlashCommands, function1, function0,
                         androidx.compose.foundation.layout.a.p(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5), composerImpl, 24576);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Empty group, so the no-menu path keeps the same group count as the menu path.
                 composerImpl.startReplaceGroup(102487651);

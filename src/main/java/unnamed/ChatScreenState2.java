@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ModelsResponse;
 
 import java.util.List;
@@ -118,7 +119,7 @@ public final class ChatScreenState2 implements i72 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        ew0 currentComposer = (ew0) composer;
+        Composer currentComposer = (Composer) composer;
         // The flags value comes from a fixed constant on every call, so it never depends on this
         // object's state.
         int flags = fw6.b(24577);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -234,28 +241,28 @@ public final class ChatSessionContent implements Function2 {
             Modifier boxModifier = androidx.compose.ui.layout.a.d(fillMaxSize, (Function1) placementCallback);
             // Measure policy for the root box, with children aligned to the top start.
             MeasurePolicy measurePolicy = IconBox.align(Alignments.topStart, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeNode.materialize(composerImpl, boxModifier);
-            DefaultValueFactory nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             // Emits the root layout node inline. A new node is created while inserting; otherwise
             // the existing node is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            KeyHashSetter setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which avoids a node update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeHelper.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
             // The caller's layout modifier is applied first, then fill-max-size.
             Modifier scaffoldModifier = this.layoutModifier.then(fillMaxSize);
             DefaultWindowInsets windowInsets = new DefaultWindowInsets();
@@ -359,7 +366,7 @@ public final class ChatSessionContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) this.errorState.getValue()) {
                 composerImpl.startReplaceGroup(-1810158747);
                 ContextMeterItem contextMeter = ((ChatUiState) this.loadingFlagState.getValue()).contextMeter;
@@ -367,7 +374,7 @@ public final class ChatSessionContent implements Function2 {
                 // nothing.
                 if (contextMeter == null) {
                     composerImpl.startReplaceGroup(-280315742);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-280315741);
                     // Forking is allowed only when cascadeId does not start with "local_draft_"
@@ -400,12 +407,12 @@ public final class ChatSessionContent implements Function2 {
                     }
                     ContextMeterUiKt.ContextMeterBar(contextMeter, canFork, fork, this.onNavigate,
                             (ComposableAction) onCloseMeter, composerImpl, 24576);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) this.selectionState.getValue()) {
                 composerImpl.startReplaceGroup(-279833381);
                 PanelTab initialTab = ((ChatUiState) this.loadingFlagState.getValue()).tasks.isEmpty()
@@ -445,7 +452,7 @@ public final class ChatSessionContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // draftState gates the full swarm screen. Both the swarm panel's open action above and
             // the close action here are built around this flag.
             if ((Boolean) this.draftState.getValue()) {
@@ -472,7 +479,7 @@ public final class ChatSessionContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) this.expandState.getValue()) {
                 composerImpl.startReplaceGroup(-278296060);
                 // at most nine images can be attached
@@ -514,11 +521,11 @@ public final class ChatSessionContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             MarkdownFileViewerData markdownData = ((ChatUiState) this.loadingFlagState.getValue()).markdownViewerData;
             if (markdownData == null) {
                 composerImpl.startReplaceGroup(-277207527);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-277207526);
                 boolean closeChanged = composerImpl.changedInstance(this.sessionStore);
@@ -551,7 +558,7 @@ public final class ChatSessionContent implements Function2 {
                 }
                 MarkdownViewerHost.show(markdownData, closeMarkdown, markdownBack, null, link,
                         (Function1) onOpenFile, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ImageViewerData imageViewerData = ((ChatUiState) this.loadingFlagState.getValue()).imageViewerData;
             // Both branches open a group and share the end(false) after the if. The blocks above
@@ -569,7 +576,7 @@ public final class ChatSessionContent implements Function2 {
                 }
                 ImageLoaderUtils.ImageCarousel(imageViewerData, (ComposableAction) onCloseImages, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The preview follows the same shared-end pattern as the image viewer. The notebook
             // and plain branches each open and close their own inner group inside it.
             File previewFile = ((ChatUiState) this.loadingFlagState.getValue()).previewDocumentFile;
@@ -613,7 +620,7 @@ public final class ChatSessionContent implements Function2 {
                     }
                     NotebookUtils.renderNotebook(notebookJson, title, (ComposableAction) onCloseNotebook,
                             composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1793853247);
                     String title = ((ChatUiState) this.loadingFlagState.getValue()).previewDocumentTitle;
@@ -625,14 +632,14 @@ public final class ChatSessionContent implements Function2 {
                     }
                     FilePreviewKt.filePreviewContainer(previewFile, title, (ComposableAction) onClosePreview, null,
                             null, composerImpl, 0, 24);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             WeChatArchiveSessionItem archiveItem = ((ChatUiState) this.loadingFlagState.getValue()).weChatArchiveItem;
             if (archiveItem == null) {
                 composerImpl.startReplaceGroup(-275564279);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-275564278);
                 ChatRepository repository = this.sessionStore.repository;
@@ -653,7 +660,7 @@ public final class ChatSessionContent implements Function2 {
                 }
                 ChatArchiveUiKt.ChatArchiveContent(archiveItem, repository, cascadeId, archive,
                         (ComposableAction) onCloseArchive, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The history effect is keyed on the session id, the running flag, whether a git sheet
             // is open, and whether the gateway reports "changes". Keying on gitSheet == null
@@ -665,7 +672,7 @@ public final class ChatSessionContent implements Function2 {
             // The lambda is rebuilt only when the store instance or changesAvailable changes. The
             // other keys restart the effect but reuse the same lambda.
             boolean historyChanged = composerImpl.changedInstance(this.sessionStore)
-                    | composerImpl.changedBoolean(changesAvailable);
+                    | composerImpl.changed(changesAvailable);
             Object historyEffect = composerImpl.rememberedValue();
             if (historyChanged || historyEffect == empty) {
                 historyEffect = new TokenHistoryCoroutine(this.sessionStore, changesAvailable, null, 0);
@@ -675,7 +682,7 @@ public final class ChatSessionContent implements Function2 {
             ChangesSheetState changesSheet = ((ChatUiState) this.loadingFlagState.getValue()).changesSheet;
             if (changesSheet == null) {
                 composerImpl.startReplaceGroup(-274787543);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-274787542);
                 boolean closeChanged = composerImpl.changedInstance(this.sessionStore);
@@ -685,12 +692,12 @@ public final class ChatSessionContent implements Function2 {
                     composerImpl.updateRememberedValue(onCloseChanges);
                 }
                 ChangesSheet.show(changesSheet, (ComposableAction) onCloseChanges, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             GitSheetState gitSheet = ((ChatUiState) this.loadingFlagState.getValue()).gitSheet;
             if (gitSheet == null) {
                 composerImpl.startReplaceGroup(-274627335);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-274627334);
                 String cascadeId = ((ChatUiState) this.loadingFlagState.getValue()).cascadeId;
@@ -733,7 +740,7 @@ public final class ChatSessionContent implements Function2 {
                 }
                 StatusPanelKt.StatusPanel(gitSheet, gitSessionId, closeGit, commit, push, pull,
                         (ComposableAction) onRefresh, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The revert sheet is driven by the UI state rather than by a local flag. Target,
             // preview and both progress flags are read from that same state.
@@ -761,7 +768,7 @@ public final class ChatSessionContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (((ChatUiState) this.loadingFlagState.getValue()).showDialog) {
                 composerImpl.startReplaceGroup(-273596119);
                 boolean dismissChanged = composerImpl.changedInstance(this.sessionStore);
@@ -778,7 +785,7 @@ public final class ChatSessionContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // attachmentState gates a card with 16-unit rounded corners on the theme surface
             // color. Its close callback is built from attachmentState and searchState.
             if ((Boolean) this.attachmentState.getValue()) {
@@ -807,7 +814,7 @@ public final class ChatSessionContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) this.menuState.getValue()) {
                 composerImpl.startReplaceGroup(-269873608);
                 Object onCloseMenu = composerImpl.rememberedValue();
@@ -836,13 +843,13 @@ public final class ChatSessionContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // enabledState holds a nullable SubagentItem, not a boolean. A non-null item opens the
             // subagent panel.
             SubagentItem subagent = (SubagentItem) this.enabledState.getValue();
             if (subagent == null) {
                 composerImpl.startReplaceGroup(-269225492);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-269225491);
                 Object onCloseSubagent = composerImpl.rememberedValue();
@@ -866,14 +873,14 @@ public final class ChatSessionContent implements Function2 {
                 Function1 subagentAction = (Function1) onSubagentAction;
                 ArrowBackIcons.SubagentPanel(subagent, closeSubagent, subagentLoader, subagentAction, composerImpl,
                         3120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // titleState holds a nullable String. A non-null value opens the pull request section
             // with that string.
             String pullRequest = (String) this.titleState.getValue();
             if (pullRequest == null) {
                 composerImpl.startReplaceGroup(-268809813);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-268809812);
                 Object onClosePullRequest = composerImpl.rememberedValue();
@@ -890,7 +897,7 @@ public final class ChatSessionContent implements Function2 {
                 }
                 ConversationSupport.PullRequestSection(pullRequest, closePullRequest, (Function1) onContextMenu,
                         composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // focusState gates the conversation header. The header's close callback is built from
             // focusState and hoverState together.
@@ -925,7 +932,7 @@ public final class ChatSessionContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The three binders below run on every composition, whatever overlays are shown. Each
             // binder receives a handler built on sessionStore.
             boolean scrollChanged = composerImpl.changedInstance(this.sessionStore);
@@ -959,7 +966,7 @@ public final class ChatSessionContent implements Function2 {
             // Closes the node started by startReusableNode. Everything emitted above, including
             // the scaffold, all overlays and the three binders, is a child of that node, so this
             // call must stay last.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

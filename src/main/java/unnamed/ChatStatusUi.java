@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationStatus;
 
 import java.util.Locale;
@@ -19,39 +26,39 @@ public abstract class ChatStatusUi {
      * Draft badge: a rounded box tinted with scheme color t at 15% alpha, holding one label drawn
      * in that same color at full strength.
      */
-    public static final void drawDraftBadge(ActionStep modifier, ew0 composer, int i) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-1851165843);
+    public static final void drawDraftBadge(ActionStep modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1851165843);
         ActionStep modifier2;
-        if (((i | 6) & 3) == 2 && composerImpl.E()) {
-            composerImpl.R();
+        if (((i | 6) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
-            kt colorScheme = (kt) composerImpl.l(DimensionKeys.localColorScheme);
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
+            kt colorScheme = (kt) composerImpl.consume(DimensionKeys.localColorScheme);
             // Clipping to the 6 dp rounded shape before the background keeps the tint inside the
             // rounded corners; 7 and 2.5 set the label's inset from the edges.
             ActionStep modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), Color2.withAlpha(0.15f, colorScheme.t), SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
             FloatHolder fb = u70.d(AlignmentHolder.boxAlignment, false);
-            int i3 = composerImpl.P;
-            w04 w = composerImpl.n();
-            ActionStep modifierResult1 = ComposableLayout.materialize(composerImpl, modifierCombined);
+            int i3 = composerImpl.getCompoundKeyHash();
+            w04 w = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
             ComposeNodes.Companion.getClass();
-            pn2 b = ComposeNodeCompanion.nodeFactory;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(b);
+            Function0 b = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(b);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, fb);
-            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setLocalMap, w);
-            NodeUpdater g = ComposeNodeCompanion.setKeyHash;
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), i3)) {
-                ErrorFactory.updateKeyHash(i3, composerImpl, i3, g);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, fb);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, w);
+            Function2 g = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), i3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, g);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setModifier, modifierResult1);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierResult1);
             Locale locale = Localizer.turkishLocale;
             String s = Localizer.translate("\u8349\u7a3f");
             long j4 = colorScheme.t;
@@ -61,12 +68,12 @@ public abstract class ChatStatusUi {
             // The status badge uses the same two sp sizes and the shared style, so both badges
             // match when shown side by side.
             ButtonComposable.Text(s, null, j4, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
-            composerImpl.r(true);
+            composerImpl.endNode();
             modifier2 = modifierCompanion;
         }
         // The handle keeps the current modifier and flags for a later rerun; nothing is stored
         // when v() returns null.
-        RequestHandle endRestartGroup = composerImpl.v();
+        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.content = new ComposeActionHandler(modifier2, i, 11);
         }
@@ -77,22 +84,22 @@ public abstract class ChatStatusUi {
      * cancelled, then the raw status text. A status that needs action is therefore never shown as
      * an error or as running.
      */
-    public static final void drawStatusBadge(ConversationStatus status, boolean z, String str, ActionStep modifier, ew0 composer, int i) {
+    public static final void drawStatusBadge(ConversationStatus status, boolean z, String str, ActionStep modifier, Composer composer, int i) {
         // A null status throws here, before anything is composed.
         status.getClass();
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-649191462);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-649191462);
         // Each argument owns a three-bit slot in this mask. The modifier slot is filled with the
         // constant 3072, so it always matches its part of 1170. 1170 is the value when all slots
         // read unchanged, and any other value always runs the body.
-        int i2 = (i | (composerImpl.e(status.ordinal()) ? 4 : 2) | (composerImpl.h(z) ? 32 : 16) | (composerImpl.g(str) ? 256 : 128) | 3072) & 1171;
+        int i2 = (i | (composerImpl.changed(status.ordinal()) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | 3072) & 1171;
         ActionStep modifier2;
-        if (i2 == 1170 && composerImpl.E()) {
-            composerImpl.R();
+        if (i2 == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
-            kt colorScheme = (kt) composerImpl.l(DimensionKeys.localColorScheme);
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
+            kt colorScheme = (kt) composerImpl.consume(DimensionKeys.localColorScheme);
             StatusColors statusColors;
             if (status.getNeedsAction()) {
                 // Locale.ROOT keeps matching independent of the device locale. Under a Turkish
@@ -191,63 +198,63 @@ public abstract class ChatStatusUi {
             ActionStep modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
             FloatHolder fb = u70.d(AlignmentHolder.boxAlignment, false);
-            int i3 = composerImpl.P;
-            w04 w = composerImpl.n();
-            ActionStep modifierResult1 = ComposableLayout.materialize(composerImpl, modifierCombined);
+            int i3 = composerImpl.getCompoundKeyHash();
+            w04 w = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
             ComposeNodes.Companion.getClass();
-            pn2 b = ComposeNodeCompanion.nodeFactory;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(b);
+            Function0 b = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(b);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            NodeUpdater measurePolicySetter = ComposeNodeCompanion.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, measurePolicySetter, fb);
-            ComposeNodeSetterHolder composeNodeSetterHolder = ComposeNodeCompanion.setLocalMap;
-            ComposerSetter.set(composerImpl, composeNodeSetterHolder, w);
-            NodeUpdater nodeUpdater = ComposeNodeCompanion.setKeyHash;
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), i3)) {
-                ErrorFactory.updateKeyHash(i3, composerImpl, i3, nodeUpdater);
+            Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, measurePolicySetter, fb);
+            Function2 composeNodeSetterHolder = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, composeNodeSetterHolder, w);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), i3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
             }
-            NodeUpdater modifierSetter = ComposeNodeCompanion.setModifier;
-            ComposerSetter.set(composerImpl, modifierSetter, modifierResult1);
+            Function2 modifierSetter = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, modifierSetter, modifierResult1);
             NodeUpdater alignment = NodeUpdater.arrangementAlignment;
             // Caret and label sit in a row spaced 4 apart.
             BorderSpec spec = new BorderSpec(4.0f, true, alignment);
             PainterState em = PainterFactory.measurePolicy(spec, AlignmentHolder.rowAlignment, composerImpl, 54);
-            int i4 = composerImpl.P;
-            w04 w2 = composerImpl.n();
-            ActionStep modifierResult12 = ComposableLayout.materialize(composerImpl, modifierCompanion);
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(b);
+            int i4 = composerImpl.getCompoundKeyHash();
+            w04 w2 = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(b);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, measurePolicySetter, em);
-            ComposerSetter.set(composerImpl, composeNodeSetterHolder, w2);
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), i4)) {
-                ErrorFactory.updateKeyHash(i4, composerImpl, i4, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, measurePolicySetter, em);
+            ComposeNodeUpdater.set(composerImpl, composeNodeSetterHolder, w2);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), i4)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, modifierSetter, modifierResult12);
+            ComposeNodeUpdater.set(composerImpl, modifierSetter, modifierResult12);
             if (statusColors.showCaret) {
-                composerImpl.X(254579261);
+                composerImpl.startReplaceGroup(254579261);
                 drawCaretBlink(11.5f, 48, statusColors.content, composerImpl, null);
             } else {
-                composerImpl.X(248538322);
+                composerImpl.startReplaceGroup(248538322);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             long j3 = statusColors.content;
             long d = DpFactory.sp(11);
             long d2 = DpFactory.sp(14);
             AlertStyle.Companion.getClass();
             ButtonComposable.Text(statusColors.label, null, j3, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             modifier2 = modifierCompanion;
         }
-        RequestHandle endRestartGroup = composerImpl.v();
+        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.content = new StatusBadgeAction(status, z, str, modifier2, i, 7);
         }
@@ -257,32 +264,32 @@ public abstract class ChatStatusUi {
      * Blinking caret drawn on a Canvas. Its alpha runs from 1 to 0 along a keyframe curve, and f
      * is passed along with the modifier before the Canvas.
      */
-    public static final void drawCaretBlink(float f, int i, long j, ew0 composer, ActionStep modifier) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(1851421000);
-        int i2 = i | 6 | (composerImpl.f(j) ? 256 : 128);
+    public static final void drawCaretBlink(float f, int i, long j, Composer composer, ActionStep modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1851421000);
+        int i2 = i | 6 | (composerImpl.changed(j) ? 256 : 128);
         ActionStep modifier2;
-        if ((i2 & 147) == 146 && composerImpl.E()) {
-            composerImpl.R();
+        if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            composerImpl.T();
-            if ((i & 1) != 0 && !composerImpl.C()) {
-                composerImpl.R();
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
                 modifier2 = ActionStep.Companion;
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             bi2 transitionNamed = TransitionHelper.rememberTransition("TerminalCaretBlink", composerImpl, 0);
-            Object slotValue = composerImpl.N();
-            ew0.Companion.getClass();
+            Object slotValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             SlotMarker b = ComposerKeys.empty;
             // The keyframe builder is created only while the slot still holds the empty marker;
             // later passes reuse the same instance.
             if (slotValue == b) {
                 slotValue = new Counter(20);
-                composerImpl.g0(slotValue);
+                composerImpl.updateRememberedValue(slotValue);
             }
             e72 function1 = (e72) slotValue;
             KeyframeTrack keyframeTrack = new KeyframeTrack();
@@ -292,15 +299,15 @@ public abstract class ChatStatusUi {
             // The drawer is rebuilt only on first use or when the color j or the animated alpha
             // changed. Otherwise the stored one is reused and the Canvas gets the same draw
             // lambda.
-            boolean changedObject = (((i2 & 896) ^ 384) > 256 && composerImpl.f(j) || (i2 & 384) == 256) | composerImpl.g(animateFloat);
-            Object rangedEffect = composerImpl.N();
+            boolean changedObject = (((i2 & 896) ^ 384) > 256 && composerImpl.changed(j) || (i2 & 384) == 256) | composerImpl.changed(animateFloat);
+            Object rangedEffect = composerImpl.rememberedValue();
             if (changedObject || rangedEffect == b) {
                 rangedEffect = new CaretAlphaDrawer(j, animateFloat, 1);
-                composerImpl.g0(rangedEffect);
+                composerImpl.updateRememberedValue(rangedEffect);
             }
             CanvasHelper.Canvas(modifierResult1, (e72) rangedEffect, composerImpl, 0);
         }
-        RequestHandle endRestartGroup = composerImpl.v();
+        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.content = new CaretBlinkAction(modifier2, f, j, i);
         }
@@ -311,9 +318,9 @@ public abstract class ChatStatusUi {
      * over 1400 ms. Behind it sit a fixed 12 ring at 18% and a solid 6 core. Both animations come
      * from one transition, so scale and fade stay in step.
      */
-    public static final void drawUnreadPulseDot(ActionStep modifier, ew0 composer, int i, int i2) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(1087036785);
+    public static final void drawUnreadPulseDot(ActionStep modifier, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1087036785);
         // Bit 0 of i2 means no modifier was passed. The default is then used and its slot is
         // marked as not changing.
         int i3 = i2 & 1;
@@ -321,17 +328,17 @@ public abstract class ChatStatusUi {
         if (i3 != 0) {
             i4 = i | 6;
         } else if ((i & 6) == 0) {
-            i4 = i | (composerImpl.g(modifier) ? 4 : 2);
+            i4 = i | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             i4 = i;
         }
-        if ((i4 & 3) == 2 && composerImpl.E()) {
-            composerImpl.R();
+        if ((i4 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
                 modifier = ActionStep.Companion;
             }
-            kt colorScheme = (kt) composerImpl.l(DimensionKeys.localColorScheme);
+            kt colorScheme = (kt) composerImpl.consume(DimensionKeys.localColorScheme);
             bi2 transitionNamed = TransitionHelper.rememberTransition("UnreadPulseTransition", composerImpl, 0);
             // At peak scale the 14 halo spans 14 × 1.55 = 21.7, which is larger than the 16 box it
             // sits in.
@@ -340,25 +347,25 @@ public abstract class ChatStatusUi {
             ActionStep modifierResult1 = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
             DelayCalculator.Companion.getClass();
             FloatHolder fb = u70.d(AlignmentHolder.boxAlignment, false);
-            int i6 = composerImpl.P;
-            w04 w = composerImpl.n();
-            ActionStep modifierResult12 = ComposableLayout.materialize(composerImpl, modifierResult1);
+            int i6 = composerImpl.getCompoundKeyHash();
+            w04 w = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierResult1);
             ComposeNodes.Companion.getClass();
-            pn2 b = ComposeNodeCompanion.nodeFactory;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(b);
+            Function0 b = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(b);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, fb);
-            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setLocalMap, w);
-            NodeUpdater g = ComposeNodeCompanion.setKeyHash;
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), i6)) {
-                ErrorFactory.updateKeyHash(i6, composerImpl, i6, g);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, fb);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, w);
+            Function2 g = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), i6)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, g);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setModifier, modifierResult12);
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierResult12);
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
             ActionStep modifierResult13 = androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f);
             float floatValue = ((Number) animateFloat.state.getValue()).floatValue();
             ActionStep modifierScaleCombined = ShareIcons.scale(modifierResult13, floatValue, floatValue);
@@ -373,9 +380,9 @@ public abstract class ChatStatusUi {
             u70.a(androidx.compose.foundation.a.b(modifierResult14, j3, renderer), composerImpl, 0);
             u70.a(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), circle), Color2.withAlpha(0.18f, j2), renderer), composerImpl, 0);
             u70.a(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0f), circle), j2, renderer), composerImpl, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        RequestHandle endRestartGroup = composerImpl.v();
+        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.content = new UnreadPulseAction(modifier, i, i2);
         }

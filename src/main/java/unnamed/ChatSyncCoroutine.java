@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that restarts the chat sync when a refresh is under way but there is no connection.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 
 public abstract class ChevronRightKt {
@@ -31,8 +34,8 @@ public abstract class ChevronRightKt {
         int flagsShifted = flags >> 3;
         int passedFlags = flags & 0x70 | flagsShifted & 0x380 | flagsShifted & 0x1c00 | 0x180000;
         AsyncImageContent.subcompose(state, contentDescription, modifier, v4.defaultTransform, null, AlignmentHolder.center, contentScale, content, composerImpl, passedFlags, 0);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
     }
 
     public static final void LabeledIconContent(ImageRequest request, String contentDescription, Modifier modifier, ContentScale contentScale, ComposableLambda content, Composer composer, int changed) {
@@ -42,8 +45,8 @@ public abstract class ChevronRightKt {
         int flags = changed & 0x70 | 0x208 | changed << 3 & 0x1c00 | 0xc00000;
         composerImpl.startReplaceGroup(-2125038415);
         AsyncImageContent.subcompose(new AsyncImageState(request, HashUtilsKt.defaultEqualityDelegate, imageLoader), contentDescription, modifier, v4.defaultTransform, null, AlignmentHolder.center, contentScale, content, composerImpl, flags & 0x70 | flags >> 3 & 0x380 | 0x180000, 48);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
     }
 
     public static final ImageVector getChevronRight() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public final class ChipContent implements ComposeFunction3 {
     public final float topPadding;
     public final ThemeColors colors;
@@ -27,9 +30,9 @@ public final class ChipContent implements ComposeFunction3 {
             // Reading checkedState inside this group makes it recompose when the value changes.
             boolean booleanValue = (Boolean) this.checkedState.getValue();
             int progressValue = this.progress.h();
-            ModifierCompanion companion = Modifier2.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
-            Modifier2 modifier = androidx.compose.foundation.layout.a.p(columnScope.align(companion, AlignmentPresets.centerHorizontally), 0.0f, this.topPadding, 0.0f, 0.0f, 13);
+            Modifier modifier = androidx.compose.foundation.layout.a.p(columnScope.align(companion, AlignmentPresets.centerHorizontally), 0.0f, this.topPadding, 0.0f, 0.0f, 13);
             ThemeColors colors = this.colors;
             SectionRenderer.renderSection(0.0f, progressValue, 0, colors.accentColor, colors.trackColor, composer, modifier, this.shape, booleanValue);
         } else {

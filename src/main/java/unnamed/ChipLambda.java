@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ChipLambda extends LambdaBase implements i72 {
     public final int flags;
     public final ColorScheme2 shape;
@@ -34,7 +35,7 @@ public final class ChipLambda extends LambdaBase implements i72 {
      */
     @Override
     public final Object h(Object arg1, Object arg2) {
-        ew0 composer = (ew0) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         int b = ChangedFlags.update(this.flags | 1);
         this.state.render(this.enabled, this.checked, this.interactionSource, this.colors, this.elevation, this.shape, this.minWidth, this.minHeight, composer, b, this.changed);

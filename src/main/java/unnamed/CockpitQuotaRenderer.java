@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.QuotaBucketKind;
 
@@ -34,7 +35,7 @@ public final class CockpitQuotaRenderer implements h91 {
 
     @Override
     public final Object d(Object first, Object second) {
-        vb0 composer = (vb0) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The low bit is set on the captured changed flags. defaults is passed through as it was.
         int flags = ac4.a(changed | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Chains two steps. The first always runs before the second in both matches and process.
  */

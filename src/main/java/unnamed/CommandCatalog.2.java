@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.LaunchpadShortcutItem;
@@ -137,23 +142,23 @@ public abstract class CommandCatalog {
             ActionStepCompanion companion = ActionStep.Companion;
             HorizontalAlign start = AlignmentHolder.start;
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.remember(border, start, $composer2, 6);
-            int keyHash = $composer2.compoundKeyHash;
+            int keyHash = $composer2.getCompoundKeyHash();
             LocalValues localValues = $composer2.getCurrentCompositionLocalMap();
             ActionStep composed = ComposableLayout.applyModifier($composer2, companion);
-            NodeConstructor nodeConstructor = ComposeNodeFactories.Constructor;
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdates.set($composer2, ComposeNodeFactories.SetMeasurePolicy, columnPolicy);
-            NodeUpdates.set($composer2, ComposeNodeFactories.SetDensity, localValues);
-            NodeUpdater setKeyIfChanged = ComposeNodeFactories.SetKeyIfChanged;
-            if ($composer2.inserting || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash)) {
-                ErrorFactory.setCompositeKey(keyHash, $composer2, keyHash, setKeyIfChanged);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localValues);
+            Function2 setKeyIfChanged = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, $composer2, keyHash, setKeyIfChanged);
             }
-            NodeUpdates.set($composer2, ComposeNodeFactories.SetModifier, composed);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, composed);
             $composer2.startReplaceGroup(1729344753);
             // Pairs the shortcuts for two-card rows. For example, 5 shortcuts give rows of 2, 2
             // and 1. An empty list gives no rows, so the column is empty.
@@ -168,24 +173,24 @@ public abstract class CommandCatalog {
                 ActionStep rowModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0F);
                 BorderSpec border2 = new BorderSpec(12.0F, true, alignment);
                 RowMeasurePolicyRef rowPolicy = PainterFactory.create(border2, AlignmentHolder.top, $composer2, 6);
-                int keyHash2 = $composer2.compoundKeyHash;
+                int keyHash2 = $composer2.getCompoundKeyHash();
                 LocalValues localValues2 = $composer2.getCurrentCompositionLocalMap();
                 ActionStep composed2 = ComposableLayout.applyModifier($composer2, rowModifier);
-                NodeConstructor nodeConstructor2 = ComposeNodeFactories.Constructor;
+                Function0 nodeConstructor2 = ComposeUiNode.Constructor;
                 $composer2.startNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(nodeConstructor2);
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdates.set($composer2, ComposeNodeFactories.SetMeasurePolicy, rowPolicy);
-                NodeUpdates.set($composer2, ComposeNodeFactories.SetDensity, localValues2);
-                NodeUpdater setKeyIfChanged2 = ComposeNodeFactories.SetKeyIfChanged;
-                if ($composer2.inserting || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash2)) {
-                    ErrorFactory.setCompositeKey(keyHash2, $composer2, keyHash2, setKeyIfChanged2);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localValues2);
+                Function2 setKeyIfChanged2 = ComposeUiNode.SetCompositeKeyHash;
+                if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, $composer2, keyHash2, setKeyIfChanged2);
                 }
                 // Sets the row modifier, opens the group for the cards and iterates them
-                Iterator it = ErrorFactory.setModifierAndIterate($composer2, composed2, ComposeNodeFactories.SetModifier, 68278401, pair);
+                Iterator it = ErrorFactory.setModifierAndIterate($composer2, composed2, ComposeUiNode.SetModifier, 68278401, pair);
                 while (it.hasNext()) {
                     ShortcutEntry shortcut = (ShortcutEntry) it.next();
                     String stableId;
@@ -226,10 +231,10 @@ public abstract class CommandCatalog {
                             $composer2.updateRememberedValue(longClickHandler);
                         }
                         longClick = (Function0) longClickHandler;
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                     } else {
                         $composer2.startReplaceGroup(730078236);
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                         longClick = null;
                     }
                     // The same rule applies to the click handler: it is rebuilt only when onClick
@@ -249,69 +254,69 @@ public abstract class CommandCatalog {
                             (Function0) clickHandler, 47), 13.0F, 13.5F);
                     BorderSpec border3 = new BorderSpec(6.5F, true, alignment);
                     MeasurePolicyRef columnPolicy2 = ColumnMeasurePolicy.remember(border3, start, $composer2, 6);
-                    int keyHash3 = $composer2.compoundKeyHash;
+                    int keyHash3 = $composer2.getCompoundKeyHash();
                     LocalValues localValues3 = $composer2.getCurrentCompositionLocalMap();
                     ActionStep composed3 = ComposableLayout.applyModifier($composer2, cardModifier);
-                    NodeConstructor nodeConstructor3 = ComposeNodeFactories.Constructor;
+                    Function0 nodeConstructor3 = ComposeUiNode.Constructor;
                     $composer2.startNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(nodeConstructor3);
                     } else {
                         $composer2.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-                    NodeUpdates.set($composer2, setMeasurePolicy, columnPolicy2);
-                    LocalsUpdater setDensity = ComposeNodeFactories.SetDensity;
-                    NodeUpdates.set($composer2, setDensity, localValues3);
-                    NodeUpdater setKeyIfChanged3 = ComposeNodeFactories.SetKeyIfChanged;
-                    if ($composer2.inserting || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash3)) {
-                        ErrorFactory.setCompositeKey(keyHash3, $composer2, keyHash3, setKeyIfChanged3);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set($composer2, setMeasurePolicy, columnPolicy2);
+                    Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set($composer2, setDensity, localValues3);
+                    Function2 setKeyIfChanged3 = ComposeUiNode.SetCompositeKeyHash;
+                    if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash3)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, $composer2, keyHash3, setKeyIfChanged3);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
-                    NodeUpdates.set($composer2, setModifier, composed3);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set($composer2, setModifier, composed3);
                     RowMeasurePolicyRef rowPolicy2 = PainterFactory.create(new BorderSpec(7.0F, true, alignment),
                             AlignmentHolder.centerVertically, $composer2, 54);
-                    int keyHash4 = $composer2.compoundKeyHash;
+                    int keyHash4 = $composer2.getCompoundKeyHash();
                     LocalValues localValues4 = $composer2.getCurrentCompositionLocalMap();
                     ActionStep composed4 = ComposableLayout.applyModifier($composer2, companion3);
                     $composer2.startNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(nodeConstructor3);
                     } else {
                         $composer2.useNode();
                     }
-                    NodeUpdates.set($composer2, setMeasurePolicy, rowPolicy2);
-                    NodeUpdates.set($composer2, setDensity, localValues4);
-                    if ($composer2.inserting || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash4)) {
-                        ErrorFactory.setCompositeKey(keyHash4, $composer2, keyHash4, setKeyIfChanged3);
+                    ComposeNodeUpdater.set($composer2, setMeasurePolicy, rowPolicy2);
+                    ComposeNodeUpdater.set($composer2, setDensity, localValues4);
+                    if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash4)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, $composer2, keyHash4, setKeyIfChanged3);
                     }
-                    NodeUpdates.set($composer2, setModifier, composed4);
+                    ComposeNodeUpdater.set($composer2, setModifier, composed4);
                     // The badge sits in a 22-unit rounded box tinted with the shortcut color at
                     // 13% alpha. The icon inside is drawn at 13.5.
                     ActionStep badgeBackground = androidx.compose.foundation.a.b(DimensionKeys.clipWith(
                             androidx.compose.foundation.layout.d.n(companion3, 22.0F), RoundedShapes.rounded(6.5F)),
                             ColorScheme2.fromLong(0.13F, shortcut.color), renderer);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentHolder.center, false);
-                    int keyHash5 = $composer2.compoundKeyHash;
+                    int keyHash5 = $composer2.getCompoundKeyHash();
                     LocalValues localValues5 = $composer2.getCurrentCompositionLocalMap();
                     ActionStep composed5 = ComposableLayout.applyModifier($composer2, badgeBackground);
                     $composer2.startNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(nodeConstructor3);
                     } else {
                         $composer2.useNode();
                     }
-                    NodeUpdates.set($composer2, setMeasurePolicy, boxPolicy);
-                    NodeUpdates.set($composer2, setDensity, localValues5);
-                    if ($composer2.inserting || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash5)) {
-                        ErrorFactory.setCompositeKey(keyHash5, $composer2, keyHash5, setKeyIfChanged3);
+                    ComposeNodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set($composer2, setDensity, localValues5);
+                    if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash5)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, $composer2, keyHash5, setKeyIfChanged3);
                     }
-                    NodeUpdates.set($composer2, setModifier, composed5);
+                    ComposeNodeUpdater.set($composer2, setModifier, composed5);
                     // The 384 flags mark the size argument as already known to the callee, so the
                     // badge does not compare it.
                     SkillBadge(shortcut.name, shortcut.color, 13.5F, null, $composer2, 384);
                     // Closes the badge box node; the title row stays open.
-                    $composer2.end(true);
+                    $composer2.endNode();
                     String title = shortcut.description;
                     long titleColor = colors.surface;
                     long titleSize = DpFactory.sp(13);
@@ -333,16 +338,16 @@ public abstract class CommandCatalog {
                         // whether or not the icon is shown.
                         $composer2.startReplaceGroup(1268822619);
                     }
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                     // Closes the title row. The hint below goes into the card column, under the
                     // title.
-                    $composer2.end(true);
+                    $composer2.endNode();
                     ButtonComposable.text(shortcut.hint, null, colors.secondaryText, DpFactory.spDouble(11.5), null, null, 0L, null, null,
                             DpFactory.sp(15), 2, false, 2, 0, null, null, $composer2, 3072, 3126, 119794);
                     // Closes the card column opened for this shortcut.
-                    $composer2.end(true);
+                    $composer2.endNode();
                 }
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 // A lone card in the last row is followed by a weight-1 spacer, so it keeps half
                 // the width and does not stretch across the row.
                 if (pair.size() == 1) {
@@ -351,13 +356,13 @@ public abstract class CommandCatalog {
                 } else {
                     $composer2.startReplaceGroup(2021225174);
                 }
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 // Closes the row node; its end(false) above closed the card loop group.
-                $composer2.end(true);
+                $composer2.endNode();
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // Closes the outer column after the replace group that held all rows.
-            $composer2.end(true);
+            $composer2.endNode();
         }
         RestartScope scope = $composer2.endRestartGroup();
         if (scope != null) {
@@ -415,23 +420,23 @@ public abstract class CommandCatalog {
                     androidx.compose.foundation.a.b(clipped, background, renderer), 0.7F, colors.muted, shape), 14.0F, 0.0F, 2);
             RowMeasurePolicyRef rowPolicy = PainterFactory.create(new BorderSpec(8.0F, true, NodeUpdater.spacedAlignment),
                     AlignmentHolder.centerVertically, $composer2, 54);
-            int keyHash = $composer2.compoundKeyHash;
+            int keyHash = $composer2.getCompoundKeyHash();
             LocalValues localValues = $composer2.getCurrentCompositionLocalMap();
             ActionStep composed = ComposableLayout.applyModifier($composer2, padded);
-            NodeConstructor nodeConstructor = ComposeNodeFactories.Constructor;
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdates.set($composer2, ComposeNodeFactories.SetMeasurePolicy, rowPolicy);
-            NodeUpdates.set($composer2, ComposeNodeFactories.SetDensity, localValues);
-            NodeUpdater setKeyIfChanged = ComposeNodeFactories.SetKeyIfChanged;
-            if ($composer2.inserting || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash)) {
-                ErrorFactory.setCompositeKey(keyHash, $composer2, keyHash, setKeyIfChanged);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localValues);
+            Function2 setKeyIfChanged = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, $composer2, keyHash, setKeyIfChanged);
             }
-            NodeUpdates.set($composer2, ComposeNodeFactories.SetModifier, composed);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, composed);
             // Pure mode shows only the notice and an optional picker. The name, branch and change
             // count are not shown, whatever their values.
             if (pure) {
@@ -476,8 +481,8 @@ public abstract class CommandCatalog {
                 } else {
                     $composer2.startReplaceGroup(1327723422);
                 }
-                $composer2.end(false);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(1419373310);
                 IconImage linkedIcon = LinkedIcons.linked();
@@ -509,7 +514,7 @@ public abstract class CommandCatalog {
                 } else {
                     $composer2.startReplaceGroup(1327723422);
                 }
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 // A positive count shows a tappable amber chip that calls onOpen. Zero or a
                 // negative count falls through to the clean label.
                 if (dirty > 0) {
@@ -532,7 +537,7 @@ public abstract class CommandCatalog {
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(countClip,
                             ColorScheme2.fromLong(0.14F, amber), renderer), false, null, onOpen, 7), 6.0F, 2.0F), amber, countSize,
                             alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131024);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     // The clean label needs a branch as well. With no branch and no changes, only
                     // the name is shown.
@@ -546,7 +551,7 @@ public abstract class CommandCatalog {
                     } else {
                         $composer2.startReplaceGroup(1327723422);
                     }
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 }
                 // The spacer pushes the switch link to the far end of the bar.
                 CollectionsKt3.spacer($composer2, RowWeights.weight(companion, 1.0F));
@@ -567,11 +572,11 @@ public abstract class CommandCatalog {
                 } else {
                     $composer2.startReplaceGroup(1327723422);
                 }
-                $composer2.end(false);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
+                $composer2.endReplaceGroup();
             }
             // Closes the bar row, the one node that both branches share.
-            $composer2.end(true);
+            $composer2.endNode();
         }
         RestartScope scope = $composer2.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -80,9 +83,9 @@ public abstract class CommandCatalog {
             c.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ThemeColors colors = (ThemeColors) c.consume(ThemeLocals.colors);
-            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics haptics = HapticsLocals.current(c);
             // Every rememberedValue/updateRememberedValue pair and every changed() call uses the
             // next slot in a fixed order. Adding, removing or reordering one of them on a path
@@ -92,16 +95,16 @@ public abstract class CommandCatalog {
             EffectScope scope = ((ScopeHolder) (scopeValue == empty
                     ? CommonUtils.rememberScopeHolder(EffectSupport.compositionContext(c), c)
                     : scopeValue)).scope;
-            Configuration configuration = (Configuration) c.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            Configuration configuration = (Configuration) c.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The language is re-read only when the collected flow value's tag changes. Later keys
             // compare the language by ordinal.
-            boolean languageChanged = c.changed(languageTag(StateFlows.collectAsState(AppLanguages.languageFlow, c, 0)));
+            boolean languageChanged = c.changed(languageTag(StateFlows.collectAsState(Localizer.languageFlow, c, 0)));
             Object languageValue = c.rememberedValue();
             if (languageChanged || languageValue == empty) {
-                languageValue = AppLanguages.current();
+                languageValue = Localizer.currentLanguage();
                 c.updateRememberedValue(languageValue);
             }
-            AppLanguage language = (AppLanguage) languageValue;
+            LocaleTag language = (LocaleTag) languageValue;
             // Pinned shortcuts come from this flow. Keys compare the config by equality.
             ValueState configState = StateFlows.collectAsState(LaunchpadShortcutsStore.shortcutsFlow, c, 0);
             // A new sessionKey draws a new shuffle seed and collapses the explore panel. The

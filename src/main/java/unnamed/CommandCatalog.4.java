@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -147,8 +153,8 @@ public abstract class CommandCatalog {
         }
     }
 
-    public static final void access$ExploreButton(final boolean quickMode, final LocaleTag localeTag, final NoArgFunction onClick, UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void access$ExploreButton(final boolean quickMode, final LocaleTag localeTag, final NoArgFunction onClick, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1888986711);
         // The body is skipped only when bits 1, 4 and 7 are set and bit 0 is clear under the 0x93
         // mask. The localeTag and onClick bits are rebuilt here from the composer. The quickMode
@@ -161,25 +167,25 @@ public abstract class CommandCatalog {
             ActionStep modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion, DpConstants.roundShape), Color2.withAlpha(0.13F, themeColors.accent), SectionRenderer.roundedShape), false, null, onClick, 7), 10.0F, 6.0F);
             NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.centerVertically, composerImpl, 54);
-            int compoundKey = composerImpl.compoundKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
-            ActionStep materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-            NodeSetter.set(composerImpl, ComposeNodeFactories.setLocals, locals);
-            NodeUpdater setCompositeKey = ComposeNodeFactories.setCompositeKey;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only on insert or when the remembered key differs,
             // which avoids a node update on every pass.
-            if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                ComposeHelpers.updateCompositeKey(compoundKey, composerImpl, compoundKey, setCompositeKey);
+            if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setCompositeKey);
             }
-            NodeSetter.set(composerImpl, ComposeNodeFactories.setModifier, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
             ColorVector2 icon;
             if (quickMode) {
                 icon = QuickIcons.gridIcon();

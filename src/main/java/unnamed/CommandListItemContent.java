@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SlashCommandOption;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
@@ -63,16 +70,16 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				AgentColors theme = (AgentColors) this.themeOrQuery;
 				int $dirty;
 				if ((changed & 6) == 0) {
-					$dirty = changed | (((ComposerImpl) $composer).f($this$item) ? 4 : 2);
+					$dirty = changed | (((ComposerImpl) $composer).changed($this$item) ? 4 : 2);
 				} else {
 					$dirty = changed;
 				}
 				// The whole row is skipped when neither the item scope nor the index changed and
 				// the composer allows skipping.
-				if ((((changed & 0x30) == 0 ? $dirty | (((ComposerImpl) $composer).d(index) ? 32 : 16) : $dirty) & 0x93) == 146) {
+				if ((((changed & 0x30) == 0 ? $dirty | (((ComposerImpl) $composer).changed(index) ? 32 : 16) : $dirty) & 0x93) == 146) {
 					ComposerImpl skipping = (ComposerImpl) $composer;
-					if (skipping.D()) {
-						skipping.Q();
+					if (skipping.getSkipping()) {
+						skipping.skipToGroupEnd();
 						return unit;
 					}
 				}
@@ -80,7 +87,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				// index must lie within options, or get throws.
 				SlashCommandOption opt = (SlashCommandOption) this.options.get(index);
 				ComposerImpl composer = (ComposerImpl) $composer;
-				composer.W(63754876);
+				composer.startReplaceGroup(63754876);
 				// Any kind other than "skill" gets the system accent and the system badge.
 				boolean isSkill = Intrinsics.a(opt.getKind(), "skill");
 				long accent;
@@ -89,45 +96,45 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				} else {
 					accent = theme.systemAccent;
 				}
-				ModifierCompanion modifier = Modifier.Companion;
+				Modifier.Companion modifier = Modifier.Companion;
 				Modifier fillMaxWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
 				// The click action is remembered in the composition and rebuilt only when
 				// selection, onSelect or the option changes, so recomposition keeps the same
 				// instance.
-				boolean keysChanged = composer.h(selection) | composer.f(this.onSelect) | composer.f(opt);
-				Object clickAction = composer.M();
+				boolean keysChanged = composer.changedInstance(selection) | composer.changed(this.onSelect) | composer.changed(opt);
+				Object clickAction = composer.rememberedValue();
 				if (keysChanged || clickAction == empty) {
 					clickAction = new ChatActionInvoker(selection, this.onSelect, opt, 7);
-					composer.f0(clickAction);
+					composer.updateRememberedValue(clickAction);
 				}
 
 				// Clickable row: icon, then title/description column
 				Modifier rowMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillMaxWidth, false, null,
 						(NoArgFunction) clickAction, 7), 14.0F, 11.0F);
 				RowMeasurePolicy rowPolicy = RowPolicies.a(new Spacing(12.0F, true, centered), AlignmentPresets.k, composer, 54);
-				int rowHash = composer.P;
-				CompositionLocalMap rowLocals = composer.m();
-				Modifier rowModifier = ComposeNode.d(composer, rowMod);
-				NodeFactory factory = ComposeNodeSetters.b;
+				int rowHash = composer.getCompoundKeyHash();
+				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+				Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowMod);
+				Function0 factory = ComposeUiNode.Constructor;
 				// Each layout node is created on first composition and reused afterwards. Policy,
 				// locals, hash and modifier are then set in this same order for every node.
-				composer.a0();
-				if (composer.O) {
-					composer.l(factory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
-				SharedLambda setPolicy = ComposeNodeSetters.f;
-				ComposeNodeUpdater.d(composer, setPolicy, rowPolicy);
-				SharedLambda setLocals = ComposeNodeSetters.e;
-				ComposeNodeUpdater.d(composer, setLocals, rowLocals);
-				SharedLambda setHash = ComposeNodeSetters.g;
+				Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+				ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+				Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+				ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+				Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
 				// The hash is written only on insert or when it differs from the stored one.
-				if (composer.O || !Intrinsics.a(composer.M(), rowHash)) {
-					ComposerUtils.u(rowHash, composer, rowHash, setHash);
+				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
 				}
-				SharedLambda setModifier = ComposeNodeSetters.d;
-				ComposeNodeUpdater.d(composer, setModifier, rowModifier);
+				Function2 setModifier = ComposeUiNode.SetModifier;
+				ComposeNodeUpdater.set(composer, setModifier, rowModifier);
 
 				// Tinted icon box
 				Modifier iconShape = ClipModifier.a(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier,
@@ -137,61 +144,61 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				ColorDefaults rectangle = Shapes.a;
 				Modifier iconMod = androidx.compose.foundation.a.b(iconShape, iconTint, rectangle);
 				MeasurePolicy iconPolicy = IconBox.d(AlignmentPresets.f, false);
-				int iconHash = composer.P;
-				CompositionLocalMap iconLocals = composer.m();
-				Modifier iconModifier = ComposeNode.d(composer, iconMod);
-				composer.a0();
-				if (composer.O) {
-					composer.l(factory);
+				int iconHash = composer.getCompoundKeyHash();
+				CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+				Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconMod);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
-				ComposeNodeUpdater.d(composer, setPolicy, iconPolicy);
-				ComposeNodeUpdater.d(composer, setLocals, iconLocals);
-				if (composer.O || !Intrinsics.a(composer.M(), iconHash)) {
-					ComposerUtils.u(iconHash, composer, iconHash, setHash);
+				ComposeNodeUpdater.set(composer, setPolicy, iconPolicy);
+				ComposeNodeUpdater.set(composer, setLocals, iconLocals);
+				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), iconHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(iconHash, composer, iconHash, setHash);
 				}
-				ComposeNodeUpdater.d(composer, setModifier, iconModifier);
+				ComposeNodeUpdater.set(composer, setModifier, iconModifier);
 				PlaceholderIcon.draw(opt.getName(), opt.getIcon(), opt.getKind(), accent, 16.0F, null, composer, 24576);
 				// Closes the icon box. Every node opened here needs exactly one matching q(true).
-				composer.q(true);
+				composer.endNode();
 
 				// Text column
 				Modifier weighted = BoxAlignmentSpec.a(modifier);
 				LayoutResult columnPolicy = LayoutFactory.a(LayoutUtils.c, AlignmentPresets.n, composer, 0);
-				int columnHash = composer.P;
-				CompositionLocalMap columnLocals = composer.m();
-				Modifier columnModifier = ComposeNode.d(composer, weighted);
-				composer.a0();
-				if (composer.O) {
-					composer.l(factory);
+				int columnHash = composer.getCompoundKeyHash();
+				CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+				Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
-				ComposeNodeUpdater.d(composer, setPolicy, columnPolicy);
-				ComposeNodeUpdater.d(composer, setLocals, columnLocals);
-				if (composer.O || !Intrinsics.a(composer.M(), columnHash)) {
-					ComposerUtils.u(columnHash, composer, columnHash, setHash);
+				ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+				ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
 				}
-				ComposeNodeUpdater.d(composer, setModifier, columnModifier);
+				ComposeNodeUpdater.set(composer, setModifier, columnModifier);
 
 				// Title row: command name and kind badge
 				RowMeasurePolicy titlePolicy = RowPolicies.a(new Spacing(6.0F, true, centered), AlignmentPresets.l, composer, 54);
-				int titleHash = composer.P;
-				CompositionLocalMap titleLocals = composer.m();
-				Modifier titleModifier = ComposeNode.d(composer, modifier);
-				composer.a0();
-				if (composer.O) {
-					composer.l(factory);
+				int titleHash = composer.getCompoundKeyHash();
+				CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+				Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
-				ComposeNodeUpdater.d(composer, setPolicy, titlePolicy);
-				ComposeNodeUpdater.d(composer, setLocals, titleLocals);
-				if (composer.O || !Intrinsics.a(composer.M(), titleHash)) {
-					ComposerUtils.u(titleHash, composer, titleHash, setHash);
+				ComposeNodeUpdater.set(composer, setPolicy, titlePolicy);
+				ComposeNodeUpdater.set(composer, setLocals, titleLocals);
+				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), titleHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(titleHash, composer, titleHash, setHash);
 				}
-				ComposeNodeUpdater.d(composer, setModifier, titleModifier);
+				ComposeNodeUpdater.set(composer, setModifier, titleModifier);
 				// The title is the option name with a leading slash, e.g. "help" shows as "/help".
 				String command = StringConcat.s("/", opt.getName());
 				long titleColor = theme.textPrimary;
@@ -201,33 +208,33 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				Modifier badgeMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifier.a(modifier, ShapeDefaults3.a),
 						ColorValues.b(0.12F, accent), rectangle), 6.0F, 1.5F);
 				MeasurePolicy badgePolicy = IconBox.d(AlignmentPresets.b, false);
-				int badgeHash = composer.P;
-				CompositionLocalMap badgeLocals = composer.m();
-				Modifier badgeModifier = ComposeNode.d(composer, badgeMod);
-				composer.a0();
-				if (composer.O) {
-					composer.l(factory);
+				int badgeHash = composer.getCompoundKeyHash();
+				CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+				Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeMod);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
-				ComposeNodeUpdater.d(composer, setPolicy, badgePolicy);
-				ComposeNodeUpdater.d(composer, setLocals, badgeLocals);
-				if (composer.O || !Intrinsics.a(composer.M(), badgeHash)) {
-					ComposerUtils.u(badgeHash, composer, badgeHash, setHash);
+				ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
+				ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), badgeHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
 				}
-				ComposeNodeUpdater.d(composer, setModifier, badgeModifier);
+				ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
 				// The badge label is localized from the same isSkill test that chose the accent.
 				AppText.b(Localizer.localize(isSkill ? "技能" : "系统"), null, accent, TextSize.e(10.5), medium, null, 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 199680, 0, 131026);
 				// These two closes end the badge box and then the title row.
-				composer.q(true);
-				composer.q(true);
+				composer.endNode();
+				composer.endNode();
 
 				// First line of the description, if any
 				if (!StringUtils.F(opt.getDescription())) {
 					// The two branches use different group keys so that switching between them
 					// replaces content instead of mismatching slots.
-					composer.W(959791836);
+					composer.startReplaceGroup(959791836);
 					SpacerHelper.b(composer, androidx.compose.foundation.layout.d.h(modifier, 3.0F));
 					String description = opt.getDescription();
 					IteratorSequence lines = new IteratorSequence(description);
@@ -240,27 +247,27 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 					AppText.b(StringUtils.a0((String) lines.next()).toString(), null, theme.textSecondary, TextSize.e(12.5), null, null, 0L, null,
 							TextSize.e(17.5), 2, false, 2, 0, null, composer, 3072, 3126, 119794);
 				} else {
-					composer.W(945755997);
+					composer.startReplaceGroup(945755997);
 				}
 				// These closes end the description group, the text column and the outer row, in
 				// that order.
-				composer.q(false);
-				composer.q(true);
-				composer.q(true);
+				composer.endReplaceGroup();
+				composer.endNode();
+				composer.endNode();
 
 				// Divider between items, except after the last one
 				if (index < CollectionUtils.e((List) this.payload)) {
-					composer.W(67620017);
+					composer.startReplaceGroup(67620017);
 					// The divider indent of 58 lines up with the text column: 14 row padding + 32
 					// icon + 12 gap.
 					DividerKt.b(androidx.compose.foundation.layout.a.p(modifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
 							ColorValues.b(0.45F, theme.divider), composer, 54, 0);
 				} else {
-					composer.W(52876355);
+					composer.startReplaceGroup(52876355);
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 				// Closes the group opened right after the option lookup.
-				composer.q(false);
+				composer.endReplaceGroup();
 				return unit;
 			}
 			default: {
@@ -270,14 +277,14 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				int changed = ((Number) p4).intValue();
 				int $dirty;
 				if ((changed & 6) == 0) {
-					$dirty = changed | (((ComposerImpl) $composer).f(item) ? 4 : 2);
+					$dirty = changed | (((ComposerImpl) $composer).changed(item) ? 4 : 2);
 				} else {
 					$dirty = changed;
 				}
-				if ((((changed & 0x30) == 0 ? $dirty | (((ComposerImpl) $composer).d(index) ? 32 : 16) : $dirty) & 0x93) == 146) {
+				if ((((changed & 0x30) == 0 ? $dirty | (((ComposerImpl) $composer).changed(index) ? 32 : 16) : $dirty) & 0x93) == 146) {
 					ComposerImpl skipping = (ComposerImpl) $composer;
-					if (skipping.D()) {
-						skipping.Q();
+					if (skipping.getSkipping()) {
+						skipping.skipToGroupEnd();
 						return unit;
 					}
 				}
@@ -285,26 +292,26 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				// options must be the ArrayList passed to the member constructor.
 				SwarmMemberInfo info = (SwarmMemberInfo) ((ArrayList) this.options).get(index);
 				ComposerImpl composer = (ComposerImpl) $composer;
-				composer.W(111705968);
+				composer.startReplaceGroup(111705968);
 				SwarmSnapshot snapshot = (SwarmSnapshot) this.payload;
 				// The current member is matched by name, so two members sharing a name would both
 				// show as current.
 				boolean isCurrent = Intrinsics.a((String) this.themeOrQuery, info.getName());
-				boolean keysChanged = composer.f(this.onSelect) | composer.f(info);
-				Object clickAction = composer.M();
+				boolean keysChanged = composer.changed(this.onSelect) | composer.changed(info);
+				Object clickAction = composer.rememberedValue();
 				if (keysChanged || clickAction == empty) {
 					clickAction = new MemberClickAction(this.onSelect, info, 0);
-					composer.f0(clickAction);
+					composer.updateRememberedValue(clickAction);
 				}
 				NoArgFunction onClick = (NoArgFunction) clickAction;
 				// The secondary action is remembered once with no keys and is never rebuilt.
-				Object secondaryAction = composer.M();
+				Object secondaryAction = composer.rememberedValue();
 				if (secondaryAction == empty) {
 					secondaryAction = StaticActions.defaultAction;
-					composer.f0(secondaryAction);
+					composer.updateRememberedValue(secondaryAction);
 				}
 				SwarmUi.memberRow(info, snapshot, false, isCurrent, false, onClick, (NoArgFunction) secondaryAction, (Function) this.callback, composer, 1597824);
-				composer.q(false);
+				composer.endReplaceGroup();
 				return unit;
 			}
 		}

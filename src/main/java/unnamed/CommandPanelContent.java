@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.ConversationItem;
@@ -41,7 +48,7 @@ public final class CommandPanelContent implements TwoArgFunction {
     /**
      * This constructor always selects case 1. The trailing int is ignored.
      */
-    public CommandPanelContent(ConversationItem primary, boolean expanded, NoArgFunction secondary,NoArgFunction tertiary,NoArgFunction quaternary,UiModifier extra,
+    public CommandPanelContent(ConversationItem primary, boolean expanded, NoArgFunction secondary,NoArgFunction tertiary,NoArgFunction quaternary,Modifier extra,
                                int unused) {
         this.caseIndex = 1;
         this.primary = primary; this.expanded = expanded; this.secondary = secondary;
@@ -62,10 +69,10 @@ public final class CommandPanelContent implements TwoArgFunction {
             case 0: {
                 String first = (String) primary;
                 String second = (String) secondary;
-                UiModifier modifier = (UiModifier) extra;
+                Modifier modifier = (Modifier) extra;
                 OneArgFunction firstCallback = (OneArgFunction) tertiary;
                 OneArgFunction secondCallback = (OneArgFunction) quaternary;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // The caller's changed value is only type-checked. The callee gets a fixed value
                 // from ChangedFlags.update instead.
@@ -79,8 +86,8 @@ public final class CommandPanelContent implements TwoArgFunction {
                 NoArgFunction firstAction = (NoArgFunction) secondary;
                 NoArgFunction secondAction = (NoArgFunction) tertiary;
                 NoArgFunction thirdAction = (NoArgFunction) quaternary;
-                UiModifier modifier = (UiModifier) extra;
-                UiComposer composer = (UiComposer) composerObject;
+                Modifier modifier = (Modifier) extra;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = ChangedFlags.update(1);
                 ConversationCommandBar.render(item, this.expanded, firstAction, secondAction, thirdAction, modifier, composer, flags);
@@ -93,14 +100,14 @@ public final class CommandPanelContent implements TwoArgFunction {
                 ConversationItem item = (ConversationItem) extra;
                 ThemeColors colors = (ThemeColors) tertiary;
                 StateRef state = (StateRef) quaternary;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 // If the low two bits of the changed flags equal 2 and the composer reports it can
                 // skip, the group is skipped and nothing is emitted.
                 if ((((Integer) changedObject).intValue() & 3) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) { impl.skipToGroupEnd(); return result; }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) { impl.skipToGroupEnd(); return result; }
                 }
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // The checks use | rather than || so each changed call runs every time. state is
                 // not part of the key, so a new StateRef alone does not rebuild the runner.
                 boolean changed = impl.changedInstance(source) | impl.changedInstance(viewModel) | impl.changed(item);
@@ -125,7 +132,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 ActionHandler handler = (ActionHandler) extra;
                 NoArgFunction firstAction = (NoArgFunction) tertiary;
                 NoArgFunction secondAction = (NoArgFunction) quaternary;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = ChangedFlags.update(7);
                 GitStatusComponents.entry(first, this.expanded, second, handler, firstAction, secondAction, composer, flags);
@@ -138,7 +145,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 Set set = (Set) extra;
                 OneArgFunction firstCallback = (OneArgFunction) tertiary;
                 OneArgFunction secondCallback = (OneArgFunction) quaternary;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = ChangedFlags.update(1);
                 AgentDashboardKt.serverCard(state, this.expanded, action, set, firstCallback, secondCallback, composer, flags);
@@ -154,74 +161,74 @@ public final class CommandPanelContent implements TwoArgFunction {
                 DataSource source = (DataSource) extra;
                 OneArgFunction onSelect = (OneArgFunction) tertiary;
                 NoArgFunction onClose = (NoArgFunction) quaternary;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 NodeSetter arrangementAlign = NodeSetter.arrangementAlign;
                 if ((changedFlags & 3) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) { impl.skipToGroupEnd(); return result; }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) { impl.skipToGroupEnd(); return result; }
                 }
-                UiModifierCompanion modifierBase = UiModifier.Companion;
-                UiModifier columnModifier = androidx.compose.foundation.layout.d.f(modifierBase, 1f);
+                Modifier.Companion modifierBase = Modifier.Companion;
+                Modifier columnModifier = androidx.compose.foundation.layout.d.f(modifierBase, 1f);
                 AlignmentBase.Companion.getClass();
                 ArrangementDefaults columnAlign = AlignmentPresets.columnStart;
                 LayoutResult columnPolicy = LayoutFactory.columnPolicy(LayoutUtils.top, columnAlign, composer, 0);
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                int columnHash = impl.compoundKeyHash;
-                LocalsMap columnLocals = impl.currentLocals();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                ElementDefaults.Companion.getClass();
-                DefaultValueFactory constructor = ComposeNodeSetters.constructor;
+                ComposerImpl impl = (ComposerImpl) composer;
+                int columnHash = impl.getCompoundKeyHash();
+                LocalsMap columnLocals = impl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
                 // Node emission order: start the node, create it when inserting or reuse it
                 // otherwise, then set policy, locals, hash and modifier. Every startNode needs a
-                // matching impl.end(true).
+                // matching impl.endNode().
                 impl.startNode();
-                if (impl.inserting) impl.createNode(constructor); else impl.useNode();
-                NodeSetter setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-                NodeSetter setLocals = ComposeNodeSetters.setLocals;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                NodeSetter setHash = ComposeNodeSetters.setCompoundHash;
+                Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                 // The hash setter runs only on insertion or when the remembered hash differs,
                 // which avoids a redundant write.
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnHash)) {
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnHash)) {
                     Comparison.updateHash(columnHash, impl, columnHash, setHash);
                 }
-                NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
 
                 // Header row: icon box, title, optional count badge, spacer and close button.
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierBase, 1f), 14f, 10f);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierBase, 1f), 14f, 10f);
                 BoxAlignmentSpec rowSpacing = new BoxAlignmentSpec(8f, true, arrangementAlign);
                 Alignment2 rowAlign = AlignmentPresets.rowCenter;
                 RowMeasure rowPolicy = RememberedStyle.rowPolicy(rowSpacing, rowAlign, composer, 54);
-                int rowHash = impl.compoundKeyHash;
-                LocalsMap rowLocals = impl.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                int rowHash = impl.getCompoundKeyHash();
+                LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 impl.startNode();
-                if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                 ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowHash)) {
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowHash)) {
                     Comparison.updateHash(rowHash, impl, rowHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
 
-                UiModifier iconSize = androidx.compose.foundation.layout.d.n(modifierBase, 18f);
+                Modifier iconSize = androidx.compose.foundation.layout.d.n(modifierBase, 18f);
                 RoundShape roundShape = ShapeDefaults3.rounded;
-                UiModifier iconClip = ClipShape.clip(iconSize, roundShape);
+                Modifier iconClip = ClipShape.clip(iconSize, roundShape);
                 SurfaceShape backgroundShape = ColorPresets.defaultShape;
-                UiModifier iconBackground = androidx.compose.foundation.a.b(iconClip, accent, backgroundShape);
+                Modifier iconBackground = androidx.compose.foundation.a.b(iconClip, accent, backgroundShape);
 
                 ColumnPolicy iconPolicy = IconBox.boxPolicy(AlignmentPresets.boxCenter, false);
-                int iconHash = impl.compoundKeyHash;
-                LocalsMap iconLocals = impl.currentLocals();
-                UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
+                int iconHash = impl.getCompoundKeyHash();
+                LocalsMap iconLocals = impl.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
                 impl.startNode();
-                if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                 ComposeNodeUpdater.set(composer, setPolicy, iconPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, iconLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), iconHash)) {
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconHash)) {
                     Comparison.updateHash(iconHash, impl, iconHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
@@ -235,7 +242,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 PlanBadgeText.text("/", null, white, slashSize, bold, FontFamilies.codeFamily,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 130962);
                 // Closes the icon box opened above.
-                impl.end(true);
+                impl.endNode();
 
                 String title = Localizer.translate("\u659c\u6760\u547d\u4ee4\u4e0e\u6280\u80fd"); // 斜杠命令与技能
                 long titleColor = colors.textPrimary;
@@ -245,22 +252,22 @@ public final class CommandPanelContent implements TwoArgFunction {
                         0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
                 // Each branch opens a group with its own key, and the empty branch opens an empty
-                // group. That way the impl.end(false) below always closes exactly one group.
+                // group. That way the impl.endReplaceGroup() below always closes exactly one group.
                 if (!list.isEmpty()) {
-                    impl.startGroup(-1049800084);
-                    UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(
+                    impl.startReplaceableGroup(-1049800084);
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.b(ClipShape.clip(modifierBase, roundShape),
                                     ColorValues.withAlpha(0.14f, accent), backgroundShape),
                             6f, 1.5f);
                     ColumnPolicy badgePolicy = IconBox.boxPolicy(AlignmentPresets.boxTopStart, false);
-                    int badgeHash = impl.compoundKeyHash;
-                    LocalsMap badgeLocals = impl.currentLocals();
-                    UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    int badgeHash = impl.getCompoundKeyHash();
+                    LocalsMap badgeLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     impl.startNode();
-                    if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                    if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                     ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), badgeHash)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), badgeHash)) {
                         Comparison.updateHash(badgeHash, impl, badgeHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
@@ -268,15 +275,15 @@ public final class CommandPanelContent implements TwoArgFunction {
                     PlanBadgeText.text(String.valueOf(list.size()), null, colors.accent, UiHelpers.spFromInt(11),
                             medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131026);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
-                    impl.startGroup(-1057956432);
+                    impl.startReplaceableGroup(-1057956432);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
 
                 SpacerKit.spacer(composer, FlexModifiers.fill(modifierBase));
 
-                UiModifier closeBackground = androidx.compose.foundation.a.b(
+                Modifier closeBackground = androidx.compose.foundation.a.b(
                         ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierBase, 26f), roundShape), colors.buttonBackground, backgroundShape);
                 // Only source and onClose key the remembered close action. Other inputs changing
                 // does not rebuild it.
@@ -286,18 +293,18 @@ public final class CommandPanelContent implements TwoArgFunction {
                     closeAction = new CloseAction(source, onClose, 17);
                     impl.updateRememberedValue(closeAction);
                 }
-                UiModifier closeModifier = androidx.compose.foundation.a.f(closeBackground, false, null,
+                Modifier closeModifier = androidx.compose.foundation.a.f(closeBackground, false, null,
                         (NoArgFunction) closeAction, 7);
 
                 ColumnPolicy closePolicy = IconBox.boxPolicy(AlignmentPresets.boxCenter, false);
-                int closeHash = impl.compoundKeyHash;
-                LocalsMap closeLocals = impl.currentLocals();
-                UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
+                int closeHash = impl.getCompoundKeyHash();
+                LocalsMap closeLocals = impl.getCurrentCompositionLocalMap();
+                Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
                 impl.startNode();
-                if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                 ComposeNodeUpdater.set(composer, setPolicy, closePolicy);
                 ComposeNodeUpdater.set(composer, setLocals, closeLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), closeHash)) {
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), closeHash)) {
                     Comparison.updateHash(closeHash, impl, closeHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, closeMaterialized);
@@ -307,38 +314,38 @@ public final class CommandPanelContent implements TwoArgFunction {
                 long iconTint = colors.iconTint;
                 IconRenderer.render(closeIcon, closeLabel, androidx.compose.foundation.layout.d.n(modifierBase, 14f), iconTint, composer, 384, 0);
                 // The first end closes the close-button box and the second closes the header row.
-                impl.end(true);
-                impl.end(true);
+                impl.endNode();
+                impl.endNode();
                 // Divider between the header row and the body.
                 ProgressIndicators.divider(null, 0.5f, ColorValues.withAlpha(0.65f, colors.outline), composer, 48, 1);
                 // Empty list: expanded true shows a spinner with the loading text, and false shows
                 // the no-match text.
                 if (list.isEmpty()) {
-                    impl.startGroup(2052009370);
-                    UiModifier emptyModifier = androidx.compose.foundation.layout.a.m(
+                    impl.startReplaceableGroup(2052009370);
+                    Modifier emptyModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(modifierBase, 1f), 16f, 20f);
                     RowMeasure emptyPolicy = RememberedStyle.rowPolicy(
                             new BoxAlignmentSpec(10f, true, arrangementAlign), rowAlign, composer, 54);
-                    int emptyHash = impl.compoundKeyHash;
-                    LocalsMap emptyLocals = impl.currentLocals();
-                    UiModifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                    int emptyHash = impl.getCompoundKeyHash();
+                    LocalsMap emptyLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     impl.startNode();
-                    if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                    if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                     ComposeNodeUpdater.set(composer, setPolicy, emptyPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, emptyLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), emptyHash)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), emptyHash)) {
                         Comparison.updateHash(emptyHash, impl, emptyHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
                     // The spinner and no-spinner branches use distinct group keys so their slots
                     // stay separate.
                     if (expanded) {
-                        impl.startGroup(-1804857328);
+                        impl.startReplaceableGroup(-1804857328);
                         SpinnerKt.spinner(androidx.compose.foundation.layout.d.n(modifierBase, 14f), colors.accent, 2f, 0L, 0, composer, 390, 24);
                     } else {
-                        impl.startGroup(-1814887285);
+                        impl.startReplaceableGroup(-1814887285);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     PlanBadgeText.text(
                             Localizer.translate(expanded
                                     ? "\u6b63\u5728\u8bfb\u53d6\u547d\u4ee4\u4e0e\u6280\u80fd..." // 正在读取命令与技能...
@@ -347,11 +354,11 @@ public final class CommandPanelContent implements TwoArgFunction {
                             0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // end(true) closes the empty-state row and end(false) closes its enclosing
                     // group.
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
-                    impl.startGroup(2052915903);
-                    UiModifier listModifier = androidx.compose.foundation.layout.d.j(
+                    impl.startReplaceableGroup(2052915903);
+                    Modifier listModifier = androidx.compose.foundation.layout.d.j(
                             new LayoutWeightElement(1f, false), 0f, 260f, 1);
                     // The lazy column content is rebuilt when the list instance, colors, source or
                     // onSelect change.
@@ -364,10 +371,10 @@ public final class CommandPanelContent implements TwoArgFunction {
                     }
                     LazyListKt.lazyColumn(listModifier, null, null, null, null, null,
                             false, (OneArgFunction) listContent, composer, 0, 254);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 // Closes the outer column opened at the start of this branch.
-                impl.end(true);
+                impl.endNode();
                 return result;
             }
         }

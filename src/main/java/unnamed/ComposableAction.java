@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda that reruns one of two composables, chosen by variant, with the same content and
  * modifier.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Replays jf3.a with the captured arguments. The arity of 2 matches the (composer, changed) call.
  */
 public final class ComposableCallContent extends jo1 implements h91 {
    public final float value;
    public final d91 textStyle;
-   public final k62 maxLines;
+   public final Modifier maxLines;
    public final boolean softWrap;
    public final s60 overflow;
    public final int backgroundPadding;
@@ -16,7 +18,7 @@ public final class ComposableCallContent extends jo1 implements h91 {
    public final int borderStroke;
    public final int contentPadding;
 
-   public ComposableCallContent(float value, d91 textStyle, k62 maxLines, boolean softWrap, s60 overflow, int backgroundPadding, c91 horizontalPadding, xe3 verticalPadding, o72 colors, int borderStroke, int contentPadding) {
+   public ComposableCallContent(float value, d91 textStyle, Modifier maxLines, boolean softWrap, s60 overflow, int backgroundPadding, c91 horizontalPadding, xe3 verticalPadding, o72 colors, int borderStroke, int contentPadding) {
       super(2);
       this.value = value;
       this.textStyle = textStyle;
@@ -33,7 +35,7 @@ public final class ComposableCallContent extends jo1 implements h91 {
 
    @Override
    public Object d(Object composer, Object changed) {
-      vb0 $composer = (vb0)composer;
+      Composer $composer = (Composer)composer;
       ((Number)changed).intValue();
       // The flags come from the stored borderStroke, not from the changed argument. Bit 0 is
       // forced on before ac4.a adjusts them.

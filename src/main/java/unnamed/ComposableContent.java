@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -26,24 +33,24 @@ public abstract class ComposableContent {
      * Renders the connect screen. The composer and the changed bits follow the Compose calling
      * convention.
      */
-    public static final void render(ConnectViewModel viewModel, NoArgFunction onBack, NoArgFunction onSuccess, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void render(ConnectViewModel viewModel, NoArgFunction onBack, NoArgFunction onSuccess, Modifier modifier, Composer composer, int changed) {
         RuntimeToken policy = RuntimeToken.STRUCTURAL;
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1340784318);
         // Each parameter gets a 3-bit slot. The low value means unchanged and the high value means
         // changed. With nothing changed the result is 2|16|128|0xc00, and masking that with 0x493
         // gives 1170.
         int flags = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(onSuccess) ? 256 : 128) | 0xc00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // Skip the body when no input changed since the last composition
         if ((flags & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MutableStateHolder uiState = StateCollector.collectAsState(viewModel.uiState, composerImpl);
             ThemeColors colors = (ThemeColors) composerImpl.consume(ColorLocals.THEME_COLORS);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlatformHelper helper = (PlatformHelper) composerImpl.consume(PlatformLocals.HELPER);
             ScopeHandle scope = ScopeFactory.remember(composerImpl);
             // Every rememberedValue call reads the next slot in order. The reads below must keep
@@ -126,27 +133,27 @@ public abstract class ComposableContent {
             // changes.
             EffectRunner.launchedEffect(composerImpl, (BinaryFunction) effectValue, currentState);
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colors.background, BasicShapes.RECTANGLE);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colors.background, BasicShapes.RECTANGLE);
             LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(BoxAlignmentCompanion.START, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
-            NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // The node is created on first insertion and reused on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, layoutPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            KeyHashSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, layoutPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is reapplied only when inserting or when the stored hash differs.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
             Object openSheetValue = composerImpl.rememberedValue();
             if (openSheetValue == empty) {
                 openSheetValue = new StateToggleLambda(sheetVisible, 18);
@@ -170,7 +177,7 @@ public abstract class ComposableContent {
             } else {
                 composerImpl.startReplaceGroup(-1929092194);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ThemeColors sheetColors;
             if ((Boolean) sheetVisible.getValue()) {
                 composerImpl.startReplaceGroup(-1924618119);
@@ -190,7 +197,7 @@ public abstract class ComposableContent {
                 sheetColors = colors;
                 composerImpl.startReplaceGroup(-1929092194);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // uiState is read fresh here. A loading dialog shows while connecting, and the error
             // dialog below shows the error state's message.
             if ((ConnectUiState) uiState.getValue() instanceof ConnectingState) {
@@ -204,7 +211,7 @@ public abstract class ComposableContent {
             } else {
                 composerImpl.startReplaceGroup(-1929092194);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if ((ConnectUiState) uiState.getValue() instanceof ConnectErrorState) {
                 composerImpl.startReplaceGroup(-1914573778);
                 ConnectUiState errorState = (ConnectUiState) uiState.getValue();
@@ -224,9 +231,9 @@ public abstract class ComposableContent {
             } else {
                 composerImpl.startReplaceGroup(-1929092194);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the Box node that was opened before the form.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // After a full pass the restart receives Companion. After a skip it receives the
             // caller's modifier.
             resultModifier = modifierCompanion;

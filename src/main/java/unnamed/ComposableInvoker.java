@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ConversationItem;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
 
@@ -48,9 +52,9 @@ public final class ComposableInvoker implements Function2 {
     /**
      * The mode comes from i2 and must be 0 to 2, because higher modes cast the item to
      * GlobalBackgroundTaskItem and would throw. Here callback holds a Function1 and extra holds a
-     * Modifier2.
+     * Modifier.
      */
-    public ComposableInvoker(ConversationItem conversationItem, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Modifier2 modifier2, int i, int i2) {
+    public ComposableInvoker(ConversationItem conversationItem, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Modifier modifier2, int i, int i2) {
         this.mode = i2;
         this.item = conversationItem;
         this.firstFlag = z;
@@ -79,7 +83,7 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 ConversationItem conversationItem = (ConversationItem) obj4;
                 Function1 function1 = (Function1) callbackFunction;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored flags get their low bit set before they are passed on.
@@ -89,7 +93,7 @@ public final class ComposableInvoker implements Function2 {
             case 1:
                 ConversationItem conversationItem2 = (ConversationItem) obj4;
                 Function1 function12 = (Function1) callbackFunction;
-                Modifier2 modifier22 = (Modifier2) obj3;
+                Modifier modifier22 = (Modifier) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i4 = i2 | 1;
@@ -98,7 +102,7 @@ public final class ComposableInvoker implements Function2 {
             case 2:
                 ConversationItem conversationItem3 = (ConversationItem) obj4;
                 Function1 function13 = (Function1) callbackFunction;
-                Modifier2 modifier23 = (Modifier2) obj3;
+                Modifier modifier23 = (Modifier) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i5 = i2 | 1;

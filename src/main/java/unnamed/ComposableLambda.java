@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -49,7 +56,7 @@ public final class ComposableLambda implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The shadow is added before the clip, and both use the same 8-unit rounded
                 // corner, so the outline and the clip match.
                 Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(
@@ -73,54 +80,54 @@ public final class ComposableLambda implements Function2 {
                         androidx.compose.foundation.a.f(bordered, false, null, (NoArgFunction) onClick, 7), 9.0F, 6.0F);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
-                int boxKeyHash = $composer2.compoundKeyHash;
-                PersistentCompositionLocalMap boxLocals = $composer2.currentCompositionLocalMap();
-                Modifier boxModifier = ComposableLayout.materialize($composer2, materialColors);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+                int boxKeyHash = $composer2.getCompoundKeyHash();
+                PersistentCompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, materialColors);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
                 // Insert a new node on first composition, otherwise reuse the existing one. Every
                 // start here needs a matching end(true) below.
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-                NodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
-                LocalMapSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-                NodeUpdater.set($composer2, setLocalMap, boxLocals);
-                NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set($composer2, setLocalMap, boxLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs,
                 // which avoids redundant node updates.
-                if ($composer2.inserting || !InternalUtils.equalsNullable($composer2.rememberedValue(), boxKeyHash)) {
-                    ErrorFactory.applyCompositeKeyHash(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
+                if ($composer2.getInserting() || !InternalUtils.equalsNullable($composer2.rememberedValue(), boxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-                NodeUpdater.set($composer2, setModifier, boxModifier);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set($composer2, setModifier, boxModifier);
                 // The row spaces children 4 units apart and centers them vertically.
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(4.0F, true, NodeSetter.SPACED_ALIGNMENT), AlignmentHolder.CENTER_VERTICALLY,
                         $composer2, 54);
-                int rowKeyHash = $composer2.compoundKeyHash;
-                PersistentCompositionLocalMap rowLocals = $composer2.currentCompositionLocalMap();
-                Modifier rowModifier = ComposableLayout.materialize($composer2, modifierCompanion);
+                int rowKeyHash = $composer2.getCompoundKeyHash();
+                PersistentCompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
                 // Second node, nested inside the box. It is closed by the first end(true) below.
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set($composer2, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set($composer2, setLocalMap, rowLocals);
-                if ($composer2.inserting || !InternalUtils.equalsNullable($composer2.rememberedValue(), rowKeyHash)) {
-                    ErrorFactory.applyCompositeKeyHash(rowKeyHash, $composer2, rowKeyHash, setKeyHash);
+                ComposeNodeUpdater.set($composer2, setMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set($composer2, setLocalMap, rowLocals);
+                if ($composer2.getInserting() || !InternalUtils.equalsNullable($composer2.rememberedValue(), rowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, $composer2, rowKeyHash, setKeyHash);
                 }
-                NodeUpdater.set($composer2, setModifier, rowModifier);
+                ComposeNodeUpdater.set($composer2, setModifier, rowModifier);
                 IconComposable.show(AppIcons.hintIcon(), null,
                         androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), white, $composer2, 3504, 0);
-                Locale locale = Localizer.LOCALE;
+                Locale locale = Localizer.turkishLocale;
                 String hint = Localizer.translate("长按上滑可切换更多模型");
                 long fontSize = TextUnits.sp(11);
                 AlertStyle.Companion.getClass();
@@ -128,8 +135,8 @@ public final class ComposableLambda implements Function2 {
                         false, 1, 0, null, null, $composer2, 200064, 3456, 118738);
                 // The first end closes the row and the second closes the box. Dropping either one
                 // unbalances the composer's groups.
-                $composer2.end(true);
-                $composer2.end(true);
+                $composer2.endNode();
+                $composer2.endNode();
                 return unit;
             }
             case 2: {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * One class serves many labels and icons. The $id given at construction picks the branch that
  * invoke runs, and any id outside 0 to 28 falls to the default branch.
@@ -13,19 +19,19 @@ public final class ComposableLambda2 implements TwoArgFunction {
     }
 
     /**
-     * p1 must be a UiComposer and p2 an Integer, or the casts throw ClassCastException. Every
+     * p1 must be a Composer and p2 an Integer, or the casts throw ClassCastException. Every
      * branch returns UnitValue.INSTANCE, whether it draws or skips.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.$id) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // A branch may skip only when the low two bits of p2 equal 2 and the composer also
                 // reports skipping. For example, 6 & 3 = 2, so a value of 6 can skip, while 1 or 3
-                // always draws. The cast to UiComposerImpl happens only on this path.
+                // always draws. The cast to ComposerImpl happens only on this path.
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         // The composer jumps to the end of this group before returning, so the
                         // content emitted last time stays in place instead of being drawn again.
@@ -39,9 +45,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -53,9 +59,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -65,9 +71,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -77,9 +83,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -90,9 +96,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -102,9 +108,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -114,9 +120,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -167,9 +173,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -179,9 +185,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -226,9 +232,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -238,9 +244,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -250,9 +256,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -262,9 +268,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -396,9 +402,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -408,9 +414,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -421,9 +427,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -434,9 +440,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -446,9 +452,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -460,9 +466,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -472,9 +478,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -484,9 +490,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -498,9 +504,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -509,60 +515,60 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // This branch builds two nested layout nodes by hand: a box, and a column inside
                 // it. Each startReusableNode must be matched by one end(true). The two calls at
                 // the bottom close the column first and then the box.
-                ModifierCompanion modifier = UiModifier.Companion;
-                UiModifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 160.0F), ShapeDefaults3.rounded(16.0F));
-                UiModifier background = androidx.compose.foundation.a.b(clipped, Colors.copyWithAlpha(0.8F, Colors.black), ShapeConstants.rectangle);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 160.0F), ShapeDefaults3.rounded(16.0F));
+                Modifier background = androidx.compose.foundation.a.b(clipped, Colors.copyWithAlpha(0.8F, Colors.black), ShapeConstants.rectangle);
                 // The box centres its content. Its modifier chain is clipped to a 16-unit rounded
                 // shape and filled with black at 0.8 alpha.
                 LayoutPolicy boxPolicy = IconBox.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
-                UiComposerImpl boxComposer = (UiComposerImpl) composer;
+                ComposerImpl boxComposer = (ComposerImpl) composer;
                 // The key hash and composition locals are read before startReusableNode, so the
                 // node is given the values of its parent position.
-                int boxKeyHash = boxComposer.compositeKeyHash;
-                CompositionLocals boxLocals = boxComposer.currentCompositionLocalMap();
-                UiModifier boxModifier = NodeModifiers.materializeModifier(composer, background);
-                NodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                int boxKeyHash = boxComposer.getCompoundKeyHash();
+                CompositionLocals boxLocals = boxComposer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = NodeModifiers.materializeModifier(composer, background);
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReusableNode();
                 // While inserting, a new node is created from nodeFactory. Otherwise the node
                 // already at this position is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 // The measure policy, locals, key hash and modifier are set on the node just
                 // started. They must stay between startReusableNode and the next node or end call.
-                LayoutLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                LayoutLambda setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+                Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setCompositionLocalMap, boxLocals);
-                LayoutLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only for a new node or when it has changed. This avoids
                 // an update on every recomposition where nothing moved.
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentCompositeKeyHash(), boxKeyHash)) {
-                    ComposerUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.getCompoundKeyHash(), boxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
-                LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                 LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
                 // The column's children are spaced 14 units apart and centred horizontally.
                 ColumnPolicy columnPolicy = LayoutFactory.layout(new Spacing(14.0F, true, spacingAlignment), AlignmentPresets.CENTER_HORIZONTALLY, composer, 54);
-                int columnKeyHash = composerImpl.compositeKeyHash;
-                CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 // The column gets the bare modifier, so the clip and background apply only to the
                 // outer box.
-                UiModifier columnModifier = NodeModifiers.materializeModifier(composer, modifier);
+                Modifier columnModifier = NodeModifiers.materializeModifier(composer, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composer, setCompositionLocalMap, columnLocals);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentCompositeKeyHash(), columnKeyHash)) {
-                    ComposerUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.getCompoundKeyHash(), columnKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The progress indicator and the label below share the accent colour.
@@ -578,14 +584,14 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // This call closes the column and the next one closes the box. Dropping or
                 // reordering either leaves the node tree unbalanced for everything emitted after
                 // this lambda.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -599,9 +605,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -611,9 +617,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -623,9 +629,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -637,9 +643,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -649,9 +655,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -663,9 +669,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
             // Any $id other than 0 to 28, negatives included, draws this text. A wrong id
             // therefore shows this label instead of failing.
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.AttachmentFile;
@@ -45,7 +52,7 @@ public final class ComposableLambdaContent implements h91 {
      * branch reads capturedB as the select callback and capturedC as the dismiss callback. flags
      * is not stored.
      */
-    public ComposableLambdaContent(SlotLayoutState slotLayoutState, d91 onSelect, c91 onDismiss, k62 modifier, int flags) {
+    public ComposableLambdaContent(SlotLayoutState slotLayoutState, d91 onSelect, c91 onDismiss, Modifier modifier, int flags) {
         caseIndex = 23;
         this.capturedA = slotLayoutState;
         this.capturedB = onSelect;
@@ -106,7 +113,7 @@ public final class ComposableLambdaContent implements h91 {
     /**
      * Fixed to case 1. flags is not stored.
      */
-    public ComposableLambdaContent(String text, AgentColors colors, d91 callback, k62 modifier, int flags) {
+    public ComposableLambdaContent(String text, AgentColors colors, d91 callback, Modifier modifier, int flags) {
         caseIndex = 1;
         this.capturedC = text;
         this.capturedA = colors;
@@ -136,37 +143,37 @@ public final class ComposableLambdaContent implements h91 {
         SelectionState selectionState = (SelectionState) this.capturedC;
         PreferenceStore preferenceStore = (PreferenceStore) this.capturedB;
         fi3 compactMode = (fi3) this.capturedD;
-        vb0 composer = (vb0) first;
-        dc0 skipping;
+        Composer composer = (Composer) first;
+        ComposerImpl skipping;
         // The body is skipped only when the low two bits of the second argument equal 2 and D()
         // also returns true. Either condition alone still runs it. For example, 6 & 3 is 2, but 7
         // & 3 is 3, so with 7 the body runs.
-        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (dc0) composer).D()) {
-            skipping.Q();
+        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
+            skipping.skipToGroupEnd();
         } else {
-            k62 rowModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(k62.Companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                     1.0F), y03.b(12.0F)), colors.surface, vc4.a), 0.5F, colors.border, y03.b(12.0F)), 16.0F, 10.0F);
             v6.Companion.getClass();
             d13 rowPolicy = c13.a(b74.e, t6.l, composer, 54);
-            dc0 composerImpl = (dc0) composer;
-            int keyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composer, rowModifier);
-            qb0.Companion.getClass();
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composer, pb0.f, rowPolicy);
-            fz4.d(composer, pb0.e, localMap);
-            be setKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
-                mf.u(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            fz4.d(composer, pb0.d, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             String title = Messages.localized("开启精简模式");
             long textColor = colors.textPrimary;
             long fontSize = qx4.f(15);
@@ -175,16 +182,16 @@ public final class ComposableLambdaContent implements h91 {
             boolean checked = (Boolean) compactMode.getValue();
             // compactMode is not part of this check, so a change in compactMode alone reuses the
             // stored handler. Only the checked value follows it.
-            boolean changed = composerImpl.h(selectionState) | composerImpl.h(preferenceStore);
-            Object onCheckedChange = composerImpl.M();
+            boolean changed = composerImpl.changedInstance(selectionState) | composerImpl.changedInstance(preferenceStore);
+            Object onCheckedChange = composerImpl.rememberedValue();
             // A new handler is built, and handed to f0, when a checked input changed or M() yields
             // the empty marker. Otherwise the value from M() is passed on unchanged.
             if (changed || onCheckedChange == tb0.b) {
                 onCheckedChange = new WorkspaceAction(selectionState, preferenceStore, 0);
-                composerImpl.f0(onCheckedChange);
+                composerImpl.updateRememberedValue(onCheckedChange);
             }
             androidx.compose.material3.a.a(checked, (d91) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         return ux3.a;
     }
@@ -198,46 +205,46 @@ public final class ComposableLambdaContent implements h91 {
         TokenHistoryResponse history = (TokenHistoryResponse) this.capturedC;
         DailyTokenRecord day = (DailyTokenRecord) this.capturedB;
         fi3 theme = (i82) this.capturedD;
-        vb0 composer = (vb0) first;
-        dc0 skipping;
-        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (dc0) composer).D()) {
-            skipping.Q();
+        Composer composer = (Composer) first;
+        ComposerImpl skipping;
+        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
+            skipping.skipToGroupEnd();
         } else {
-            h62 modifierCompanion = k62.Companion;
-            dc0 composerImpl = (dc0) composer;
+            h62 modifierCompanion = Modifier.Companion;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Only a change in layer rebuilds the draw action. history and day go to the card, not
             // the modifier, so they are not checked here.
-            boolean changed = composerImpl.h(layer);
-            Object drawAction = composerImpl.M();
+            boolean changed = composerImpl.changedInstance(layer);
+            Object drawAction = composerImpl.rememberedValue();
             if (changed || drawAction == tb0.b) {
                 drawAction = new LayoutStateAction(layer, 2);
-                composerImpl.f0(drawAction);
+                composerImpl.updateRememberedValue(drawAction);
             }
-            k62 boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (d91) drawAction);
+            Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (d91) drawAction);
             v6.Companion.getClass();
             k32 boxPolicy = yu.d(t6.b, false);
-            int keyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, boxModifier);
-            qb0.Companion.getClass();
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, pb0.f, boxPolicy);
-            fz4.d(composerImpl, pb0.e, localMap);
-            be setKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
-                mf.u(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // null is passed as the card's modifier. The draw action sits on the enclosing box
             // instead.
             TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, null, (ThemeSpec) theme.getValue(), composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         return ux3.a;
     }
@@ -250,9 +257,9 @@ public final class ComposableLambdaContent implements h91 {
     private final Object tokenHistoryChart(Object first, Object second) {
         TokenHistoryResponse history = (TokenHistoryResponse) this.capturedA;
         DailyTokenRecord day = (DailyTokenRecord) this.capturedC;
-        k62 modifier = (k62) this.capturedB;
+        Modifier modifier = (Modifier) this.capturedB;
         ThemeSpec theme = (ThemeSpec) this.capturedD;
-        vb0 composer = (vb0) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, modifier, theme, composer, ac4.a(1));
         return ux3.a;
@@ -266,8 +273,8 @@ public final class ComposableLambdaContent implements h91 {
         String label = (String) this.capturedA;
         String value = (String) this.capturedC;
         String detail = (String) this.capturedB;
-        k62 modifier = (k62) this.capturedD;
-        vb0 composer = (vb0) first;
+        Modifier modifier = (Modifier) this.capturedD;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         TokenHistoryViewKt.LabelText(label, value, detail, modifier, composer, ac4.a(1));
         return ux3.a;
@@ -296,25 +303,25 @@ public final class ComposableLambdaContent implements h91 {
                     CockpitAccountQuota quota = (CockpitAccountQuota) capturedC;
                     d91 onSelect = (d91) capturedB;
                     i82 state = (i82) capturedD;
-                    vb0 composer = (vb0) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        dc0 skipping = (dc0) composer;
-                        if (skipping.D()) {
-                            skipping.Q();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
                     oi2 contentPadding = ow.a;
                     nw buttonColors = ow.a(colors.primaryButton, 0L, composer, 14);
                     x03 shape = y03.b(10.0F);
-                    dc0 composerImpl = (dc0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // state is not part of the check, so a change of state alone does not rebuild
                     // the click handler.
-                    boolean changed = composerImpl.f(quota) | composerImpl.f(onSelect);
-                    Object onClick = composerImpl.M();
+                    boolean changed = composerImpl.changed(quota) | composerImpl.changed(onSelect);
+                    Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new UiActionTask(quota, onSelect, state, 0);
-                        composerImpl.f0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     qx4.a((c91) onClick, null, false, shape, buttonColors, null, null, null, QuotaCardComposables.buttonContent, composerImpl, 805306368, 486);
                     return unit;
@@ -323,16 +330,16 @@ public final class ComposableLambdaContent implements h91 {
                 // Here the Integer check on the second argument runs after InteractiveWidget
                 // returns. A null or non-Integer argument therefore still renders once before the
                 // exception is thrown.
-                InteractivePreviewKt.InteractiveWidget((String) capturedC, (AgentColors) capturedA, (d91) capturedB, (k62) capturedD, (vb0) first, ac4.a(1));
+                InteractivePreviewKt.InteractiveWidget((String) capturedC, (AgentColors) capturedA, (d91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
                 ((Integer) second).getClass();
                 return unit;
             case 2:
                 ((Integer) second).getClass();
-                AttachmentPreviewKt.AttachmentPreview((AttachmentFile) capturedA, (c91) capturedC, (c91) capturedB, (k62) capturedD, (vb0) first, ac4.a(1));
+                AttachmentPreviewKt.AttachmentPreview((AttachmentFile) capturedA, (c91) capturedC, (c91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
                 return unit;
             case 3:
                 ((Integer) second).getClass();
-                RecordingUi.RecordingControls((RecordingState) capturedA, (c91) capturedC, (c91) capturedB, (k62) capturedD, (vb0) first, ac4.a(3073));
+                RecordingUi.RecordingControls((RecordingState) capturedA, (c91) capturedC, (c91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(3073));
                 return unit;
             case 4:
                 {
@@ -340,22 +347,22 @@ public final class ComposableLambdaContent implements h91 {
                     AgentColors colors = (AgentColors) capturedA;
                     i82 firstState = (i82) capturedD;
                     i82 secondState = (i82) capturedB;
-                    vb0 composer = (vb0) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        dc0 skipping = (dc0) composer;
-                        if (skipping.D()) {
-                            skipping.Q();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    dc0 composerImpl = (dc0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Only actionSet is checked. firstState and secondState are passed in when the
                     // handler is built and are not compared on later runs.
-                    boolean changed = composerImpl.h(actionSet);
-                    Object onClick = composerImpl.M();
+                    boolean changed = composerImpl.changedInstance(actionSet);
+                    Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new UiActionTask(actionSet, firstState, secondState, 4);
-                        composerImpl.f0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     oi2 contentPadding = ow.a;
                     qx4.d((c91) onClick, null, false, null, ow.f(colors.secondaryButton, composerImpl), null, ActionSetComposables.buttonContent, composerImpl, 805306368, 494);
@@ -367,22 +374,22 @@ public final class ComposableLambdaContent implements h91 {
                     ConversationItem conversationItem = (ConversationItem) capturedB;
                     AgentColors colors = (AgentColors) capturedA;
                     i82 state = (i82) capturedD;
-                    vb0 composer = (vb0) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        dc0 skipping = (dc0) composer;
-                        if (skipping.D()) {
-                            skipping.Q();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    dc0 composerImpl = (dc0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // state is not checked. Only conversationState and conversationItem can
                     // trigger a rebuild of the handler.
-                    boolean changed = composerImpl.h(conversationState) | composerImpl.f(conversationItem);
-                    Object onClick = composerImpl.M();
+                    boolean changed = composerImpl.changedInstance(conversationState) | composerImpl.changed(conversationItem);
+                    Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new UiActionTask(conversationState, conversationItem, state, 11);
-                        composerImpl.f0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     oi2 contentPadding = ow.a;
                     qx4.a((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, Timeout.buttonContent, composerImpl, 805306368, 494);
@@ -390,11 +397,11 @@ public final class ComposableLambdaContent implements h91 {
                 }
             case 6:
                 ((Integer) second).getClass();
-                ConversationRenderer.ConversationPanel((ConversationState) capturedA, (k91) capturedC, (c91) capturedB, (k62) capturedD, (vb0) first, ac4.a(1));
+                ConversationRenderer.ConversationPanel((ConversationState) capturedA, (k91) capturedC, (c91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
                 return unit;
             case 7:
                 ((Integer) second).getClass();
-                ConversationViews.renderTurnList((List) capturedA, (Integer) capturedC, (d91) capturedB, (d91) capturedD, (vb0) first, ac4.a(385));
+                ConversationViews.renderTurnList((List) capturedA, (Integer) capturedC, (d91) capturedB, (d91) capturedD, (Composer) first, ac4.a(385));
                 return unit;
             case 8:
                 {
@@ -402,105 +409,105 @@ public final class ComposableLambdaContent implements h91 {
                     RevertPreviewFile file = (RevertPreviewFile) capturedC;
                     List lines = (List) capturedB;
                     c91 onClose = (c91) capturedD;
-                    vb0 composer = (vb0) first;
+                    Composer composer = (Composer) first;
                     // Only the low two bits of this value decide skipping. No other bit is read in
                     // this case.
                     int changed = (Integer) second;
                     be spacingAlignment = be.m;
                     if ((changed & 3) == 2) {
-                        dc0 skipping = (dc0) composer;
-                        if (skipping.D()) {
-                            skipping.Q();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    h62 modifierCompanion = k62.Companion;
+                    h62 modifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     modifierCompanion.l(fillMaxSize);
                     v6.Companion.getClass();
                     xl topArrangement = b74.c;
                     qt startAlignment = t6.n;
                     l80 columnPolicy = j80.a(topArrangement, startAlignment, composer, 0);
-                    dc0 composerImpl = (dc0) composer;
-                    int columnKeyHash = composerImpl.P;
-                    sm2 columnLocals = composerImpl.m();
-                    k62 columnModifier = e05.d(composer, fillMaxSize);
-                    qb0.Companion.getClass();
-                    pl1 nodeFactory = pb0.b;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // The a0() blocks and q(true) calls in this case nest as: column, header row,
                     // info column, name row, stats row, and the empty-state box when shown. Each
                     // W() pairs with a q(false). Every closing call must stay where it is for this
                     // nesting to hold.
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    be setMeasurePolicy = pb0.f;
-                    fz4.d(composer, setMeasurePolicy, columnPolicy);
-                    be setLocals = pb0.e;
-                    fz4.d(composer, setLocals, columnLocals);
-                    be setKeyHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
-                        mf.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    be setModifier = pb0.d;
-                    fz4.d(composer, setModifier, columnModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                     // Header row: file info on the left, line counts and close button on the right
-                    k62 headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(modifierCompanion,
                             1.0F), colors.surfaceVariant, vc4.a), 16.0F, 12.0F);
                     y85 spaceBetween = b74.e;
                     rt centerVertically = t6.l;
                     d13 headerPolicy = c13.a(spaceBetween, centerVertically, composer, 54);
-                    int headerKeyHash = composerImpl.P;
-                    sm2 headerLocals = composerImpl.m();
-                    k62 headerMaterialized = e05.d(composer, headerModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int headerKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, setMeasurePolicy, headerPolicy);
-                    fz4.d(composer, setLocals, headerLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), headerKeyHash)) {
-                        mf.u(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
-                    fz4.d(composer, setModifier, headerMaterialized);
-                    k62 infoModifier = e13.a(modifierCompanion);
+                    ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
+                    Modifier infoModifier = e13.a(modifierCompanion);
                     l80 infoPolicy = j80.a(topArrangement, startAlignment, composer, 0);
-                    int infoKeyHash = composerImpl.P;
-                    sm2 infoLocals = composerImpl.m();
-                    k62 infoMaterialized = e05.d(composer, infoModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int infoKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 infoLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, setMeasurePolicy, infoPolicy);
-                    fz4.d(composer, setLocals, infoLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), infoKeyHash)) {
-                        mf.u(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, infoPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, infoLocals);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), infoKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
                     }
-                    fz4.d(composer, setModifier, infoMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, infoMaterialized);
                     d13 nameRowPolicy = c13.a(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int nameRowKeyHash = composerImpl.P;
-                    sm2 nameRowLocals = composerImpl.m();
-                    k62 nameRowMaterialized = e05.d(composer, modifierCompanion);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int nameRowKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, setMeasurePolicy, nameRowPolicy);
-                    fz4.d(composer, setLocals, nameRowLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), nameRowKeyHash)) {
-                        mf.u(nameRowKeyHash, composerImpl, nameRowKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, nameRowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), nameRowKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(nameRowKeyHash, composerImpl, nameRowKeyHash, setKeyHash);
                     }
-                    fz4.d(composer, setModifier, nameRowMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
                     ToolbarIconKt.ToolbarIcon(file.getActionType(), null, composer, 0);
                     String fileName = file.getFileName();
                     long nameSize = qx4.f(15);
@@ -512,46 +519,46 @@ public final class ComposableLambdaContent implements h91 {
                             120786);
                     // Closes the name row, so the URI text below lands in the info column under
                     // the name, not beside it.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // The URI line is drawn only when jj3.F returns false for the file URI. Either
                     // way a W() group is opened here with a key that differs per branch, and the
                     // q(false) below closes it.
                     boolean uriBlank = jj3.F(file.getFileUri());
                     u91 monospace = b61.c;
                     if (!uriBlank) {
-                        composerImpl.W(-143710968);
+                        composerImpl.startReplaceGroup(-143710968);
                         String fileUri = file.getFileUri();
                         long uriSize = qx4.f(11);
                         b61.Companion.getClass();
                         jr3.b(fileUri, null, colors.textSecondary, uriSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                 120754);
                     } else {
-                        composerImpl.W(-147424458);
+                        composerImpl.startReplaceGroup(-147424458);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the info column. The stats row that follows becomes the header row's
                     // second child.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     d13 statsPolicy = c13.a(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int statsKeyHash = composerImpl.P;
-                    sm2 statsLocals = composerImpl.m();
-                    k62 statsMaterialized = e05.d(composer, modifierCompanion);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int statsKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 statsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, setMeasurePolicy, statsPolicy);
-                    fz4.d(composer, setLocals, statsLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), statsKeyHash)) {
-                        mf.u(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, statsPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, statsLocals);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), statsKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
                     }
-                    fz4.d(composer, setModifier, statsMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, statsMaterialized);
                     // Additions are shown only when the count is above zero. A zero count hides
                     // the label but still opens and closes a W() group.
                     if (file.getAdditions() > 0) {
-                        composerImpl.W(1413565027);
+                        composerImpl.startReplaceGroup(1413565027);
                         String additions = xx0.e(file.getAdditions(), "+");
                         long countSize = qx4.f(12);
                         c71 countWeight = c71.h_2;
@@ -559,13 +566,13 @@ public final class ComposableLambdaContent implements h91 {
                         jr3.b(additions, null, yz4.d(4283215696L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                                 0, 130962);
                     } else {
-                        composerImpl.W(1409160392);
+                        composerImpl.startReplaceGroup(1409160392);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Deletions follow the same rule independently of additions, so a file with
                     // only deletions shows just the minus label.
                     if (file.getDeletions() > 0) {
-                        composerImpl.W(1413999523);
+                        composerImpl.startReplaceGroup(1413999523);
                         String deletions = xx0.e(file.getDeletions(), "-");
                         long countSize = qx4.f(12);
                         c71 countWeight = c71.h_2;
@@ -573,57 +580,57 @@ public final class ComposableLambdaContent implements h91 {
                         jr3.b(deletions, null, yz4.d(4294198070L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                                 0, 130962);
                     } else {
-                        composerImpl.W(1409160392);
+                        composerImpl.startReplaceGroup(1409160392);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     h45.a(onClose, androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), false, null,
                             y94.d(1934557335, new ComposeRenderer(19, colors), composer), composer, 196656, 28);
                     // The first q(true) closes the stats row and the second closes the header row.
                     // The divider after them is a direct child of the outer column.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     u15.b(null, 0.5F, colors.border, composer, 48, 1);
                     // An empty diff list shows the placeholder text instead of the list.
                     if (file.getDiffLines().isEmpty()) {
-                        composerImpl.W(-1412595768);
-                        k62 emptyModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
+                        composerImpl.startReplaceGroup(-1412595768);
+                        Modifier emptyModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
                         k32 emptyPolicy = yu.d(t6.f, false);
-                        int emptyKeyHash = composerImpl.P;
-                        sm2 emptyLocals = composerImpl.m();
-                        k62 emptyMaterialized = e05.d(composer, emptyModifier);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        int emptyKeyHash = composerImpl.getCompoundKeyHash();
+                        sm2 emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        fz4.d(composer, setMeasurePolicy, emptyPolicy);
-                        fz4.d(composer, setLocals, emptyLocals);
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), emptyKeyHash)) {
-                            mf.u(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, emptyPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, emptyLocals);
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), emptyKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
                         }
-                        fz4.d(composer, setModifier, emptyMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
                         String emptyText = Messages.localized("无行级别代码差异");
                         long emptySize = qx4.f(13);
                         jr3.b(emptyText, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W(-1412103736);
-                        k62 listModifier = androidx.compose.foundation.layout.a.n(id4.a(fillMaxSize, id4.b(composer)), 0.0F, 4.0F, 1);
+                        composerImpl.startReplaceGroup(-1412103736);
+                        Modifier listModifier = androidx.compose.foundation.layout.a.n(id4.a(fillMaxSize, id4.b(composer)), 0.0F, 4.0F, 1);
                         // The list content is rebuilt only when lines changes. file and colors are
                         // not checked because the builder captures only lines.
-                        boolean linesChanged = composerImpl.h(lines);
-                        Object content = composerImpl.M();
+                        boolean linesChanged = composerImpl.changedInstance(lines);
+                        Object content = composerImpl.rememberedValue();
                         if (linesChanged || content == empty) {
                             content = new ResultMapper(lines, 7);
-                            composerImpl.f0(content);
+                            composerImpl.updateRememberedValue(content);
                         }
                         SlotListKt.SlotList(listModifier, null, null, null, null, null, false, (d91) content, composer, 0, 254);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer column opened at the start of this case.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 9:
@@ -632,11 +639,11 @@ public final class ComposableLambdaContent implements h91 {
                     SelectionState selectionState = (SelectionState) capturedC;
                     fi3 selectedTab = (i82) capturedD;
                     fi3 tasks = (i82) capturedB;
-                    vb0 composer = (vb0) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        dc0 skipping = (dc0) composer;
-                        if (skipping.D()) {
-                            skipping.Q();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -650,16 +657,16 @@ public final class ComposableLambdaContent implements h91 {
                         boolean selected = (TabKind) selectedTab.getValue() == tab;
                         long selectedColor = colors.accent;
                         long unselectedColor = colors.textTertiary;
-                        dc0 composerImpl = (dc0) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         // tab.ordinal is part of the check because this runs inside the loop, and
                         // each iteration's stored handler must be rebuilt when the tab in that
                         // position changes. tasks is not checked because the handler is not built
                         // from it.
-                        boolean changed = composerImpl.h(selectionState) | composerImpl.f(selectedTab) | composerImpl.d(tab.ordinal());
-                        Object onClick = composerImpl.M();
+                        boolean changed = composerImpl.changedInstance(selectionState) | composerImpl.changed(selectedTab) | composerImpl.changed(tab.ordinal());
+                        Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new UiActionTask(selectionState, tab, selectedTab, 17);
-                            composerImpl.f0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         ln3.b(selected, (c91) onClick, null, false, y94.d(1433536569, new ComposeSlotContent(tab, title, selectedTab, 15, false), composerImpl), selectedColor, unselectedColor, composerImpl,
                                 24576);
@@ -668,11 +675,11 @@ public final class ComposableLambdaContent implements h91 {
                 }
             case 10:
                 ((Integer) second).getClass();
-                MessageRenderer.MessageBlock((String) capturedA, (List) capturedC, (ThemeSpec) capturedD, (d91) capturedB, (vb0) first, ac4.a(1));
+                MessageRenderer.MessageBlock((String) capturedA, (List) capturedC, (ThemeSpec) capturedD, (d91) capturedB, (Composer) first, ac4.a(1));
                 return unit;
             case 11:
                 ((Integer) second).getClass();
-                ComposableContent.Content((PairingViewModel) capturedA, (c91) capturedC, (c91) capturedB, (k62) capturedD, (vb0) first, ac4.a(1));
+                ComposableContent.Content((PairingViewModel) capturedA, (c91) capturedC, (c91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
                 return unit;
             case 12:
                 {
@@ -952,7 +959,7 @@ public final class ComposableLambdaContent implements h91 {
                 return compactModeSwitchRow(first, second);
             case 16:
                 ((Integer) second).getClass();
-                SettingsUi.SettingChoice((String) capturedA, (String) capturedC, (List) capturedD, (d91) capturedB, (vb0) first, ac4.a(1));
+                SettingsUi.SettingChoice((String) capturedA, (String) capturedC, (List) capturedD, (d91) capturedB, (Composer) first, ac4.a(1));
                 return unit;
             case 17:
                 {
@@ -960,22 +967,22 @@ public final class ComposableLambdaContent implements h91 {
                     c91 dismissAction = (c91) capturedB;
                     AgentColors colors = (AgentColors) capturedA;
                     i82 state = (i82) capturedD;
-                    vb0 composer = (vb0) first;
+                    Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
-                        dc0 skipping = (dc0) composer;
-                        if (skipping.D()) {
-                            skipping.Q();
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    dc0 composerImpl = (dc0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Both actions are checked but state is not, so a change of state alone reuses
                     // the stored handler.
-                    boolean changed = composerImpl.f(confirmAction) | composerImpl.f(dismissAction);
-                    Object onClick = composerImpl.M();
+                    boolean changed = composerImpl.changed(confirmAction) | composerImpl.changed(dismissAction);
+                    Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new UiActionTask(confirmAction, dismissAction, state, 28);
-                        composerImpl.f0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     oi2 contentPadding = ow.a;
                     qx4.a((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
@@ -983,11 +990,11 @@ public final class ComposableLambdaContent implements h91 {
                 }
             case 18:
                 ((Integer) second).getClass();
-                ArrowBackIcons.SubagentRow((SubagentItem) capturedA, (c91) capturedC, (h91) capturedD, (d91) capturedB, (vb0) first, ac4.a(3121));
+                ArrowBackIcons.SubagentRow((SubagentItem) capturedA, (c91) capturedC, (h91) capturedD, (d91) capturedB, (Composer) first, ac4.a(3121));
                 return unit;
             case 19:
                 ((Integer) second).getClass();
-                ContentDefaults.ActionText((String) capturedA, (c91) capturedC, (String) capturedB, (k62) capturedD, (vb0) first, ac4.a(49));
+                ContentDefaults.ActionText((String) capturedA, (c91) capturedC, (String) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(49));
                 return unit;
             case 20:
                 return tokenDailySummary(first, second);
@@ -1000,7 +1007,7 @@ public final class ComposableLambdaContent implements h91 {
             // SlotMenu.
             default:
                 ((Integer) second).getClass();
-                ViewBase.SlotMenu((SlotLayoutState) capturedA, (d91) capturedB, (c91) capturedC, (k62) capturedD, (vb0) first, ac4.a(7));
+                ViewBase.SlotMenu((SlotLayoutState) capturedA, (d91) capturedB, (c91) capturedC, (Modifier) capturedD, (Composer) first, ac4.a(7));
                 return unit;
         }
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Calls owner.draw again with the arguments it captured.
  */
 public final class ComposableUpdateBlock extends ArityLambda implements BiCallback {
     public final StrokeRenderer owner;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float width;
     public final long color;
     public final int changed;
     public final int changedDefault;
 
-    public ComposableUpdateBlock(StrokeRenderer owner, UiModifier modifier, float width, long color, int changed, int changedDefault) {
+    public ComposableUpdateBlock(StrokeRenderer owner, Modifier modifier, float width, long color, int changed, int changedDefault) {
         super(2);
         this.owner = owner;
         this.modifier = modifier;

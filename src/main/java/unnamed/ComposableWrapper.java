@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * kind 0 renders IconBadge and kind 1 renders ToggleRow. first and second hold different types for
  * each kind.
@@ -22,7 +23,7 @@ public final class ComposableWrapper extends LambdaBase implements i72 {
 
     @Override
     public final Object h(Object composerObject, Object changedObject) {
-        ew0 composer = (ew0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         switch (this.kind) {
             case 0:

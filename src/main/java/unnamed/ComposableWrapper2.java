@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public final class ComposableWrapper2 extends jo1 implements h91 {
     public final long timeMillis;
     public final h91 content;
@@ -27,13 +29,13 @@ public final class ComposableWrapper2 extends jo1 implements h91 {
         ux3 unit = ux3.a;
         switch (this.mode) {
             case 0: {
-                vb0 composer = (vb0) obj;
+                Composer composer = (Composer) obj;
                 // Mode 0 skips rendering only when the low two bits of the changed argument equal
-                // 2 and composerImpl.D() holds.
+                // 2 and composerImpl.getSkipping() holds.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -41,7 +43,7 @@ public final class ComposableWrapper2 extends jo1 implements h91 {
                 return unit;
             }
             default: {
-                vb0 composer = (vb0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Mode 1 always renders and passes ac4.a(1) instead of 0 as the changed bits.
                 ComposableWrapperHelper.render(this.timeMillis, this.content, composer, ac4.a(1));

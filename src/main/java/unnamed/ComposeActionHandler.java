@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.CascadePluginItem;
 import com.quaderia.mobile.data.model.DailyTokenRecord;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
@@ -50,7 +52,7 @@ public final class ComposeActionHandler implements i72 {
                 return xs5.a;
             case 3:
                 RepoInfo repoInfo = (RepoInfo) this.target;
-                ew0 composer = (ew0) obj;
+                Composer composer = (Composer) obj;
                 // obj2 carries change flags. When their low two bits equal 2 and the composer
                 // allows skipping, the whole group is skipped. For example, flags 6 give 6 & 3 =
                 // 2.
@@ -71,7 +73,7 @@ public final class ComposeActionHandler implements i72 {
                 return xs5.a;
             case 5:
                 GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) this.target;
-                ew0 composer2 = (ew0) obj;
+                Composer composer2 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer2).getSkipping()) {
                     ((ComposerRuntime) composer2).skipToGroupEnd();
                 } else {
@@ -84,7 +86,7 @@ public final class ComposeActionHandler implements i72 {
                 return xs5.a;
             case 6:
                 CascadePluginItem cascadePluginItem = (CascadePluginItem) this.target;
-                ew0 composer3 = (ew0) obj;
+                Composer composer3 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer3).getSkipping()) {
                     ((ComposerRuntime) composer3).skipToGroupEnd();
                 } else {
@@ -99,7 +101,7 @@ public final class ComposeActionHandler implements i72 {
                 return xs5.a;
             case 7:
                 MemoryRuleItem memoryRuleItem = (MemoryRuleItem) this.target;
-                ew0 composer4 = (ew0) obj;
+                Composer composer4 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer4).getSkipping()) {
                     ((ComposerRuntime) composer4).skipToGroupEnd();
                 } else {
@@ -112,7 +114,7 @@ public final class ComposeActionHandler implements i72 {
                 return xs5.a;
             case 8:
                 McpServerState mcpServerState = (McpServerState) this.target;
-                ew0 composer5 = (ew0) obj;
+                Composer composer5 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer5).getSkipping()) {
                     ((ComposerRuntime) composer5).skipToGroupEnd();
                 } else {
@@ -123,7 +125,7 @@ public final class ComposeActionHandler implements i72 {
                 return xs5.a;
             case 9:
                 SearchMode searchMode = (SearchMode) this.target;
-                ew0 composer6 = (ew0) obj;
+                Composer composer6 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer6).getSkipping()) {
                     ((ComposerRuntime) composer6).skipToGroupEnd();
                 } else {
@@ -135,7 +137,7 @@ public final class ComposeActionHandler implements i72 {
             case 10:
                 PickerMenuOption pickerMenuOption = (PickerMenuOption) this.target;
                 Color2 color2 = pickerMenuOption.accentColor;
-                ew0 composer7 = (ew0) obj;
+                Composer composer7 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer7).getSkipping()) {
                     ((ComposerRuntime) composer7).skipToGroupEnd();
                 } else {
@@ -147,7 +149,7 @@ public final class ComposeActionHandler implements i72 {
                     ComposerRuntime runtime = (ComposerRuntime) composer7;
                     int keyHash = runtime.compoundKeyHash;
                     LocalValueMap localMap = runtime.currentLocalMap();
-                    ActionStep modifier = ModifierMaterializer.materialize(composer7, modifierCompanion);
+                    ActionStep modifier = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
                     LayoutNodeSpec.Companion.getClass();
                     NodeConstructor nodeFactory = LayoutNodeSpecCompanion.nodeFactory;
                     // Opens a reusable layout node. It is created when inserting and reused
@@ -158,15 +160,15 @@ public final class ComposeActionHandler implements i72 {
                     } else {
                         runtime.useNode();
                     }
-                    NodeUpdater.set(composer7, LayoutNodeSpecCompanion.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composer7, LayoutNodeSpecCompanion.setLocalMap, localMap);
+                    ComposeNodeUpdater.set(composer7, LayoutNodeSpecCompanion.setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer7, LayoutNodeSpecCompanion.setLocalMap, localMap);
                     LayoutLambda setKeyHash = LayoutNodeSpecCompanion.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which skips redundant node updates.
                     if (runtime.inserting || !InternalUtils.equalsNullable(runtime.rememberedValue(), Integer.valueOf(keyHash))) {
                         SharedOutlines.setCompositeKeyHash(keyHash, runtime, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer7, LayoutNodeSpecCompanion.setModifier, modifier);
+                    ComposeNodeUpdater.set(composer7, LayoutNodeSpecCompanion.setModifier, modifier);
                     // The with-dot and no-dot branches use different group keys, so slots stay
                     // separate when accentColor switches between null and non-null.
                     // endGroup(false) closes whichever group was opened.
@@ -187,7 +189,7 @@ public final class ComposeActionHandler implements i72 {
                 return xs5.a;
             case 11:
                 ActionStep actionStep = (ActionStep) this.target;
-                ew0 composer8 = (ew0) obj;
+                Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags are read but not used; a fixed updateChangedFlags(1) is
                 // passed on instead.
@@ -209,7 +211,7 @@ public final class ComposeActionHandler implements i72 {
             default:
                 DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) this.target;
                 ((Number) obj2).intValue();
-                TokenHistoryViews.showDailyRecord(dailyTokenRecord, (ew0) obj, ChangedFlags.updateChangedFlags(1));
+                TokenHistoryViews.showDailyRecord(dailyTokenRecord, (Composer) obj, ChangedFlags.updateChangedFlags(1));
                 return xs5.a;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Holds up to 25 small lambda bodies in one class, and the constructor's kind value picks which
  * body runs.
@@ -31,7 +34,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 // a NullPointerException.
                 emptyModifier.getClass();
                 // Content is only redrawn when the composer is not skipping this group.
-                if ((intValue & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     AppText.text(Localizer.translate("克隆并开启"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -42,7 +45,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 emptyModifier2.getClass();
-                if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Kinds 1, 3, 10 and 23 render the same text with the same defaults. Callers
                     // tell them apart only by the kind number.
                     AppText.text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
@@ -55,7 +58,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 emptyModifier3.getClass();
-                if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
                     AppText.text(Localizer.translate("添加"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
@@ -66,7 +69,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 emptyModifier4.getClass();
-                if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).isSkipping()) {
+                if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
                     AppText.text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
@@ -77,7 +80,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 emptyModifier5.getClass();
-                if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).isSkipping()) {
+                if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
                     // The cached vector lives in a static field, so every instance and every
                     // kind-4 call share one icon.
                     ImageVector imageVector = QrIcons._qrCodeScanner;
@@ -240,7 +243,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 emptyModifier6.getClass();
-                if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).isSkipping()) {
+                if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).getSkipping()) {
                     String translate2 = Localizer.translate("连接并配对");
                     // This is the only label here at 15, and it is set semibold to stand out.
                     long ofInt = TextSize.ofInt(15);
@@ -254,7 +257,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 emptyModifier7.getClass();
-                if ((intValue7 & 17) != 16 || !((ComposerImpl) composer7).isSkipping()) {
+                if ((intValue7 & 17) != 16 || !((ComposerImpl) composer7).getSkipping()) {
                     AppText.text(Localizer.translate("解除配对"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
@@ -265,7 +268,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 emptyModifier8.getClass();
-                if ((intValue8 & 17) != 16 || !((ComposerImpl) composer8).isSkipping()) {
+                if ((intValue8 & 17) != 16 || !((ComposerImpl) composer8).getSkipping()) {
                     AppText.text(Localizer.translate("清空"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
@@ -276,7 +279,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 emptyModifier9.getClass();
-                if ((intValue9 & 17) != 16 || !((ComposerImpl) composer9).isSkipping()) {
+                if ((intValue9 & 17) != 16 || !((ComposerImpl) composer9).getSkipping()) {
                     // This label is set smaller, at 12, than the default used by the other text
                     // kinds.
                     AppText.text(Localizer.translate("加白名单"), null, 0L, TextSize.ofInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
@@ -289,7 +292,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 emptyModifier10.getClass();
-                if ((intValue10 & 17) != 16 || !((ComposerImpl) composer10).isSkipping()) {
+                if ((intValue10 & 17) != 16 || !((ComposerImpl) composer10).getSkipping()) {
                     String translate3 = Localizer.translate("关停");
                     // The accent color is read from the theme at composition time, so a theme
                     // change recolors this label on the next recomposition.
@@ -304,7 +307,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 emptyModifier11.getClass();
-                if ((intValue11 & 17) != 16 || !((ComposerImpl) composer11).isSkipping()) {
+                if ((intValue11 & 17) != 16 || !((ComposerImpl) composer11).getSkipping()) {
                     AppText.text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
@@ -315,7 +318,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 emptyModifier12.getClass();
-                if ((intValue12 & 17) != 16 || !((ComposerImpl) composer12).isSkipping()) {
+                if ((intValue12 & 17) != 16 || !((ComposerImpl) composer12).getSkipping()) {
                     String translate4 = Localizer.translate("重试");
                     // The color comes from the same shared content color that kind 4 uses for its
                     // icon and text.
@@ -329,7 +332,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 emptyModifier13.getClass();
-                if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).isSkipping()) {
+                if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).getSkipping()) {
                     // The icon passes no description because the text that follows already names
                     // the action.
                     AppIcon.show(Icons.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, composer13, 432, 8);
@@ -345,7 +348,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 emptyModifier14.getClass();
-                if ((intValue14 & 17) != 16 || !((ComposerImpl) composer14).isSkipping()) {
+                if ((intValue14 & 17) != 16 || !((ComposerImpl) composer14).getSkipping()) {
                     AppText.text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
@@ -356,7 +359,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 emptyModifier15.getClass();
-                if ((intValue15 & 17) != 16 || !((ComposerImpl) composer15).isSkipping()) {
+                if ((intValue15 & 17) != 16 || !((ComposerImpl) composer15).getSkipping()) {
                     String translate6 = Localizer.translate("插入主对话");
                     AppText.text(translate6, null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 196608, 0, 131038);
                 } else {
@@ -368,7 +371,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 emptyModifier16.getClass();
-                if ((intValue16 & 17) != 16 || !((ComposerImpl) composer16).isSkipping()) {
+                if ((intValue16 & 17) != 16 || !((ComposerImpl) composer16).getSkipping()) {
                     // Unlike kind 12, this icon has no text beside it, so the translated string is
                     // passed as its description.
                     AppIcon.show(Icons.icon(), Localizer.translate("在独立会话打开"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, composer16, 384, 8);
@@ -381,7 +384,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 emptyModifier17.getClass();
-                if ((intValue17 & 17) != 16 || !((ComposerImpl) composer17).isSkipping()) {
+                if ((intValue17 & 17) != 16 || !((ComposerImpl) composer17).getSkipping()) {
                     AppText.text(Localizer.translate("重试"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
@@ -392,7 +395,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 emptyModifier18.getClass();
-                if ((intValue18 & 17) != 16 || !((ComposerImpl) composer18).isSkipping()) {
+                if ((intValue18 & 17) != 16 || !((ComposerImpl) composer18).getSkipping()) {
                     AppText.text(Localizer.translate("打开压缩包"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
@@ -403,7 +406,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 emptyModifier19.getClass();
-                if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).isSkipping()) {
+                if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).getSkipping()) {
                     AppText.text(Localizer.translate("打回"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
@@ -414,7 +417,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 emptyModifier20.getClass();
-                if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).isSkipping()) {
+                if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
                     // The whole style comes from the session state provided in the composition. It
                     // is read fresh on every run, not cached.
                     AppText.text(Localizer.translate("会话始终允许"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SessionState) ((ComposerImpl) composer20).consume(SessionKeys.key)).label, composer20, 0, 0, 65534);
@@ -427,7 +430,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 emptyModifier21.getClass();
-                if ((intValue21 & 17) != 16 || !((ComposerImpl) composer21).isSkipping()) {
+                if ((intValue21 & 17) != 16 || !((ComposerImpl) composer21).getSkipping()) {
                     // This uses the same session label style as kind 19, so the two choices look
                     // alike.
                     AppText.text(Localizer.translate("拒绝"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SessionState) ((ComposerImpl) composer21).consume(SessionKeys.key)).label, composer21, 0, 0, 65534);
@@ -440,7 +443,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 emptyModifier22.getClass();
-                if ((intValue22 & 17) != 16 || !((ComposerImpl) composer22).isSkipping()) {
+                if ((intValue22 & 17) != 16 || !((ComposerImpl) composer22).getSkipping()) {
                     AppText.text(Localizer.translate("+ 新增模板"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
@@ -451,7 +454,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 emptyModifier23.getClass();
-                if ((intValue23 & 17) != 16 || !((ComposerImpl) composer23).isSkipping()) {
+                if ((intValue23 & 17) != 16 || !((ComposerImpl) composer23).getSkipping()) {
                     AppText.text(Localizer.translate("恢复默认"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
@@ -462,7 +465,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 emptyModifier24.getClass();
-                if ((intValue24 & 17) != 16 || !((ComposerImpl) composer24).isSkipping()) {
+                if ((intValue24 & 17) != 16 || !((ComposerImpl) composer24).getSkipping()) {
                     AppText.text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer24).skipToGroupEnd();
@@ -500,7 +503,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 emptyModifier25.getClass();
-                if ((intValue25 & 17) != 16 || !((ComposerImpl) composer25).isSkipping()) {
+                if ((intValue25 & 17) != 16 || !((ComposerImpl) composer25).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer25;
                     composerImpl.startReplaceableGroup(-467806499);
                     composerImpl.endReplaceableGroup(false);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.R;
@@ -107,7 +114,7 @@ public final class ComposeContentLambda implements TernaryFunction {
       BinaryCallback guideCallback = (BinaryCallback)this.scope;
       ComposableAction footerAction = (ComposableAction)this.messageItem;
       androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       ComposeLambdas startAlign = ComposeLambdas.startAlign;
       // Throws NullPointerException here if the scope is null, before anything is emitted.
@@ -115,18 +122,18 @@ public final class ComposeContentLambda implements TernaryFunction {
       // When neither bit 2 nor bit 4 answers for the scope yet, ask the composer. Bit 4 means the
       // scope changed and bit 2 means it is the same.
       if ((changed & 6) == 0) {
-         changed |= ((UiComposerImpl)composer).changed(constraintsScope) ? 4 : 2;
+         changed |= ((ComposerImpl)composer).changed(constraintsScope) ? 4 : 2;
       }
 
       // Skips only when bit 16 is set, bit 1 is clear, the scope bit is 2 and the composer allows
       // skipping. Example: changed 18 gives 18 & 19 = 18 and may skip; changed 20 gives 16 and
       // recomposes.
-      if ((changed & 19) == 18 && ((UiComposerImpl)composer).getSkipping()) {
-         ((UiComposerImpl)composer).skipToGroupEnd();
+      if ((changed & 19) == 18 && ((ComposerImpl)composer).getSkipping()) {
+         ((ComposerImpl)composer).skipToGroupEnd();
       } else {
          float maxWidth = constraintsScope.b();
-         ModifierCompanion modifier = UiModifier.Companion;
-         UiModifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), maxWidth, 0.0F, 2), 20.0F, 14.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), maxWidth, 0.0F, 2), 20.0F, 14.0F);
          LayoutUtils.Companion.getClass();
          Spacing headerSpacing = new Spacing(12.0F, false, new SpacingAlignment(2, 0));
          HorizontalAlign centerHorizontally = AlignmentPresets.VERTICAL_CENTER;
@@ -134,38 +141,38 @@ public final class ComposeContentLambda implements TernaryFunction {
          // be closed by end(true) in reverse order, or the composer's group structure no longer
          // matches.
          LayoutResult outerPolicy = LayoutFactory.columnPolicy(headerSpacing, centerHorizontally, composer, 54);
-         UiComposerImpl composerImpl = (UiComposerImpl)composer;
-         int outerKeyHash = composerImpl.compoundKeyHash;
-         LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
-         UiModifier outerMaterialized = ComposeNode.materialize(composer, columnModifier);
-         UiNode.Companion.getClass();
-         DefaultValueFactory nodeFactory = ComposeNodeSetters.constructor;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         int outerKeyHash = composerImpl.getCompoundKeyHash();
+         LocalValueMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
-         ComposeLambdas setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          ComposeNodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-         ComposeLambdas setLocalMap = ComposeNodeSetters.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(composer, setLocalMap, outerLocals);
-         ComposeLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is written only on first insertion or when the remembered one differs.
          // This avoids a redundant update when a node is reused.
-         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-            ComposerUtils.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
          }
 
-         ComposeLambdas setModifier = ComposeNodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composer, setModifier, outerMaterialized);
          LayoutResult innerPolicy = LayoutFactory.columnPolicy(new Spacing(8.0F, true, startAlign), centerHorizontally, composer, 54);
-         int innerKeyHash = composerImpl.compoundKeyHash;
-         LocalValueMap innerLocals = composerImpl.currentCompositionLocalMap();
-         UiModifier innerMaterialized = ComposeNode.materialize(composer, modifier);
+         int innerKeyHash = composerImpl.getCompoundKeyHash();
+         LocalValueMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -173,27 +180,27 @@ public final class ComposeContentLambda implements TernaryFunction {
 
          ComposeNodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
          ComposeNodeUpdater.set(composer, setLocalMap, innerLocals);
-         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-            ComposerUtils.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
          }
 
          ComposeNodeUpdater.set(composer, setModifier, innerMaterialized);
          ImagePainter logoPainter = ImagePainterFactory.painterResource(R.drawable.app_logo, composer);
-         UiModifier logoClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 60.0F), ShapeDefaults3.rounded(14.0F));
+         Modifier logoClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 60.0F), ShapeDefaults3.rounded(14.0F));
          AgentColors colors = this.sslState;
          long textPrimary = colors.textPrimary;
          long outline = colors.outline;
          long surface = colors.surface;
-         UiModifier logoBorder = BorderSpec.border(logoClip, 1.0F, UiColor.withAlpha(0.08F, textPrimary), ShapeDefaults3.rounded(14.0F));
+         Modifier logoBorder = BorderSpec.border(logoClip, 1.0F, UiColor.withAlpha(0.08F, textPrimary), ShapeDefaults3.rounded(14.0F));
          ShapeHolder shadowShape = ShapeDefaults3.rounded(14.0F);
          UiColor.Companion.getClass();
          long black = UiColor.black;
-         UiModifier logoShadow = BorderModifiers.shadow(logoBorder, 8.0F, shadowShape, UiColor.withAlpha(0.12F, black), 0L, 20);
+         Modifier logoShadow = BorderModifiers.shadow(logoBorder, 8.0F, shadowShape, UiColor.withAlpha(0.12F, black), 0L, 20);
          // The interaction source is created only while the slot is empty and then kept for this
          // slot's lifetime. The order of rememberedValue calls must stay fixed, because slots are
          // matched by position.
          Object rememberedSource = composerImpl.rememberedValue();
-         UiComposer.Companion.getClass();
+         Composer.Companion.getClass();
          // A remembered slot equal to this marker has never been filled; every remember below
          // compares against it.
          EmptyMarker empty = CoroutineExceptionKey.empty;
@@ -223,12 +230,12 @@ public final class ComposeContentLambda implements TernaryFunction {
          AppText.text(subtitle, androidx.compose.foundation.layout.a.n(modifier, 12.0F, 0.0F, 2), subtitleColor, subtitleSize, null, null, 0L, new TextStyleParams(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
          // Closes the inner column opened for logo, title and subtitle. The two cards that follow
          // are children of the outer column.
-         composerImpl.end(true);
+         composerImpl.endNode();
          // Both cards share the surface color and a 0.6 border of the outline at half alpha. Their
          // content lambdas use fixed keys, so the composer matches them across recompositions.
          ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaFactory.lambda(1282008654, new GatewayGuideContent(colors, selectionState, appContext, guideCallback, this.gatewayState, this.toggleState, 3), composer), composer, 196614, 8);
          ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaFactory.lambda(-1280958153, new MessageFooter(colors, selectionState, footerAction, 4), composer), composer, 196614, 8);
-         UiModifier advancedClip = ClipShape.clip(modifier, ShapeDefaults3.rounded(8.0F));
+         Modifier advancedClip = ClipShape.clip(modifier, ShapeDefaults3.rounded(8.0F));
          // A change in either selectionState or onAdvancedClick replaces the advanced handler.
          boolean advancedChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(onAdvancedClick);
          Object advancedHandler = composerImpl.rememberedValue();
@@ -237,13 +244,13 @@ public final class ComposeContentLambda implements TernaryFunction {
             composerImpl.updateRememberedValue(advancedHandler);
          }
 
-         UiModifier advancedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(advancedClip, false, null, (ComposableAction)advancedHandler, 7), 10.0F, 4.0F);
+         Modifier advancedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(advancedClip, false, null, (ComposableAction)advancedHandler, 7), 10.0F, 4.0F);
          RowPolicy advancedPolicy = RememberedStyle.rowPolicy(new Spacing(5.0F, true, startAlign), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
-         int advancedKeyHash = composerImpl.compoundKeyHash;
-         LocalValueMap advancedLocals = composerImpl.currentCompositionLocalMap();
-         UiModifier advancedMaterialized = ComposeNode.materialize(composer, advancedModifier);
+         int advancedKeyHash = composerImpl.getCompoundKeyHash();
+         LocalValueMap advancedLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier advancedMaterialized = ComposedModifierKt.materializeModifier(composer, advancedModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -251,8 +258,8 @@ public final class ComposeContentLambda implements TernaryFunction {
 
          ComposeNodeUpdater.set(composer, setMeasurePolicy, advancedPolicy);
          ComposeNodeUpdater.set(composer, setLocalMap, advancedLocals);
-         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), advancedKeyHash)) {
-            ComposerUtils.updateKeyHash(advancedKeyHash, composerImpl, advancedKeyHash, setKeyHash);
+         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), advancedKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(advancedKeyHash, composerImpl, advancedKeyHash, setKeyHash);
          }
 
          ComposeNodeUpdater.set(composer, setModifier, advancedMaterialized);
@@ -349,8 +356,8 @@ public final class ComposeContentLambda implements TernaryFunction {
          AppText.text(Messages.translate("\u9ad8\u7ea7\u9009\u9879\uff1a\u624b\u52a8\u8f93\u5165\u7f51\u5740\u6216\u914d\u5bf9\u7801"), null, colors.textSecondary, TextSize.spOf(12.5D), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          // Closes the advanced row. The next end closes the outer column, balancing the three
          // nodes opened in this method.
-         composerImpl.end(true);
-         composerImpl.end(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       }
 
       return UnitResult.instance;
@@ -375,13 +382,13 @@ public final class ComposeContentLambda implements TernaryFunction {
             ActionSet actions = (ActionSet)this.messageItem;
             MutableValue thirdMenuState = (MutableValue)this.scope;
             RowContentScope rowScope = (RowContentScope)arg1;
-            UiComposer composer = (UiComposer)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             rowScope.getClass();
             // Bit 16 set with bit 1 clear lets the caller skip, but the composer still has the
             // final say. Example: 16 & 17 = 16 may skip; 17 & 17 = 17 always recomposes.
             if ((changed & 17) == 16) {
-               UiComposerImpl skipping = (UiComposerImpl)composer;
+               ComposerImpl skipping = (ComposerImpl)composer;
                if (skipping.getSkipping()) {
                   skipping.skipToGroupEnd();
                   return unit;
@@ -398,35 +405,35 @@ public final class ComposeContentLambda implements TernaryFunction {
                hasItems = true;
             }
 
-            ModifierCompanion modifier = UiModifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             LayoutUtils.Companion.getClass();
             // Outer box aligned top-start, holding the icon button with the menu as its sibling.
             BoxMeasurePolicy outerPolicy = IconBox.measurePolicy(AlignmentPresets.TOP_START, false);
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
-            int outerKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposeNode.materialize(composer, modifier);
-            UiNode.Companion.getClass();
-            DefaultValueFactory nodeFactory = ComposeNodeSetters.constructor;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
             }
 
-            ComposeLambdas setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            ComposeLambdas setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, outerLocals);
-            ComposeLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-               ComposerUtils.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
 
-            ComposeLambdas setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, outerMaterialized);
-            UiModifier iconClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 40.0F), ShapeDefaults3.DefaultShape);
+            Modifier iconClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 40.0F), ShapeDefaults3.DefaultShape);
             // Both click handlers are keyed on selectionState alone. menuExpanded and
             // longPressState are captured when a handler is created.
             boolean clickChanged = composerImpl.changedInstance(selectionState);
@@ -446,13 +453,13 @@ public final class ComposeContentLambda implements TernaryFunction {
             }
 
             // Click and long click share the 40-sized clipped icon area.
-            UiModifier clickableModifier = androidx.compose.foundation.a.i(iconClip, onClick, (ComposableAction)longClickHandler, 47);
+            Modifier clickableModifier = androidx.compose.foundation.a.i(iconClip, onClick, (ComposableAction)longClickHandler, 47);
             BoxMeasurePolicy iconPolicy = IconBox.measurePolicy(center, false);
-            int iconKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap iconLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier iconMaterialized = ComposeNode.materialize(composer, clickableModifier);
+            int iconKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
@@ -460,8 +467,8 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             ComposeNodeUpdater.set(composer, setMeasurePolicy, iconPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, iconLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
-               ComposerUtils.updateKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
             }
 
             ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
@@ -470,13 +477,13 @@ public final class ComposeContentLambda implements TernaryFunction {
             // other's slots.
             if (hasItems) {
                composerImpl.startReplaceGroup(-593196006);
-               UiModifier badgeModifier = BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 26.0F), ShapeDefaults3.rounded(6.0F)), 1.5F, colors.accent, ShapeDefaults3.rounded(6.0F));
+               Modifier badgeModifier = BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 26.0F), ShapeDefaults3.rounded(6.0F)), 1.5F, colors.accent, ShapeDefaults3.rounded(6.0F));
                BoxMeasurePolicy badgePolicy = IconBox.measurePolicy(center, false);
-               int badgeKeyHash = composerImpl.compoundKeyHash;
-               LocalValueMap badgeLocals = composerImpl.currentCompositionLocalMap();
-               UiModifier badgeMaterialized = ComposeNode.materialize(composer, badgeModifier);
+               int badgeKeyHash = composerImpl.getCompoundKeyHash();
+               LocalValueMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -484,8 +491,8 @@ public final class ComposeContentLambda implements TernaryFunction {
 
                ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                ComposeNodeUpdater.set(composer, setLocalMap, badgeLocals);
-               if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
-                  ComposerUtils.updateKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
+               if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                  ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                }
 
                ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
@@ -494,22 +501,22 @@ public final class ComposeContentLambda implements TernaryFunction {
                TextWeight.Companion.getClass();
                TextWeight bold = TextWeight.bold;
                AppText.text(">_", null, colors.accent, badgeTextSize, bold, TextStyleSpec.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
-               composerImpl.end(true);
+               composerImpl.endNode();
                // The end(true) above closes the badge box node; this end(false) closes the replace
                // group.
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-592291488);
                AppIcon.icon(IconProvider.dashboardIcon(), Messages.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.accent, composer, 0, 4);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
 
             // Closes the clickable icon box, so the menu below sits inside the outer box beside
             // it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean expanded = (Boolean)menuExpanded.getValue();
             Object dismissHandler = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             // The dismiss handler is created once and never replaced, since it is not keyed on
             // anything.
             if (dismissHandler == empty) {
@@ -519,7 +526,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             ToggleControl.menu(expanded, (ComposableAction)dismissHandler, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.lambda(-2130372214, new DashboardMenuContent(colors, menuExpanded, firstMenuState, secondMenuState, actions, dashboardState, thirdMenuState), composer), composer, 48, 2044);
             // Closes the outer box opened at the start of branch 0.
-            composerImpl.end(true);
+            composerImpl.endNode();
             return unit;
          }
          case 1: {
@@ -530,11 +537,11 @@ public final class ComposeContentLambda implements TernaryFunction {
             GatewayMessageItem item = (GatewayMessageItem)this.messageItem;
             MutableValue copyState = (MutableValue)this.pairingState;
             ColumnContentScope columnScope = (ColumnContentScope)arg1;
-            UiComposer composer = (UiComposer)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             columnScope.getClass();
             if ((changed & 17) == 16) {
-               UiComposerImpl skipping = (UiComposerImpl)composer;
+               ComposerImpl skipping = (ComposerImpl)composer;
                if (skipping.getSkipping()) {
                   skipping.skipToGroupEnd();
                   return unit;
@@ -545,14 +552,14 @@ public final class ComposeContentLambda implements TernaryFunction {
             // opens an empty replace group so the group count stays the same.
             boolean blank = StringUtils.isBlank(text);
             MutableValue menuExpanded = this.toggleState;
-            UiComposerImpl composerImpl;
+            ComposerImpl composerImpl;
             if (!blank) {
-               composerImpl = (UiComposerImpl)composer;
+               composerImpl = (ComposerImpl)composer;
                composerImpl.startReplaceGroup(-171686697);
                MutableValue dashboardState = this.gatewayState;
                ComposableBody firstLabel = ComposableLambdaFactory.lambda(257110307, new SettingsContentLambda(dashboardState, 16), composerImpl);
                Object firstHandler = composerImpl.rememberedValue();
-               UiComposer.Companion.getClass();
+               Composer.Companion.getClass();
                if (firstHandler == empty) {
                   // Created only once, bound to the menuExpanded and dashboardState seen on first
                   // composition.
@@ -574,16 +581,16 @@ public final class ComposeContentLambda implements TernaryFunction {
                ComposableAction copyAction = (ComposableAction)copyHandler;
                ToggleControl.menuItem(MenuItemParts.label, copyAction, null, MenuItemParts.icon, null, false, null, null, composerImpl, 3078, 500);
             } else {
-               composerImpl = (UiComposerImpl)composer;
+               composerImpl = (ComposerImpl)composer;
                composerImpl.startReplaceGroup(-200176844);
             }
 
-            composerImpl.end(false);
-            UiComposerImpl messageComposer;
+            composerImpl.endReplaceGroup();
+            ComposerImpl messageComposer;
             // A null callback leaves out the message entry, and an empty group with the same key
             // as above is opened instead.
             if (onMessageAction != null) {
-               messageComposer = (UiComposerImpl)composer;
+               messageComposer = (ComposerImpl)composer;
                messageComposer.startReplaceGroup(-170455191);
                ComposableBody messageLabel = ComposableLambdaFactory.lambda(1020885964, new ContentLambda3(27, colors), messageComposer);
                // Rebuilt when the callback or the item changes; menuExpanded is captured at
@@ -597,11 +604,11 @@ public final class ComposeContentLambda implements TernaryFunction {
 
                ToggleControl.menuItem(messageLabel, (ComposableAction)messageHandler, null, ComposableLambdaFactory.lambda(1415209833, new ContentLambda3(28, colors), messageComposer), null, false, null, null, messageComposer, 3078, 500);
             } else {
-               messageComposer = (UiComposerImpl)composer;
+               messageComposer = (ComposerImpl)composer;
                messageComposer.startReplaceGroup(-200176844);
             }
 
-            messageComposer.end(false);
+            messageComposer.endReplaceGroup();
             return unit;
          }
          case 2:
@@ -614,59 +621,59 @@ public final class ComposeContentLambda implements TernaryFunction {
             MutableValue sslEnabled = (MutableValue)this.context;
             ReadableValue pairingStatus = (MutableValue)this.scope;
             ColumnContentScope columnScope = (ColumnContentScope)arg1;
-            UiComposer composer = (UiComposer)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             ComposeLambdas startAlign = ComposeLambdas.startAlign;
             columnScope.getClass();
             if ((changed & 17) == 16) {
-               UiComposerImpl skipping = (UiComposerImpl)composer;
+               ComposerImpl skipping = (ComposerImpl)composer;
                if (skipping.getSkipping()) {
                   skipping.skipToGroupEnd();
                   return unit;
                }
             }
 
-            ModifierCompanion modifier = UiModifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             // Fills the width, applies system bar padding and then input method padding, and
             // scrolls vertically. This keeps the form reachable when the keyboard is open.
-            UiModifier sheetModifier = androidx.compose.foundation.layout.a.p(ScrollModifiers.verticalScroll(InsetPaddings.imePadding(InsetPaddings.systemBarsPadding(androidx.compose.foundation.layout.d.f(modifier, 1.0F))), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier sheetModifier = androidx.compose.foundation.layout.a.p(ScrollModifiers.verticalScroll(InsetPaddings.imePadding(InsetPaddings.systemBarsPadding(androidx.compose.foundation.layout.d.f(modifier, 1.0F))), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             LayoutUtils.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = AlignmentPresets.START;
             // Children are stacked from the top and aligned at the start, with no spacing between
             // handle, title, divider and form.
             LayoutResult sheetPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
-            int sheetKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap sheetLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier sheetMaterialized = ComposeNode.materialize(composer, sheetModifier);
-            UiNode.Companion.getClass();
-            DefaultValueFactory nodeFactory = ComposeNodeSetters.constructor;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            int sheetKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
             }
 
-            ComposeLambdas setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, sheetPolicy);
-            ComposeLambdas setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, sheetLocals);
-            ComposeLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), sheetKeyHash)) {
-               ComposerUtils.updateKeyHash(sheetKeyHash, composerImpl, sheetKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), sheetKeyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(sheetKeyHash, composerImpl, sheetKeyHash, setKeyHash);
             }
 
-            ComposeLambdas setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, sheetMaterialized);
-            UiModifier handleAreaModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 16.0F, 5);
+            Modifier handleAreaModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 16.0F, 5);
             BoxMeasurePolicy handlePolicy = IconBox.measurePolicy(center, false);
-            int handleKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap handleLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier handleMaterialized = ComposeNode.materialize(composer, handleAreaModifier);
+            int handleKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleAreaModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
@@ -674,17 +681,17 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             ComposeNodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, handleLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), handleKeyHash)) {
-               ComposerUtils.updateKeyHash(handleKeyHash, composerImpl, handleKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), handleKeyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(handleKeyHash, composerImpl, handleKeyHash, setKeyHash);
             }
 
             ComposeNodeUpdater.set(composer, setModifier, handleMaterialized);
-            UiModifier handleClip = ClipShape.clip(androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F), ShapeDefaults3.DefaultShape);
+            Modifier handleClip = ClipShape.clip(androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F), ShapeDefaults3.DefaultShape);
             // The handle is drawn in the tertiary text color at 35% alpha.
             long handleColor = UiColor.withAlpha(0.35F, colors.textTertiary);
             UiShape rectangle = BasicShapes.rectangle;
             IconBox.box(androidx.compose.foundation.a.b(handleClip, handleColor, rectangle), composer, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             String title = Messages.translate("\u624b\u52a8\u8f93\u5165\u914d\u5bf9\u4fe1\u606f");
             long titleSize = TextSize.sp(18);
             TextWeight.Companion.getClass();
@@ -693,15 +700,15 @@ public final class ComposeContentLambda implements TernaryFunction {
             TextStyleParams.Companion.getClass();
             AppText.text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512);
             Dividers.horizontal(null, 0.5F, colors.outline, composer, 48, 1);
-            UiModifier formModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 20.0F, 16.0F);
+            Modifier formModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 20.0F, 16.0F);
             // Form column with 14 spacing between the paste row, the three fields, the SSL row and
             // the button.
             LayoutResult formPolicy = LayoutFactory.columnPolicy(new Spacing(14.0F, true, startAlign), start, composer, 6);
-            int formKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap formLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier formMaterialized = ComposeNode.materialize(composer, formModifier);
+            int formKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap formLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
@@ -709,8 +716,8 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             ComposeNodeUpdater.set(composer, setMeasurePolicy, formPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, formLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), formKeyHash)) {
-               ComposerUtils.updateKeyHash(formKeyHash, composerImpl, formKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), formKeyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(formKeyHash, composerImpl, formKeyHash, setKeyHash);
             }
 
             ComposeNodeUpdater.set(composer, setModifier, formMaterialized);
@@ -729,7 +736,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             // offer one-tap pairing when the clipboard holds a pairing link
             if (clipText != null && !StringUtils.isBlank(clipText) && StringOps.startsWith(clipText, "agy://pair", true)) {
                composerImpl.startReplaceGroup(1855671461);
-               UiModifier pasteBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(10.0F)), UiColor.withAlpha(0.1F, colors.primary), rectangle);
+               Modifier pasteBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(10.0F)), UiColor.withAlpha(0.1F, colors.primary), rectangle);
                // The paste handler captures the exact clip text. It is rebuilt when the text or
                // the viewModel changes.
                boolean pasteChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(clipText);
@@ -739,13 +746,13 @@ public final class ComposeContentLambda implements TernaryFunction {
                   composerImpl.updateRememberedValue(pasteHandler);
                }
 
-               UiModifier pasteModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pasteBackground, false, null, (ComposableAction)pasteHandler, 7), 14.0F, 10.0F);
+               Modifier pasteModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pasteBackground, false, null, (ComposableAction)pasteHandler, 7), 14.0F, 10.0F);
                RowPolicy pastePolicy = RememberedStyle.rowPolicy(new Spacing(8.0F, true, startAlign), centerVertically, composer, 54);
-               int pasteKeyHash = composerImpl.compoundKeyHash;
-               LocalValueMap pasteLocals = composerImpl.currentCompositionLocalMap();
-               UiModifier pasteMaterialized = ComposeNode.materialize(composer, pasteModifier);
+               int pasteKeyHash = composerImpl.getCompoundKeyHash();
+               LocalValueMap pasteLocals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier pasteMaterialized = ComposedModifierKt.materializeModifier(composer, pasteModifier);
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -753,8 +760,8 @@ public final class ComposeContentLambda implements TernaryFunction {
 
                ComposeNodeUpdater.set(composer, setMeasurePolicy, pastePolicy);
                ComposeNodeUpdater.set(composer, setLocalMap, pasteLocals);
-               if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), pasteKeyHash)) {
-                  ComposerUtils.updateKeyHash(pasteKeyHash, composerImpl, pasteKeyHash, setKeyHash);
+               if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), pasteKeyHash)) {
+                  ComposeNodeUpdater.updateCompositeKeyHash(pasteKeyHash, composerImpl, pasteKeyHash, setKeyHash);
                }
 
                ComposeNodeUpdater.set(composer, setModifier, pasteMaterialized);
@@ -810,14 +817,14 @@ public final class ComposeContentLambda implements TernaryFunction {
                long pasteHintSize = TextSize.sp(13);
                TextWeight medium = TextWeight.medium;
                AppText.text(pasteHint, null, colors.primary, pasteHintSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-               composerImpl.end(true);
+               composerImpl.endNode();
             } else {
                // With no pairing link, an empty group with a different key is opened. The end
                // below closes whichever group was opened.
                composerImpl.startReplaceGroup(1848907323);
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             MutableValue hostState = this.toggleState;
             // The field shows hostState's current value, and its handler writes edits back to the
             // same state.
@@ -828,9 +835,9 @@ public final class ComposeContentLambda implements TernaryFunction {
             long hostOutline = colors.outline;
             long hostText = colors.textPrimary;
             TextFieldColorSet hostColors = UiShape.textFieldColors(hostText, hostText, hostContainer, hostContainer, hostFocused, hostOutline, composer, 2147477452);
-            UiModifier hostModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier hostModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             Object hostHandler = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             if (hostHandler == empty) {
                // The three field handlers and the SSL handler are created only while their slot is
                // empty. Each stays bound to the state object seen on first composition.
@@ -848,7 +855,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             long portOutline = colors.outline;
             long portText = colors.textPrimary;
             TextFieldColorSet portColors = UiShape.textFieldColors(portText, portText, portContainer, portContainer, portFocused, portOutline, composer, 2147477452);
-            UiModifier portModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier portModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             Object portHandler = composerImpl.rememberedValue();
             if (portHandler == empty) {
                portHandler = new StateSetterFunction(portState, 4);
@@ -863,7 +870,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             long codeOutline = colors.outline;
             long codeText = colors.textPrimary;
             TextFieldColorSet codeColors = UiShape.textFieldColors(codeText, codeText, codeContainer, codeContainer, codeFocused, codeOutline, composer, 2147477452);
-            UiModifier codeModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier codeModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             Object codeHandler = composerImpl.rememberedValue();
             if (codeHandler == empty) {
                codeHandler = new StateSetterFunction(codeState, 5);
@@ -871,13 +878,13 @@ public final class ComposeContentLambda implements TernaryFunction {
             }
 
             OutlinedInput.field(code, (UnaryCallback)codeHandler, codeModifier, false, null, ComposableLambdaFactory.lambda(470541493, new ActionBarSection(colors, 6, (byte)0), composer), ComposableLambdaFactory.lambda(203491702, new ActionBarSection(colors, 7, (byte)0), composer), null, null, null, null, true, 0, 0, codeShape, codeColors, composer, 14156208, 12582912, 1965880);
-            UiModifier sslRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier sslRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             RowPolicy sslRowPolicy = RememberedStyle.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int sslKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap sslLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier sslMaterialized = ComposeNode.materialize(composer, sslRowModifier);
+            int sslKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap sslLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier sslMaterialized = ComposedModifierKt.materializeModifier(composer, sslRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
@@ -885,8 +892,8 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             ComposeNodeUpdater.set(composer, setMeasurePolicy, sslRowPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, sslLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), sslKeyHash)) {
-               ComposerUtils.updateKeyHash(sslKeyHash, composerImpl, sslKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), sslKeyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(sslKeyHash, composerImpl, sslKeyHash, setKeyHash);
             }
 
             ComposeNodeUpdater.set(composer, setModifier, sslMaterialized);
@@ -901,10 +908,10 @@ public final class ComposeContentLambda implements TernaryFunction {
             }
 
             androidx.compose.material3.a.a(sslChecked, (UnaryCallback)sslHandler, null, false, null, composer, 48, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // pairing needs a host and a code, and no pairing request already running
             boolean canPair = !StringUtils.isBlank((String)hostState.getValue()) && !StringUtils.isBlank((String)codeState.getValue()) && !((PairingStatus)pairingStatus.getValue() instanceof PairingPayload);
-            UiModifier buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 48.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 48.0F);
             ShapeHolder buttonShape = ShapeDefaults3.rounded(12.0F);
             ButtonSpec buttonSpec = ButtonStyle.instance;
             long buttonContainer = colors.primary;
@@ -923,8 +930,8 @@ public final class ComposeContentLambda implements TernaryFunction {
             TextSize.button((ComposableAction)pairHandler, buttonModifier, canPair, buttonShape, buttonColors, null, null, null, ButtonIcons.label, composer, 805306416, 480);
             // Closes the form column; the next end closes the sheet column, balancing the nodes
             // opened in this branch.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             return unit;
          }
       }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -114,21 +121,21 @@ public final class ComposeContentLambda2 implements k72 {
 				ColorScheme colorScheme = (ColorScheme) obj7;
 				CascadeChangesResponse cascadeChangesResponse = (CascadeChangesResponse) obj4;
 				nv2 rowScope = (nv2) obj;
-				ew0 composer = (ew0) obj2;
+				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				rowScope.getClass();
 				// The body returns early only when the masked flags equal 16 and E() reports true.
 				// For example, 16 and 18 both mask to 16, while 17 masks to 17 and always renders.
 				if ((intValue & 17) == 16) {
-					mw0 composerImpl = (mw0) composer;
-					if (composerImpl.E()) {
-						composerImpl.R();
+					ComposerImpl composerImpl = (ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return unit;
 					}
 				}
 				// The action is enabled only while changesSheetData.busy is false. The modifier
 				// adds 4 of top padding to a full-width row.
-				ax6.c(function0, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), !changesSheetData.busy, null, null, null, null, l76.c(-358856172, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1), composer), composer, 805306416, 504);
+				ax6.c(function0, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), !changesSheetData.busy, null, null, null, null, l76.c(-358856172, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1), composer), composer, 805306416, 504);
 				return unit;
 			case 1:
 				ColorScheme colorScheme2 = (ColorScheme) obj7;
@@ -136,24 +143,24 @@ public final class ComposeContentLambda2 implements k72 {
 				l75 visibleState = (l75) obj5;
 				ky3 pageCounter = (ky3) obj4;
 				e80 boxScope = (e80) obj;
-				ew0 composer2 = (ew0) obj2;
+				Composer composer2 = (Composer) obj2;
 				int intValue2 = ((Integer) obj3).intValue();
 				boxScope.getClass();
 				// If bits 1 and 2 of the flags are clear, 4 or 2 is ORed in based on g(boxScope)
 				// before masking with 19. For example, 16 with g false gives 18, which can return
 				// early; with g true it gives 20, which masks to 16 and always renders.
-				if ((((intValue2 & 6) == 0 ? intValue2 | (((mw0) composer2).g(boxScope) ? 4 : 2) : intValue2) & 19) == 18) {
-					mw0 composerImpl2 = (mw0) composer2;
-					if (composerImpl2.E()) {
-						composerImpl2.R();
+				if ((((intValue2 & 6) == 0 ? intValue2 | (((ComposerImpl) composer2).changed(boxScope) ? 4 : 2) : intValue2) & 19) == 18) {
+					ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+					if (composerImpl2.getSkipping()) {
+						composerImpl2.skipToGroupEnd();
 						return unit;
 					}
 				}
 				boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
 				int pageCount = pageCounter.h();
-				qg3 modifierCompanion = tg3.Companion;
+				Modifier.Companion modifierCompanion = Modifier.Companion;
 				xa.Companion.getClass();
-				tg3 aligned = boxScope.a(modifierCompanion, va.c);
+				Modifier aligned = boxScope.a(modifierCompanion, va.c);
 				ShapeConstants.indicator(0.0f, pageCount, 0, colorScheme2.surface, colorScheme2.accent, composer2, aligned, pager, booleanValue);
 				return unit;
 			case 2:
@@ -162,7 +169,7 @@ public final class ComposeContentLambda2 implements k72 {
 				ActionCallback actionCallback = (ActionCallback) obj5;
 				AiAssistRepository aiAssistRepository = (AiAssistRepository) obj4;
 				sj visibilityScope = (sj) obj;
-				ew0 composer3 = (ew0) obj2;
+				Composer composer3 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope.getClass();
 				// A pending item takes precedence over everything else. In the else branch z is
@@ -173,21 +180,21 @@ public final class ComposeContentLambda2 implements k72 {
 				// Each branch, including the empty one, opens with its own X key and closes with
 				// r(false). Keep that pairing if branches are added or removed.
 				if (z) {
-					mw0 composerImpl3 = (mw0) composer3;
-					composerImpl3.X(-27794761);
+					ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+					composerImpl3.startReplaceGroup(-27794761);
 					// The pending sheet uses alpha 0.94 and elevation 4, while the status sheet
 					// below uses 0.92 and 3.
 					sb5.a(null, yl4.a, fr0.c(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, l76.c(-2143253391, new j5(colorScheme3, actionCallback, aiAssistRepository, chatState, 8), composerImpl3), composerImpl3, 12779520, 89);
-					composerImpl3.r(false);
+					composerImpl3.endReplaceGroup();
 				} else {
-					mw0 composerImpl4 = (mw0) composer3;
+					ComposerImpl composerImpl4 = (ComposerImpl) composer3;
 					if (((ChatUiState) chatState.getValue()).busy || z2) {
-						composerImpl4.X(-25601046);
+						composerImpl4.startReplaceGroup(-25601046);
 						sb5.a(null, yl4.a, fr0.c(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, l76.c(1881571816, new k5(colorScheme3, chatState, 7), composerImpl4), composerImpl4, 12779520, 89);
-						composerImpl4.r(false);
+						composerImpl4.endReplaceGroup();
 					} else {
-						composerImpl4.X(-218541605);
-						composerImpl4.r(false);
+						composerImpl4.startReplaceGroup(-218541605);
+						composerImpl4.endReplaceGroup();
 					}
 				}
 				return unit;
@@ -197,67 +204,67 @@ public final class ComposeContentLambda2 implements k72 {
 				ColorScheme colorScheme4 = (ColorScheme) obj7;
 				e72 function1 = (e72) obj4;
 				sj visibilityScope2 = (sj) obj;
-				ew0 composer4 = (ew0) obj2;
+				Composer composer4 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope2.getClass();
 				AttachmentMenuContent content = menuState.contentSize(density);
 				xl4 shape = yl4.b(12.0f);
-				qg3 modifierCompanion2 = tg3.Companion;
+				Modifier.Companion modifierCompanion2 = Modifier.Companion;
 				FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
 				modifierCompanion2.j(fillMaxSize);
 				xa.Companion.getClass();
 				fb3 boxPolicy = u70.d(va.b, false);
-				mw0 composerImpl5 = (mw0) composer4;
-				int i2 = composerImpl5.P;
-				w04 localMap = composerImpl5.n();
-				tg3 materialized = dz6.e(composer4, fillMaxSize);
-				zv0.Companion.getClass();
-				pn2 nodeConstructor = yv0.b;
+				ComposerImpl composerImpl5 = (ComposerImpl) composer4;
+				int i2 = composerImpl5.getCompoundKeyHash();
+				w04 localMap = composerImpl5.getCurrentCompositionLocalMap();
+				Modifier materialized = ComposedModifierKt.materializeModifier(composer4, fillMaxSize);
+				ComposeUiNode.Companion.getClass();
+				Function0 nodeConstructor = ComposeUiNode.Constructor;
 				// b0() here is paired with r(true) at the end of this case. Everything emitted in
 				// between becomes a child of this box.
-				composerImpl5.b0();
-				if (composerImpl5.O) {
-					composerImpl5.m(nodeConstructor);
+				composerImpl5.startReusableNode();
+				if (composerImpl5.getInserting()) {
+					composerImpl5.createNode(nodeConstructor);
 				} else {
-					composerImpl5.j0();
+					composerImpl5.useNode();
 				}
-				x17.a(composer4, yv0.f, boxPolicy);
-				x17.a(composer4, yv0.e, localMap);
-				ki setCompositeKeyHash = yv0.g;
+				ComposeNodeUpdater.set(composer4, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+				ComposeNodeUpdater.set(composer4, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+				Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 				// The composite key hash is written when a new node is being inserted or the
 				// stored value differs from i2.
-				if (composerImpl5.O || !cl2.a(composerImpl5.N(), i2)) {
-					vj.z(i2, composerImpl5, i2, setCompositeKeyHash);
+				if (composerImpl5.getInserting() || !cl2.a(composerImpl5.rememberedValue(), i2)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl5, i2, setCompositeKeyHash);
 				}
-				x17.a(composer4, yv0.d, materialized);
+				ComposeNodeUpdater.set(composer4, ComposeUiNode.SetModifier, materialized);
 				fr0.Companion.getClass();
 				long scrimBase = fr0.b;
 				// The scrim alpha is 0.08 while menuState.highlighted is true and 0.03 otherwise.
-				tg3 scrim = androidx.compose.foundation.a.b(fillMaxSize, fr0.c(((Boolean) menuState.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, scrimBase), ShapeConstants.RECTANGLE);
-				Object N = composerImpl5.N();
-				ew0.Companion.getClass();
+				Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize, fr0.c(((Boolean) menuState.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, scrimBase), ShapeConstants.RECTANGLE);
+				Object N = composerImpl5.rememberedValue();
+				Composer.Companion.getClass();
 				// The interaction source is created only when the slot holds empty. After that the
 				// stored instance is reused across recompositions.
 				xi3 interactionSource = (xi3) (N == empty ? q00.d(composerImpl5) : N);
-				boolean changed = composerImpl5.g(menuState);
-				Object N2 = composerImpl5.N();
+				boolean changed = composerImpl5.changed(menuState);
+				Object N2 = composerImpl5.rememberedValue();
 				if (changed || N2 == empty) {
 					N2 = new ns0(menuState, 0);
-					composerImpl5.g0(N2);
+					composerImpl5.updateRememberedValue(N2);
 				}
 				u70.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (d72) N2, 28), composer4, 0);
 				// The offset lambda is rebuilt only when content changes. content comes from
 				// menuState.contentSize(density) on every pass.
-				boolean changed2 = composerImpl5.g(content);
-				Object N3 = composerImpl5.N();
+				boolean changed2 = composerImpl5.changed(content);
+				Object N3 = composerImpl5.rememberedValue();
 				if (changed2 || N3 == empty) {
 					N3 = new os0(content, 0);
-					composerImpl5.g0(N3);
+					composerImpl5.updateRememberedValue(N3);
 				}
 				// Width and height come from content converted through density.R, so the menu size
 				// follows the density passed in.
 				sb5.a(ow6.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(sj.a(visibilityScope2, androidx.compose.foundation.layout.a.h(modifierCompanion2, (e72) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, fr0.c(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, l76.c(-316681259, new q5(menuState, colorScheme4, function1, 8), composer4), composer4, 12804096, 72);
-				composerImpl5.r(true);
+				composerImpl5.endNode();
 				return unit;
 			case 4:
 				ColorScheme colorScheme5 = (ColorScheme) obj7;
@@ -265,30 +272,30 @@ public final class ComposeContentLambda2 implements k72 {
 				Context context = (Context) obj5;
 				File file = (File) obj4;
 				nv2 rowScope2 = (nv2) obj;
-				ew0 composer5 = (ew0) obj2;
+				Composer composer5 = (Composer) obj2;
 				int intValue3 = ((Integer) obj3).intValue();
 				rowScope2.getClass();
 				if ((intValue3 & 17) == 16) {
-					mw0 composerImpl6 = (mw0) composer5;
-					if (composerImpl6.E()) {
-						composerImpl6.R();
+					ComposerImpl composerImpl6 = (ComposerImpl) composer5;
+					if (composerImpl6.getSkipping()) {
+						composerImpl6.skipToGroupEnd();
 						return unit;
 					}
 				}
-				qg3 modifierCompanion3 = tg3.Companion;
+				Modifier.Companion modifierCompanion3 = Modifier.Companion;
 				yq0.a(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 8.0f));
 				xl4 shape2 = yl4.b(10.0f);
 				yv3 contentPadding = t90.a;
 				s90 buttonColors = t90.a(colorScheme5.buttonContainer, colorScheme5.buttonContent, 0L, 0L, composer5, 12);
 				n70 border = pw6.a(0.5f, colorScheme5.border);
-				tg3 fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
-				mw0 composerImpl7 = (mw0) composer5;
+				Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
+				ComposerImpl composerImpl7 = (ComposerImpl) composer5;
 				// The click action captures actionCallback2, context and file. It is rebuilt if
 				// any of the three changes, and otherwise the stored one is reused.
-				boolean changed3 = composerImpl7.i(actionCallback2) | composerImpl7.i(context) | composerImpl7.i(file);
-				Object N4 = composerImpl7.N();
+				boolean changed3 = composerImpl7.changedInstance(actionCallback2) | composerImpl7.changedInstance(context) | composerImpl7.changedInstance(file);
+				Object N4 = composerImpl7.rememberedValue();
 				if (!changed3) {
-					ew0.Companion.getClass();
+					Composer.Companion.getClass();
 					if (N4 != empty) {
 						// This call and the one after the rebuild are identical. Change both
 						// together, or the button will differ depending on whether the action was
@@ -299,7 +306,7 @@ public final class ComposeContentLambda2 implements k72 {
 					}
 				}
 				N4 = new dk1(actionCallback2, context, file, 0);
-				composerImpl7.g0(N4);
+				composerImpl7.updateRememberedValue(N4);
 				ax6.a((d72) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
 				yq0.a(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 16.0f));
 				return unit;
@@ -309,13 +316,13 @@ public final class ComposeContentLambda2 implements k72 {
 				e72 function12 = (e72) obj5;
 				sj3 selectedState = (sj3) obj4;
 				hs0 columnScope = (hs0) obj;
-				ew0 composer6 = (ew0) obj2;
+				Composer composer6 = (Composer) obj2;
 				int intValue4 = ((Integer) obj3).intValue();
 				columnScope.getClass();
 				if ((intValue4 & 17) == 16) {
-					mw0 composerImpl8 = (mw0) composer6;
-					if (composerImpl8.E()) {
-						composerImpl8.R();
+					ComposerImpl composerImpl8 = (ComposerImpl) composer6;
+					if (composerImpl8.getSkipping()) {
+						composerImpl8.skipToGroupEnd();
 						return unit;
 					}
 				}
@@ -325,14 +332,14 @@ public final class ComposeContentLambda2 implements k72 {
 				while (it.hasNext()) {
 					float floatValue = ((Number) it.next()).floatValue();
 					mu0 itemText = l76.c(1636191283, new ck1(floatValue, colorScheme6, accountMapper), composer6);
-					mw0 composerImpl9 = (mw0) composer6;
+					ComposerImpl composerImpl9 = (ComposerImpl) composer6;
 					// The click lambda is keyed on floatValue, so each of the six items keeps a
 					// handler bound to its own value.
-					boolean d2 = composerImpl9.d(floatValue);
-					Object N5 = composerImpl9.N();
+					boolean d2 = composerImpl9.changed(floatValue);
+					Object N5 = composerImpl9.rememberedValue();
 					if (d2 || N5 == empty) {
 						N5 = new ey(function12, floatValue, selectedState);
-						composerImpl9.g0(N5);
+						composerImpl9.updateRememberedValue(N5);
 					}
 					wf.b(itemText, (d72) N5, null, null, null, false, null, null, composerImpl9, 6, 508);
 				}
@@ -343,32 +350,32 @@ public final class ComposeContentLambda2 implements k72 {
 				sj3 menuState2 = (sj3) obj4;
 				ColorScheme colorScheme7 = (ColorScheme) obj7;
 				hs0 columnScope2 = (hs0) obj;
-				ew0 composer7 = (ew0) obj2;
+				Composer composer7 = (Composer) obj2;
 				int intValue5 = ((Integer) obj3).intValue();
 				columnScope2.getClass();
 				if ((intValue5 & 17) == 16) {
-					mw0 composerImpl10 = (mw0) composer7;
-					if (composerImpl10.E()) {
-						composerImpl10.R();
+					ComposerImpl composerImpl10 = (ComposerImpl) composer7;
+					if (composerImpl10.getSkipping()) {
+						composerImpl10.skipToGroupEnd();
 						return unit;
 					}
 				}
-				mw0 composerImpl11 = (mw0) composer7;
+				ComposerImpl composerImpl11 = (ComposerImpl) composer7;
 				// Each item's action is keyed only on its own function. menuState2 is captured but
 				// is not part of the key.
-				boolean g = composerImpl11.g(function02);
-				Object N6 = composerImpl11.N();
+				boolean g = composerImpl11.changed(function02);
+				Object N6 = composerImpl11.rememberedValue();
 				if (g || N6 == empty) {
 					N6 = new ky(function02, menuState2, 7);
-					composerImpl11.g0(N6);
+					composerImpl11.updateRememberedValue(N6);
 				}
 				wf.b(ContentDialogDefaults.firstText, (d72) N6, null, ContentDialogDefaults.firstIcon, null, false, null, null, composerImpl11, 3078, 500);
 				mu0 secondText = l76.c(653842860, new b31(colorScheme7, 9), composerImpl11);
-				boolean g2 = composerImpl11.g(function03);
-				Object N7 = composerImpl11.N();
+				boolean g2 = composerImpl11.changed(function03);
+				Object N7 = composerImpl11.rememberedValue();
 				if (g2 || N7 == empty) {
 					N7 = new ky(function03, menuState2, 8);
-					composerImpl11.g0(N7);
+					composerImpl11.updateRememberedValue(N7);
 				}
 				wf.b(secondText, (d72) N7, null, l76.c(673034159, new b31(colorScheme7, 10), composerImpl11), null, false, null, null, composerImpl11, 3078, 500);
 				return unit;
@@ -378,28 +385,28 @@ public final class ComposeContentLambda2 implements k72 {
 				Context context2 = (Context) obj7;
 				BorderFactory borderFactory = (BorderFactory) obj4;
 				hs0 columnScope3 = (hs0) obj;
-				ew0 composer8 = (ew0) obj2;
+				Composer composer8 = (Composer) obj2;
 				int intValue6 = ((Integer) obj3).intValue();
 				columnScope3.getClass();
 				if ((intValue6 & 17) == 16) {
-					mw0 composerImpl12 = (mw0) composer8;
-					if (composerImpl12.E()) {
-						composerImpl12.R();
+					ComposerImpl composerImpl12 = (ComposerImpl) composer8;
+					if (composerImpl12.getSkipping()) {
+						composerImpl12.skipToGroupEnd();
 						return unit;
 					}
 				}
-				mw0 composerImpl13 = (mw0) composer8;
+				ComposerImpl composerImpl13 = (ComposerImpl) composer8;
 				// Both items capture the same four values. The second item recomputes the same
 				// keys because each stored action is checked against its own slot.
-				boolean z3 = composerImpl13.g(function04) | composerImpl13.i(noArgFunction) | composerImpl13.i(context2) | composerImpl13.i(borderFactory);
-				Object N8 = composerImpl13.N();
+				boolean z3 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
+				Object N8 = composerImpl13.rememberedValue();
 				if (z3 || N8 == empty) {
 					N8 = new cf2(function04, noArgFunction, context2, borderFactory, 0);
-					composerImpl13.g0(N8);
+					composerImpl13.updateRememberedValue(N8);
 				}
 				wf.b(ContentDialogDefaults2.firstText, (d72) N8, null, ContentDialogDefaults2.firstIcon, null, false, null, null, composerImpl13, 3078, 500);
-				boolean z4 = composerImpl13.g(function04) | composerImpl13.i(noArgFunction) | composerImpl13.i(context2) | composerImpl13.i(borderFactory);
-				Object N9 = composerImpl13.N();
+				boolean z4 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
+				Object N9 = composerImpl13.rememberedValue();
 				if (!z4 && N9 != empty) {
 					wf.b(ContentDialogDefaults2.secondText, (d72) N9, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
 					return unit;
@@ -407,7 +414,7 @@ public final class ComposeContentLambda2 implements k72 {
 				// The second action is built with variant 1 and the first with variant 0. Both
 				// receive the same four captured values.
 				Object secondAction = new cf2(function04, noArgFunction, context2, borderFactory, 1);
-				composerImpl13.g0(secondAction);
+				composerImpl13.updateRememberedValue(secondAction);
 				wf.b(ContentDialogDefaults2.secondText, (d72) secondAction, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
 				return unit;
 			case 8:
@@ -416,49 +423,49 @@ public final class ComposeContentLambda2 implements k72 {
 				d72 function06 = (d72) obj6;
 				LocaleTag localeTag = (LocaleTag) obj4;
 				nv2 rowScope3 = (nv2) obj;
-				ew0 composer9 = (ew0) obj2;
+				Composer composer9 = (Composer) obj2;
 				int intValue7 = ((Integer) obj3).intValue();
 				rowScope3.getClass();
 				if ((intValue7 & 17) == 16) {
-					mw0 composerImpl14 = (mw0) composer9;
-					if (composerImpl14.E()) {
-						composerImpl14.R();
+					ComposerImpl composerImpl14 = (ComposerImpl) composer9;
+					if (composerImpl14.getSkipping()) {
+						composerImpl14.skipToGroupEnd();
 						return unit;
 					}
 				}
-				qg3 modifierCompanion4 = tg3.Companion;
-				tg3 background = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0f), yl4.b(12.0f)), colorScheme8.surface, ShapeConstants.RECTANGLE);
-				mw0 composerImpl15 = (mw0) composer9;
+				Modifier.Companion modifierCompanion4 = Modifier.Companion;
+				Modifier background = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0f), yl4.b(12.0f)), colorScheme8.surface, ShapeConstants.RECTANGLE);
+				ComposerImpl composerImpl15 = (ComposerImpl) composer9;
 				// The row click wraps both functions and is rebuilt if either one changes.
-				boolean z5 = composerImpl15.g(function05) | composerImpl15.g(function06);
-				Object N10 = composerImpl15.N();
+				boolean z5 = composerImpl15.changed(function05) | composerImpl15.changed(function06);
+				Object N10 = composerImpl15.rememberedValue();
 				if (z5 || N10 == empty) {
 					N10 = new bi0(function05, function06, 10);
-					composerImpl15.g0(N10);
+					composerImpl15.updateRememberedValue(N10);
 				}
 				// The modifier order sets background, then clickable, then padding, so the 12 of
 				// vertical padding lies inside the clickable area.
-				tg3 clickableRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(background, false, null, (d72) N10, 7), 0.0f, 12.0f, 1);
+				Modifier clickableRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(background, false, null, (d72) N10, 7), 0.0f, 12.0f, 1);
 				xa.Companion.getClass();
 				em4 rowPolicy = dm4.a(w66.d, verticalAlignment, composerImpl15, 54);
-				int i4 = composerImpl15.P;
-				w04 localMap2 = composerImpl15.n();
-				tg3 materialized2 = dz6.e(composerImpl15, clickableRow);
-				zv0.Companion.getClass();
-				pn2 nodeConstructor2 = yv0.b;
-				composerImpl15.b0();
-				if (composerImpl15.O) {
-					composerImpl15.m(nodeConstructor2);
+				int i4 = composerImpl15.getCompoundKeyHash();
+				w04 localMap2 = composerImpl15.getCurrentCompositionLocalMap();
+				Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl15, clickableRow);
+				ComposeUiNode.Companion.getClass();
+				Function0 nodeConstructor2 = ComposeUiNode.Constructor;
+				composerImpl15.startReusableNode();
+				if (composerImpl15.getInserting()) {
+					composerImpl15.createNode(nodeConstructor2);
 				} else {
-					composerImpl15.j0();
+					composerImpl15.useNode();
 				}
-				x17.a(composerImpl15, yv0.f, rowPolicy);
-				x17.a(composerImpl15, yv0.e, localMap2);
-				ki setCompositeKeyHash2 = yv0.g;
-				if (composerImpl15.O || !cl2.a(composerImpl15.N(), i4)) {
-					vj.z(i4, composerImpl15, i4, setCompositeKeyHash2);
+				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
+				Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+				if (composerImpl15.getInserting() || !cl2.a(composerImpl15.rememberedValue(), i4)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl15, i4, setCompositeKeyHash2);
 				}
-				x17.a(composerImpl15, yv0.d, materialized2);
+				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetModifier, materialized2);
 				wf2 icon = k17.b();
 				long iconTint = colorScheme8.accent;
 				ue2.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion4, 15.0f), iconTint, composerImpl15, 432, 0);
@@ -470,7 +477,7 @@ public final class ComposeContentLambda2 implements k72 {
 				long fontSize = q07.d(13);
 				r42.Companion.getClass();
 				yj5.b(e2, null, j2, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 199680, 0, 131026);
-				composerImpl15.r(true);
+				composerImpl15.endNode();
 				return unit;
 			case 9:
 				String str = (String) obj6;
@@ -478,47 +485,47 @@ public final class ComposeContentLambda2 implements k72 {
 				l75 results = (sj3) obj5;
 				l75 loadingState = (sj3) obj4;
 				nv2 rowScope4 = (nv2) obj;
-				ew0 composer10 = (ew0) obj2;
+				Composer composer10 = (Composer) obj2;
 				int intValue8 = ((Integer) obj3).intValue();
 				rowScope4.getClass();
 				if ((intValue8 & 17) == 16) {
-					mw0 composerImpl16 = (mw0) composer10;
-					if (composerImpl16.E()) {
-						composerImpl16.R();
+					ComposerImpl composerImpl16 = (ComposerImpl) composer10;
+					if (composerImpl16.getSkipping()) {
+						composerImpl16.skipToGroupEnd();
 						return unit;
 					}
 				}
-				qg3 modifierCompanion5 = tg3.Companion;
-				tg3 paddedRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion5, 1.0f), 0.0f, 8.0f, 0.0f, 2.0f, 5);
+				Modifier.Companion modifierCompanion5 = Modifier.Companion;
+				Modifier paddedRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion5, 1.0f), 0.0f, 8.0f, 0.0f, 2.0f, 5);
 				xa.Companion.getClass();
 				em4 rowPolicy2 = dm4.a(w66.e, verticalAlignment, composer10, 54);
-				mw0 composerImpl17 = (mw0) composer10;
-				int i5 = composerImpl17.P;
-				w04 localMap3 = composerImpl17.n();
-				tg3 materialized3 = dz6.e(composer10, paddedRow);
-				zv0.Companion.getClass();
-				pn2 nodeConstructor3 = yv0.b;
-				composerImpl17.b0();
-				if (composerImpl17.O) {
-					composerImpl17.m(nodeConstructor3);
+				ComposerImpl composerImpl17 = (ComposerImpl) composer10;
+				int i5 = composerImpl17.getCompoundKeyHash();
+				w04 localMap3 = composerImpl17.getCurrentCompositionLocalMap();
+				Modifier materialized3 = ComposedModifierKt.materializeModifier(composer10, paddedRow);
+				ComposeUiNode.Companion.getClass();
+				Function0 nodeConstructor3 = ComposeUiNode.Constructor;
+				composerImpl17.startReusableNode();
+				if (composerImpl17.getInserting()) {
+					composerImpl17.createNode(nodeConstructor3);
 				} else {
-					composerImpl17.j0();
+					composerImpl17.useNode();
 				}
-				x17.a(composer10, yv0.f, rowPolicy2);
-				x17.a(composer10, yv0.e, localMap3);
-				ki setCompositeKeyHash3 = yv0.g;
-				if (composerImpl17.O || !cl2.a(composerImpl17.N(), i5)) {
-					vj.z(i5, composerImpl17, i5, setCompositeKeyHash3);
+				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetMeasurePolicy, rowPolicy2);
+				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
+				Function2 setCompositeKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
+				if (composerImpl17.getInserting() || !cl2.a(composerImpl17.rememberedValue(), i5)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl17, i5, setCompositeKeyHash3);
 				}
-				x17.a(composer10, yv0.d, materialized3);
+				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetModifier, materialized3);
 				String title;
 				// An empty query shows the featured-market title. Otherwise the title carries the
 				// result count; for example, three results produce "(3)".
 				if (str.length() == 0) {
-					Locale locale = Localizer.locale;
+					Locale locale = Localizer.turkishLocale;
 					title = Localizer.translate("精选插件市场");
 				} else {
-					title = LocaleStrings.format("市场搜索结果 (%d)", ((List) results.getValue()).size());
+					title = LocaleStrings.localizePlural("市场搜索结果 (%d)", ((List) results.getValue()).size());
 				}
 				long fontSize2 = q07.d(12);
 				r42.Companion.getClass();
@@ -526,16 +533,16 @@ public final class ComposeContentLambda2 implements k72 {
 				yj5.b(title, null, colorScheme9.secondaryText, fontSize2, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199680, 0, 131026);
 				// The progress indicator is shown only while loadingState is true.
 				if (((Boolean) loadingState.getValue()).booleanValue()) {
-					composerImpl17.X(-1591145553);
-					tg3 progressSize = androidx.compose.foundation.layout.d.n(modifierCompanion5, 12.0f);
+					composerImpl17.startReplaceGroup(-1591145553);
+					Modifier progressSize = androidx.compose.foundation.layout.d.n(modifierCompanion5, 12.0f);
 					dc4.b(1.5f, 0, 390, 24, colorScheme9.accent, 0L, composer10, progressSize);
 				} else {
-					composerImpl17.X(-1650588084);
+					composerImpl17.startReplaceGroup(-1650588084);
 				}
 				// r(false) closes the loading branch group, and r(true) closes the row node begun
 				// by b0().
-				composerImpl17.r(false);
-				composerImpl17.r(true);
+				composerImpl17.endReplaceGroup();
+				composerImpl17.endNode();
 				return unit;
 			case 10:
 				ColorScheme colorScheme10 = (ColorScheme) obj7;
@@ -543,36 +550,36 @@ public final class ComposeContentLambda2 implements k72 {
 				Set set = (Set) obj5;
 				e72 function13 = (e72) obj4;
 				sj visibilityScope3 = (sj) obj;
-				ew0 composer11 = (ew0) obj2;
+				Composer composer11 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope3.getClass();
-				tg3 paddedColumn = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+				Modifier paddedColumn = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
 				pv spacing = new pv(8.0f, true, ki.o);
 				xa.Companion.getClass();
 				gs0 columnPolicy = es0.a(spacing, va.n, composer11, 6);
-				mw0 composerImpl18 = (mw0) composer11;
-				int i6 = composerImpl18.P;
-				w04 localMap4 = composerImpl18.n();
-				tg3 materialized4 = dz6.e(composer11, paddedColumn);
-				zv0.Companion.getClass();
-				pn2 nodeConstructor4 = yv0.b;
-				composerImpl18.b0();
-				if (composerImpl18.O) {
-					composerImpl18.m(nodeConstructor4);
+				ComposerImpl composerImpl18 = (ComposerImpl) composer11;
+				int i6 = composerImpl18.getCompoundKeyHash();
+				w04 localMap4 = composerImpl18.getCurrentCompositionLocalMap();
+				Modifier materialized4 = ComposedModifierKt.materializeModifier(composer11, paddedColumn);
+				ComposeUiNode.Companion.getClass();
+				Function0 nodeConstructor4 = ComposeUiNode.Constructor;
+				composerImpl18.startReusableNode();
+				if (composerImpl18.getInserting()) {
+					composerImpl18.createNode(nodeConstructor4);
 				} else {
-					composerImpl18.j0();
+					composerImpl18.useNode();
 				}
-				x17.a(composer11, yv0.f, columnPolicy);
-				x17.a(composer11, yv0.e, localMap4);
-				ki setCompositeKeyHash4 = yv0.g;
-				if (composerImpl18.O || !cl2.a(composerImpl18.N(), i6)) {
-					vj.z(i6, composerImpl18, i6, setCompositeKeyHash4);
+				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
+				Function2 setCompositeKeyHash4 = ComposeUiNode.SetCompositeKeyHash;
+				if (composerImpl18.getInserting() || !cl2.a(composerImpl18.rememberedValue(), i6)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl18, i6, setCompositeKeyHash4);
 				}
-				x17.a(composer11, yv0.d, materialized4);
+				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetModifier, materialized4);
 				g17.b(null, 0.0f, fr0.c(0.5f, colorScheme10.border), composer11, 0, 3);
 				// The count in the title comes from getToolCount(), not from iterating getTools().
 				// It is shown even when getTools() returns null.
-				String toolsTitle = LocaleStrings.format("可用工具清单 (%d)", mcpServerState.getToolCount());
+				String toolsTitle = LocaleStrings.localizePlural("可用工具清单 (%d)", mcpServerState.getToolCount());
 				long fontSize3 = q07.d(12);
 				r42.Companion.getClass();
 				r42 toolsWeight = r42.i;
@@ -580,9 +587,9 @@ public final class ComposeContentLambda2 implements k72 {
 				Iterable tools = mcpServerState.getTools();
 				// A null tool list renders no cards but still opens and closes its own group key.
 				if (tools == null) {
-					composerImpl18.X(1699393464);
+					composerImpl18.startReplaceGroup(1699393464);
 				} else {
-					composerImpl18.X(1699393465);
+					composerImpl18.startReplaceGroup(1699393465);
 					Iterator it2 = tools.iterator();
 					while (it2.hasNext()) {
 						McpToolDefinition mcpToolDefinition = (McpToolDefinition) it2.next();
@@ -591,17 +598,17 @@ public final class ComposeContentLambda2 implements k72 {
 						boolean contains = set.contains(mcpToolDefinition.getId());
 						// The click lambda is keyed on both function13 and the tool, so each
 						// card's handler stays bound to its own tool.
-						boolean changed4 = composerImpl18.g(function13) | composerImpl18.g(mcpToolDefinition);
-						Object N11 = composerImpl18.N();
+						boolean changed4 = composerImpl18.changed(function13) | composerImpl18.changed(mcpToolDefinition);
+						Object N11 = composerImpl18.rememberedValue();
 						if (changed4 || N11 == empty) {
 							N11 = new v5(26, function13, mcpToolDefinition);
-							composerImpl18.g0(N11);
+							composerImpl18.updateRememberedValue(N11);
 						}
 						ToolDefinitionCard.item(mcpToolDefinition, contains, (d72) N11, composer11, 0);
 					}
 				}
-				composerImpl18.r(false);
-				composerImpl18.r(true);
+				composerImpl18.endReplaceGroup();
+				composerImpl18.endNode();
 				return unit;
 			case 11:
 				List list = (List) obj6;
@@ -609,14 +616,14 @@ public final class ComposeContentLambda2 implements k72 {
 				ColorScheme colorScheme11 = (ColorScheme) obj7;
 				e72 function14 = (e72) obj4;
 				androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c) obj;
-				ew0 composer12 = (ew0) obj2;
+				Composer composer12 = (Composer) obj2;
 				int intValue9 = ((Integer) obj3).intValue();
 				constraintsScope.getClass();
 				// This uses the same flag adjustment as kind 1, here keyed on constraintsScope.
-				if ((((intValue9 & 6) == 0 ? intValue9 | (((mw0) composer12).g(constraintsScope) ? 4 : 2) : intValue9) & 19) == 18) {
-					mw0 composerImpl19 = (mw0) composer12;
-					if (composerImpl19.E()) {
-						composerImpl19.R();
+				if ((((intValue9 & 6) == 0 ? intValue9 | (((ComposerImpl) composer12).changed(constraintsScope) ? 4 : 2) : intValue9) & 19) == 18) {
+					ComposerImpl composerImpl19 = (ComposerImpl) composer12;
+					if (composerImpl19.getSkipping()) {
+						composerImpl19.skipToGroupEnd();
 						return unit;
 					}
 				}
@@ -629,26 +636,26 @@ public final class ComposeContentLambda2 implements k72 {
 				ApprovalSink approvalSink = (ApprovalSink) obj4;
 				ColorScheme colorScheme12 = (ColorScheme) obj7;
 				sj visibilityScope4 = (sj) obj;
-				ew0 composer13 = (ew0) obj2;
+				Composer composer13 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope4.getClass();
-				mw0 composerImpl20 = (mw0) composer13;
+				ComposerImpl composerImpl20 = (ComposerImpl) composer13;
 				// Nothing is drawn when approvalData is null. Only the empty group is emitted.
 				if (approvalData != null) {
-					composerImpl20.X(-231513357);
+					composerImpl20.startReplaceGroup(-231513357);
 					// The action is rebuilt when the callback, the sink or the approval data
 					// changes.
-					boolean z6 = composerImpl20.i(actionCallback3) | composerImpl20.i(approvalSink) | composerImpl20.g(approvalData);
-					Object N12 = composerImpl20.N();
+					boolean z6 = composerImpl20.changedInstance(actionCallback3) | composerImpl20.changedInstance(approvalSink) | composerImpl20.changed(approvalData);
+					Object N12 = composerImpl20.rememberedValue();
 					if (z6 || N12 == empty) {
 						N12 = new td3(actionCallback3, approvalSink, approvalData, 22);
-						composerImpl20.g0(N12);
+						composerImpl20.updateRememberedValue(N12);
 					}
 					sb5.b((d72) N12, null, false, yl4.a, fr0.c(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, l76.c(541456107, new gn5(colorScheme12, approvalData, 1), composerImpl20), composerImpl20, 12582912, 870);
-					composerImpl20.r(false);
+					composerImpl20.endReplaceGroup();
 				} else {
-					composerImpl20.X(-317146083);
-					composerImpl20.r(false);
+					composerImpl20.startReplaceGroup(-317146083);
+					composerImpl20.endReplaceGroup();
 				}
 				return unit;
 		}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Three composable bodies, chosen by kind. Kind 0 builds a modifier from the captured label,
  * enabled flag and callback; kind 1 paints a thumb; kind 2 builds a scroll modifier. Each
@@ -37,10 +40,10 @@ public final class ComposeContentLambda3 extends LambdaBase implements Composabl
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier a;
+        Modifier a;
         switch (this.kind) {
             case 0: {
-                UiModifier uiModifier = (UiModifier) obj;
+                Modifier uiModifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -53,17 +56,17 @@ public final class ComposeContentLambda3 extends LambdaBase implements Composabl
                 // Otherwise a handle is remembered across recompositions.
                 if (indication instanceof IndicationNodeSpec) {
                     composerImpl.startReplaceGroup(617140216);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     interactionHandle = null;
                 } else {
                     composerImpl.startReplaceGroup(617248189);
                     Object N2 = composerImpl.rememberedValue();
                     interactionHandle = (InteractionHandle) (N2 == ComposerKt.EMPTY ? InteractionHandles.remember(composerImpl) : N2);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                ModifierCompanion modifierCompanion = UiModifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 a = androidx.compose.foundation.a.d(modifierCompanion, interactionHandle, indication, this.enabled, (String) this.first, null, (NoArgFunction) this.second);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return a;
             }
             case 1: {
@@ -74,7 +77,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             default: {
-                UiModifier uiModifier2 = (UiModifier) obj;
+                Modifier uiModifier2 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ScrollController scrollController = (ScrollController) this.first;
@@ -111,8 +114,8 @@ public final class ComposeContentLambda3 extends LambdaBase implements Composabl
                 ScrollableNodeHandler handler = (ScrollableNodeHandler) N4;
                 // Scrolling is enabled only when enabled is true and the controller's offset is
                 // not zero.
-                a = androidx.compose.foundation.gestures.a.a(UiModifier.Companion, handler, (ScrollAxis) scrollController.orientation.getValue(), null, this.enabled && scrollController.offset.getFloatValue() != 0.0f, reverseDirection, null, (InteractionHandle) this.second, null);
-                composerImpl2.endGroup(false);
+                a = androidx.compose.foundation.gestures.a.a(Modifier.Companion, handler, (ScrollAxis) scrollController.orientation.getValue(), null, this.enabled && scrollController.offset.getFloatValue() != 0.0f, reverseDirection, null, (InteractionHandle) this.second, null);
+                composerImpl2.endReplaceGroup();
                 return a;
             }
         }

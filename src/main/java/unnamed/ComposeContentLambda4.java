@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -86,52 +92,52 @@ public final class ComposeContentLambda4 implements Function2 {
                 MeasurePolicyRef columnMeasurePolicy = ColumnLayouts.measurePolicy(ArrangementRef.columnArrangement,
                         AlignmentHolder.columnAlignment, composer, 0);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                int hashCode = composerImpl3.compoundKeyHash;
+                int hashCode = composerImpl3.getCompoundKeyHash();
                 CompositionLocals currentCompositionContext = composerImpl3.getCurrentCompositionLocalMap();
-                ActionStep materializeModifier = ComposableLayout.materialize(composer, weight);
+                ActionStep materializeModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 EffectEntry.Companion.getClass();
-                NodeFactory constructor = ComposeNodeFactories.Constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startNode();
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(constructor);
                 } else {
                     composerImpl4.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-                ComposerSetter.set(composer, setMeasurePolicy, columnMeasurePolicy);
-                DensitySetter setResolvedDensity = ComposeNodeFactories.SetDensity;
-                ComposerSetter.set(composer, setResolvedDensity, currentCompositionContext);
-                NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+                Function2 setResolvedDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer, setResolvedDensity, currentCompositionContext);
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is pushed only when inserting or when it differs from the
                 // remembered value, so an unchanged hash causes no write.
-                if (composerImpl4.inserting ||
+                if (composerImpl4.getInserting() ||
                         !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode)) {
-                    ErrorFactory.updateCompositeKeyHash(hashCode, composerImpl4, hashCode, setCompositeKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl4, hashCode, setCompositeKeyHash);
                 }
-                NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
-                ComposerSetter.set(composer, setModifier, materializeModifier);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer, setModifier, materializeModifier);
                 ActionStep f = androidx.compose.foundation.layout.d.f(companion, 1.0f);
                 ActionStep contentModifier = androidx.compose.foundation.layout.a.m(f, 16, 12);
                 // Header row. The label takes weight 1, so the action button keeps its own width
                 // at the end.
                 PainterState row = PainterFactory.rowMeasurePolicy(ArrangementRef.rowArrangement,
                         AlignmentHolder.rowAlignment, composer, 48);
-                int hashCode2 = composerImpl4.compoundKeyHash;
+                int hashCode2 = composerImpl4.getCompoundKeyHash();
                 CompositionLocals currentCompositionContext2 = composerImpl4.getCurrentCompositionLocalMap();
-                ActionStep materializeModifier2 = ComposableLayout.materialize(composer, contentModifier);
+                ActionStep materializeModifier2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composerImpl4.startNode();
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(constructor);
                 } else {
                     composerImpl4.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, row);
-                ComposerSetter.set(composer, setResolvedDensity, currentCompositionContext2);
-                if (composerImpl4.inserting || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode2)) {
-                    ErrorFactory.updateCompositeKeyHash(hashCode2, composerImpl4, hashCode2, setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, row);
+                ComposeNodeUpdater.set(composer, setResolvedDensity, currentCompositionContext2);
+                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composerImpl4, hashCode2, setCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, materializeModifier2);
+                ComposeNodeUpdater.set(composer, setModifier, materializeModifier2);
                 long t = state.onSurface;
                 long w = DpFactory.sp(16);
                 AlertStyle.Companion.getClass();
@@ -143,7 +149,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ActionButtons.ActionButton(this.snackbarHostState, null, false, null, trailingContent, composer, 196608, 30);
                 // Closes the header row. Every end call must pair with a startNode call, in
                 // reverse order.
-                composerImpl4.end(true);
+                composerImpl4.endNode();
                 Dividers.Divider(0.5f, 48, state.divider, composer, null);
                 // A null list means the items are not loaded yet, so a spinner is shown instead of
                 // the list. Each branch has its own group key, so switching replaces the subtree
@@ -154,27 +160,27 @@ public final class ComposeContentLambda4 implements Function2 {
                     ActionStep weightModifier = DeviceInfo.weight(1.0f,
                             androidx.compose.foundation.layout.d.f(companion, 1.0f), true);
                     FloatHolder rememberBoxMeasurePolicy = BoxLayouts.measurePolicy(AlignmentHolder.boxAlignment, false);
-                    int hashCode3 = composerImpl4.compoundKeyHash;
+                    int hashCode3 = composerImpl4.getCompoundKeyHash();
                     CompositionLocals currentCompositionContext3 = composerImpl4.getCurrentCompositionLocalMap();
-                    ActionStep materializeModifier3 = ComposableLayout.materialize(composer, weightModifier);
+                    ActionStep materializeModifier3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composerImpl4.startNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructor);
                     } else {
                         composerImpl4.useNode();
                     }
-                    ComposerSetter.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
-                    ComposerSetter.set(composer, setResolvedDensity, currentCompositionContext3);
-                    if (composerImpl4.inserting ||
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, setResolvedDensity, currentCompositionContext3);
+                    if (composerImpl4.getInserting() ||
                             !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode3)) {
-                        ErrorFactory.updateCompositeKeyHash(hashCode3, composerImpl4, hashCode3, setCompositeKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hashCode3, composerImpl4, hashCode3, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(composer, setModifier, materializeModifier3);
+                    ComposeNodeUpdater.set(composer, setModifier, materializeModifier3);
                     ActionStep n = androidx.compose.foundation.layout.d.n(companion, 28);
                     LoadingIndicators.spinner(2.5f, 0, 390, 24, state.primary, 0L, composer, n);
-                    composerImpl4.end(true);
+                    composerImpl4.endNode();
                     // Closes the box node first, then the replaceable group.
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceableGroup(-1821950176);
                     ActionStep contentModifier2 = androidx.compose.foundation.layout.a.m(
@@ -204,10 +210,10 @@ public final class ComposeContentLambda4 implements Function2 {
                     ChatItemContainer.Content(contentModifier2, null, null, arrangement, null,
                             null, false, (Function1) rememberedValue, composer,
                             24576, 238);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 }
                 // Closes the outer column.
-                composerImpl4.end(true);
+                composerImpl4.endNode();
                 return unit;
         }
     }

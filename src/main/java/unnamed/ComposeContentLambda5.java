@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public final class ComposeContentLambda5 extends LambdaBase implements TwoArgFunction {
 
     public final BackStackEntry entry;
@@ -24,10 +26,10 @@ public final class ComposeContentLambda5 extends LambdaBase implements TwoArgFun
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ChainedCallDispatcher content;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The body is skipped only when the changed flags report nothing new and the composer
         // allows skipping. Otherwise it recomposes.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !((UiComposerImpl) composer).isSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             DialogEntryNavigator navigator = this.navigator;
             GrantKeySet grantKeys = this.grantKeys;
             BackStackEntry entry = this.entry;
@@ -39,7 +41,7 @@ public final class ComposeContentLambda5 extends LambdaBase implements TwoArgFun
             content = ComposableLambdaFactory.create(composer, -497631156, new DialogContentLambda(this.destination, entry));
             EntryOwnersProvider.provide(entry, this.stateProvider, content, composer, 456);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GitStatusResponse;
 import com.quaderia.mobile.data.model.InteractionOption;
 import com.quaderia.mobile.data.model.PendingInteraction;
@@ -55,27 +62,27 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Skip check used by the composable branches: when the int masked with 17 equals
-                // 16 and composerImpl.E() returns true, R() is called and nothing is emitted.
+                // 16 and composerImpl.getSkipping() returns true, R() is called and nothing is emitted.
                 // Variant 2 and the default branch never make this check, so they always run their
                 // full body.
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 final Modifier Surface = androidx.compose.foundation.a.b(Modifier.Companion, safeClick.d, ShapeConstants.rectangle);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                boolean i = composerImpl2.i(onManageTooltips);
-                Object value2 = composerImpl2.N();
+                boolean i = composerImpl2.changedInstance(onManageTooltips);
+                Object value2 = composerImpl2.rememberedValue();
                 // The InteractionState around onManageTooltips is rebuilt only when
-                // composerImpl2.i(onManageTooltips) returns true or N() returns ComposerKt.EMPTY,
+                // composerImpl2.changedInstance(onManageTooltips) returns true or N() returns ComposerKt.EMPTY,
                 // and the new object is then passed to g0. On every other pass the object returned
                 // by N() is used as is, so the same instance reaches the surface.
                 if (i || value2 == ComposerKt.EMPTY) {
                     value2 = new InteractionState(onManageTooltips, 0);
-                    composerImpl2.g0(value2);
+                    composerImpl2.updateRememberedValue(value2);
                 }
                 // The content lambda is built from the same safeClick scheme, so the surface's
                 // colour and its content come from one ColorScheme.
@@ -89,8 +96,8 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer1;
-                    if (composerImpl3.E()) {
-                        composerImpl3.R();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -160,8 +167,8 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 17) == 16) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer2;
-                    if (composerImpl5.E()) {
-                        composerImpl5.R();
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -170,27 +177,27 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer2;
                 // P is read before the node starts and later compared with N(). ErrorFactory.z
                 // runs only when O is set or the stored value differs from that P.
-                int i3 = composerImpl6.P;
-                CompositionContext n = composerImpl6.n();
-                Modifier composed = ComposableLayout.e(composer2, Padding);
-                NodeConstructor k = ComposeNodeFactories.b;
+                int i3 = composerImpl6.getCompoundKeyHash();
+                CompositionContext n = composerImpl6.getCurrentCompositionLocalMap();
+                Modifier composed = ComposedModifierKt.materializeModifier(composer2, Padding);
+                Function0 k = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer2;
                 // Outer box node: after m(k) or j0(), the setters apply the box policy, then the
                 // CompositionContext from n(), then the composed modifier, in that order. The
                 // inner loading row repeats the same sequence with its own P value.
-                composerImpl7.b0();
-                if (composerImpl7.O) {
-                    composerImpl7.m(k);
+                composerImpl7.startReusableNode();
+                if (composerImpl7.getInserting()) {
+                    composerImpl7.createNode(k);
                 } else {
-                    composerImpl7.j0();
+                    composerImpl7.useNode();
                 }
-                ComposerSetter.a(composer2, ComposeNodeFactories.f, Box);
-                ComposerSetter.a(composer2, ComposeNodeFactories.e, n);
-                NodeUpdater h2 = ComposeNodeFactories.g;
-                if (composerImpl7.O || !InternalUtils.equalsNullable(composerImpl7.N(), Integer.valueOf(i3))) {
-                    ErrorFactory.z(i3, composerImpl7, i3, h2);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, Box);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n);
+                Function2 h2 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl7.getInserting() || !InternalUtils.equalsNullable(composerImpl7.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl7, i3, h2);
                 }
-                ComposerSetter.a(composer2, ComposeNodeFactories.d, composed);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, composed);
                 // isLoadingOlder is read from the current ChatUiState on each pass, so the box
                 // switches between the progress row and the button as that flag changes.
                 if (((ChatUiState) isLoadingOlder.getValue()).isLoadingOlder) {
@@ -198,50 +205,50 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     // sequence stays balanced whichever branch runs. The r(true) after the if/else
                     // matches the outer box, and the r(true) inside this branch matches the inner
                     // row.
-                    composerImpl7.X(975014591);
+                    composerImpl7.startReplaceGroup(975014591);
                     PainterState a = PainterFactory.a(new BorderSpec(8.0f, true, NodeUpdater.o), Alignment.l, composer2, 54);
-                    int i4 = composerImpl7.P;
-                    CompositionContext n2 = composerImpl7.n();
-                    Modifier composed2 = ComposableLayout.e(composer2, Modifier.Companion);
-                    composerImpl7.b0();
-                    if (composerImpl7.O) {
-                        composerImpl7.m(k);
+                    int i4 = composerImpl7.getCompoundKeyHash();
+                    CompositionContext n2 = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    composerImpl7.startReusableNode();
+                    if (composerImpl7.getInserting()) {
+                        composerImpl7.createNode(k);
                     } else {
-                        composerImpl7.j0();
+                        composerImpl7.useNode();
                     }
-                    ComposerSetter.a(composer2, ComposeNodeFactories.f, a);
-                    ComposerSetter.a(composer2, ComposeNodeFactories.e, n2);
-                    if (composerImpl7.O || !InternalUtils.equalsNullable(composerImpl7.N(), Integer.valueOf(i4))) {
-                        ErrorFactory.z(i4, composerImpl7, i4, h2);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, a);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n2);
+                    if (composerImpl7.getInserting() || !InternalUtils.equalsNullable(composerImpl7.rememberedValue(), Integer.valueOf(i4))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl7, i4, h2);
                     }
-                    ComposerSetter.a(composer2, ComposeNodeFactories.d, composed2);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, composed2);
                     Modifier p = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f);
                     ThemeKey thematicAnchorKt = ContentColorKt.a;
                     // The progress indicator and the loading text both take colours from the
                     // ColorRoles provided under ContentColorKt.a; the text also uses the
                     // labelMedium style.
-                    ProgressIndicator.b(2.0f, 0, 390, 24, ((ColorRoles) composerImpl7.l(thematicAnchorKt)).a, 0L, composer2, p);
+                    ProgressIndicator.b(2.0f, 0, 390, 24, ((ColorRoles) composerImpl7.consume(thematicAnchorKt)).a, 0L, composer2, p);
                     String t = Localizer.translate("正在加载更早的消息…");
-                    long j = ((ColorRoles) composerImpl7.l(thematicAnchorKt)).s;
-                    TextStyle2 textStyle2 = ((Typography) composerImpl7.l(MaterialThemeKey.a)).labelMedium;
+                    long j = ((ColorRoles) composerImpl7.consume(thematicAnchorKt)).s;
+                    TextStyle2 textStyle2 = ((Typography) composerImpl7.consume(MaterialThemeKey.a)).labelMedium;
                     TextBasic.b(t, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
-                    composerImpl7.r(true);
-                    composerImpl7.r(false);
+                    composerImpl7.endNode();
+                    composerImpl7.endReplaceGroup();
                 } else {
-                    composerImpl7.X(976240300);
-                    boolean i5 = composerImpl7.g(safeClick2);
-                    Object value3 = composerImpl7.N();
+                    composerImpl7.startReplaceGroup(976240300);
+                    boolean i5 = composerImpl7.changed(safeClick2);
+                    Object value3 = composerImpl7.rememberedValue();
                     // Same reuse rule as elsewhere: a new DelegatingAction wrapping safeClick2 is
                     // made only when g(safeClick2) returns true or N() returns EMPTY.
                     if (i5 || value3 == ComposerKt.EMPTY) {
                         value3 = new DelegatingAction(7, safeClick2);
-                        composerImpl7.g0(value3);
+                        composerImpl7.updateRememberedValue(value3);
                     }
                     // The icon is tinted with ColorRoles.r at 0.7 alpha.
-                    IconButtonComposable.b((NoArgFunction) value3, null, false, DpConstants.b(16.0f), Color2.withAlpha(0.7f, ((ColorRoles) composerImpl7.l(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
-                    composerImpl7.r(false);
+                    IconButtonComposable.b((NoArgFunction) value3, null, false, DpConstants.b(16.0f), Color2.withAlpha(0.7f, ((ColorRoles) composerImpl7.consume(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
+                    composerImpl7.endReplaceGroup();
                 }
-                composerImpl7.r(true);
+                composerImpl7.endNode();
                 return unit;
             case 4:
                 GitSyncState syncState = (GitSyncState) this.capture0;
@@ -251,15 +258,15 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 17) == 16) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer3;
-                    if (composerImpl8.E()) {
-                        composerImpl8.R();
+                    if (composerImpl8.getSkipping()) {
+                        composerImpl8.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // While syncState.d is true the in-progress text is shown; otherwise the commit
                 // count is formatted in. For example, getAhead() of 3 yields the push text with 3
                 // in place of %d.
-                String invoke2 = syncState.d ? Localizer.translate("推送中...") : LocaleStrings.format("推送 %d 个未推送的提交", status.getAhead());
+                String invoke2 = syncState.d ? Localizer.translate("推送中...") : LocaleStrings.localizePlural("推送 %d 个未推送的提交", status.getAhead());
                 TextBasic.b(invoke2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 return unit;
             case 5:
@@ -270,8 +277,8 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 17) == 16) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer4;
-                    if (composerImpl10.E()) {
-                        composerImpl10.R();
+                    if (composerImpl10.getSkipping()) {
+                        composerImpl10.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -292,26 +299,26 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 BorderSpec m = new BorderSpec(2.0f, true, NodeUpdater.o);
                 ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicy.a(m, Alignment.n, composer5, 6);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer5;
-                int i6 = composerImpl11.P;
-                CompositionContext n5 = composerImpl11.n();
-                Modifier composed4 = ComposableLayout.e(composer5, weight);
-                NodeConstructor k2 = ComposeNodeFactories.b;
+                int i6 = composerImpl11.getCompoundKeyHash();
+                CompositionContext n5 = composerImpl11.getCurrentCompositionLocalMap();
+                Modifier composed4 = ComposedModifierKt.materializeModifier(composer5, weight);
+                Function0 k2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer5;
-                composerImpl12.b0();
-                if (composerImpl12.O) {
-                    composerImpl12.m(k2);
+                composerImpl12.startReusableNode();
+                if (composerImpl12.getInserting()) {
+                    composerImpl12.createNode(k2);
                 } else {
-                    composerImpl12.j0();
+                    composerImpl12.useNode();
                 }
-                ComposerSetter.a(composer5, ComposeNodeFactories.f, columnMeasurePolicy);
-                ComposerSetter.a(composer5, ComposeNodeFactories.e, n5);
-                NodeUpdater h4 = ComposeNodeFactories.g;
-                if (composerImpl12.O || !InternalUtils.equalsNullable(composerImpl12.N(), Integer.valueOf(i6))) {
-                    ErrorFactory.z(i6, composerImpl12, i6, h4);
+                ComposeNodeUpdater.set(composer5, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
+                ComposeNodeUpdater.set(composer5, ComposeUiNode.SetResolvedCompositionLocals, n5);
+                Function2 h4 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl12.getInserting() || !InternalUtils.equalsNullable(composerImpl12.rememberedValue(), Integer.valueOf(i6))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl12, i6, h4);
                 }
-                ComposerSetter.a(composer5, ComposeNodeFactories.d, composed4);
+                ComposeNodeUpdater.set(composer5, ComposeUiNode.SetModifier, composed4);
                 ComposerImpl composerImpl13 = (ComposerImpl) composer5;
-                composerImpl13.X(-535331614);
+                composerImpl13.startReplaceGroup(-535331614);
                 // One SubagentItemView per item, in list order, each given the same
                 // onSubagentSelect. An empty list still emits the column, with no children.
                 for (SubagentItem subagentItem : subagents) {
@@ -319,8 +326,8 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 }
                 // r(false) matches the X key above and r(true) matches the column node, so both
                 // must stay after the loop.
-                composerImpl13.r(false);
-                composerImpl13.r(true);
+                composerImpl13.endReplaceGroup();
+                composerImpl13.endNode();
                 return unit;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -38,17 +44,17 @@ public final class ComposeContentWrapper implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composer = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low two bits equal to 2 mean no argument changed. Only then, and only if the
                 // composer can skip, is the previous output reused.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ChatModifierCompanion companion = UiModifier.Companion;
+                    ChatModifierCompanion companion = Modifier.Companion;
                     FillElement fill = androidx.compose.foundation.layout.d.c;
                     companion.then(fill);
-                    UiModifier l = androidx.compose.foundation.layout.a.l(fill, 12.0f);
+                    Modifier l = androidx.compose.foundation.layout.a.l(fill, 12.0f);
                     CornerShape shape = ShapeDefaults3.rounded(16.0f);
                     AgentColors agentColors = this.colors;
                     // The nested instance is built with variant 1, so it renders the sheet body
@@ -59,74 +65,74 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl.isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ChatModifierCompanion companion = UiModifier.Companion;
+                    ChatModifierCompanion companion = Modifier.Companion;
                     FillElement fill = androidx.compose.foundation.layout.d.c;
                     ColumnMeasurePolicy a10 = ColumnPolicies.column(LayoutUtils.top, AlignmentPresets.start, composer2, 0);
-                    int N = composerImpl.currentKeyHash;
-                    LocalValueMap m = composerImpl.currentLocalMap();
-                    UiModifier d10 = NodeModifiers.materialize(composer2, fill);
-                    DefaultValueFactory defaultValueFactory = ComposeNodeSetters.constructor;
+                    int N = composerImpl.getCompoundKeyHash();
+                    LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier d10 = NodeModifiers.materialize(composer2, fill);
+                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
                     // This column node stays open until the last end(true). The header row,
                     // divider and list all become its children.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(defaultValueFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setMeasurePolicy, a10);
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setLocalMap, m);
-                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, a10);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, m);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a redundant set on every pass.
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N)) {
-                        ComposeHelpers.applyKeyHash(N, composerImpl, N, setKeyHash);
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(N, composerImpl, N, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setModifier, d10);
-                    UiModifier f11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 12.0f);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d10);
+                    Modifier f11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 12.0f);
                     RowMeasurePolicy a11 = RowPolicies.row(LayoutUtils.start, AlignmentPresets.centerVertically, composer2, 48);
-                    int N2 = composerImpl.currentKeyHash;
-                    LocalValueMap m2 = composerImpl.currentLocalMap();
-                    UiModifier d11 = NodeModifiers.materialize(composer2, f11);
+                    int N2 = composerImpl.getCompoundKeyHash();
+                    LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier d11 = NodeModifiers.materialize(composer2, f11);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(defaultValueFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setMeasurePolicy, a11);
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setLocalMap, m2);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N2)) {
-                        ComposeHelpers.applyKeyHash(N2, composerImpl, N2, setKeyHash);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, a11);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, m2);
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N2)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(N2, composerImpl, N2, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setModifier, d11);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d11);
                     AgentColors agentColors2 = this.colors;
                     long j10 = agentColors2.textPrimary;
                     long f12 = TextSize.sp(16);
                     TextWeight bold = TextWeight.bold;
                     // The title takes the remaining row width, which keeps the close button at the
                     // row's end.
-                    UiModifier weighted = RowWeight.fill(companion);
+                    Modifier weighted = RowWeight.fill(companion);
                     TextComposable.text(this.title, weighted, j10, f12, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
                     KeyedLambda closeIcon = ComposableLambdaFactory.create(-7295316, new IndicationInstance(agentColors2, 1, (byte) 0), composer2);
                     IconButtonBox.show(this.onDismiss, null, false, null, closeIcon, composer2, 196608, 30);
                     // This closes the header row only. The divider and list still go into the
                     // outer column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     DividerLine.draw(null, 0.5f, agentColors2.divider, composer2, 48);
                     // Weight 1 with fill true gives the list all the height left under the header
                     // and divider.
-                    UiModifier m3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 14.0f, 10.0f);
+                    Modifier m3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 14.0f, 10.0f);
                     Spacing arrangement = new Spacing(12.0f, true, LayoutLambda.spacedAlignment);
                     List files = this.files;
                     // Bitwise | is used instead of || so every changed call runs and records its
                     // current value, even after one already returned true.
-                    boolean f13 = composerImpl.changedInstance(files) | composerImpl.changed(agentColors2) | composerImpl.changedFloat(this.padding) | composerImpl.changedInstance(this.onShare) | composerImpl.changedInstance(this.context) | composerImpl.changedFloat(this.spacing);
+                    boolean f13 = composerImpl.changedInstance(files) | composerImpl.changed(agentColors2) | composerImpl.changed(this.padding) | composerImpl.changedInstance(this.onShare) | composerImpl.changedInstance(this.context) | composerImpl.changed(this.spacing);
                     Object M = composerImpl.rememberedValue();
                     // The item lambda is rebuilt only when one of those inputs changed or nothing
                     // is remembered yet.
@@ -135,7 +141,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                         composerImpl.updateRememberedValue(M);
                     }
                     ScrollList.column(m3, null, null, arrangement, null, null, false, (OneArgFunction) M, composer2, 24576, 238);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
                 return UnitValue.INSTANCE;
             }

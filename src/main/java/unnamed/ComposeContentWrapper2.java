@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Bundles two arbitrary objects and an int; variant picks which content d draws and how primary
  * and secondary are cast.
@@ -41,64 +44,64 @@ public final class ComposeContentWrapper2 implements h91 {
     public final Object d(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return invokeSwitchButton((vb0) obj, ((Integer) obj2).intValue());
+                return invokeSwitchButton((Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                vb0 composer = (vb0) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and D() is true, Q() runs
                 // and nothing is drawn.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
                 // The text state must hold a non-null String; an empty one draws no label.
                 String str = (String) ((StateValue) this.secondary).getValue();
                 boolean hasText = str.length() > 0;
-                dc0 composerImpl2 = (dc0) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (hasText) {
                     // Each branch calls W with its own key and q(false) runs after either one, so
                     // a new branch should also call W exactly once.
-                    composerImpl2.W(1170757302);
+                    composerImpl2.startReplaceGroup(1170757302);
                     // The number is joined to a fixed suffix before translation, e.g. 3 gives "3 "
                     // followed by that suffix.
                     String strTranslate = Localizer.translate(this.number + " \u5904");
-                    AppText.render(strTranslate, androidx.compose.foundation.layout.a.p(k62.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), ((ThemeColors) this.primary).secondaryText, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 3120, 0, 131056);
+                    AppText.render(strTranslate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), ((ThemeColors) this.primary).secondaryText, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 3120, 0, 131056);
                 } else {
-                    composerImpl2.W(1100220770);
+                    composerImpl2.startReplaceGroup(1100220770);
                 }
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 break;
             case 2:
-                return invokeImageCarousel((vb0) obj, ((Integer) obj2).intValue());
+                return invokeImageCarousel((Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return invokeConnectionStatusIcon((vb0) obj, ((Integer) obj2).intValue());
+                return invokeConnectionStatusIcon((Composer) obj, ((Integer) obj2).intValue());
             // Any variant other than 0 to 3 draws ModelSection.
             default:
-                return invokeModelSection((vb0) obj, ((Integer) obj2).intValue());
+                return invokeModelSection((Composer) obj, ((Integer) obj2).intValue());
         }
         return ux3.a;
     }
 
-    public final Object invokeSwitchButton(vb0 composer, int i) {
+    public final Object invokeSwitchButton(Composer composer, int i) {
         // Passes number with its lowest bit set, e.g. 4 becomes 5 and 5 stays 5; the other invoke
         // methods do the same.
-        CockpitQuotaCardsKt.SwitchButton((NoArgFunction) this.primary, (k62) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
+        CockpitQuotaCardsKt.SwitchButton((NoArgFunction) this.primary, (Modifier) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
         return ux3.a;
     }
 
-    public final Object invokeImageCarousel(vb0 composer, int i) {
+    public final Object invokeImageCarousel(Composer composer, int i) {
         ImageLoaderUtils.ImageCarousel((ImageCarouselState) this.secondary, (NoArgFunction) this.primary, composer, ItemKey.updateFlags(this.number | 1));
         return ux3.a;
     }
 
-    public final Object invokeConnectionStatusIcon(vb0 composer, int i) {
-        ConnectionStatusIconKt.ConnectionStatusIcon((ConnectionStatus) this.primary, (k62) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
+    public final Object invokeConnectionStatusIcon(Composer composer, int i) {
+        ConnectionStatusIconKt.ConnectionStatusIcon((ConnectionStatus) this.primary, (Modifier) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
         return ux3.a;
     }
 
-    public final Object invokeModelSection(vb0 composer, int i) {
+    public final Object invokeModelSection(Composer composer, int i) {
         SettingsUi.ModelSection((PreferenceStore) this.primary, (d91) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
         return ux3.a;
     }

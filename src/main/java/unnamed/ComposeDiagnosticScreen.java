@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -106,36 +112,36 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     AlignmentHolder.centerVertically, impl, 54);
             // The key hash and the composition-local map are captured before the node opens, and
             // both are written into that node below.
-            int rowKeyHash = impl.compoundKeyHash;
-            CompositionContext rowLocals = impl.currentCompositionLocalMap();
+            int rowKeyHash = impl.getCompoundKeyHash();
+            CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
             ActionStep rowMaterialized = ComposableLayout.materialize(impl, rowModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             // Opens a reusable layout node. During the first composition (inserting) a new node is
             // built from the constructor; otherwise the node already at this position is reused.
             // Every such open is matched by a later endGroup(true).
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             // Measure policy, composition locals and the materialized modifier are applied to the
             // node in this fixed order each time this code runs.
             ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(impl, setLocalMap, rowLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs from
             // the current one, so an unchanged hash is not rewritten on recomposition.
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ErrorFactory.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(impl, setModifier, rowMaterialized);
             IconPainter errorIcon = ErrorIcon.vector();
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             // The icon is sized through d.n with 16 and drawn in the tint, with "Error" as its
             // content description.
             IconComposable.icon(errorIcon, "Error", androidx.compose.foundation.layout.d.n(companion, 16.0F), tint, impl,
@@ -144,18 +150,18 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // troubleshoot label and the dismiss button.
             ActionStep weighted = BoxScope.weight(companion, 1.0F);
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(Arrangement.top, AlignmentHolder.start, impl, 0);
-            int columnKeyHash = impl.compoundKeyHash;
-            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
             ActionStep columnMaterialized = ComposableLayout.materialize(impl, weighted);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(impl, setLocalMap, columnLocals);
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposerSetter.set(impl, setModifier, columnMaterialized);
@@ -192,11 +198,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             // Closes the conditional step group; the next endGroup(true) closes the text column
             // node.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             if (showTroubleshoot) {
                 impl.startReplaceGroup(-1427453051);
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 // The troubleshoot label is passed through Localizer.translate and drawn in the
                 // primary color at 11.5 sp, semi-bold.
                 NicknamePlaceholderKt.text(Localizer.translate("\u6392\u67e5 \u203a"), null, colors.primary,
@@ -205,7 +211,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             } else {
                 impl.startReplaceGroup(-1448994827);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // dirty >> 6 & 0xe moves onDismiss's slot (bits 7–9) down to slot 0 (bits 1–3), so the
             // icon button receives the change state of its click callback. Example: onDismiss
             // different sets 256 in dirty, and 256 >> 6 = 4, the "different" value for slot 0. The
@@ -214,7 +220,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ComposableLambdaFactory.remember(1886556490, new ColorSchemeLambda(colors, 8), impl), impl,
                     dirty >> 6 & 0xe | 0x30030, 28);
             // Closes the row node opened before the icon.
-            impl.endGroup(true);
+            impl.endNode();
         }
         // A non-null scope gets a block that re-runs StatusItem with the same arguments and the
         // caller's original changed bits when the row is invalidated.
@@ -238,12 +244,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         // Slot 0 is results, compared with changedInstance, and slot 1 is checking. Mask 0x13
         // takes bit 0 and the "same" bit of both slots, so 18 = 2 + 16 means both are unchanged
         // and bit 0 is clear.
-        if (((changed | (impl.changedInstance(results) ? 4 : 2) | (impl.changedBoolean(checking) ? 32 : 16)) & 0x13) == 18
+        if (((changed | (impl.changedInstance(results) ? 4 : 2) | (impl.changed(checking) ? 32 : 16)) & 0x13) == 18
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             // Card modifier: the empty companion through d.f(…, 1.0F), clipped to radius 12,
             // colored with surfaceVariant at 65% alpha, then a.l with 12.
             ActionStep cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
@@ -254,48 +260,48 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             HorizontalAlignment start = AlignmentHolder.start;
             // The card column spaces its children 8 units apart and aligns them to the start.
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, start, impl, 6);
-            int columnKeyHash = impl.compoundKeyHash;
-            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
             ActionStep columnMaterialized = ComposableLayout.materialize(impl, cardModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(impl, setLocalMap, columnLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(impl, setModifier, columnMaterialized);
             BorderSpec headerSpacing = new BorderSpec(8.0F, true, alignStart);
             VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
             // Header row: 8-unit spacing with the heading and the progress indicator centered
             // vertically.
             PainterState headerPolicy = PainterFactory.create(headerSpacing, centerVertically, impl, 54);
-            int headerKeyHash = impl.compoundKeyHash;
-            CompositionContext headerLocals = impl.currentCompositionLocalMap();
+            int headerKeyHash = impl.getCompoundKeyHash();
+            CompositionContext headerLocals = impl.getCurrentCompositionLocalMap();
             ActionStep headerMaterialized = ComposableLayout.materialize(impl, companion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(impl, setLocalMap, headerLocals);
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 ErrorFactory.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             ComposerSetter.set(impl, setModifier, headerMaterialized);
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             // The heading text is a fixed string passed through Localizer.translate.
             String heading = Localizer.translate("\u94fe\u8def\u81ea\u68c0\u7ed3\u679c");
             long headingColor = colors.onSurfaceVariant;
@@ -314,36 +320,36 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.startReplaceGroup(1804583132);
             }
             // Closes the indicator group; the next call closes the header row node.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // A single replace group wraps the whole loop. Rows inside it carry no per-item key,
             // so they are matched to the previous composition by position in results.
             impl.startReplaceGroup(1483094436);
             for (ProbeResult result : (List<ProbeResult>) results) {
                 AlignmentBase.Companion.getClass();
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, alignStart);
-                ModifierCompanion rowCompanion = ActionStep.Companion;
+                Modifier.Companion rowCompanion = ActionStep.Companion;
                 PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.top, impl, 54);
-                int rowKeyHash = impl.compoundKeyHash;
-                CompositionContext rowLocals = impl.currentCompositionLocalMap();
+                int rowKeyHash = impl.getCompoundKeyHash();
+                CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
                 ActionStep rowMaterialized = ComposableLayout.materialize(impl, rowCompanion);
                 NodeFactoryOwner.Companion.getClass();
-                Function0 rowConstructor = ComposeNodeFactories.constructor;
+                Function0 rowConstructor = ComposeUiNode.Constructor;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater rowSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                Function2 rowSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposerSetter.set(impl, rowSetMeasurePolicy, rowPolicy);
-                LocalMapSetter rowSetLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                Function2 rowSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposerSetter.set(impl, rowSetLocalMap, rowLocals);
-                NodeUpdater rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ErrorFactory.updateKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                 }
-                NodeUpdater rowSetModifier = ComposeNodeFactories.setModifier;
+                Function2 rowSetModifier = ComposeUiNode.SetModifier;
                 ComposerSetter.set(impl, rowSetModifier, rowMaterialized);
                 // Icon and color are chosen by the enum position of result.status, not its name.
                 // Ordinals 0 and 1 share the check-circle icon in the success color, 2 uses the
@@ -395,18 +401,18 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ActionStep textWeight = BoxScope.weight(rowCompanion, 1.0F);
                 MeasurePolicyRef textPolicy = ColumnMeasurePolicy.create(new BorderSpec(2.0F, true, alignStart), start,
                         impl, 6);
-                int textKeyHash = impl.compoundKeyHash;
-                CompositionContext textLocals = impl.currentCompositionLocalMap();
+                int textKeyHash = impl.getCompoundKeyHash();
+                CompositionContext textLocals = impl.getCurrentCompositionLocalMap();
                 ActionStep textMaterialized = ComposableLayout.materialize(impl, textWeight);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
                 } else {
                     impl.useNode();
                 }
                 ComposerSetter.set(impl, rowSetMeasurePolicy, textPolicy);
                 ComposerSetter.set(impl, rowSetLocalMap, textLocals);
-                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
+                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
                     ErrorFactory.updateKeyHash(textKeyHash, impl, textKeyHash, rowSetKeyHash);
                 }
                 ComposerSetter.set(impl, rowSetModifier, textMaterialized);
@@ -414,18 +420,18 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // vertically.
                 PainterState nameRowPolicy = PainterFactory.create(new BorderSpec(6.0F, true, alignStart),
                         centerVertically, impl, 54);
-                int nameRowKeyHash = impl.compoundKeyHash;
-                CompositionContext nameRowLocals = impl.currentCompositionLocalMap();
+                int nameRowKeyHash = impl.getCompoundKeyHash();
+                CompositionContext nameRowLocals = impl.getCurrentCompositionLocalMap();
                 ActionStep nameRowMaterialized = ComposableLayout.materialize(impl, rowCompanion);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
                 } else {
                     impl.useNode();
                 }
                 ComposerSetter.set(impl, rowSetMeasurePolicy, nameRowPolicy);
                 ComposerSetter.set(impl, rowSetLocalMap, nameRowLocals);
-                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
+                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
                     ErrorFactory.updateKeyHash(nameRowKeyHash, impl, nameRowKeyHash, rowSetKeyHash);
                 }
                 ComposerSetter.set(impl, rowSetModifier, nameRowMaterialized);
@@ -443,9 +449,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 } else {
                     impl.startReplaceGroup(-1641804747);
                     // intValue() truncates a fractional value, so a Double latency of 12.7 becomes
-                    // 12 before Strings.withSuffix adds "ms". The text is drawn in monospace at 11
+                    // 12 before MessageFormats.concat adds "ms". The text is drawn in monospace at 11
                     // sp.
-                    String latencyText = Strings.withSuffix(latency.intValue(), "ms");
+                    String latencyText = MessageFormats.concat(latency.intValue(), "ms");
                     long latencyColor = colors.onSurfaceVariant;
                     long latencySize = TextUnits.sp(11);
                     FontFamilies.Companion.getClass();
@@ -453,20 +459,20 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                             0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
                 }
                 // Closes the latency group and then the name row node.
-                impl.endGroup(false);
-                impl.endGroup(true);
+                impl.endReplaceGroup();
+                impl.endNode();
                 // The message is drawn under the name row in onSurfaceVariant at 12 sp.
                 NicknamePlaceholderKt.text(result.message, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
                         null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
                 // These two calls close the text column and then the row for this result,
                 // balancing the two nodes still open in the loop body; the name row was closed
                 // above.
-                impl.endGroup(true);
-                impl.endGroup(true);
+                impl.endNode();
+                impl.endNode();
             }
             // Closes the loop's replace group and then the card column node.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -608,7 +614,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
             // The Android Context from the composition local is used only by the copy action
             // below.
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
             SharedValue empty = ComposerKt.empty;
@@ -749,7 +755,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // rebuilt when onRetry, upstreamDown, the state instance, onStatusChange or either of
             // the two states changes. The non-short-circuit | keeps every changed() call running,
             // since each one reads and writes its own slot.
-            boolean effectChanged = ((dirty & 0x1c00) == 2048) | (impl.changedBoolean(upstreamDown)
+            boolean effectChanged = ((dirty & 0x1c00) == 2048) | (impl.changed(upstreamDown)
                     | impl.changedInstance(state) | impl.changedInstance(onStatusChange)) | impl.changed(autoRecoverRequested)
                     | impl.changed(hintOverride);
             Object effect = impl.rememberedValue();
@@ -785,28 +791,28 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // Children are centered vertically by Arrangement.center and horizontally by
             // centerHorizontally.
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(center, centerHorizontally, impl, 54);
-            int columnKeyHash = impl.compoundKeyHash;
-            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
             ActionStep columnMaterialized = ComposableLayout.materialize(impl, columnModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(impl, setLocalMap, columnLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(impl, setModifier, columnMaterialized);
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             // The icon badge is sized through d.n with 54, clipped to a circle, and filled with
             // the tint at 14% alpha behind a 28-unit error icon.
             ActionStep iconClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
@@ -815,25 +821,25 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ShapeValue rectangle = ShapeDefaults.rectangle;
             ActionStep iconBackground = androidx.compose.foundation.a.b(iconClip, iconBackgroundColor, rectangle);
             BoxPolicy iconPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
-            int iconKeyHash = impl.compoundKeyHash;
-            CompositionContext iconLocals = impl.currentCompositionLocalMap();
+            int iconKeyHash = impl.getCompoundKeyHash();
+            CompositionContext iconLocals = impl.getCurrentCompositionLocalMap();
             ActionStep iconMaterialized = ComposableLayout.materialize(impl, iconBackground);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, iconPolicy);
             ComposerSetter.set(impl, setLocalMap, iconLocals);
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
                 ErrorFactory.updateKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             ComposerSetter.set(impl, setModifier, iconMaterialized);
             IconComposable.icon(ErrorIcon.vector(), "Error", androidx.compose.foundation.layout.d.n(companion, 28.0F), tint,
                     impl, 432, 0);
             // Closes the icon badge box.
-            impl.endGroup(true);
+            impl.endNode();
             CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 12.0F));
             // An explicit title wins; otherwise the classified title is shown in onSurface at 17
             // sp, semi-bold, centered.
@@ -856,7 +862,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             } else {
                 impl.startReplaceGroup(1369603498);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
             String description = state.description;
             long descriptionColor = colors.onSurfaceVariant;
@@ -877,17 +883,17 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             } else {
                 impl.startReplaceGroup(1369603498);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // ResultList appears once probing has started or results exist, and stays while either
             // holds. With an empty list and probing false, only an empty group is kept.
             if (((List) probeResults.getValue()).isEmpty() && !(Boolean) probing.getValue()) {
                 impl.startReplaceGroup(1369603498);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1376914848);
                 CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 10.0F));
                 ResultList((List) probeResults.getValue(), (Boolean) probing.getValue(), impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             String errorValue = (String) actionError.getValue();
             // The last action error is shown only when it is non-blank, in a box with a warning
@@ -900,18 +906,18 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         Shapes.rounded(12.0F)), Color2.withAlpha(0.12F, colors.warning), rectangle), 12.0F, 10.0F);
                 PainterState errorRowPolicy = PainterFactory.create(new BorderSpec(8.0F, true, alignStart),
                         AlignmentHolder.top, impl, 54);
-                int errorRowKeyHash = impl.compoundKeyHash;
-                CompositionContext errorRowLocals = impl.currentCompositionLocalMap();
+                int errorRowKeyHash = impl.getCompoundKeyHash();
+                CompositionContext errorRowLocals = impl.getCurrentCompositionLocalMap();
                 ActionStep errorRowMaterialized = ComposableLayout.materialize(impl, errorBox);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, errorRowPolicy);
                 ComposerSetter.set(impl, setLocalMap, errorRowLocals);
-                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), errorRowKeyHash)) {
+                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), errorRowKeyHash)) {
                     ErrorFactory.updateKeyHash(errorRowKeyHash, impl, errorRowKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(impl, setModifier, errorRowMaterialized);
@@ -928,11 +934,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         null, null, TextUnits.sp(18), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
                 // Closes the error row node; the following endGroup(false) closes the conditional
                 // group.
-                impl.endGroup(true);
+                impl.endNode();
             } else {
                 impl.startReplaceGroup(1369603498);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             boolean showSettings;
             // The settings button is offered only when auto recovery is not shown, the
@@ -990,7 +996,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.updateRememberedValue(copy);
             }
             HintBox(details, expanded, copiedFlag, onToggle, (NoArgFunction) copy, impl, 0);
-            impl.endGroup(true);
+            impl.endNode();
             // The resolved callbacks, with omitted ones turned into null, are what the restart
             // block passes back.
             closeAction = close;
@@ -1033,7 +1039,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             impl.skipToGroupEnd();
         } else {
             ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
             SharedValue empty = ComposerKt.empty;
@@ -1147,7 +1153,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             // Here onRetry sits in slot 2, so its "different" test is (dirty & 0x380) == 256
             // rather than the 0x1c00 test used in StatusPanel.
-            boolean effectChanged = impl.changedBoolean(upstreamDown) | impl.changedInstance(state)
+            boolean effectChanged = impl.changed(upstreamDown) | impl.changedInstance(state)
                     | impl.changedInstance(onStatusChange) | ((dirty & 0x380) == 256) | impl.changed(autoRecoverRequested)
                     | impl.changed(hintOverride);
             Object effect = impl.rememberedValue();
@@ -1243,7 +1249,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
             // The Context and the composition scope are passed only to the actions row, together
             // with the details text and the copied state.
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
             SharedValue empty = ComposerKt.empty;
@@ -1276,28 +1282,28 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 4.0F, 1);
             AlignmentBase.Companion.getClass();
             BoxPolicy outerPolicy = BoxPolicies.boxPolicy(AlignmentHolder.topCenter, false);
-            int outerKeyHash = impl.compoundKeyHash;
-            CompositionContext outerLocals = impl.currentCompositionLocalMap();
+            int outerKeyHash = impl.getCompoundKeyHash();
+            CompositionContext outerLocals = impl.getCurrentCompositionLocalMap();
             ActionStep outerMaterialized = ComposableLayout.materialize(impl, outerModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(impl, setMeasurePolicy, outerPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(impl, setLocalMap, outerLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), outerKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), outerKeyHash)) {
                 ErrorFactory.updateKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(impl, setModifier, outerMaterialized);
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             // The card passes through d.f(…, 0.95F) and is clipped to radius 14.
             ActionStep cardClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 0.95F),
                     Shapes.rounded(14.0F));
@@ -1313,18 +1319,18 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             BorderSpec cardSpacing = new BorderSpec(8.0F, true, alignStart);
             HorizontalAlignment start = AlignmentHolder.start;
             MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.create(cardSpacing, start, impl, 6);
-            int cardKeyHash = impl.compoundKeyHash;
-            CompositionContext cardLocals = impl.currentCompositionLocalMap();
+            int cardKeyHash = impl.getCompoundKeyHash();
+            CompositionContext cardLocals = impl.getCurrentCompositionLocalMap();
             ActionStep cardMaterialized = ComposableLayout.materialize(impl, cardModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, cardPolicy);
             ComposerSetter.set(impl, setLocalMap, cardLocals);
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), cardKeyHash)) {
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), cardKeyHash)) {
                 ErrorFactory.updateKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
             }
             ComposerSetter.set(impl, setModifier, cardMaterialized);
@@ -1332,18 +1338,18 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             VerticalAlignment top = AlignmentHolder.top;
             // Header row: icon badge and text column, 8 units apart, aligned to the top.
             PainterState headerPolicy = PainterFactory.create(headerSpacing, top, impl, 54);
-            int headerKeyHash = impl.compoundKeyHash;
-            CompositionContext headerLocals = impl.currentCompositionLocalMap();
+            int headerKeyHash = impl.getCompoundKeyHash();
+            CompositionContext headerLocals = impl.getCurrentCompositionLocalMap();
             ActionStep headerMaterialized = ComposableLayout.materialize(impl, companion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(impl, setLocalMap, headerLocals);
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 ErrorFactory.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             ComposerSetter.set(impl, setModifier, headerMaterialized);
@@ -1352,42 +1358,42 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     androidx.compose.foundation.layout.d.n(companion, 28.0F), Shapes.circle), Color2.withAlpha(0.18F, tint),
                     rectangle);
             BoxPolicy iconPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
-            int iconKeyHash = impl.compoundKeyHash;
-            CompositionContext iconLocals = impl.currentCompositionLocalMap();
+            int iconKeyHash = impl.getCompoundKeyHash();
+            CompositionContext iconLocals = impl.getCurrentCompositionLocalMap();
             ActionStep iconMaterialized = ComposableLayout.materialize(impl, iconBackground);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, iconPolicy);
             ComposerSetter.set(impl, setLocalMap, iconLocals);
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
                 ErrorFactory.updateKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             ComposerSetter.set(impl, setModifier, iconMaterialized);
             IconComposable.icon(ErrorIcon.vector(), "Error", androidx.compose.foundation.layout.d.n(companion, 15.0F), tint,
                     impl, 432, 0);
             // Closes the icon badge box before the text column opens.
-            impl.endGroup(true);
+            impl.endNode();
             // The text column has weight 1 and 3-unit spacing. It holds the badge, the title and
             // the description.
             ActionStep textWeight = BoxScope.weight(companion, 1.0F);
             MeasurePolicyRef textPolicy = ColumnMeasurePolicy.create(new BorderSpec(3.0F, true, alignStart), start, impl,
                     6);
-            int textKeyHash = impl.compoundKeyHash;
-            CompositionContext textLocals = impl.currentCompositionLocalMap();
+            int textKeyHash = impl.getCompoundKeyHash();
+            CompositionContext textLocals = impl.getCurrentCompositionLocalMap();
             ActionStep textMaterialized = ComposableLayout.materialize(impl, textWeight);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, textPolicy);
             ComposerSetter.set(impl, setLocalMap, textLocals);
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
                 ErrorFactory.updateKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
             }
             ComposerSetter.set(impl, setModifier, textMaterialized);
@@ -1397,25 +1403,25 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     SlashCommandComponents.clip(companion, Shapes.rounded(6.0F)), Color2.withAlpha(0.18F, tint), rectangle),
                     6.0F, 2.0F);
             BoxPolicy badgePolicy = BoxPolicies.boxPolicy(AlignmentHolder.topStart, false);
-            int badgeKeyHash = impl.compoundKeyHash;
-            CompositionContext badgeLocals = impl.currentCompositionLocalMap();
+            int badgeKeyHash = impl.getCompoundKeyHash();
+            CompositionContext badgeLocals = impl.getCurrentCompositionLocalMap();
             ActionStep badgeMaterialized = ComposableLayout.materialize(impl, badgeModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, badgePolicy);
             ComposerSetter.set(impl, setLocalMap, badgeLocals);
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), badgeKeyHash)) {
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), badgeKeyHash)) {
                 ErrorFactory.updateKeyHash(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
             }
             ComposerSetter.set(impl, setModifier, badgeMaterialized);
-            Locale locale = Localizer.locale;
-            // badgeLabel goes through Localizer.translateLabel and is drawn bold in monospace at
+            Locale locale = Localizer.turkishLocale;
+            // badgeLabel goes through Localizer.translate and is drawn bold in monospace at
             // 10 sp in the tint.
-            String badgeText = Localizer.translateLabel(badgeLabel);
+            String badgeText = Localizer.translate(badgeLabel);
             long badgeSize = TextUnits.sp(10);
             FontWeightValue.Companion.getClass();
             FontWeightValue bold = FontWeightValue.bold;
@@ -1423,31 +1429,31 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             NicknamePlaceholderKt.text(badgeText, null, tint, badgeSize, bold, FontFamilies.monospace, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 130962);
             // Closes the badge box; the title follows it in the text column.
-            impl.endGroup(true);
+            impl.endNode();
             NicknamePlaceholderKt.text(state.title, null, tint, TextUnits.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, impl, 199680, 0, 131026);
             NicknamePlaceholderKt.text(state.description, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
                     null, null, TextUnits.sp(17), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
             // These two calls close the text column and then the header row.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
             if (!steps.isEmpty()) {
                 // ErrorFactory.startSpacedGroup receives the group key and the 4-unit spacing, and
                 // its result becomes the steps column arrangement.
                 MeasurePolicyRef stepsPolicy = ColumnMeasurePolicy.create(
                         ErrorFactory.startSpacedGroup(impl, 1845302444, 4.0F, true, alignStart), start, impl, 6);
-                int stepsKeyHash = impl.compoundKeyHash;
-                CompositionContext stepsLocals = impl.currentCompositionLocalMap();
+                int stepsKeyHash = impl.getCompoundKeyHash();
+                CompositionContext stepsLocals = impl.getCurrentCompositionLocalMap();
                 ActionStep stepsMaterialized = ComposableLayout.materialize(impl, companion);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, stepsPolicy);
                 ComposerSetter.set(impl, setLocalMap, stepsLocals);
-                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), stepsKeyHash)) {
+                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), stepsKeyHash)) {
                     ErrorFactory.updateKeyHash(stepsKeyHash, impl, stepsKeyHash, setKeyHash);
                 }
                 // ErrorFactory.setModifierAndStartGroup receives the materialized modifier, the
@@ -1467,27 +1473,27 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     }
                     String step = (String) item;
                     BorderSpec stepSpacing = new BorderSpec(6.0F, true, alignStart);
-                    ModifierCompanion stepCompanion = ActionStep.Companion;
+                    Modifier.Companion stepCompanion = ActionStep.Companion;
                     AlignmentBase.Companion.getClass();
                     PainterState stepPolicy = PainterFactory.create(stepSpacing, top, impl, 6);
-                    int stepKeyHash = impl.compoundKeyHash;
-                    CompositionContext stepLocals = impl.currentCompositionLocalMap();
+                    int stepKeyHash = impl.getCompoundKeyHash();
+                    CompositionContext stepLocals = impl.getCurrentCompositionLocalMap();
                     ActionStep stepMaterialized = ComposableLayout.materialize(impl, stepCompanion);
                     NodeFactoryOwner.Companion.getClass();
-                    Function0 stepConstructor = ComposeNodeFactories.constructor;
+                    Function0 stepConstructor = ComposeUiNode.Constructor;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(stepConstructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.setMeasurePolicy, stepPolicy);
-                    ComposerSetter.set(impl, ComposeNodeFactories.setCompositionLocalMap, stepLocals);
-                    NodeUpdater stepSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), stepKeyHash)) {
+                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, stepPolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, stepLocals);
+                    Function2 stepSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), stepKeyHash)) {
                         ErrorFactory.updateKeyHash(stepKeyHash, impl, stepKeyHash, stepSetKeyHash);
                     }
-                    ComposerSetter.set(impl, ComposeNodeFactories.setModifier, stepMaterialized);
+                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, stepMaterialized);
                     // Steps are numbered from 1, so the first step shows "1." in the tint,
                     // semi-bold.
                     String numberText = number + ".";
@@ -1499,7 +1505,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     NicknamePlaceholderKt.text(step, null, Color2.withAlpha(0.9F, colors.onSurface),
                             TextUnits.fractionalSp(12.5), null, null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0, null,
                             null, impl, 3072, 6, 130034);
-                    impl.endGroup(true);
+                    impl.endNode();
                     index = number;
                 }
                 // ErrorFactory.endGroups closes what the steps branch opened, with the flags
@@ -1509,7 +1515,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // With no steps, an empty group under its own key keeps the slot layout distinct
                 // from the steps branch.
                 impl.startReplaceGroup(1804124183);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // The actions row is full width, with spacings of 10 and 6. Its remembered content
             // gets the state, onAction, the colors, the expanded and copied states, the context,
@@ -1526,8 +1532,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ComposableLambdaFactory.remember(-1283848093, new DetailTextContent(colors, details, 0), impl), impl,
                     1572870, 30);
             // These two calls close the card column and then the outer box.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         }
         RestartScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
@@ -1547,35 +1553,35 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         impl.startRestartGroup(-1295274003);
         // All five arguments are compared here, with none taken from the caller alone; mask 0x2493
         // and 9362 require each one unchanged and bit 0 clear.
-        if (((changed | (impl.changed(details) ? 4 : 2) | (impl.changedBoolean(expanded) ? 32 : 16)
-                | (impl.changedBoolean(copied) ? 256 : 128) | (impl.changedInstance(onToggle) ? 2048 : 1024)
+        if (((changed | (impl.changed(details) ? 4 : 2) | (impl.changed(expanded) ? 32 : 16)
+                | (impl.changed(copied) ? 256 : 128) | (impl.changedInstance(onToggle) ? 2048 : 1024)
                 | (impl.changedInstance(onCopy) ? 16384 : 8192)) & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             ActionStep fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             BorderSpec columnSpacing = new BorderSpec(6.0F, true, alignStart);
             AlignmentBase.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.start, impl, 6);
-            int columnKeyHash = impl.compoundKeyHash;
-            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
             ActionStep columnMaterialized = ComposableLayout.materialize(impl, fullWidth);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(impl, ComposeNodeFactories.setCompositionLocalMap, columnLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, ComposeNodeFactories.setModifier, columnMaterialized);
+            ComposerSetter.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
             ActionStep rowWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             BorderSpec rowSpacing = new BorderSpec(4.0F, true, alignStart);
             // The button content is remembered under a fixed key and receives both callbacks, both
@@ -1590,7 +1596,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ComposableLambdaFactory.remember(-1071995461, new DetailTextContent(colors, details, 1), impl), impl,
                     1572870, 30);
             // Closes the column node opened at the top.
-            impl.endGroup(true);
+            impl.endNode();
         }
         RestartScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
@@ -1623,25 +1629,25 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             BorderSpec columnSpacing = new BorderSpec(8.0F, true, alignStart);
             AlignmentBase.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.start, impl, 6);
-            int columnKeyHash = impl.compoundKeyHash;
-            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
             ActionStep columnMaterialized = ComposableLayout.materialize(impl, cardModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(impl, ComposeNodeFactories.setCompositionLocalMap, columnLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, ComposeNodeFactories.setModifier, columnMaterialized);
-            Locale locale = Localizer.locale;
+            ComposerSetter.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
+            Locale locale = Localizer.turkishLocale;
             // The heading is a fixed string passed through Localizer.translate and drawn semi-bold
             // at 12 sp.
             String heading = Localizer.translate("\u5efa\u8bae\u6392\u67e5\u6b65\u9aa4");
@@ -1667,28 +1673,28 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 String step = (String) item;
                 AlignmentBase.Companion.getClass();
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, alignStart);
-                ModifierCompanion companion = ActionStep.Companion;
+                Modifier.Companion companion = ActionStep.Companion;
                 PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.top, impl, 54);
-                int rowKeyHash = impl.compoundKeyHash;
-                CompositionContext rowLocals = impl.currentCompositionLocalMap();
+                int rowKeyHash = impl.getCompoundKeyHash();
+                CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
                 ActionStep rowMaterialized = ComposableLayout.materialize(impl, companion);
                 NodeFactoryOwner.Companion.getClass();
-                Function0 rowConstructor = ComposeNodeFactories.constructor;
+                Function0 rowConstructor = ComposeUiNode.Constructor;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
-                LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposerSetter.set(impl, setLocalMap, rowLocals);
-                NodeUpdater rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ErrorFactory.updateKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                 }
-                NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposerSetter.set(impl, setModifier, rowMaterialized);
                 // The number badge is sized through d.n with 19, clipped to a circle, and filled
                 // with primary at 14% alpha.
@@ -1696,18 +1702,18 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         androidx.compose.foundation.layout.d.n(companion, 19.0F), Shapes.circle),
                         Color2.withAlpha(0.14F, colors.primary), rectangle);
                 BoxPolicy numberPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
-                int numberKeyHash = impl.compoundKeyHash;
-                CompositionContext numberLocals = impl.currentCompositionLocalMap();
+                int numberKeyHash = impl.getCompoundKeyHash();
+                CompositionContext numberLocals = impl.getCurrentCompositionLocalMap();
                 ActionStep numberMaterialized = ComposableLayout.materialize(impl, numberBackground);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
                 } else {
                     impl.useNode();
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, numberPolicy);
                 ComposerSetter.set(impl, setLocalMap, numberLocals);
-                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), numberKeyHash)) {
+                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), numberKeyHash)) {
                     ErrorFactory.updateKeyHash(numberKeyHash, impl, numberKeyHash, rowSetKeyHash);
                 }
                 ComposerSetter.set(impl, setModifier, numberMaterialized);
@@ -1720,7 +1726,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 NicknamePlaceholderKt.text(numberText, null, primary, numberSize, FontWeightValue.bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 // Closes the number badge box before the step text.
-                impl.endGroup(true);
+                impl.endNode();
                 long stepColor = Color2.withAlpha(0.92F, colors.onSurface);
                 long stepSize = TextUnits.sp(13);
                 long stepLineHeight = TextUnits.sp(19);
@@ -1729,12 +1735,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 NicknamePlaceholderKt.text(step, BoxScope.weight(companion, 1.0F), stepColor, stepSize, null, null, 0L, null,
                         null, stepLineHeight, 0, false, 0, 0, null, null, impl, 3072, 6, 130032);
                 // Closes this step's row node.
-                impl.endGroup(true);
+                impl.endNode();
                 index = number;
             }
             // Closes the loop's group and then the card column.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         RestartScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -63,7 +70,7 @@ public final class ComposeDispatcher implements i72 {
      * This constructor always yields kind 11 and stores the item in `second` and the modifier in
      * `first`. Case 11 reads them back in that swapped order.
      */
-    public ComposeDispatcher(ChatItem item, tg3 modifier, int unusedTag) {
+    public ComposeDispatcher(ChatItem item, Modifier modifier, int unusedTag) {
         this.kind = 11;
         this.second = item;
         this.first = modifier;
@@ -86,9 +93,9 @@ public final class ComposeDispatcher implements i72 {
 
         switch (kind) {
             case 0: {
-                tg3 modifier = (tg3) first;
+                Modifier modifier = (Modifier) first;
                 mu0 content = (mu0) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ThemeRoot.ThemedContainer(modifier, content, composer, fw6.b(49));
                 return unit;
@@ -96,7 +103,7 @@ public final class ComposeDispatcher implements i72 {
             case 1: {
                 ComposeStatusNode node = (ComposeStatusNode) first;
                 e72 onAction = (e72) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AutomationSidecarUiKt.StatusNodeRow(node, onAction, composer, fw6.b(49));
                 return unit;
@@ -104,31 +111,31 @@ public final class ComposeDispatcher implements i72 {
             case 2: {
                 ChatViewModel viewModel = (ChatViewModel) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 // When the low two bits of the flag word equal 2, the branch may return early
                 // without drawing. Any other value always runs the full body.
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                mw0 composerImpl = (mw0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The click action is rebuilt only when `viewModel` changed or nothing has been
                 // stored yet. Otherwise the stored instance is reused.
-                boolean changed = composerImpl.i(viewModel);
-                Object onClick = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(viewModel);
+                Object onClick = composerImpl.rememberedValue();
                 cached:
                 {
                     if (!changed) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onClick != empty) {
                             break cached;
                         }
                     }
                     onClick = new ScaffoldAction(viewModel, 18);
-                    composerImpl.g0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 ax6.e((d72) onClick, null, false, null, null, null, l76.c(-839934422, new LambdaPair(colors, 16), composerImpl), composerImpl, 805306368, 510);
                 return unit;
@@ -163,11 +170,11 @@ public final class ComposeDispatcher implements i72 {
             case 5: {
                 GatewayProfile profile = (GatewayProfile) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -213,11 +220,11 @@ public final class ComposeDispatcher implements i72 {
             case 7: {
                 TaskTextItem task = (TaskTextItem) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -234,11 +241,11 @@ public final class ComposeDispatcher implements i72 {
             case 8: {
                 ConversationItem item = (ConversationItem) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -253,7 +260,7 @@ public final class ComposeDispatcher implements i72 {
             case 9: {
                 ConversationSearchResult searchResult = (ConversationSearchResult) first;
                 d72 onClick = (d72) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SearchResultRow.SearchResultItem(searchResult, onClick, composer, fw6.b(1));
                 return unit;
@@ -294,8 +301,8 @@ public final class ComposeDispatcher implements i72 {
             }
             case 11: {
                 ChatItem item = (ChatItem) second;
-                tg3 modifier = (tg3) first;
-                ew0 composer = (ew0) p1;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChatItemRenderer.ChatItemView(item, modifier, composer, fw6.b(1));
                 return unit;
@@ -303,7 +310,7 @@ public final class ComposeDispatcher implements i72 {
             case 12: {
                 GitStatusResponse response = (GitStatusResponse) first;
                 d72 onClick = (d72) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 GitStatusCard.GitStatusContent(response, onClick, composer, fw6.b(1));
                 return unit;
@@ -312,20 +319,20 @@ public final class ComposeDispatcher implements i72 {
                 uq0 policy = uq0.s;
                 MainActivity activity = (MainActivity) first;
                 l75 routeState = (l75) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 int entryFlag = MainActivity.ENTRY_FLAG;
                 if ((flags & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 bn3[] navigators = new bn3[0];
-                mw0 composerImpl = (mw0) composer;
-                composerImpl.Y(-312215566);
-                Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-312215566);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // A zero-length copy of an empty array is used as the input list here, so no
                 // caller-supplied value affects this call.
                 Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -333,7 +340,7 @@ public final class ComposeDispatcher implements i72 {
                 x1 restore = new x1(context, 27);
                 ze3 defaultSaver = ar4.a;
                 im3 navController = (im3) lw6.c(inputs, new ze3(13, save, restore), new t0(context, 25), composerImpl, 72, 4);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // The controller is stored on the activity on every pass, so code outside this
                 // composable sees the one currently in use.
                 activity.navController = navController;
@@ -342,22 +349,22 @@ public final class ComposeDispatcher implements i72 {
                 l75 showOverlay = ty6.c(activity.showOverlayPanel, composer, 0);
                 sj3 pendingRoute = ty6.c(activity.pendingRoute, composer, 0);
                 l75 pendingPairing = ty6.c(activity.pendingPairing, composer, 0);
-                boolean activityChanged = composerImpl.i(activity);
-                Object navEffect = composerImpl.N();
+                boolean activityChanged = composerImpl.changedInstance(activity);
+                Object navEffect = composerImpl.rememberedValue();
                 navEffectCache:
                 {
                     if (!activityChanged) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (navEffect != empty) {
                             break navEffectCache;
                         }
                     }
                     navEffect = new ActivityEffects(activity, null, 2);
-                    composerImpl.g0(navEffect);
+                    composerImpl.updateRememberedValue(navEffect);
                 }
                 n96.e(composerImpl, (i72) navEffect, navController);
-                Object startRoute = composerImpl.N();
-                ew0.Companion.getClass();
+                Object startRoute = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
                 // The start route is computed once and then reused. It is "conversations" when a
                 // gateway is already paired and "pair" otherwise. Pairing later does not change
                 // the start destination passed below while this cached value stays in place.
@@ -374,25 +381,25 @@ public final class ComposeDispatcher implements i72 {
                     } else {
                         startRoute = "pair";
                     }
-                    composerImpl.g0(startRoute);
+                    composerImpl.updateRememberedValue(startRoute);
                 }
                 String startDestination = (String) startRoute;
-                Object pageHolder = composerImpl.N();
+                Object pageHolder = composerImpl.rememberedValue();
                 if (pageHolder == empty) {
                     pageHolder = uy6.b(null, policy);
-                    composerImpl.g0(pageHolder);
+                    composerImpl.updateRememberedValue(pageHolder);
                 }
                 sj3 quotaSheetPage = (sj3) pageHolder;
-                Object workspaceHolder = composerImpl.N();
+                Object workspaceHolder = composerImpl.rememberedValue();
                 if (workspaceHolder == empty) {
                     workspaceHolder = uy6.b(Boolean.FALSE, policy);
-                    composerImpl.g0(workspaceHolder);
+                    composerImpl.updateRememberedValue(workspaceHolder);
                 }
                 sj3 workspaceSheetVisible = (sj3) workspaceHolder;
-                Object settingsHolder = composerImpl.N();
+                Object settingsHolder = composerImpl.rememberedValue();
                 if (settingsHolder == empty) {
                     settingsHolder = uy6.b(Boolean.FALSE, policy);
-                    composerImpl.g0(settingsHolder);
+                    composerImpl.updateRememberedValue(settingsHolder);
                 }
                 sj3 settingsSheetVisible = (sj3) settingsHolder;
                 // The request effect is keyed on the current integer value, and the effect object
@@ -400,102 +407,102 @@ public final class ComposeDispatcher implements i72 {
                 // states so a request can open the quota page, the workspace sheet or the settings
                 // sheet.
                 Integer requestValue = ((Number) sheetRequest.getValue()).intValue();
-                boolean requestChanged = composerImpl.g(sheetRequest);
-                Object requestEffect = composerImpl.N();
+                boolean requestChanged = composerImpl.changed(sheetRequest);
+                Object requestEffect = composerImpl.rememberedValue();
                 if (requestChanged || requestEffect == empty) {
                     requestEffect = new OverlayRequestEffect(sheetRequest, quotaSheetPage, workspaceSheetVisible, settingsSheetVisible, null);
-                    composerImpl.g0(requestEffect);
+                    composerImpl.updateRememberedValue(requestEffect);
                 }
                 n96.e(composerImpl, (i72) requestEffect, requestValue);
-                Object flagHolder = composerImpl.N();
+                Object flagHolder = composerImpl.rememberedValue();
                 if (flagHolder == empty) {
                     flagHolder = uy6.b(Boolean.FALSE, policy);
-                    composerImpl.g0(flagHolder);
+                    composerImpl.updateRememberedValue(flagHolder);
                 }
                 sj3 resetFlag = (sj3) flagHolder;
                 // `resetFlag` is created once with FALSE. Its effect is created once too, but it
                 // is keyed on the flag's value, so each flip is seen by the same effect object.
                 Boolean flagValue = (Boolean) resetFlag.getValue();
                 flagValue.getClass();
-                Object flagEffect = composerImpl.N();
+                Object flagEffect = composerImpl.rememberedValue();
                 if (flagEffect == empty) {
                     flagEffect = new FlagResetEffect(resetFlag, null, 6);
-                    composerImpl.g0(flagEffect);
+                    composerImpl.updateRememberedValue(flagEffect);
                 }
                 n96.e(composerImpl, (i72) flagEffect, flagValue);
-                qg3 companion = tg3.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.getClass();
                 xa.Companion.getClass();
                 fb3 boxPolicy = u70.d(topStart, false);
-                int compositeKey = composerImpl.P;
-                w04 locals = composerImpl.n();
-                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
-                zv0.Companion.getClass();
-                pn2 factory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(factory);
+                int compositeKey = composerImpl.getCompoundKeyHash();
+                w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ki setPolicy = yv0.f;
-                x17.a(composerImpl, setPolicy, boxPolicy);
-                xv0 setLocals = yv0.e;
-                x17.a(composerImpl, setLocals, locals);
-                ki setKey = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), compositeKey)) {
-                    vj.z(compositeKey, composerImpl, compositeKey, setKey);
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setLocals, locals);
+                Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), compositeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKey);
                 }
-                ki setModifier = yv0.d;
-                x17.a(composerImpl, setModifier, materialized);
-                Object enterHolder = composerImpl.N();
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+                Object enterHolder = composerImpl.rememberedValue();
                 if (enterHolder == empty) {
                     enterHolder = new NavTransitions(8);
-                    composerImpl.g0(enterHolder);
+                    composerImpl.updateRememberedValue(enterHolder);
                 }
                 e72 enterTransition = (e72) enterHolder;
-                Object exitHolder = composerImpl.N();
+                Object exitHolder = composerImpl.rememberedValue();
                 if (exitHolder == empty) {
                     exitHolder = new NavTransitions(9);
-                    composerImpl.g0(exitHolder);
+                    composerImpl.updateRememberedValue(exitHolder);
                 }
                 e72 exitTransition = (e72) exitHolder;
-                Object popEnterHolder = composerImpl.N();
+                Object popEnterHolder = composerImpl.rememberedValue();
                 if (popEnterHolder == empty) {
                     popEnterHolder = new NavTransitions(10);
-                    composerImpl.g0(popEnterHolder);
+                    composerImpl.updateRememberedValue(popEnterHolder);
                 }
                 e72 popEnterTransition = (e72) popEnterHolder;
-                Object popExitHolder = composerImpl.N();
+                Object popExitHolder = composerImpl.rememberedValue();
                 if (popExitHolder == empty) {
                     popExitHolder = new NavTransitions(11);
-                    composerImpl.g0(popExitHolder);
+                    composerImpl.updateRememberedValue(popExitHolder);
                 }
                 e72 popExitTransition = (e72) popExitHolder;
                 // Non-short-circuit `|` makes all six change checks run on every pass, even when
                 // an earlier one already reports a change. The graph builder also receives
                 // `resetFlag` and the three sheet states. Those are created once above, so they
                 // need no change check of their own.
-                boolean graphChanged = composerImpl.g(routeState) | composerImpl.i(activity) | composerImpl.g(pendingRoute) | composerImpl.i(navController) | composerImpl.g(sheetRequest) | composerImpl.g(navigationEvent);
-                Object graphBuilder = composerImpl.N();
+                boolean graphChanged = composerImpl.changed(routeState) | composerImpl.changedInstance(activity) | composerImpl.changed(pendingRoute) | composerImpl.changedInstance(navController) | composerImpl.changed(sheetRequest) | composerImpl.changed(navigationEvent);
+                Object graphBuilder = composerImpl.rememberedValue();
                 // The graph builder is rebuilt whenever any of the six inputs changed. The four
                 // transition lambdas above are built once and never rebuilt.
                 if (graphChanged || graphBuilder == empty) {
                     graphBuilder = new MainNavGraph(activity, navController, routeState, pendingRoute, resetFlag, sheetRequest, navigationEvent, quotaSheetPage, workspaceSheetVisible, settingsSheetVisible);
-                    composerImpl.g0(graphBuilder);
+                    composerImpl.updateRememberedValue(graphBuilder);
                 }
                 vs6.b(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, (e72) graphBuilder, composerImpl, 115015728);
-                composerImpl.V(979204351, (String) routeState.getValue());
+                composerImpl.startMovableGroup(979204351, (String) routeState.getValue());
                 activity.ObserveNavigation(navController, composerImpl, 0);
                 // A null page means no quota sheet is shown. Any non-null value opens it and is
                 // passed on as the page index.
                 Number page = (Integer) quotaSheetPage.getValue();
                 if (page == null) {
-                    composerImpl.X(290400998);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(290400998);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(290400999);
+                    composerImpl.startReplaceGroup(290400999);
                     int pageIndex = page.intValue();
                     // `conversationListViewModel` is re-read and null-checked before each use. A
                     // null at any of these reads ends in a throw, not in a sheet with missing
@@ -558,74 +565,74 @@ public final class ComposeDispatcher implements i72 {
                     boolean quotaLoadingValue = (Boolean) quotaLoading.getValue();
                     boolean showDetailsValue = (Boolean) showDetails.getValue();
                     QuotaBucketKind bucketKindValue = (QuotaBucketKind) bucketKind.getValue();
-                    boolean changed1 = composerImpl.i(activity);
-                    Object bucketHolder = composerImpl.N();
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object bucketHolder = composerImpl.rememberedValue();
                     if (changed1 || bucketHolder == empty) {
                         bucketHolder = new ActivityCallbacks(activity, 3);
-                        composerImpl.g0(bucketHolder);
+                        composerImpl.updateRememberedValue(bucketHolder);
                     }
                     e72 onBucketKind = (e72) bucketHolder;
                     boolean autoRefreshValue = (Boolean) autoRefresh.getValue();
-                    boolean changed2 = composerImpl.i(activity) | composerImpl.g(autoRefresh);
-                    Object toggleHolder = composerImpl.N();
+                    boolean changed2 = composerImpl.changedInstance(activity) | composerImpl.changed(autoRefresh);
+                    Object toggleHolder = composerImpl.rememberedValue();
                     if (changed2 || toggleHolder == empty) {
                         toggleHolder = new ActivityStateActions(activity, autoRefresh, 0);
-                        composerImpl.g0(toggleHolder);
+                        composerImpl.updateRememberedValue(toggleHolder);
                     }
                     d72 onToggleAutoRefresh = (d72) toggleHolder;
                     TokenHistoryResponse historyValue = (TokenHistoryResponse) history.getValue();
                     boolean historyLoadingValue = (Boolean) historyLoading.getValue();
-                    boolean changed3 = composerImpl.i(activity);
-                    Object callbackHolder1 = composerImpl.N();
+                    boolean changed3 = composerImpl.changedInstance(activity);
+                    Object callbackHolder1 = composerImpl.rememberedValue();
                     if (changed3 || callbackHolder1 == empty) {
                         callbackHolder1 = new ActivityCallbacks(activity, 4);
-                        composerImpl.g0(callbackHolder1);
+                        composerImpl.updateRememberedValue(callbackHolder1);
                     }
                     e72 onHistoryCallback = (e72) callbackHolder1;
-                    boolean changed4 = composerImpl.i(activity);
-                    Object actionHolder1 = composerImpl.N();
+                    boolean changed4 = composerImpl.changedInstance(activity);
+                    Object actionHolder1 = composerImpl.rememberedValue();
                     if (changed4 || actionHolder1 == empty) {
                         actionHolder1 = new ActivityActions(activity, 6);
-                        composerImpl.g0(actionHolder1);
+                        composerImpl.updateRememberedValue(actionHolder1);
                     }
                     d72 onAction6 = (d72) actionHolder1;
-                    boolean changed5 = composerImpl.i(activity);
-                    Object actionHolder2 = composerImpl.N();
+                    boolean changed5 = composerImpl.changedInstance(activity);
+                    Object actionHolder2 = composerImpl.rememberedValue();
                     if (changed5 || actionHolder2 == empty) {
                         actionHolder2 = new ActivityActions(activity, 7);
-                        composerImpl.g0(actionHolder2);
+                        composerImpl.updateRememberedValue(actionHolder2);
                     }
                     d72 onAction7 = (d72) actionHolder2;
-                    boolean changed6 = composerImpl.i(activity);
-                    Object callbackHolder2 = composerImpl.N();
+                    boolean changed6 = composerImpl.changedInstance(activity);
+                    Object callbackHolder2 = composerImpl.rememberedValue();
                     if (changed6 || callbackHolder2 == empty) {
                         callbackHolder2 = new ActivityCallbacks(activity, 0);
-                        composerImpl.g0(callbackHolder2);
+                        composerImpl.updateRememberedValue(callbackHolder2);
                     }
                     e72 onPageCallback = (e72) callbackHolder2;
                     String quotaErrorValue = (String) quotaError.getValue();
                     String historyErrorValue = (String) historyError.getValue();
-                    boolean changed7 = composerImpl.i(activity);
-                    Object actionHolder3 = composerImpl.N();
+                    boolean changed7 = composerImpl.changedInstance(activity);
+                    Object actionHolder3 = composerImpl.rememberedValue();
                     if (changed7 || actionHolder3 == empty) {
                         actionHolder3 = new ActivityActions(activity, 0);
-                        composerImpl.g0(actionHolder3);
+                        composerImpl.updateRememberedValue(actionHolder3);
                     }
                     d72 onAction0 = (d72) actionHolder3;
                     // The dismiss action is created once with no change key, so it stays bound to
                     // the `quotaSheetPage` state created above.
-                    Object dismissHolder = composerImpl.N();
+                    Object dismissHolder = composerImpl.rememberedValue();
                     if (dismissHolder == empty) {
                         dismissHolder = new StateResetActions(13, quotaSheetPage);
-                        composerImpl.g0(dismissHolder);
+                        composerImpl.updateRememberedValue(dismissHolder);
                     }
                     QuotaScreen.QuotaSheet(quotaValue, quotaLoadingValue, showDetailsValue, bucketKindValue, onBucketKind, autoRefreshValue, onToggleAutoRefresh, historyValue, historyLoadingValue, onHistoryCallback, onAction6, onAction7, onPageCallback, quotaErrorValue, historyErrorValue, onAction0, (d72) dismissHolder, pageIndex, null, composerImpl, 0, 262144);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Visibility comes from a state created once with FALSE. Only the request effect,
                 // the graph builder and the select/dismiss actions below receive it.
                 if (((Boolean) workspaceSheetVisible.getValue()).booleanValue()) {
-                    composerImpl.X(292747792);
+                    composerImpl.startReplaceGroup(292747792);
                     ConversationListViewModel workspaceSource = activity.conversationListViewModel;
                     if (workspaceSource == null) {
                         cl2.f("conversationListViewModel");
@@ -647,35 +654,35 @@ public final class ComposeDispatcher implements i72 {
                     List workspacesValue = (List) workspaces.getValue();
                     boolean loadingValue = (Boolean) workspacesLoading.getValue();
                     String errorValue = (String) workspacesError.getValue();
-                    boolean changed1 = composerImpl.i(activity);
-                    Object refreshHolder = composerImpl.N();
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object refreshHolder = composerImpl.rememberedValue();
                     if (changed1 || refreshHolder == empty) {
                         refreshHolder = new ActivityActions(activity, 1);
-                        composerImpl.g0(refreshHolder);
+                        composerImpl.updateRememberedValue(refreshHolder);
                     }
                     d72 onRefresh = (d72) refreshHolder;
-                    boolean changed2 = composerImpl.i(activity);
-                    Object selectHolder = composerImpl.N();
+                    boolean changed2 = composerImpl.changedInstance(activity);
+                    Object selectHolder = composerImpl.rememberedValue();
                     if (changed2 || selectHolder == empty) {
                         selectHolder = new ActivityStateCallbacks(activity, workspaceSheetVisible, 0);
-                        composerImpl.g0(selectHolder);
+                        composerImpl.updateRememberedValue(selectHolder);
                     }
                     e72 onSelect = (e72) selectHolder;
-                    Object dismissHolder = composerImpl.N();
+                    Object dismissHolder = composerImpl.rememberedValue();
                     if (dismissHolder == empty) {
                         dismissHolder = new StateResetActions(14, workspaceSheetVisible);
-                        composerImpl.g0(dismissHolder);
+                        composerImpl.updateRememberedValue(dismissHolder);
                     }
                     WorkspaceSectionList.WorkspaceSheet(workspacesValue, loadingValue, errorValue, onRefresh, onSelect, null, null, (d72) dismissHolder, null, composerImpl, 805306368, 1504);
                 } else {
                     // The hidden branches of the workspace, settings and overlay sheets all use
                     // the same key. Each branch, shown or hidden, is matched by the `r(false)`
                     // that follows it.
-                    composerImpl.X(252402656);
+                    composerImpl.startReplaceGroup(252402656);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 if (((Boolean) settingsSheetVisible.getValue()).booleanValue()) {
-                    composerImpl.X(293809728);
+                    composerImpl.startReplaceGroup(293809728);
                     ConversationListViewModel stateSource = activity.conversationListViewModel;
                     if (stateSource == null) {
                         cl2.f("conversationListViewModel");
@@ -684,23 +691,23 @@ public final class ComposeDispatcher implements i72 {
                     l75 connectionState = ty6.c(stateSource.connectionState, composerImpl, 0);
                     // The settings sheet gets its own box, built from the same factory and setters
                     // as the outer box. `l37.e` is applied to `fillMaxSize` with 900.
-                    tg3 sheetModifier = l37.e(fillMaxSize, 900.0F);
+                    Modifier sheetModifier = l37.e(fillMaxSize, 900.0F);
                     fb3 sheetPolicy = u70.d(topStart, false);
-                    int sheetKey = composerImpl.P;
-                    w04 sheetLocals = composerImpl.n();
-                    tg3 sheetMaterialized = dz6.e(composerImpl, sheetModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(factory);
+                    int sheetKey = composerImpl.getCompoundKeyHash();
+                    w04 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composerImpl, setPolicy, sheetPolicy);
-                    x17.a(composerImpl, setLocals, sheetLocals);
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), sheetKey)) {
-                        vj.z(sheetKey, composerImpl, sheetKey, setKey);
+                    ComposeNodeUpdater.set(composerImpl, setPolicy, sheetPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, sheetLocals);
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), sheetKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(sheetKey, composerImpl, sheetKey, setKey);
                     }
-                    x17.a(composerImpl, setModifier, sheetMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, sheetMaterialized);
                     ConversationListViewModel settingsSource = activity.conversationListViewModel;
                     if (settingsSource == null) {
                         cl2.f("conversationListViewModel");
@@ -709,156 +716,156 @@ public final class ComposeDispatcher implements i72 {
                     PreferenceKeys prefs = settingsSource.prefs;
                     ConnectionManager connectionManager = settingsSource.connectionManager;
                     ConnectionState2 stateValue = (ConnectionState2) connectionState.getValue();
-                    boolean changed1 = composerImpl.i(activity);
-                    Object callbackHolder = composerImpl.N();
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object callbackHolder = composerImpl.rememberedValue();
                     if (changed1 || callbackHolder == empty) {
                         callbackHolder = new ActivityCallbacks(activity, 1);
-                        composerImpl.g0(callbackHolder);
+                        composerImpl.updateRememberedValue(callbackHolder);
                     }
                     e72 onSettingCallback = (e72) callbackHolder;
                     // The navigate action depends only on `navController`, not on `activity`. A
                     // new activity instance alone does not rebuild it.
-                    boolean changed2 = composerImpl.i(navController);
-                    Object navHolder = composerImpl.N();
+                    boolean changed2 = composerImpl.changedInstance(navController);
+                    Object navHolder = composerImpl.rememberedValue();
                     if (changed2 || navHolder == empty) {
                         navHolder = new NavStateActions(23, navController, settingsSheetVisible);
-                        composerImpl.g0(navHolder);
+                        composerImpl.updateRememberedValue(navHolder);
                     }
                     d72 onNavigate = (d72) navHolder;
-                    Object dismissHolder = composerImpl.N();
+                    Object dismissHolder = composerImpl.rememberedValue();
                     if (dismissHolder == empty) {
                         dismissHolder = new StateResetActions(15, settingsSheetVisible);
-                        composerImpl.g0(dismissHolder);
+                        composerImpl.updateRememberedValue(dismissHolder);
                     }
                     d72 onDismiss = (d72) dismissHolder;
-                    boolean changed3 = composerImpl.i(activity);
-                    Object actionHolder = composerImpl.N();
+                    boolean changed3 = composerImpl.changedInstance(activity);
+                    Object actionHolder = composerImpl.rememberedValue();
                     if (changed3 || actionHolder == empty) {
                         actionHolder = new ActivityActions(activity, 2);
-                        composerImpl.g0(actionHolder);
+                        composerImpl.updateRememberedValue(actionHolder);
                     }
                     d72 onAction2 = (d72) actionHolder;
-                    boolean changed4 = composerImpl.i(activity);
-                    Object suspendHolder1 = composerImpl.N();
+                    boolean changed4 = composerImpl.changedInstance(activity);
+                    Object suspendHolder1 = composerImpl.rememberedValue();
                     if (changed4 || suspendHolder1 == empty) {
                         suspendHolder1 = new ActivitySuspendActions(activity, null, 0);
-                        composerImpl.g0(suspendHolder1);
+                        composerImpl.updateRememberedValue(suspendHolder1);
                     }
                     e72 onSuspendAction0 = (e72) suspendHolder1;
                     // This action captures both `activity` and `navController`, so a change to
                     // either rebuilds it.
-                    boolean changed5 = composerImpl.i(activity) | composerImpl.i(navController);
-                    Object navActionHolder = composerImpl.N();
+                    boolean changed5 = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
+                    Object navActionHolder = composerImpl.rememberedValue();
                     if (changed5 || navActionHolder == empty) {
                         navActionHolder = new ActivityNavActions(activity, navController, settingsSheetVisible, 27);
-                        composerImpl.g0(navActionHolder);
+                        composerImpl.updateRememberedValue(navActionHolder);
                     }
                     d72 onNavAction = (d72) navActionHolder;
-                    boolean changed6 = composerImpl.i(activity);
-                    Object suspendHolder2 = composerImpl.N();
+                    boolean changed6 = composerImpl.changedInstance(activity);
+                    Object suspendHolder2 = composerImpl.rememberedValue();
                     if (changed6 || suspendHolder2 == empty) {
                         suspendHolder2 = new ActivitySuspendActions(activity, null, 1);
-                        composerImpl.g0(suspendHolder2);
+                        composerImpl.updateRememberedValue(suspendHolder2);
                     }
                     e72 onSuspendAction1 = (e72) suspendHolder2;
-                    boolean changed7 = composerImpl.i(activity);
-                    Object biHolder = composerImpl.N();
+                    boolean changed7 = composerImpl.changedInstance(activity);
+                    Object biHolder = composerImpl.rememberedValue();
                     if (changed7 || biHolder == empty) {
                         biHolder = new ActivityBiCallbacks(activity, 1);
-                        composerImpl.g0(biHolder);
+                        composerImpl.updateRememberedValue(biHolder);
                     }
                     AIAssistSettingsKt.GatewaySettingsSheet(prefs, onSettingCallback, onNavigate, onDismiss, null, connectionManager, stateValue, onAction2, onSuspendAction0, onNavAction, onSuspendAction1, (i72) biHolder, composerImpl, 3072);
                     // `r(true)` here pairs with the `b0` call that started the settings box. The
                     // `r(false)` after the if/else pairs with the branch marker.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X(252402656);
+                    composerImpl.startReplaceGroup(252402656);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 if (((Boolean) showOverlay.getValue()).booleanValue()) {
-                    composerImpl.X(297300731);
-                    boolean changed1 = composerImpl.i(activity);
-                    Object actionHolder = composerImpl.N();
+                    composerImpl.startReplaceGroup(297300731);
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object actionHolder = composerImpl.rememberedValue();
                     if (changed1 || actionHolder == empty) {
                         actionHolder = new ActivityActions(activity, 3);
-                        composerImpl.g0(actionHolder);
+                        composerImpl.updateRememberedValue(actionHolder);
                     }
                     d72 onClose = (d72) actionHolder;
-                    boolean changed2 = composerImpl.i(activity);
-                    Object callbackHolder = composerImpl.N();
+                    boolean changed2 = composerImpl.changedInstance(activity);
+                    Object callbackHolder = composerImpl.rememberedValue();
                     if (changed2 || callbackHolder == empty) {
                         callbackHolder = new ActivityCallbacks(activity, 2);
-                        composerImpl.g0(callbackHolder);
+                        composerImpl.updateRememberedValue(callbackHolder);
                     }
                     e72 onResult = (e72) callbackHolder;
-                    boolean changed3 = composerImpl.i(activity);
-                    Object contentHolder = composerImpl.N();
+                    boolean changed3 = composerImpl.changedInstance(activity);
+                    Object contentHolder = composerImpl.rememberedValue();
                     if (changed3 || contentHolder == empty) {
                         contentHolder = new ActivityComposables(activity, 4);
-                        composerImpl.g0(contentHolder);
+                        composerImpl.updateRememberedValue(contentHolder);
                     }
                     OverlayPanelKt.OverlayPanel(onClose, onResult, (l72) contentHolder, false, composerImpl, 0, 8);
                 } else {
-                    composerImpl.X(252402656);
+                    composerImpl.startReplaceGroup(252402656);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 PairingInfo pairing = (PairingInfo) pendingPairing.getValue();
                 // With no pending pairing, no dialog is built. Only the key marker is emitted.
                 if (pairing == null) {
-                    composerImpl.X(298319483);
+                    composerImpl.startReplaceGroup(298319483);
                 } else {
-                    composerImpl.X(298319484);
+                    composerImpl.startReplaceGroup(298319484);
                     // The label depends only on `getSsl()`. True shows "HTTPS" and false shows
                     // "HTTP".
                     String scheme = pairing.getSsl() ? "HTTPS" : "HTTP";
                     String gatewayDisplayName = pairing.getGatewayDisplayName();
-                    ThemeColors colors = (ThemeColors) composerImpl.l(ThemeLocals.localColors);
+                    ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
                     long containerColor = colors.surface;
                     xl4 shape = yl4.b(14.0F);
-                    boolean changed1 = composerImpl.i(activity);
-                    Object dismissHolder = composerImpl.N();
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object dismissHolder = composerImpl.rememberedValue();
                     if (changed1 || dismissHolder == empty) {
                         dismissHolder = new ActivityActions(activity, 4);
-                        composerImpl.g0(dismissHolder);
+                        composerImpl.updateRememberedValue(dismissHolder);
                     }
                     // The confirm slot is another dispatcher of kind 14, built with this same
                     // `activity` and `colors`. Dismissing runs `ActivityActions(activity, 4)`.
                     tt6.a((d72) dismissHolder, l76.c(1110250037, new LambdaRow(activity, pairing, colors, 17), composerImpl), null, l76.c(-1706171465, new ComposeDispatcher(14, activity, colors), composerImpl), l76.c(-227625671, new ThemedContentLambdas(colors, 14), composerImpl), l76.c(-1635836422, new DialogContentLambdas(pairing, scheme, gatewayDisplayName, colors, 11), composerImpl), shape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592, 15892);
                 }
-                composerImpl.r(false);
-                composerImpl.r(false);
-                composerImpl.r(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return unit;
             }
             case 14: {
                 MainActivity activity = (MainActivity) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 int entryFlag = MainActivity.ENTRY_FLAG;
                 if ((flags & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                mw0 composerImpl = (mw0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The button action is `ActivityActions(activity, 12)` and is rebuilt only when
                 // `activity` changes. This kind is used as the confirm slot of the pairing dialog
                 // in kind 13.
-                boolean changed = composerImpl.i(activity);
-                Object onClick = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(activity);
+                Object onClick = composerImpl.rememberedValue();
                 cached:
                 {
                     if (!changed) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onClick != empty) {
                             break cached;
                         }
                     }
                     onClick = new ActivityActions(activity, 12);
-                    composerImpl.g0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 ax6.e((d72) onClick, null, false, null, null, null, l76.c(-1692410636, new ActionContentLambda(colors, 11), composerImpl), composerImpl, 805306368, 510);
                 return unit;
@@ -866,7 +873,7 @@ public final class ComposeDispatcher implements i72 {
             case 15: {
                 SkillInfo info = (SkillInfo) first;
                 d72 onClick = (d72) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AgentPanelsKt.SkillRow(info, onClick, composer, fw6.b(1));
                 return unit;
@@ -874,11 +881,11 @@ public final class ComposeDispatcher implements i72 {
             case 16: {
                 MemoryRuleItem item = (MemoryRuleItem) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -893,11 +900,11 @@ public final class ComposeDispatcher implements i72 {
             case 17: {
                 GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -912,7 +919,7 @@ public final class ComposeDispatcher implements i72 {
             case 18: {
                 ComposableLayout layout = (ComposableLayout) first;
                 d72 onClick = (d72) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ProjectCardRow.ProjectCard(layout, onClick, composer, fw6.b(49));
                 return unit;
@@ -920,72 +927,72 @@ public final class ComposeDispatcher implements i72 {
             case 19: {
                 fr0 tint = (fr0) first;
                 mu0 content = (mu0) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                qg3 companion = tg3.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // A null tint skips the background modifier entirely. The 5-unit padding applies
                 // either way.
-                tg3 modifier = tint != null ? androidx.compose.foundation.a.b(companion, fr0.c(0.08F, tint.a), ir6.a_2) : companion;
+                Modifier modifier = tint != null ? androidx.compose.foundation.a.b(companion, fr0.c(0.08F, tint.a), ir6.a_2) : companion;
                 companion.getClass();
-                tg3 padded = androidx.compose.foundation.layout.a.l(modifier, 5.0F);
+                Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 5.0F);
                 xa.Companion.getClass();
                 fb3 boxPolicy = u70.d(topStart, false);
-                mw0 composerImpl = (mw0) composer;
-                int compositeKey = composerImpl.P;
-                w04 locals = composerImpl.n();
-                tg3 materialized = dz6.e(composer, padded);
-                zv0.Companion.getClass();
-                pn2 factory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(factory);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int compositeKey = composerImpl.getCompoundKeyHash();
+                w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composer, yv0.f, boxPolicy);
-                x17.a(composer, yv0.e, locals);
-                ki setKey = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), compositeKey)) {
-                    vj.z(compositeKey, composerImpl, compositeKey, setKey);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), compositeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKey);
                 }
-                x17.a(composer, yv0.d, materialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // The content is drawn inside the box and before `r(true)`, so it inherits the
                 // box's modifier.
                 content.h(composer, 0);
-                composerImpl.r(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 20: {
                 ActionHandler handler = (ActionHandler) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                mw0 composerImpl = (mw0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The click action is rebuilt only when `handler` changes.
-                boolean changed = composerImpl.i(handler);
-                Object onClick = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(handler);
+                Object onClick = composerImpl.rememberedValue();
                 cached:
                 {
                     if (!changed) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onClick != empty) {
                             break cached;
                         }
                     }
                     onClick = new HandlerActions(handler, 1);
-                    composerImpl.g0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 ax6.e((d72) onClick, null, false, null, null, null, l76.c(-1231260508, new ActionContentLambda(colors, 25), composerImpl), composerImpl, 805306368, 510);
                 return unit;
@@ -993,11 +1000,11 @@ public final class ComposeDispatcher implements i72 {
             case 21: {
                 BrowserViewerTab tab = (BrowserViewerTab) first;
                 l75 selected = (sj3) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -1021,7 +1028,7 @@ public final class ComposeDispatcher implements i72 {
             case 22: {
                 PreferenceKeys prefs = (PreferenceKeys) first;
                 d72 onClick = (d72) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AIAssistSettingsKt.SettingsEntry(prefs, onClick, composer, fw6.b(1));
                 return unit;
@@ -1029,11 +1036,11 @@ public final class ComposeDispatcher implements i72 {
             case 23: {
                 ThemeColors colors = (ThemeColors) first;
                 ky3 selection = (ky3) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -1044,9 +1051,9 @@ public final class ComposeDispatcher implements i72 {
                 boolean firstSelected = current == 0;
                 long accent = colors.accent;
                 long secondaryColor = colors.textSecondary;
-                mw0 composerImpl = (mw0) composer;
-                Object onFirst = composerImpl.N();
-                ew0.Companion.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Object onFirst = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
                 sc2 emptySlot = cw0.b;
                 // Both chip callbacks are built once with no change key. They stay bound to the
                 // `selection` seen on the first pass, even if a different one is passed later.
@@ -1054,7 +1061,7 @@ public final class ComposeDispatcher implements i72 {
                     // The first chip gets `ToggleLambda(selection, 1)` and the second gets
                     // `ToggleLambda(selection, 0)`. Keep that pairing if the chips are reordered.
                     onFirst = new ToggleLambda(selection, 1);
-                    composerImpl.g0(onFirst);
+                    composerImpl.updateRememberedValue(onFirst);
                 }
                 SwitchComposable.OptionChip(firstSelected, (d72) onFirst, null, false, SwitchLabels.leftLabel, accent, secondaryColor, composerImpl, 24624);
                 if (selection.h() != 1) {
@@ -1062,10 +1069,10 @@ public final class ComposeDispatcher implements i72 {
                 }
                 long accent2 = colors.accent;
                 long secondaryColor2 = colors.textSecondary;
-                Object onSecond = composerImpl.N();
+                Object onSecond = composerImpl.rememberedValue();
                 if (onSecond == emptySlot) {
                     onSecond = new ToggleLambda(selection, 0);
-                    composerImpl.g0(onSecond);
+                    composerImpl.updateRememberedValue(onSecond);
                 }
                 SwitchComposable.OptionChip(secondSelected, (d72) onSecond, null, false, SwitchLabels.rightLabel, accent2, secondaryColor2, composerImpl, 24624);
                 return unit;
@@ -1073,43 +1080,43 @@ public final class ComposeDispatcher implements i72 {
             case 24: {
                 AnsweredQuestionItem item = (AnsweredQuestionItem) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 ki alignment = ki.o;
                 if ((flags & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                mw0 composerImpl = (mw0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The column fills the width, with 14 horizontal and 11 vertical padding. Entries
                 // are 10 apart and lines within an entry are 5 apart.
-                tg3 modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0F), 14.0F, 11.0F);
+                Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 14.0F, 11.0F);
                 pv arrangement = new pv(10.0F, true, alignment);
                 xa.Companion.getClass();
                 x50 start = va.n;
                 gs0 columnPolicy = es0.a(arrangement, start, composer, 6);
-                int compositeKey = composerImpl.P;
-                w04 locals = composerImpl.n();
-                tg3 materialized = dz6.e(composer, modifier);
-                zv0.Companion.getClass();
-                pn2 factory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(factory);
+                int compositeKey = composerImpl.getCompoundKeyHash();
+                w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composer, yv0.f, columnPolicy);
-                x17.a(composer, yv0.e, locals);
-                ki setKey = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), compositeKey)) {
-                    vj.z(compositeKey, composerImpl, compositeKey, setKey);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), compositeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKey);
                 }
-                x17.a(composer, yv0.d, materialized);
-                composerImpl.X(-1682737);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+                composerImpl.startReplaceGroup(-1682737);
                 // A divider goes before every entry except the first, so n entries give n-1
                 // dividers. An empty item list produces only the outer column.
                 Iterator<AnsweredQuestionEntry> iterator = item.getItems().iterator();
@@ -1128,78 +1135,78 @@ public final class ComposeDispatcher implements i72 {
                         // Both sides of the divider test set a marker, and the `r(false)` just
                         // after closes it. Any new branch needs the same pairing.
                         if (index > 0) {
-                            composerImpl.X(1318232360);
+                            composerImpl.startReplaceGroup(1318232360);
                             g17.b(null, 0.5F, fr0.c(0.5F, colors.border), composer, 48, 1);
                         } else {
-                            composerImpl.X(1308338183);
+                            composerImpl.startReplaceGroup(1308338183);
                         }
-                        composerImpl.r(false);
-                        tg3 entryModifier = androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0F);
+                        composerImpl.endReplaceGroup();
+                        Modifier entryModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
                         pv entryArrangement = new pv(5.0F, true, alignment);
                         xa.Companion.getClass();
                         gs0 entryPolicy = es0.a(entryArrangement, start, composer, 6);
-                        int entryKey = composerImpl.P;
-                        w04 entryLocals = composerImpl.n();
-                        tg3 entryMaterialized = dz6.e(composer, entryModifier);
-                        zv0.Companion.getClass();
-                        pn2 entryFactory = yv0.b;
-                        composerImpl.b0();
-                        if (composerImpl.O) {
-                            composerImpl.m(entryFactory);
+                        int entryKey = composerImpl.getCompoundKeyHash();
+                        w04 entryLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 entryFactory = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(entryFactory);
                         } else {
-                            composerImpl.j0();
+                            composerImpl.useNode();
                         }
-                        x17.a(composer, yv0.f, entryPolicy);
-                        x17.a(composer, yv0.e, entryLocals);
-                        ki entrySetKey = yv0.g;
-                        if (composerImpl.O || !cl2.a(composerImpl.N(), entryKey)) {
-                            vj.z(entryKey, composerImpl, entryKey, entrySetKey);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, entryPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, entryLocals);
+                        Function2 entrySetKey = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), entryKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(entryKey, composerImpl, entryKey, entrySetKey);
                         }
-                        x17.a(composer, yv0.d, entryMaterialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, entryMaterialized);
                         // When `g95.L` holds for the question, no question text is drawn, but the
                         // entry column is still emitted.
                         if (g95.L(entry.getQuestion())) {
-                            composerImpl.X(-1669650307);
+                            composerImpl.startReplaceGroup(-1669650307);
                         } else {
-                            composerImpl.X(-1659381402);
+                            composerImpl.startReplaceGroup(-1659381402);
                             String question = entry.getQuestion();
                             long color = colors.textPrimary;
                             long fontSize = q07.b(13.5);
                             r42.Companion.getClass();
                             yj5.b(question, null, color, fontSize, r42.i, null, 0L, null, null, q07.d(19), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
                         }
-                        composerImpl.r(false);
-                        composerImpl.X(362126858);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(362126858);
                         // Each answer is tested with `g95.L` on its own. Skipped answers still
                         // open and close a marker, so the list keeps one marker per answer.
                         Iterator<String> answers = entry.getAnswers().iterator();
                         while (answers.hasNext()) {
                             String answer = answers.next();
                             if (g95.L(answer)) {
-                                composerImpl.X(-1994716947);
+                                composerImpl.startReplaceGroup(-1994716947);
                             } else {
-                                composerImpl.X(-1983972347);
+                                composerImpl.startReplaceGroup(-1983972347);
                                 yj5.b(answer, null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             }
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         // The write-in text follows the same rule as the question, and its skipped
                         // branch reuses the question's skip key.
                         if (g95.L(entry.getWriteIn())) {
-                            composerImpl.X(-1669650307);
+                            composerImpl.startReplaceGroup(-1669650307);
                         } else {
-                            composerImpl.X(-1658498553);
+                            composerImpl.startReplaceGroup(-1658498553);
                             yj5.b(entry.getWriteIn(), null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
-                        composerImpl.r(false);
-                        composerImpl.r(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         index = nextIndex;
                     } else {
                         // This closes the marker opened before the loop and then the outer column.
                         // It runs only once the iterator is exhausted.
-                        composerImpl.r(false);
-                        composerImpl.r(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         return unit;
                     }
                 }
@@ -1207,7 +1214,7 @@ public final class ComposeDispatcher implements i72 {
             case 25: {
                 SwarmSnapshot snapshot = (SwarmSnapshot) first;
                 e72 onSelect = (e72) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SwarmBoardUi.SwarmBoard(snapshot, onSelect, composer, fw6.b(1));
                 return unit;
@@ -1215,11 +1222,11 @@ public final class ComposeDispatcher implements i72 {
             case 26: {
                 sr0 colorScheme = (sr0) first;
                 mu0 content = (mu0) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -1231,7 +1238,7 @@ public final class ComposeDispatcher implements i72 {
             case 27: {
                 DailyTokenRecord record = (DailyTokenRecord) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TokenHistoryShareCardKt.DailyRecordRow(record, colors, composer, fw6.b(1));
                 return unit;
@@ -1239,7 +1246,7 @@ public final class ComposeDispatcher implements i72 {
             case 28: {
                 TokenHistorySummary summary = (TokenHistorySummary) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TokenHistoryShareCardKt.SummarySection(summary, colors, composer, fw6.b(1));
                 return unit;
@@ -1249,7 +1256,7 @@ public final class ComposeDispatcher implements i72 {
             default: {
                 TokenHistoryResponse history = (TokenHistoryResponse) first;
                 ThemeColors colors = (ThemeColors) second;
-                ew0 composer = (ew0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TokenHistoryShareCardKt.ShareCard(history, colors, composer, fw6.b(1));
                 return unit;

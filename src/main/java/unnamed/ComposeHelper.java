@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class ComposeHelper {
     public static final void renderContent(ContentBlock block, Object obj, int i, Object obj2, Composer composer, int flags) {
         ComposerImpl composerImpl;

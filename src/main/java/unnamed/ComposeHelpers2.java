@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 public abstract class ComposeHelpers2 {
@@ -24,7 +29,7 @@ public abstract class ComposeHelpers2 {
          composerImpl.skipToGroupEnd();
          resultModifier = modifier;
       } else {
-         ModifierCompanion modifierCompanion = ActionStep.Companion;
+         Modifier.Companion modifierCompanion = ActionStep.Companion;
          AppColors colors = (AppColors)composerImpl.consume(ThemeLocals.LocalColorScheme);
          ArchiveHost host = CompositionHelpers.rememberContextHolder(composerImpl);
          DensityScale density = (DensityScale)composerImpl.consume(DensityLocal.LocalDensity);
@@ -135,61 +140,61 @@ public abstract class ComposeHelpers2 {
          // Dimming changes the tint here and also lowers the inner row's alpha to 0.55 further
          // down.
          long tint = dimmed ? colors.mutedColor : baseColor;
-         ModifierCompanion modifierCompanion = ActionStep.Companion;
+         Modifier.Companion modifierCompanion = ActionStep.Companion;
          ActionStep rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
          Alignments.Companion.getClass();
          SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
          VerticalAlign verticalAlign = AlignmentValues.rowAlignment;
          RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
-         int keyHash = composerImpl.compoundKeyHash;
-         LocalValues localValues = composerImpl.getCompositionLocalMap();
-         ActionStep materialized = ComposableLayout.materialize(composerImpl, rowModifier);
-         UiNode.Companion.getClass();
+         int keyHash = composerImpl.getCompoundKeyHash();
+         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+         ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+         ComposeUiNode.Companion.getClass();
          NodeFactory constructor = NodeOps.constructor;
          // Every layout node follows the same order. It is created when inserting and reused
          // otherwise. Then the measure policy, locals and key hash are set, with the modifier
          // last.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
          LayoutLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-         ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
          LocalMapSetter setLocalMap = NodeOps.setLocalMap;
-         ComposerSetter.set(composerImpl, setLocalMap, localValues);
+         ComposeNodeUpdater.set(composerImpl, setLocalMap, localValues);
          LayoutLambda setKeyHash = NodeOps.setCompositeKeyHash;
          // The key hash is rewritten only when inserting or when the stored value differs, which
          // avoids a node update on every recomposition.
-         if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.nextSlot(), keyHash)) {
-            ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+         if (composerImpl.getInserting() || !ComposeHelpers.areEqual(composerImpl.nextSlot(), keyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          LayoutLambda setModifier = NodeOps.setModifier;
-         ComposerSetter.set(composerImpl, setModifier, materialized);
+         ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
          // The clickable inner row takes the remaining width with weight 1 and clips to 14 dp
          // rounded corners. Its padding is applied inside the click area.
          ActionStep clickableRow = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(DrawModifiers.alpha(ComposedModifier.clip(WeightModifiers.weight(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F)), dimmed ? 0.55F : 1.0F), false, null, onClick, 7), 4.0F, 5.0F, 4.0F, 5.0F);
          RowPolicy innerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), verticalAlign, composerImpl, 54);
-         int innerKeyHash = composerImpl.compoundKeyHash;
-         LocalValues innerLocals = composerImpl.getCompositionLocalMap();
-         ActionStep innerMaterialized = ComposableLayout.materialize(composerImpl, clickableRow);
+         int innerKeyHash = composerImpl.getCompoundKeyHash();
+         LocalValues innerLocals = composerImpl.getCurrentCompositionLocalMap();
+         ActionStep innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
-         ComposerSetter.set(composerImpl, setLocalMap, innerLocals);
-         if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
-            ErrorFactory.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+         ComposeNodeUpdater.set(composerImpl, setLocalMap, innerLocals);
+         if (composerImpl.getInserting() || !ComposeHelpers.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
          }
 
-         ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
+         ComposeNodeUpdater.set(composerImpl, setModifier, innerMaterialized);
          // This is a 38 dp circular badge holding an 18 dp icon.
          ActionStep iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 38.0F);
          RoundShape round = CornerShapes.round;
@@ -198,33 +203,33 @@ public abstract class ComposeHelpers2 {
          ActionStep iconBox = androidx.compose.foundation.a.b(clippedIcon, iconBackground, rectangle);
          BoxAlign boxAlign = AlignmentValues.boxAlignment;
          BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
-         int boxKeyHash = composerImpl.compoundKeyHash;
-         LocalValues boxLocals = composerImpl.getCompositionLocalMap();
-         ActionStep boxMaterialized = ComposableLayout.materialize(composerImpl, iconBox);
+         int boxKeyHash = composerImpl.getCompoundKeyHash();
+         LocalValues boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBox);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-         ComposerSetter.set(composerImpl, setLocalMap, boxLocals);
-         if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.nextSlot(), boxKeyHash)) {
-            ErrorFactory.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+         ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocals);
+         if (composerImpl.getInserting() || !ComposeHelpers.areEqual(composerImpl.nextSlot(), boxKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
 
-         ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
+         ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
          IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), tint, composerImpl, dirty & 14 | 432, 0);
          // This closes the icon box node. The end(true) after the label closes the inner row.
-         composerImpl.end(true);
+         composerImpl.endNode();
          long fontSize = DpFactory.getSp(15);
          AlertStyle.Companion.getClass();
          AlertStyle fontWeight = AlertStyle.DEFAULT;
          OverflowMode.Companion.getClass();
          // dirty >> 3 & 14 forwards the label's slot as the first parameter of Text.
          ButtonComposable.Text(label, WeightModifiers.weight(modifierCompanion, 1.0F), tint, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 199680, 3120, 120784);
-         composerImpl.end(true);
+         composerImpl.endNode();
          // The trailing button appears only when both an icon and a click handler are given. The
          // two group keys differ, so switching branches replaces the slots instead of reusing
          // them.
@@ -242,37 +247,37 @@ public abstract class ComposeHelpers2 {
 
             ActionStep trailingClickable = androidx.compose.foundation.a.f(ModifierHelpers.onKeyEvent(trailingBox, false, (PropertiesBlock)semantics), false, null, onTrailingClick, 7);
             BoxPolicy trailingPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
-            int trailingKeyHash = composerImpl.compoundKeyHash;
-            LocalValues trailingLocals = composerImpl.getCompositionLocalMap();
-            ActionStep trailingMaterialized = ComposableLayout.materialize(composerImpl, trailingClickable);
+            int trailingKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValues trailingLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, setMeasurePolicy, trailingPolicy);
-            ComposerSetter.set(composerImpl, setLocalMap, trailingLocals);
-            if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.nextSlot(), trailingKeyHash)) {
-               ErrorFactory.updateCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, trailingPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, trailingLocals);
+            if (composerImpl.getInserting() || !ComposeHelpers.areEqual(composerImpl.nextSlot(), trailingKeyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
             }
 
-            ComposerSetter.set(composerImpl, setModifier, trailingMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, trailingMaterialized);
             long iconColor = colors.iconColor;
             ActionStep trailingIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F);
             // Shifting by 9 moves trailingIcon's slot to bits 0-2 and trailingDescription's slot
             // to bits 3-5, matching the Icon call's first two parameters.
             int shiftedDirty = dirty >> 9;
             IconComposable.Icon(trailingIcon, trailingDescription, trailingIconSize, iconColor, composerImpl, shiftedDirty & 14 | 384 | shiftedDirty & 112, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
          } else {
             composerImpl.startReplaceableGroup(-199722035);
          }
 
          // This closes the replaceable group for either branch, then the outer row node.
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       }
 
       SlotScope scope = composerImpl.endRestartGroup();

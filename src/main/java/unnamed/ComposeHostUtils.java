@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -25,11 +31,11 @@ public abstract class ComposeHostUtils {
             NoArgFunction onDismiss,
             StyleFlags styleFlags,
             ChainedCallDispatcher appString,
-            UiComposer composer_companion,
+            Composer composer_companion,
             int i,
             int i2) {
         int i3;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer_companion;
+        ComposerImpl composerImpl = (ComposerImpl) composer_companion;
         composerImpl.startRestartGroup(-830247068);
         // Each parameter owns a bit field in i; a zero field means the caller did not say, so the
         // change is checked here. For content, 4 means changed and 2 means unchanged.
@@ -66,7 +72,7 @@ public abstract class ComposeHostUtils {
             if ((i2 & 4) != 0) {
                 styleFlags = new StyleFlags(false, 15);
             }
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             DensityScale density = (DensityScale) composerImpl.consume(DensityLocal.LOCAL_DENSITY);
             String appName = (String) composerImpl.consume(LocalAppString);
             HostRef hostRef = (HostRef) composerImpl.consume(DensityLocal.HOST_REF);
@@ -147,7 +153,7 @@ public abstract class ComposeHostUtils {
             }
             EffectRunner.runWithArg(composerImpl, (TwoArgFunction) context, hostState);
 
-            ModifierCompanion modifier = ActionStep.Companion;
+            Modifier.Companion modifier = ActionStep.Companion;
             boolean size = composerImpl.changedInstance(hostState);
             Object defaultSize = composerImpl.nextSlot();
             if (size || defaultSize == emptyMarker) {
@@ -168,29 +174,29 @@ public abstract class ComposeHostUtils {
             // Read before the node is emitted, so the key update below compares against this
             // group's key.
             int darkTheme3 = composerImpl.groupKey;
-            LocalsMap compositionLocalMap = composerImpl.compositionContext();
+            LocalsMap compositionLocalMap = composerImpl.buildContext();
             ActionStep materialized =
-                    ComposableLayout.materialize(composerImpl, modifier2);
+                    ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
             // Emit the layout node: create it when inserting, otherwise reuse the existing one.
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             // On first insertion the node is created. Otherwise the existing node is reused and
             // only the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(
-                    composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
+                    composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposerSetter.set(
-                    composerImpl, ComposeNodeFactories.SET_DENSITY, compositionLocalMap);
+                    composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
 
             NodeKeySetter keyUpdater = ComposeNodeFactories.KEY_UPDATER;
             // The key is rewritten on insertion or when the stored key differs from the current
             // group key.
-            if (composerImpl.inserting
+            if (composerImpl.getInserting()
                     || !InternalUtils.equalsNullable(composerImpl.nextSlot(), darkTheme3)) {
                 ErrorFactory.updateKeyed(
                         darkTheme3, composerImpl, darkTheme3,
@@ -198,7 +204,7 @@ public abstract class ComposeHostUtils {
             }
 
             ComposerSetter.set(
-                    composerImpl, ComposeNodeFactories.SET_MODIFIER, materialized);
+                    composerImpl, ComposeUiNode.SetModifier, materialized);
 
             composerImpl.endNode(true);
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
@@ -181,10 +188,10 @@ public final class ComposeLambdaBlock implements Function2 {
             Alignments.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
-            int columnKeyHash = columnComposer.compoundKeyHash;
-            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNode.Companion.getClass();
+            int columnKeyHash = columnComposer.getCompoundKeyHash();
+            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
             ComposerImpl impl = (ComposerImpl) composer;
             // Every layout node here follows one pattern. Start a reusable node, create it on
@@ -192,20 +199,20 @@ public final class ComposeLambdaBlock implements Function2 {
             // hash and modifier in that order. Each node opened this way must be closed by
             // end(true).
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(columnFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
+            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
             MergedLambda columnKeySetter = UiNodeOps.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so recompositions with an unchanged key skip the write.
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
             // This replace group wraps the loop so the number of options can change between
             // compositions. It is closed by the end(false) after the loop.
             impl.startReplaceGroup(-1496876076);
@@ -258,31 +265,31 @@ public final class ComposeLambdaBlock implements Function2 {
                     borderColor = Colors.TRANSPARENT;
                 }
                 RoundedShape shape = Shapes.rounded(8.0F);
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 Alignments.Companion.getClass();
                 LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.TopStart, false);
-                int boxKeyHash = impl.compoundKeyHash;
-                LocalValueMap boxLocals = impl.currentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                UiNode.Companion.getClass();
+                int boxKeyHash = impl.getCompoundKeyHash();
+                LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
                 MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-                NodeUpdater.set(composer, setPolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
                 LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
-                NodeUpdater.set(composer, setLocals, boxLocals);
+                ComposeNodeUpdater.set(composer, setLocals, boxLocals);
                 MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.updateKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
                 MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
-                NodeUpdater.set(composer, setModifier, boxMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                 // Each branch opens a replace group with its own key, the empty one included, so
                 // toggling dividerAbove swaps the content and keeps groups balanced.
                 if (option.dividerAbove) {
@@ -296,7 +303,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 } else {
                     impl.startReplaceGroup(-1488569957);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 Modifier clipped = ClipModifier.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                         34.0F), shape);
                 RectShape rectangle = RectShapes.RECTANGLE;
@@ -331,63 +338,63 @@ public final class ComposeLambdaBlock implements Function2 {
                 Modifier rowBoxModifier = LayoutModifiers.paddingWithDefaults(FoundationModifiers.clickableWithDefaults(withBorder, false, null,
                         (Function0) onClick, 7), 10.0F, 0.0F, 2);
                 LayoutMeasurePolicy rowBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.CenterStart, false);
-                int rowBoxKeyHash = impl.compoundKeyHash;
-                LocalValueMap rowBoxLocals = impl.currentCompositionLocalMap();
-                Modifier rowBoxMaterialized = ModifierMaterializer.materialize(composer, rowBoxModifier);
+                int rowBoxKeyHash = impl.getCompoundKeyHash();
+                LocalValueMap rowBoxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier rowBoxMaterialized = ComposedModifierKt.materializeModifier(composer, rowBoxModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(composer, setPolicy, rowBoxPolicy);
-                NodeUpdater.set(composer, setLocals, rowBoxLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowBoxKeyHash)) {
+                ComposeNodeUpdater.set(composer, setPolicy, rowBoxPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, rowBoxLocals);
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowBoxKeyHash)) {
                     ComposeHelpers.updateKeyHash(rowBoxKeyHash, impl, rowBoxKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, rowBoxMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, rowBoxMaterialized);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 MergedLambda savedAlignment;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, savedAlignment = defaultAlignment), AlignmentValues.CenterVertically, composer, 54);
-                int rowKeyHash = impl.compoundKeyHash;
-                LocalValueMap rowLocals = impl.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                int rowKeyHash = impl.getCompoundKeyHash();
+                LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(composer, setPolicy, rowPolicy);
-                NodeUpdater.set(composer, setLocals, rowLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, rowMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                 Modifier iconBoxModifier = FoundationModifiers.background(ClipModifier.clip(SizeModifiers.size(modifierCompanion, 22.0F),
                         Shapes.rounded(6.0F)), Colors.withAlpha(0.15F, accent), rectangle);
                 LayoutMeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.Center, false);
-                int iconBoxKeyHash = impl.compoundKeyHash;
-                LocalValueMap iconBoxLocals = impl.currentCompositionLocalMap();
-                Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                int iconBoxKeyHash = impl.getCompoundKeyHash();
+                LocalValueMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(composer, setPolicy, iconBoxPolicy);
-                NodeUpdater.set(composer, setLocals, iconBoxLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
+                ComposeNodeUpdater.set(composer, setPolicy, iconBoxPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, iconBoxLocals);
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
                     ComposeHelpers.updateKeyHash(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, iconBoxMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, iconBoxMaterialized);
                 // currentOption is the same option on both paths through the remember block above.
                 VectorIcon optionIcon = currentOption.icon;
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, 13.0F);
                 defaultAlignment = savedAlignment;
                 VectorIconView.show(optionIcon, null, iconModifier, accent, composer, 432, 0);
-                impl.end(true);
+                impl.endNode();
                 String label = currentOption.label;
                 long fontSize = TextUnits.sp(13.5);
                 TextWeight weight;
@@ -417,15 +424,15 @@ public final class ComposeLambdaBlock implements Function2 {
                 } else {
                     impl.startReplaceGroup(-945988879);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 // This closes the row, the clickable row box and the outer box in one call. The
                 // icon box was already closed above.
                 ComposeHelpers.endNodes(impl, true, true, true);
                 index = nextIndex;
             }
             // This closes the loop's replace group first, then the column node.
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -446,53 +453,53 @@ public final class ComposeLambdaBlock implements Function2 {
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, defaultAlignment);
             Alignments.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
-            int columnKeyHash = columnComposer.compoundKeyHash;
-            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNode.Companion.getClass();
+            int columnKeyHash = columnComposer.getCompoundKeyHash();
+            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
             LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             // The tab row's scroll state is remembered separately from the content box's, so each
             // keeps its own position.
             Modifier tabsModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer));
             RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, defaultAlignment), AlignmentValues.Top, composer, 6);
-            int tabsKeyHash = impl.compoundKeyHash;
-            LocalValueMap tabsLocals = impl.currentCompositionLocalMap();
-            Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
+            int tabsKeyHash = impl.getCompoundKeyHash();
+            LocalValueMap tabsLocals = impl.getCurrentCompositionLocalMap();
+            Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, tabsPolicy);
-            NodeUpdater.set(composer, setLocals, tabsLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), tabsKeyHash)) {
+            ComposeNodeUpdater.set(composer, setPolicy, tabsPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, tabsLocals);
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), tabsKeyHash)) {
                 ComposeHelpers.updateKeyHash(tabsKeyHash, impl, tabsKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, tabsMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, tabsMaterialized);
             impl.startReplaceGroup(1132457586);
             int index = 0;
             for (Object next : snapshots) {
@@ -522,8 +529,8 @@ public final class ComposeLambdaBlock implements Function2 {
                 TabView.tab(isCurrent, (Function0) onClick, ComposableLambdas.remember(-1464311540, new TabLabelContent(index), composer), null, false, null, null, null, null, composer, 384);
                 index = nextIndex;
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // With no snapshot, only the tabs are drawn, and an empty group with its own key takes
             // the place of the details.
             if (snapshot != null) {
@@ -536,7 +543,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 if (lastEdited == null) {
                     impl.startReplaceGroup(-311408529);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-311408528);
                     // When present, the timestamp is shown in 11sp monospace in the tertiary text
@@ -545,7 +552,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     FontFamilyType.Companion.getClass();
                     TextComposable.text(lastEdited, null, colorScheme.textTertiary, fontSize, null, FontFamilyType.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 130994);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 String summary = snapshot.getSummary();
                 if (summary == null || StringChecks.isBlank(summary)) {
@@ -553,13 +560,13 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 if (summary == null) {
                     impl.startReplaceGroup(-311206130);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-311206129);
                     long fontSize = TextUnits.sp(12);
                     TextComposable.text(summary, null, colorScheme.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131058);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 // The content box is full width, at most 300dp tall, rounded 10dp on the muted
                 // surface with 10dp padding. Longer content scrolls vertically inside it.
@@ -567,33 +574,33 @@ public final class ComposeLambdaBlock implements Function2 {
                         1.0F), 0.0F, 300.0F, 1), Shapes.rounded(10.0F)), colorScheme.surfaceMuted, RectShapes.RECTANGLE), 10.0F), ScrollModifiers.rememberScrollState(composer), false, 14);
                 Alignments.Companion.getClass();
                 LayoutMeasurePolicy contentPolicy = BoxLayout.measurePolicy(AlignmentValues.TopStart, false);
-                int contentKeyHash = impl.compoundKeyHash;
-                LocalValueMap contentLocals = impl.currentCompositionLocalMap();
-                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
-                UiNode.Companion.getClass();
+                int contentKeyHash = impl.getCompoundKeyHash();
+                LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                ComposeUiNode.Companion.getClass();
                 NodeFactory contentFactory = UiNodeOps.CONSTRUCTOR;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(contentFactory);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, contentPolicy);
-                NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, contentLocals);
+                ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, contentPolicy);
+                ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, contentLocals);
                 MergedLambda contentKeySetter = UiNodeOps.SET_KEY_HASH;
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), contentKeyHash)) {
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), contentKeyHash)) {
                     ComposeHelpers.updateKeyHash(contentKeyHash, impl, contentKeyHash, contentKeySetter);
                 }
-                NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, contentMaterialized);
+                ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, contentMaterialized);
                 MarkdownView.show(snapshot.getContent(), null, null, null, null, false, null, 0.0F, composer, 0, 254);
-                impl.end(true);
+                impl.endNode();
             } else {
                 impl.startReplaceGroup(-392201317);
             }
             // end(false) closes whichever snapshot group was opened, and end(true) closes the
             // column.
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -956,35 +963,35 @@ public final class ComposeLambdaBlock implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     Shapes.rounded(12.0F)), colorScheme.card, RectShapes.RECTANGLE), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
             Alignments.Companion.getClass();
             HorizontalBias start = AlignmentValues.Start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
-            int columnKeyHash = columnComposer.compoundKeyHash;
-            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
-            UiNode.Companion.getClass();
+            int columnKeyHash = columnComposer.getCompoundKeyHash();
+            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
             LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier openRowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // Each row's click action is remembered only against its own callback, so replacing
             // one callback leaves the other row's action in place.
@@ -1008,22 +1015,22 @@ public final class ComposeLambdaBlock implements Function2 {
             BothAxesArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalBias centerVertically = AlignmentValues.CenterVertically;
             RowMeasurePolicy openRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
-            int openRowKeyHash = impl.compoundKeyHash;
-            LocalValueMap openRowLocals = impl.currentCompositionLocalMap();
-            Modifier openRowMaterialized = ModifierMaterializer.materialize(composer, openRowModifier);
+            int openRowKeyHash = impl.getCompoundKeyHash();
+            LocalValueMap openRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier openRowMaterialized = ComposedModifierKt.materializeModifier(composer, openRowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, openRowPolicy);
-            NodeUpdater.set(composer, setLocals, openRowLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), openRowKeyHash)) {
+            ComposeNodeUpdater.set(composer, setPolicy, openRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, openRowLocals);
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), openRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(openRowKeyHash, impl, openRowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, openRowMaterialized);
-            Locale locale = Localizer.locale;
+            ComposeNodeUpdater.set(composer, setModifier, openRowMaterialized);
+            Locale locale = Localizer.turkishLocale;
             String title = Localizer.translate("\u5f53\u524d\u672c\u5730\u7f13\u5b58");
             long titleColor = colorScheme.textPrimary;
             long titleSize = TextUnits.sp(15);
@@ -1034,21 +1041,21 @@ public final class ComposeLambdaBlock implements Function2 {
             TextComposable.text(title, LayoutModifiers.paddingEdgesWithDefaults(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F, 8.0F,
                     0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, MergedLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
-            int valueRowKeyHash = impl.compoundKeyHash;
-            LocalValueMap valueRowLocals = impl.currentCompositionLocalMap();
-            Modifier valueRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            int valueRowKeyHash = impl.getCompoundKeyHash();
+            LocalValueMap valueRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, valueRowPolicy);
-            NodeUpdater.set(composer, setLocals, valueRowLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
+            ComposeNodeUpdater.set(composer, setPolicy, valueRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, valueRowLocals);
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, valueRowMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, valueRowMaterialized);
             // The size text is shown only when the state holds non-blank text. The chevron is
             // shown either way. The state is read twice, once for the check and once for the text.
             if (!StringChecks.isBlank((String) cacheSize.getValue())) {
@@ -1058,13 +1065,13 @@ public final class ComposeLambdaBlock implements Function2 {
             } else {
                 impl.startReplaceGroup(-360222710);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             VectorIcon chevron = ChevronIcon.get();
             long chevronTint = colorScheme.textTertiary;
             VectorIconView.show(chevron, null, SizeModifiers.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
             // This closes the value row, then the open row.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
             long dividerColor = colorScheme.border;
             Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
             Modifier clearRowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1083,26 +1090,26 @@ public final class ComposeLambdaBlock implements Function2 {
             Modifier clearRowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(clearRowBase, false, null, (Function0) clearClick,
                     7), 16.0F, 14.0F);
             RowMeasurePolicy clearRowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int clearRowKeyHash = impl.compoundKeyHash;
-            LocalValueMap clearRowLocals = impl.currentCompositionLocalMap();
-            Modifier clearRowMaterialized = ModifierMaterializer.materialize(composer, clearRowModifier);
+            int clearRowKeyHash = impl.getCompoundKeyHash();
+            LocalValueMap clearRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier clearRowMaterialized = ComposedModifierKt.materializeModifier(composer, clearRowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, clearRowPolicy);
-            NodeUpdater.set(composer, setLocals, clearRowLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), clearRowKeyHash)) {
+            ComposeNodeUpdater.set(composer, setPolicy, clearRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, clearRowLocals);
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), clearRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(clearRowKeyHash, impl, clearRowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, clearRowMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, clearRowMaterialized);
             // The clear row has no chevron, and its label uses the error color.
             TextComposable.text(Localizer.translate("\u6e05\u7a7a\u672c\u5730\u7f13\u5b58"), null, colorScheme.error, TextUnits.sp(15), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1122,7 +1129,7 @@ public final class ComposeLambdaBlock implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipModifier.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded(12.0F));
             long cardColor = colorScheme.card;
             long separator = colorScheme.separator;
@@ -1131,25 +1138,25 @@ public final class ComposeLambdaBlock implements Function2 {
             HorizontalBias start = AlignmentValues.Start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
-            int columnKeyHash = columnComposer.compoundKeyHash;
-            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
-            UiNode.Companion.getClass();
+            int columnKeyHash = columnComposer.getCompoundKeyHash();
+            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
+            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
             MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
             // All four localized calls here pass fourteen texts in the same language order. New
             // texts must follow that order.
             String lowTitle = SettingsRows.localized("\u4f4e\u989d\u5ea6\u9884\u8b66", "\u4f4e\u984d\u5ea6\u9810\u8b66", "Low Quota Warning",
@@ -1272,7 +1279,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 impl.updateRememberedValue(anomalyToggle);
             }
             SettingsRows.switchRow(anomalyTitle, anomalySubtitle, quotaAnomaly, true, (Function1) anomalyToggle, composer, 3072);
-            impl.end(true);
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1300,25 +1307,25 @@ public final class ComposeLambdaBlock implements Function2 {
             HorizontalBias start = AlignmentValues.Start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
-            int columnKeyHash = columnComposer.compoundKeyHash;
-            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
-            UiNode.Companion.getClass();
+            int columnKeyHash = columnComposer.getCompoundKeyHash();
+            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(columnFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
+            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
             MergedLambda columnKeySetter = UiNodeOps.SET_KEY_HASH;
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
             impl.startReplaceGroup(-1024637644);
             Iterator iterator = options.iterator();
             int index = 0;
@@ -1333,7 +1340,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // The selected row is decided by id equality only. With a selectedId matching no
                 // option, no row is marked.
                 boolean selected = Equality.areEqual(selectedId, option.id);
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 // The click action is keyed on onChoose and on the option, so each row calls back
                 // with its own option.
@@ -1355,46 +1362,46 @@ public final class ComposeLambdaBlock implements Function2 {
                         (Function0) onClick, 7), 16.0F, 12.0F);
                 Alignments.Companion.getClass();
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, defaultAlignment), AlignmentValues.CenterVertically, composer, 54);
-                int rowKeyHash = impl.compoundKeyHash;
-                LocalValueMap rowLocals = impl.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                UiNode.Companion.getClass();
+                int rowKeyHash = impl.getCompoundKeyHash();
+                LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
                 MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-                NodeUpdater.set(composer, setPolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                 LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
-                NodeUpdater.set(composer, setLocals, rowLocals);
+                ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                 MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
                 MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
-                NodeUpdater.set(composer, setModifier, rowMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                 // The text column takes the remaining width, so the trailing icons stay at the
                 // right edge.
                 Modifier textColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
                 ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, defaultAlignment), start, composer, 6);
-                int textColumnKeyHash = impl.compoundKeyHash;
-                LocalValueMap textColumnLocals = impl.currentCompositionLocalMap();
-                Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                int textColumnKeyHash = impl.getCompoundKeyHash();
+                LocalValueMap textColumnLocals = impl.getCurrentCompositionLocalMap();
+                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(composer, setPolicy, textColumnPolicy);
-                NodeUpdater.set(composer, setLocals, textColumnLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), textColumnKeyHash)) {
+                ComposeNodeUpdater.set(composer, setPolicy, textColumnPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, textColumnLocals);
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), textColumnKeyHash)) {
                     ComposeHelpers.updateKeyHash(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, textColumnMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, textColumnMaterialized);
                 String title = Localizer.translate(option.title);
                 long titleColor = colorScheme.textPrimary;
                 long titleSize = TextUnits.sp(15);
@@ -1405,7 +1412,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         3072, 0, 131026);
                 TextComposable.text(Localizer.translate(option.description), null, colorScheme.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
-                impl.end(true);
+                impl.endNode();
                 // The hint icon is shown unless the option sets hideHint. It uses the accent color
                 // when selected and 65% of the tertiary color otherwise.
                 if (!option.hideHint) {
@@ -1416,14 +1423,14 @@ public final class ComposeLambdaBlock implements Function2 {
                 } else {
                     impl.startReplaceGroup(-624012367);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 VectorIcon checkIcon = CheckIcon.get();
                 long accent = colorScheme.accent;
                 // The check icon is always composed and only hidden with alpha 0. Every row keeps
                 // the same 18dp at its end, so text width does not change with selection.
                 VectorIconView.show(checkIcon, null, AlphaModifier.alpha(SizeModifiers.size(modifierCompanion, 18.0F), selected ? 1.0F : 0.0F), accent, composer, 48,
                         0);
-                impl.end(true);
+                impl.endNode();
                 // Dividers go between rows only: none after the last option, and none at all for a
                 // single option.
                 if (index < options.size() - 1) {
@@ -1433,11 +1440,11 @@ public final class ComposeLambdaBlock implements Function2 {
                 } else {
                     impl.startReplaceGroup(1409448013);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 index = nextIndex;
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1461,17 +1468,17 @@ public final class ComposeLambdaBlock implements Function2 {
             // updating it in place.
             impl.startReplaceGroup(1323079837);
             Buttons.textButton(onReady, null, false, null, null, null, ComposableLambdas.remember(1386885596, new ButtonLabelContent(colorScheme, 16), impl), impl, 805306368, 510);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else if (status instanceof PendingStatus) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1323307780);
             Buttons.textButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1337779373, new ButtonLabelContent(colorScheme, 17), impl), impl, 805306368, 510);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1323504134);
             Buttons.textButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1756015181, new ButtonLabelContent(colorScheme, 18), impl), impl, 805306368, 510);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -1705,32 +1712,32 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     // This draws a chip with a 0.8dp circular border at 85% of the border color
                     // and 11dp by 5dp padding.
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier chipModifier = LayoutModifiers.padding(BorderModifier.border(modifierCompanion, 0.8F, Colors.withAlpha(0.85F, colorScheme.border), Shapes.CIRCLE), 11.0F,
                             5.0F);
                     Alignments.Companion.getClass();
                     MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, defaultAlignment), centerVertically, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
-                    int rowKeyHash = rowComposer.compoundKeyHash;
-                    LocalValueMap rowLocals = rowComposer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
-                    UiNode.Companion.getClass();
+                    int rowKeyHash = rowComposer.getCompoundKeyHash();
+                    LocalValueMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
+                    ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
+                    ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
                     MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, rowMaterialized);
+                    ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, rowMaterialized);
                     // The icon is built once and kept in CloudDownloadIcon.cached. Later
                     // compositions reuse it without rebuilding the path.
                     VectorIcon downloadIcon = CloudDownloadIcon.cached;
@@ -1767,7 +1774,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     long iconTint = colorScheme.textSecondary;
                     VectorIconView.show(downloadIcon, null, SizeModifiers.size(modifierCompanion, 13.0F), iconTint, composer, 432, 0);
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String cachedLabel = Localizer.translate("\u5df2\u663e\u793a\u7f13\u5b58");
                     long labelSize = TextUnits.sp(11.5);
                     TextWeight.Companion.getClass();
@@ -1800,7 +1807,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             (Function0) onRefresh, 6), 3.0F, 0.0F, 2), accent, refreshSize, refreshWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131024);
                     // This closes the chip row.
-                    impl.end(true);
+                    impl.endNode();
                     return unit;
                 }
             case 9:
@@ -1856,86 +1863,86 @@ public final class ComposeLambdaBlock implements Function2 {
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The column fills the whole available size.
                     FillElement fillSize = SizeModifiers.FillWholeMaxSize;
                     modifierCompanion.then(fillSize);
                     Alignments.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
                     ComposerImpl columnComposer = (ComposerImpl) composer;
-                    int columnKeyHash = columnComposer.compoundKeyHash;
-                    LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillSize);
-                    UiNode.Companion.getClass();
+                    int columnKeyHash = columnComposer.getCompoundKeyHash();
+                    LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
                     LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
-                    NodeUpdater.set(composer, setLocals, columnLocals);
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
-                    NodeUpdater.set(composer, setModifier, columnMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     Modifier headerModifier = LayoutModifiers.padding(FoundationModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion,
                             1.0F), colorScheme.header, rectangle), 16.0F, 12.0F);
                     RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-                    int headerKeyHash = impl.compoundKeyHash;
-                    LocalValueMap headerLocals = impl.currentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    int headerKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap headerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, headerPolicy);
-                    NodeUpdater.set(composer, setLocals, headerLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
                         ComposeHelpers.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, headerMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                     Modifier titleColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy titleColumnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
-                    int titleColumnKeyHash = impl.compoundKeyHash;
-                    LocalValueMap titleColumnLocals = impl.currentCompositionLocalMap();
-                    Modifier titleColumnMaterialized = ModifierMaterializer.materialize(composer, titleColumnModifier);
+                    int titleColumnKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap titleColumnLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, titleColumnPolicy);
-                    NodeUpdater.set(composer, setLocals, titleColumnLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), titleColumnKeyHash)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, titleColumnPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, titleColumnLocals);
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), titleColumnKeyHash)) {
                         ComposeHelpers.updateKeyHash(titleColumnKeyHash, impl, titleColumnKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, titleColumnMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, titleColumnMaterialized);
                     RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, defaultAlignment), centerVertically, composer, 54);
-                    int nameRowKeyHash = impl.compoundKeyHash;
-                    LocalValueMap nameRowLocals = impl.currentCompositionLocalMap();
-                    Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    int nameRowKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap nameRowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, nameRowPolicy);
-                    NodeUpdater.set(composer, setLocals, nameRowLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, nameRowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
                         ComposeHelpers.updateKeyHash(nameRowKeyHash, impl, nameRowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, nameRowMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
                     // The badge for the file's action type sits before the file name in the same
                     // row.
                     ActionTypeBadge.show(file.getActionType(), null, composer, 0);
@@ -1948,7 +1955,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The file name is limited to one line.
                     TextComposable.text(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
-                    impl.end(true);
+                    impl.endNode();
                     // The file URI is shown only when non-blank, in 11sp monospace limited to one
                     // line. Otherwise an empty group keeps the structure balanced.
                     boolean uriBlank = StringChecks.isBlank(file.getFileUri());
@@ -1963,25 +1970,25 @@ public final class ComposeLambdaBlock implements Function2 {
                     } else {
                         impl.startReplaceGroup(-147424458);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // This closes the title column. The name row was closed above.
-                    impl.end(true);
+                    impl.endNode();
                     RowMeasurePolicy statsRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, defaultAlignment), centerVertically, composer, 54);
-                    int statsRowKeyHash = impl.compoundKeyHash;
-                    LocalValueMap statsRowLocals = impl.currentCompositionLocalMap();
-                    Modifier statsRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    int statsRowKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap statsRowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier statsRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, statsRowPolicy);
-                    NodeUpdater.set(composer, setLocals, statsRowLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), statsRowKeyHash)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, statsRowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, statsRowLocals);
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), statsRowKeyHash)) {
                         ComposeHelpers.updateKeyHash(statsRowKeyHash, impl, statsRowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, statsRowMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, statsRowMaterialized);
                     // The addition count appears only when positive, prefixed with "+". The
                     // deletion count below works the same way with "-". Each uses its own fixed
                     // ARGB color.
@@ -1996,7 +2003,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     } else {
                         impl.startReplaceGroup(1409160392);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     if (file.getDeletions() > 0) {
                         impl.startReplaceGroup(1413999523);
                         String deletions = StringConcat.withPrefix(file.getDeletions(), "-");
@@ -2008,13 +2015,13 @@ public final class ComposeLambdaBlock implements Function2 {
                     } else {
                         impl.startReplaceGroup(1409160392);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // A 32dp icon button runs onDismiss.
                     IconButtons.iconButton(onDismiss, SizeModifiers.size(modifierCompanion, 32.0F), false, null,
                             ComposableLambdas.remember(1934557335, new IconButtonContent(colorScheme, 5), composer), composer, 196656, 28);
                     // This closes the stats row, then the header row.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     Divider.horizontal(null, 0.5F, colorScheme.border, composer, 48, 1);
                     // Emptiness is taken from file.getDiffLines(), while the rows drawn in the
                     // other branch come from lineItems.
@@ -2024,29 +2031,29 @@ public final class ComposeLambdaBlock implements Function2 {
                         // 24dp padding.
                         Modifier emptyBoxModifier = LayoutModifiers.padding(fillSize, 24.0F);
                         LayoutMeasurePolicy emptyBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.Center, false);
-                        int emptyBoxKeyHash = impl.compoundKeyHash;
-                        LocalValueMap emptyBoxLocals = impl.currentCompositionLocalMap();
-                        Modifier emptyBoxMaterialized = ModifierMaterializer.materialize(composer, emptyBoxModifier);
+                        int emptyBoxKeyHash = impl.getCompoundKeyHash();
+                        LocalValueMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier emptyBoxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, emptyBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, emptyBoxLocals);
-                        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), emptyBoxKeyHash)) {
+                        ComposeNodeUpdater.set(composer, setPolicy, emptyBoxPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, emptyBoxLocals);
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), emptyBoxKeyHash)) {
                             ComposeHelpers.updateKeyHash(emptyBoxKeyHash, impl, emptyBoxKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, emptyBoxMaterialized);
-                        Locale locale = Localizer.locale;
+                        ComposeNodeUpdater.set(composer, setModifier, emptyBoxMaterialized);
+                        Locale locale = Localizer.turkishLocale;
                         String noDiff = Localizer.translate("\u65e0\u884c\u7ea7\u522b\u4ee3\u7801\u5dee\u5f02");
                         long noDiffSize = TextUnits.sp(13);
                         TextComposable.text(noDiff, null, colorScheme.textTertiary, noDiffSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         // This closes the placeholder box, then its group.
-                        impl.end(true);
-                        impl.end(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1412103736);
                         // The list fills the area and scrolls horizontally for long lines, with
@@ -2067,10 +2074,10 @@ public final class ComposeLambdaBlock implements Function2 {
                             impl.updateRememberedValue(listContent);
                         }
                         LazyColumnView.show(listModifier, null, null, null, null, null, false, (Function1) listContent, composer, 0, 254);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     // This closes the outer column.
-                    impl.end(true);
+                    impl.endNode();
                     return unit;
                 }
             case 11:
@@ -2213,7 +2220,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(-901494698);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return unit;
                 }
             case 18:
@@ -2261,34 +2268,34 @@ public final class ComposeLambdaBlock implements Function2 {
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(modifierCompanion,
                             1.0F), Shapes.rounded(12.0F)), colorScheme.card, rectangle), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
                     Alignments.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
                     ComposerImpl columnComposer = (ComposerImpl) composer;
-                    int columnKeyHash = columnComposer.compoundKeyHash;
-                    LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
-                    UiNode.Companion.getClass();
+                    int columnKeyHash = columnComposer.getCompoundKeyHash();
+                    LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
                     LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
-                    NodeUpdater.set(composer, setLocals, columnLocals);
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
-                    NodeUpdater.set(composer, setModifier, columnMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     Modifier rowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     // The row's action is keyed on the host instance and onOpen.
                     boolean invalid = impl.changedInstance(host) | impl.changed(onOpen);
@@ -2308,22 +2315,22 @@ public final class ComposeLambdaBlock implements Function2 {
                     Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(rowBase, false, null,
                             (Function0) onClick, 7), 16.0F, 14.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-                    int rowKeyHash = impl.compoundKeyHash;
-                    LocalValueMap rowLocals = impl.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    int rowKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, rowPolicy);
-                    NodeUpdater.set(composer, setLocals, rowLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, rowMaterialized);
-                    Locale locale = Localizer.locale;
+                    ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
+                    Locale locale = Localizer.turkishLocale;
                     String title = Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f");
                     long titleColor = colorScheme.textPrimary;
                     long titleSize = TextUnits.sp(15);
@@ -2338,21 +2345,21 @@ public final class ComposeLambdaBlock implements Function2 {
                             199680, 3120, 120784);
                     MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
                     RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, defaultAlignment), centerVertically, composer, 54);
-                    int valueRowKeyHash = impl.compoundKeyHash;
-                    LocalValueMap valueRowLocals = impl.currentCompositionLocalMap();
-                    Modifier valueRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    int valueRowKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap valueRowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, valueRowPolicy);
-                    NodeUpdater.set(composer, setLocals, valueRowLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, valueRowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, valueRowLocals);
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
                         ComposeHelpers.updateKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, valueRowMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, valueRowMaterialized);
                     // The mode label is limited to one line and is followed by the chevron.
                     TextComposable.text(modeLabel, null, colorScheme.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                             3072, 3456, 118770);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -40,14 +47,14 @@ public final class ComposeLambdaContent implements i72 {
         kt palette = this.palette;
         switch (selector) {
             case 0: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 // A body is skipped only when the low two bits of the flags equal 2 and E() also
                 // returns true; R() is then called and nothing is emitted. With any other bit
                 // pattern the body always runs. The same test opens every case below except 23.
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -59,11 +66,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 1: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -72,11 +79,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 2: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -85,11 +92,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 3: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -98,11 +105,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 4: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -114,11 +121,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 5: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -128,11 +135,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 6: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -142,11 +149,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 7: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -156,11 +163,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 8: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -173,11 +180,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 9: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -188,11 +195,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 10: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -202,11 +209,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 11: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -252,11 +259,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 12: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -268,11 +275,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 13: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -284,11 +291,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 14: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -300,11 +307,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 15: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -316,18 +323,18 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 16: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Builds two nested layout nodes: an outer column with a full-width, 12-unit
                 // rounded clip, palette.c fill and 0.5-unit palette.f border, and inside it a
                 // padded row holding a dot and the label.
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 ActionStep modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.b(12.0F));
                 long color = palette.c;
                 jb4 renderer = SectionRenderer.renderer;
@@ -335,57 +342,57 @@ public final class ComposeLambdaContent implements i72 {
                 AlignmentBase.Companion.getClass();
                 Alignment2 alignment = AlignmentHolder.n;
                 MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.a(ArrangementRef.c, alignment, composer, 0);
-                mw0 impl = (mw0) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // P and n() are read before b0() opens the node, and the key check below compares
                 // against this earlier P.
-                int i = impl.P;
-                w04 context = impl.n();
-                ActionStep contentModifier = ComposableLayout.e(composer, bordered);
-                ComposeNodeCompanion.Companion.getClass();
-                pn2 applier = ComposeNodeFactories.b;
-                mw0 impl1 = (mw0) composer;
-                impl1.b0();
+                int i = impl.getCompoundKeyHash();
+                w04 context = impl.getCurrentCompositionLocalMap();
+                ActionStep contentModifier = ComposedModifierKt.materializeModifier(composer, bordered);
+                ComposeUiNode.Companion.getClass();
+                Function0 applier = ComposeUiNode.Constructor;
+                ComposerImpl impl1 = (ComposerImpl) composer;
+                impl1.startReusableNode();
                 // When O is true the node is created through the applier; otherwise j0() reuses
                 // the existing one.
-                if (impl1.O) {
-                    impl1.m(applier);
+                if (impl1.getInserting()) {
+                    impl1.createNode(applier);
                 } else {
-                    impl1.j0();
+                    impl1.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNodeFactories.f;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 // Measure policy, density context, key and modifier are pushed in the same order
                 // for every node in this class.
-                ComposerSetter.a(composer, setMeasurePolicy, measurePolicy);
-                DensitySetter setDensity = ComposeNodeFactories.e;
-                ComposerSetter.a(composer, setDensity, context);
-                NodeUpdater setKey = ComposeNodeFactories.g;
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer, setDensity, context);
+                Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                 // The key is written only on insert or when the stored value differs from i, so an
                 // unchanged key costs no update.
-                if (impl1.O || !InternalUtils.equalsNullable(impl1.N(), i)) {
+                if (impl1.getInserting() || !InternalUtils.equalsNullable(impl1.rememberedValue(), i)) {
                     ErrorFactory.z(i, impl1, i, setKey);
                 }
-                NodeUpdater setModifier = ComposeNodeFactories.d;
-                ComposerSetter.a(composer, setModifier, contentModifier);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer, setModifier, contentModifier);
                 // Inner row: full width, 16 horizontal and 14 vertical padding, children spaced 8
                 // apart and aligned by shape.
                 ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
                 NodeUpdater nodeUpdater = NodeUpdater.o;
                 PainterState painterState = PainterFactory.a(new BorderSpec(8.0F, true, nodeUpdater), shape, composer, 54);
-                int i1 = impl1.P;
-                w04 context1 = impl1.n();
-                ActionStep contentModifier1 = ComposableLayout.e(composer, padded);
-                impl1.b0();
-                if (impl1.O) {
-                    impl1.m(applier);
+                int i1 = impl1.getCompoundKeyHash();
+                w04 context1 = impl1.getCurrentCompositionLocalMap();
+                ActionStep contentModifier1 = ComposedModifierKt.materializeModifier(composer, padded);
+                impl1.startReusableNode();
+                if (impl1.getInserting()) {
+                    impl1.createNode(applier);
                 } else {
-                    impl1.j0();
+                    impl1.useNode();
                 }
-                ComposerSetter.a(composer, setMeasurePolicy, painterState);
-                ComposerSetter.a(composer, setDensity, context1);
-                if (impl1.O || !InternalUtils.equalsNullable(impl1.N(), i1)) {
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, painterState);
+                ComposeNodeUpdater.set(composer, setDensity, context1);
+                if (impl1.getInserting() || !InternalUtils.equalsNullable(impl1.rememberedValue(), i1)) {
                     ErrorFactory.z(i1, impl1, i1, setKey);
                 }
-                ComposerSetter.a(composer, setModifier, contentModifier1);
+                ComposeNodeUpdater.set(composer, setModifier, contentModifier1);
                 // 9 by 9 element clipped with DpConstants.a and filled with palette.j, drawn
                 // before the label.
                 u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 9.0F), DpConstants.a), palette.j, renderer), composer, 0);
@@ -397,16 +404,16 @@ public final class ComposeLambdaContent implements i72 {
                 ButtonComposable.b(text, null, h, d2, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Each b0() must be matched by one r(true); this case opened two nodes, inner then
                 // outer, so it closes two.
-                impl1.r(true);
-                impl1.r(true);
+                impl1.endNode();
+                impl1.endNode();
                 return unit;
             }
             case 17: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -419,11 +426,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 18: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -435,11 +442,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 19: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -448,11 +455,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 20: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -465,11 +472,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 21: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -481,11 +488,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 22: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -519,7 +526,7 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 23: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // The incoming flags are not forwarded; renderReportHeader always receives
                 // ChangedFlags.b(1).
@@ -527,11 +534,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 24: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -545,11 +552,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 25: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -561,11 +568,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 26: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -576,7 +583,7 @@ public final class ComposeLambdaContent implements i72 {
                 // Base style comes from the theme value under MaterialThemeKey.a, read through the
                 // current composer. The copy replaces one field with AlertStyle.i and leaves the
                 // rest as the theme defines them.
-                TextStyle2 base = ((mr5) ((mw0) composer).l(themeKey)).o;
+                TextStyle2 base = ((mr5) ((ComposerImpl) composer).consume(themeKey)).o;
                 AlertStyle.Companion.getClass();
                 TextStyle2 textStyle = TextStyle2.copy(base, 0L, 0L, AlertStyle.i, null, 0L, 0L, null, null, 16777211);
                 // This is the only text call here that passes both a modifier and a text style;
@@ -585,11 +592,11 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 27: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -603,43 +610,43 @@ public final class ComposeLambdaContent implements i72 {
                 return unit;
             }
             case 28: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Single row node: 8 horizontal and 4 vertical padding, children spaced 3 apart,
                 // holding a 12-unit stop icon and the label, both in palette.s.
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 ActionStep modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0F, 4.0F);
                 AlignmentBase.Companion.getClass();
                 NodeUpdater nodeUpdater = NodeUpdater.o;
                 // The trailing 54 is passed unchanged, as in case 16's inner row.
                 PainterState painterState = PainterFactory.a(new BorderSpec(3.0F, true, nodeUpdater), shape, composer, 54);
-                mw0 impl = (mw0) composer;
-                int i = impl.P;
-                w04 context = impl.n();
-                ActionStep contentModifier = ComposableLayout.e(composer, modifier);
-                ComposeNodeCompanion.Companion.getClass();
-                pn2 applier = ComposeNodeFactories.b;
-                mw0 impl1 = (mw0) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
+                int i = impl.getCompoundKeyHash();
+                w04 context = impl.getCurrentCompositionLocalMap();
+                ActionStep contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 applier = ComposeUiNode.Constructor;
+                ComposerImpl impl1 = (ComposerImpl) composer;
                 // Same insert-or-reuse sequence as case 16, for one node only.
-                impl1.b0();
-                if (impl1.O) {
-                    impl1.m(applier);
+                impl1.startReusableNode();
+                if (impl1.getInserting()) {
+                    impl1.createNode(applier);
                 } else {
-                    impl1.j0();
+                    impl1.useNode();
                 }
-                ComposerSetter.a(composer, ComposeNodeFactories.f, painterState);
-                ComposerSetter.a(composer, ComposeNodeFactories.e, context);
-                NodeUpdater setKey = ComposeNodeFactories.g;
-                if (impl1.O || !InternalUtils.equalsNullable(impl1.N(), i)) {
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, painterState);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, context);
+                Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+                if (impl1.getInserting() || !InternalUtils.equalsNullable(impl1.rememberedValue(), i)) {
                     ErrorFactory.z(i, impl1, i, setKey);
                 }
-                ComposerSetter.a(composer, ComposeNodeFactories.d, contentModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, contentModifier);
                 IconPainter icon = GeneralUtilsKt.createStopCircleIcon();
                 long color = palette.s;
                 IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), color, composer, 432, 0);
@@ -651,15 +658,15 @@ public final class ComposeLambdaContent implements i72 {
                 ButtonComposable.b(text, null, color1, d1, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // One node was opened in this case, so exactly one r(true) closes it before
                 // returning.
-                impl1.r(true);
+                impl1.endNode();
                 return unit;
             }
             default: {
-                ew0 composer = (ew0) o;
+                Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ComposeLambdaWrapper implements i72 {
@@ -14,9 +16,9 @@ public final class ComposeLambdaWrapper implements i72 {
   public final d72 action;
   public final e72 onSelect;
   public final e72 onDismiss;
-  public final tg3 modifier;
+  public final Modifier modifier;
 
-  public ComposeLambdaWrapper(boolean enabled, List list, int selectedIndex, boolean checked, boolean expanded, d72 leadingIcon, d72 trailingIcon, d72 action, e72 onSelect, e72 onDismiss, tg3 modifier, int changedFlags, int variant) {
+  public ComposeLambdaWrapper(boolean enabled, List list, int selectedIndex, boolean checked, boolean expanded, d72 leadingIcon, d72 trailingIcon, d72 action, e72 onSelect, e72 onDismiss, Modifier modifier, int changedFlags, int variant) {
     this.variant = variant;
     this.enabled = enabled;
     this.items = list;
@@ -38,14 +40,14 @@ public final class ComposeLambdaWrapper implements i72 {
     xs5 unit = xs5.a;
     switch (i) {
       case 0:
-        ew0 composer = (ew0) object;
+        Composer composer = (Composer) object;
         ((Integer) flags).getClass();
         // The changed mask is always built from the fixed 196609, whatever this instance holds.
         int changed = fw6.b(196609);
         ItemListComponents.ItemList(enabled, items, selectedIndex, checked, expanded, leadingIcon, trailingIcon, action, onSelect, onDismiss, modifier, composer, changed);
         return unit;
       default:
-        ew0 composer2 = (ew0) object;
+        Composer composer2 = (Composer) object;
         ((Integer) flags).getClass();
         int changed2 = fw6.b(196609);
         ItemListComponents.ItemList(enabled, items, selectedIndex, checked, expanded, leadingIcon, trailingIcon, action, onSelect, onDismiss, modifier, composer2, changed2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 // Recomposition lambda: calls f57.a again with the captured arguments.
 public final class ComposeRenderLambda
 extends LambdaBase

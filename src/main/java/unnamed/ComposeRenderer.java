@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -132,12 +138,12 @@ public final class ComposeRenderer implements Function2 {
                     }
                     LayoutAlignment.Companion.getClass();
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacedByAlignment);
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 54);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
+                    int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeSetters.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
@@ -146,7 +152,7 @@ public final class ComposeRenderer implements Function2 {
                     // hash and finally the modifier. Every start must be matched by end(true); a
                     // missing end leaves the group tree unbalanced.
                     node.startReusableNode();
-                    if (node.inserting) {
+                    if (node.getInserting()) {
                         node.createNode(factory);
                     } else {
                         node.useNode();
@@ -156,7 +162,7 @@ public final class ComposeRenderer implements Function2 {
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the stored value
                     // differs. Unchanged recompositions skip the setter.
-                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                    if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -173,7 +179,7 @@ public final class ComposeRenderer implements Function2 {
                     AppText.text(title, null, agentColors.primaryText, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the row node opened above. The box and text are its children only
                     // because they are emitted between start and this end.
-                    node.end(true);
+                    node.endNode();
                     return unit;
                 }
             case 1:
@@ -211,7 +217,7 @@ public final class ComposeRenderer implements Function2 {
                         impl.startReplaceGroup(1418023722);
                         PaceDividerKt.progressIndicator(androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), agentColors.primary, 2.0F, 0L, 0, impl, 390,
                                 24);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1418317912);
@@ -221,7 +227,7 @@ public final class ComposeRenderer implements Function2 {
                         // to primary once one is.
                         long tint = tokenHistoryResponse == null ? agentColors.mutedText : agentColors.primary;
                         AppIcon.icon(icon, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, impl, 384, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -290,14 +296,14 @@ public final class ComposeRenderer implements Function2 {
                     LayoutAlignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
+                    int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeSetters.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
-                    if (node.inserting) {
+                    if (node.getInserting()) {
                         node.createNode(factory);
                     } else {
                         node.useNode();
@@ -305,7 +311,7 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                    if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -376,13 +382,13 @@ public final class ComposeRenderer implements Function2 {
                                 (NoArgFunction) onClick, 7), 12.0F, 0.0F, 2);
                         LayoutAlignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.centerStart, false);
-                        int chipKeyHash = node.compoundKeyHash;
+                        int chipKeyHash = node.getCompoundKeyHash();
                         CompositionLocalMap chipLocalMap = node.getCurrentCompositionLocalMap();
-                        Modifier chipMaterialized = ComposedModifiers.materialize(composer, chipModifier);
+                        Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory chipFactory = ComposeUiNodeSetters.constructor;
                         node.startReusableNode();
-                        if (node.inserting) {
+                        if (node.getInserting()) {
                             node.createNode(chipFactory);
                         } else {
                             node.useNode();
@@ -390,7 +396,7 @@ public final class ComposeRenderer implements Function2 {
                         ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, chipLocalMap);
                         LayoutLambda chipSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                        if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), chipKeyHash)) {
+                        if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), chipKeyHash)) {
                             ComposerUtils.applyCompositeKeyHash(chipKeyHash, node, chipKeyHash, chipSetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, chipMaterialized);
@@ -404,11 +410,11 @@ public final class ComposeRenderer implements Function2 {
                             weight = FontWeight.Medium;
                         }
                         AppText.text(option, null, agentColors.primaryText, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
-                        node.end(true);
+                        node.endNode();
                         index = nextIndex;
                     }
-                    node.end(false);
-                    node.end(true);
+                    node.endReplaceGroup();
+                    node.endNode();
                     return unit;
                 }
             case 7:
@@ -435,18 +441,18 @@ public final class ComposeRenderer implements Function2 {
                         }
                     }
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacedByAlignment);
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     LayoutAlignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
+                    int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeSetters.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
-                    if (node.inserting) {
+                    if (node.getInserting()) {
                         node.createNode(factory);
                     } else {
                         node.useNode();
@@ -454,13 +460,13 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                    if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // A fixed prefix is joined to the project name; a null name is handled by
-                    // Strings.concat, not here.
-                    String expression = Strings.concat("\u539f\u6587\u4ef6\u5939\uff1a", project.getName());
+                    // MessageFormats.concat, not here.
+                    String expression = MessageFormats.concat("\u539f\u6587\u4ef6\u5939\uff1a", project.getName());
                     long fontSize = TextSize.fractionalSp(12.5);
                     AppText.text(expression, null, agentColors.secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     String translation = (String) pathState.getValue();
@@ -482,7 +488,7 @@ public final class ComposeRenderer implements Function2 {
                     }
                     OutlinedTextFieldKt.outlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaFactory.rememberLambda(-1586215573, new ThemedContent(18, agentColors), composer), null, null,
                             null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
-                    node.end(true);
+                    node.endNode();
                     return unit;
                 }
             case 9:
@@ -498,20 +504,20 @@ public final class ComposeRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillElement fillSize = androidx.compose.foundation.layout.d.c;
                     modifier.then(fillSize);
                     LayoutAlignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.center, false);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
+                    int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, fillSize);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeSetters.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
-                    if (node.inserting) {
+                    if (node.getInserting()) {
                         node.createNode(factory);
                     } else {
                         node.useNode();
@@ -519,13 +525,13 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                    if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
                     long tint = colors.primaryText;
                     AppIcon.icon(fileIcon, fileName, androidx.compose.foundation.layout.d.n(modifier, 19.0F), tint, composer, 384, 0);
-                    node.end(true);
+                    node.endNode();
                     return unit;
                 }
             case 10:
@@ -596,15 +602,15 @@ public final class ComposeRenderer implements Function2 {
                         impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(462831583);
                         LayoutAlignment.Companion.getClass();
-                        ModifierCompanion modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.start, centerVertically, impl, 48);
-                        int keyHash = impl.compoundKeyHash;
+                        int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = ComposeUiNodeSetters.constructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -612,7 +618,7 @@ public final class ComposeRenderer implements Function2 {
                         ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                         LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             ComposerUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setModifier, materialized);
@@ -631,12 +637,12 @@ public final class ComposeRenderer implements Function2 {
                         IconButtons.iconButton((NoArgFunction) onClear, null, false, null, ClearButtonContents.clearIcon, impl, 196614, 30);
                         // Closes the row node only. The replace group is closed by the end(false)
                         // after the branch.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(455122503);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return unit;
                 }
             case 15:
@@ -679,18 +685,18 @@ public final class ComposeRenderer implements Function2 {
                         }
                     }
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacedByAlignment);
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     LayoutAlignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
+                    int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeSetters.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
-                    if (node.inserting) {
+                    if (node.getInserting()) {
                         node.createNode(factory);
                     } else {
                         node.useNode();
@@ -698,7 +704,7 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                    if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -733,7 +739,7 @@ public final class ComposeRenderer implements Function2 {
                     }
                     OutlinedTextFieldKt.outlinedTextField(value3, (Function1) onBodyChange, bodyWidth, false, null, FieldLabels.bodyLabel, null, null, null, null, null, false, 5, 2, null,
                             null, composer, 1573296, 905969664, 7602104);
-                    node.end(true);
+                    node.endNode();
                     return unit;
                 }
             case 17:
@@ -852,20 +858,20 @@ public final class ComposeRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier card = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), RoundedShapes.rounded(12.0F)), colors.surface, rectangle), 0.5F, colors.border, RoundedShapes.rounded(12.0F)), 16.0F, 10.0F);
                     LayoutAlignment.Companion.getClass();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.spaceBetween, centerVertically, composer, 54);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
+                    int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, card);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeSetters.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
-                    if (node.inserting) {
+                    if (node.getInserting()) {
                         node.createNode(factory);
                     } else {
                         node.useNode();
@@ -875,7 +881,7 @@ public final class ComposeRenderer implements Function2 {
                     LayoutLambda setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
                     ComposeNodeUpdater.set(composer, setLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                    if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
@@ -884,18 +890,18 @@ public final class ComposeRenderer implements Function2 {
                     // keeps the switch at the far end of the row.
                     Modifier weighted = RowModifiers.weighted(modifier);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.top, start, composer, 0);
-                    int columnKeyHash = node.compoundKeyHash;
+                    int columnKeyHash = node.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = node.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifiers.materialize(composer, weighted);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                     node.startReusableNode();
-                    if (node.inserting) {
+                    if (node.getInserting()) {
                         node.createNode(factory);
                     } else {
                         node.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer, setLocalMap, columnLocalMap);
-                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), columnKeyHash)) {
+                    if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), columnKeyHash)) {
                         ComposerUtils.applyCompositeKeyHash(columnKeyHash, node, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -909,7 +915,7 @@ public final class ComposeRenderer implements Function2 {
                             null, composer, 3072, 0, 131058);
                     // Closes the inner column only. The row node is closed by end(true) on
                     // whichever return path follows.
-                    node.end(true);
+                    node.endNode();
                     boolean booleanValue = (Boolean) urlInput.getValue();
                     // The handler is rebuilt only when the voiceState instance changes. urlInput
                     // is captured when the handler is built.
@@ -920,7 +926,7 @@ public final class ComposeRenderer implements Function2 {
                         if (onCheckedChange != empty) {
                             androidx.compose.material3.a.a(booleanValue, (Function1) onCheckedChange, null, false, SwitchColorSet.colors(colors.surface, colors.accent, composer),
                                     composer, 0, 92);
-                            node.end(true);
+                            node.endNode();
                             return unit;
                         }
                     }
@@ -930,7 +936,7 @@ public final class ComposeRenderer implements Function2 {
                     node.updateRememberedValue(onCheckedChange);
                     androidx.compose.material3.a.a(booleanValue, (Function1) onCheckedChange, null, false, SwitchColorSet.colors(colors.surface, colors.accent, composer), composer, 0,
                             92);
-                    node.end(true);
+                    node.endNode();
                     return unit;
                 }
             case 25:
@@ -963,7 +969,7 @@ public final class ComposeRenderer implements Function2 {
                         // both paths.
                         impl.startReplaceGroup(-1974328841);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return unit;
                 }
             case 26:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class ComposeRestartLambda extends jo1 implements h91 {
 	public final cg composer;
-	public final k62 state;
+	public final Modifier state;
 	public final js3 modifier;
 	public final d91 callback;
 	public final int style;
@@ -16,7 +18,7 @@ public final class ComposeRestartLambda extends jo1 implements h91 {
 
 	public ComposeRestartLambda(
 			cg composer,
-			k62 state,
+			Modifier state,
 			js3 modifier,
 			d91 callback,
 			int style,
@@ -41,7 +43,7 @@ public final class ComposeRestartLambda extends jo1 implements h91 {
 
 	@Override
 	public final Object d(Object composer, Object number) {
-		vb0 composerLambda = (vb0) composer;
+		Composer composerLambda = (Composer) composer;
 		((Number) number).intValue();
 		// changed | 1 sets the low bit before ac4.a is applied.
 		int updatedChanged = ac4.a(this.changed | 1);

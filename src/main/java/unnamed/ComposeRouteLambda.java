@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
 import java.util.List;
@@ -27,7 +31,7 @@ public final class ComposeRouteLambda implements Function2 {
      * Stores the Function1 in fourth and the Function0 in second, matching the order the default
      * case reads them back in; the trailing int is ignored.
      */
-    public ComposeRouteLambda(SwarmHandle first, Function1 fourth, Function0 second, Modifier2 third, int unused) {
+    public ComposeRouteLambda(SwarmHandle first, Function1 fourth, Function0 second, Modifier third, int unused) {
         this.branch = 5;
         this.first = first;
         this.fourth = fourth;
@@ -48,10 +52,10 @@ public final class ComposeRouteLambda implements Function2 {
     }
 
     /**
-     * Puts the Modifier2 in third and the Function1 in fourth, which case 4 passes on in the order
+     * Puts the Modifier in third and the Function1 in fourth, which case 4 passes on in the order
      * first, second, fourth, third.
      */
-    public ComposeRouteLambda(StatusFilter first, StatusFilterCounts second, Function1 fourth, Modifier2 third, int unused) {
+    public ComposeRouteLambda(StatusFilter first, StatusFilterCounts second, Function1 fourth, Modifier third, int unused) {
         this.branch = 4;
         this.first = first;
         this.second = second;
@@ -80,7 +84,7 @@ public final class ComposeRouteLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                StringActionRenderer.render((String) first, (Function0) second, (String) third, (Modifier2) fourth, composer, ChangedFlags.updateChangedFlags(49));
+                StringActionRenderer.render((String) first, (Function0) second, (String) third, (Modifier) fourth, composer, ChangedFlags.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
@@ -92,19 +96,19 @@ public final class ComposeRouteLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                TokenHistoryViews.showStatCard((String) first, (String) second, (String) third, (Modifier2) fourth, composer, ChangedFlags.updateChangedFlags(1));
+                TokenHistoryViews.showStatCard((String) first, (String) second, (String) third, (Modifier) fourth, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                ConversationUi.showStatusFilter((StatusFilter) first, (StatusFilterCounts) second, (Function1) fourth, (Modifier2) third, composer, ChangedFlags.updateChangedFlags(1));
+                ConversationUi.showStatusFilter((StatusFilter) first, (StatusFilterCounts) second, (Function1) fourth, (Modifier) third, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                FallbackRenderer.render((SwarmHandle) first, (Function1) fourth, (Function0) second, (Modifier2) third, composer, ChangedFlags.updateChangedFlags(7));
+                FallbackRenderer.render((SwarmHandle) first, (Function1) fourth, (Function0) second, (Modifier) third, composer, ChangedFlags.updateChangedFlags(7));
                 return unit;
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Single Function2 that serves as many small composable bodies. caseIndex picks which body invoke
  * renders, and each instance captures one state and one palette. Every branch returns Unit.
@@ -40,7 +46,7 @@ public final class ComposeScreenContent implements Function2 {
                 // Render unless the flags mark the inputs unchanged and the composer is actually
                 // skipping. The else branch must call skipToGroupEnd so the slot table stays
                 // aligned with the skipped group.
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The click callback is remembered in this slot. The slot holds EMPTY only on
                     // first composition, so the handler is built once and the same instance is
@@ -77,7 +83,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 2:
                 Composer composer2 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     Object nextSlot2 = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
@@ -100,7 +106,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 3:
                 Composer composer3 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     String str4 = (String) mutableState.getValue();
                     // primaryText is passed for both text color arguments and fieldBackground for
                     // both background arguments. accent and fieldIndicator fill the remaining
@@ -131,7 +137,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 4:
                 Composer composer4 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer4).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer4;
                     Object nextSlot3 = composerImpl3.rememberedValue();
                     Composer.Companion.getClass();
@@ -153,7 +159,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 5:
                 Composer composer5 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer5).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer5;
                     Object nextSlot4 = composerImpl4.rememberedValue();
                     Composer.Companion.getClass();
@@ -174,7 +180,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 6:
                 Composer composer6 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer6).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer6;
                     Object nextSlot5 = composerImpl5.rememberedValue();
                     Composer.Companion.getClass();
@@ -192,7 +198,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 7:
                 Composer composer7 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer7).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer7;
                     Object nextSlot6 = composerImpl6.rememberedValue();
                     Composer.Companion.getClass();
@@ -210,7 +216,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 8:
                 Composer composer8 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer8).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
                     // The state must hold a Boolean here. true shows the progress indicator and
                     // false the add icon, both tinted with palette.highlight.
                     boolean refreshing = ((Boolean) mutableState.getValue()).booleanValue();
@@ -219,19 +225,19 @@ public final class ComposeScreenContent implements Function2 {
                         // Each branch opens its own group with a distinct key, so flipping the
                         // flag swaps groups instead of reusing the other branch's slots. Every
                         // startGroup is closed by endGroup(false) before the branch ends.
-                        composerImpl7.startGroup(-625210677);
+                        composerImpl7.startReplaceableGroup(-625210677);
                         Modifier modifier10 = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f);
                         long strokeColor = palette.highlight;
                         ProgressHelper.indicator(modifier10, strokeColor, 2.0f, 0L, 0, (Composer) composerImpl7, 390, 24);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                        composerImpl8.startGroup(-624918192);
+                        composerImpl8.startReplaceableGroup(-624918192);
                         ImageVector icon = ChatIcons.addIcon();
                         String title = Messages.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
                         long iconColor = palette.highlight;
                         AppIcon.draw(icon, title, androidx.compose.foundation.layout.d.n(Modifier.Companion, 21.0f), iconColor, (Composer) composerImpl8, 384, 0);
-                        composerImpl8.endGroup(false);
+                        composerImpl8.endReplaceGroup();
                     }
                     break;
                 } else {
@@ -242,7 +248,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer9 = (Composer) arg1;
                 // Same skip test as the other cases, written inverted: skip only when the flags
                 // allow it and the composer is skipping.
-                if ((((Integer) arg2).intValue() & 3) == 2 && ((ComposerImpl) composer9).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) == 2 && ((ComposerImpl) composer9).getSkipping()) {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                     break;
                 } else {
@@ -255,33 +261,33 @@ public final class ComposeScreenContent implements Function2 {
                     MeasurePolicy policy4 = LayoutFactory.columnPolicy(spacing, horizontalCenter, composer9, 6);
                     ComposerImpl comp = (ComposerImpl) composer9;
                     // Read before startNode so the node records the key hash of this call site.
-                    int localMapId = comp.compoundKeyHash;
-                    LocalValueMap layoutContent = comp.currentLocals();
+                    int localMapId = comp.getCompoundKeyHash();
+                    LocalValueMap layoutContent = comp.getCurrentCompositionLocalMap();
                     Modifier layoutMod = ComposeNode.resolveModifier(composer9, mod);
-                    ElementDefaults elements = ElementDefaults.Companion;
+                    ElementDefaults elements = ComposeUiNode.Companion;
                     elements.getClass();
-                    DefaultValueFactory delegate2 = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 delegate2 = ComposeUiNode.Constructor;
                     ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                     // startNode must be followed by exactly one of createNode or useNode.
                     // createNode runs while inserting, on first composition; useNode reuses the
                     // existing node. The node is closed by endGroup(true) at the end of this case.
                     composerImpl9.startNode();
-                    if (composerImpl9.inserting) {
+                    if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(delegate2);
                     } else {
                         composerImpl9.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are applied to the node before
                     // any child is emitted.
-                    ComposeNodeUpdater.set(composer9, ComposeNodeSetters.SET_MEASURE_POLICY, policy4);
-                    ComposeNodeUpdater.set(composer9, ComposeNodeSetters.SET_LOCALS, layoutContent);
-                    Alignment localId = ComposeNodeSetters.SET_KEY_HASH;
+                    ComposeNodeUpdater.set(composer9, ComposeUiNode.SetMeasurePolicy, policy4);
+                    ComposeNodeUpdater.set(composer9, ComposeUiNode.SetResolvedCompositionLocals, layoutContent);
+                    Function2 localId = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, so unchanged recompositions skip the update.
-                    if (composerImpl9.inserting || !Intrinsics.areEqual(composerImpl9.rememberedValue(), localMapId)) {
-                        ComposerUtils.updateKeyHash(localMapId, composerImpl9, localMapId, localId);
+                    if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.rememberedValue(), localMapId)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(localMapId, composerImpl9, localMapId, localId);
                     }
-                    ComposeNodeUpdater.set(composer9, ComposeNodeSetters.SET_MODIFIER, layoutMod);
+                    ComposeNodeUpdater.set(composer9, ComposeUiNode.SetModifier, layoutMod);
                     String txt = Messages.translate("\u8f93\u5165\u7535\u8111\u4e0a\u7684\u672c\u5730\u76ee\u5f55\u8def\u5f84\uff0c\u6dfb\u52a0\u5230\u5de5\u4f5c\u533a\u5217\u8868");
                     long textSize = TextSize.sp(13);
                     long textColor = palette.secondaryText;
@@ -302,12 +308,12 @@ public final class ComposeScreenContent implements Function2 {
                             1573296, 12582912, 8257464);
                     // Closes the column node opened by startNode above. Without it the node would
                     // stay open for the caller's later emits.
-                    composerImpl9.endGroup(true);
+                    composerImpl9.endNode();
                     break;
                 }
             case 10:
                 Composer composer10 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer10).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                     Object nextSlot7 = composerImpl10.rememberedValue();
                     Composer.Companion.getClass();
@@ -325,7 +331,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 11:
                 Composer composer11 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer11).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer11).getSkipping()) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer11;
                     Object nextSlot8 = composerImpl11.rememberedValue();
                     Composer.Companion.getClass();
@@ -343,7 +349,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 12:
                 Composer composer12 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer12).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer12).getSkipping()) {
                     ImageVector icon2 = MaterialIcons.getKeyboardArrowDown();
                     // The state is read as a Boolean twice, and both reads see the same snapshot
                     // during composition. true gives rotation 0 and false gives 180, so one
@@ -362,7 +368,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 13:
                 Composer composer13 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer13).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer13).getSkipping()) {
                     // true selects the down arrow and false the right arrow. The translated title
                     // follows the same flag.
                     ImageVector icon3 = ((Boolean) mutableState.getValue()).booleanValue()
@@ -379,7 +385,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             case 14:
                 Composer composer14 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer14).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer14).getSkipping()) {
                     ChatModifierCompanion mod2 = Modifier.Companion;
                     Modifier rowWide = androidx.compose.foundation.layout.d.f(mod2, 1.0f);
                     ComposerImpl comp2 = (ComposerImpl) composer14;
@@ -401,45 +407,45 @@ public final class ComposeScreenContent implements Function2 {
                     Spacing rowLayout = new Spacing(10.0f, true, Alignment.DEFAULT);
                     // Row children are spaced 10 apart.
                     RowMeasurePolicy rowPolicy = RememberedStyle.rememberStyle(rowLayout, AlignmentPresets.ROW_ALIGNMENT, comp2, 54);
-                    int rowHash = comp2.compoundKeyHash;
-                    LocalValueMap rowScope = comp2.currentLocals();
+                    int rowHash = comp2.getCompoundKeyHash();
+                    LocalValueMap rowScope = comp2.getCurrentCompositionLocalMap();
                     Modifier rowMod2 = ComposeNode.resolveModifier(comp2, dragMod2);
-                    ElementDefaults elRow = ElementDefaults.Companion;
+                    ElementDefaults elRow = ComposeUiNode.Companion;
                     elRow.getClass();
-                    DefaultValueFactory rowDelegate = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 rowDelegate = ComposeUiNode.Constructor;
                     comp2.startNode();
-                    if (comp2.inserting) {
+                    if (comp2.getInserting()) {
                         comp2.createNode(rowDelegate);
                     } else {
                         comp2.useNode();
                     }
-                    Alignment policySetter = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 policySetter = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(comp2, policySetter, rowPolicy);
-                    Alignment localsSetter = ComposeNodeSetters.SET_LOCALS;
+                    Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(comp2, localsSetter, rowScope);
-                    Alignment rowId = ComposeNodeSetters.SET_KEY_HASH;
-                    if (comp2.inserting || !Intrinsics.areEqual(comp2.rememberedValue(), rowHash)) {
+                    Function2 rowId = ComposeUiNode.SetCompositeKeyHash;
+                    if (comp2.getInserting() || !Intrinsics.areEqual(comp2.rememberedValue(), rowHash)) {
                         ComposerUtils.updateKeyHash(rowHash, comp2, rowHash, rowId);
                     }
-                    Alignment modifierSetter = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 modifierSetter = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(comp2, modifierSetter, rowMod2);
                     // A column node nested inside the row holds the two text lines. It reuses the
                     // row's node constructor and setters, and its key hash is compared the same
                     // way.
                     Modifier box = BoxHelper.fill(mod2);
                     MeasurePolicy colPolicy = LayoutFactory.columnPolicy(LayoutUtils.sharedCache, horizontalCenter, comp2, 0);
-                    int colHash = comp2.compoundKeyHash;
-                    LocalValueMap colScope = comp2.currentLocals();
+                    int colHash = comp2.getCompoundKeyHash();
+                    LocalValueMap colScope = comp2.getCurrentCompositionLocalMap();
                     Modifier colMod = ComposeNode.resolveModifier(comp2, box);
                     comp2.startNode();
-                    if (comp2.inserting) {
+                    if (comp2.getInserting()) {
                         comp2.createNode(rowDelegate);
                     } else {
                         comp2.useNode();
                     }
                     ComposeNodeUpdater.set(comp2, policySetter, colPolicy);
                     ComposeNodeUpdater.set(comp2, localsSetter, colScope);
-                    if (comp2.inserting || !Intrinsics.areEqual(comp2.rememberedValue(), colHash)) {
+                    if (comp2.getInserting() || !Intrinsics.areEqual(comp2.rememberedValue(), colHash)) {
                         ComposerUtils.updateKeyHash(colHash, comp2, colHash, rowId);
                     }
                     ComposeNodeUpdater.set(comp2, modifierSetter, colMod);
@@ -456,7 +462,7 @@ public final class ComposeScreenContent implements Function2 {
                             comp2, 3072, 0, 131058);
                     // Closes the column. The row stays open so the trailing control lands in it,
                     // and the row is closed by the endGroup(true) on whichever path below runs.
-                    comp2.endGroup(true);
+                    comp2.endNode();
                     // The Boolean state and a setter that writes back to it are passed to the
                     // trailing control.
                     boolean calBinder = (Boolean) mutableState.getValue();
@@ -469,14 +475,14 @@ public final class ComposeScreenContent implements Function2 {
                         Composer.Companion.getClass();
                         if (calHandler != EMPTY) {
                             androidx.compose.material3.a.a(calBinder, (Function1) calHandler, null, false, null, comp2, 0, 124);
-                            comp2.endGroup(true);
+                            comp2.endNode();
                             break;
                         }
                     }
                     calHandler = new StateSetterFunction(mutableState, 25);
                     comp2.updateRememberedValue(calHandler);
                     androidx.compose.material3.a.a(calBinder, (Function1) calHandler, null, false, null, comp2, 0, 124);
-                    comp2.endGroup(true);
+                    comp2.endNode();
                     break;
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
@@ -484,7 +490,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
             default:
                 Composer composer15 = (Composer) arg1;
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer15).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     // The icon choice goes through LightBarsHelper.isSet, while the title reads
                     // the state directly as a Boolean. The state must hold a Boolean.
                     ImageVector icon4 = LightBarsHelper.isSet(mutableState)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
@@ -78,7 +84,7 @@ public final class ComposeSectionContent implements i72 {
      * Kind 4, the clickable chip. `label` may be null; h then shows an icon in place of the
      * rendered subtitle. `extra` is the chip text.
      */
-    public ComposeSectionContent(Modifier2 callback, kt index, ActionCallback dialog, d72 action, String label, String extra) {
+    public ComposeSectionContent(Modifier callback, kt index, ActionCallback dialog, d72 action, String label, String extra) {
         kind = 4;
         this.callback = callback;
         this.index = index;
@@ -118,7 +124,7 @@ public final class ComposeSectionContent implements i72 {
     /**
      * Kind 2, the dialog wrapper. The trailing int is ignored.
      */
-    public ComposeSectionContent(String label, kt action, Modifier2 callback, i72 extra, e72 index, e72 dialog, int unused) {
+    public ComposeSectionContent(String label, kt action, Modifier callback, i72 extra, e72 index, e72 dialog, int unused) {
         kind = 2;
         this.label = label;
         this.action = action;
@@ -172,16 +178,16 @@ public final class ComposeSectionContent implements i72 {
         HorizontalSpacing startSpacing = SpacingDefaults.start;
         VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
         EmptySlot empty = ComposeKeys.empty;
-        mw0 skipComposer;
+        ComposerImpl skipComposer;
         // When the low two bits of the flags are 2 and the composer check passes, nothing is
         // emitted for this call.
-        if ((flags & 3) == 2 && (skipComposer = (mw0) composer).E()) {
-            skipComposer.R();
+        if ((flags & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Clip comes before background and border, so the fill stays inside the 12-unit
             // rounded corners. Border and clip use the same radius so their edges line up.
-            Modifier2 cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+            Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                     DpConstants.rounded(12.0F)), colors.c, RectShapes.rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
             VerticalSpacing topSpacing = SpacingDefaults.top;
             Alignment2.Companion.getClass();
@@ -190,36 +196,36 @@ public final class ComposeSectionContent implements i72 {
             // same sequence: capture the key hash and locals, materialize the modifier, then apply
             // policy, locals, key hash and modifier.
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composer, 0);
-            mw0 composerImpl = (mw0) composer;
-            int compositeKeyHash = composerImpl.P;
-            LocalsMap locals = composerImpl.n();
-            Modifier2 materialized = ComposableLayout.materialize(composerImpl, cardModifier);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
-            ComposeNodeSetter.set(composerImpl, setLocals, locals);
-            LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash)) {
-                CaseConverter.setCompositeHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, locals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeCompanion.setModifier;
-            ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
 
             // Agent permission mode row
-            Modifier2 skillsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier skillsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             // The click action is rebuilt only when the handler changed or no value has been
             // stored yet. Otherwise the stored action is reused, so the row modifier gets the same
             // lambda across recompositions.
-            boolean skillsChanged = composerImpl.g(onSkillsClick);
-            Object skillsOnClick = composerImpl.N();
+            boolean skillsChanged = composerImpl.changed(onSkillsClick);
+            Object skillsOnClick = composerImpl.rememberedValue();
             rememberSkillsClick: {
                 if (!skillsChanged) {
                     Composer0.Companion.getClass();
@@ -230,31 +236,31 @@ public final class ComposeSectionContent implements i72 {
                 // The first ClickAction argument differs per row: 8, 9 and 10. Keep each tag
                 // paired with its own handler when rows are reordered.
                 skillsOnClick = new ClickAction(8, onSkillsClick);
-                composerImpl.g0(skillsOnClick);
+                composerImpl.updateRememberedValue(skillsOnClick);
             }
             // clickable is applied before the 16/14 padding, so the padded area is part of the tap
             // target as well.
-            Modifier2 skillsRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(skillsModifier, false, null, (d72) skillsOnClick,
+            Modifier skillsRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(skillsModifier, false, null, (d72) skillsOnClick,
                     7), 16.0F, 14.0F);
             RowPolicy skillsRowPolicy = RowPolicies.rowPolicy(startSpacing, centerVertically, composerImpl, 48);
-            int skillsKeyHash = composerImpl.P;
-            LocalsMap skillsLocals = composerImpl.n();
-            Modifier2 skillsMaterialized = ComposableLayout.materialize(composerImpl, skillsRowModifier);
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            int skillsKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap skillsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier skillsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, skillsRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, skillsRowPolicy);
-            ComposeNodeSetter.set(composerImpl, setLocals, skillsLocals);
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), skillsKeyHash)) {
-                CaseConverter.setCompositeHash(skillsKeyHash, composerImpl, skillsKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, skillsRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, skillsLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), skillsKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(skillsKeyHash, composerImpl, skillsKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composerImpl, setModifier, skillsMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, skillsMaterialized);
             // The title takes the remaining width (weight 1) and gets 8 units of end padding
             // before the value text.
-            String permissionTitle = Strings.translate("Agent \u6743\u9650\u6a21\u5f0f");
+            String permissionTitle = Localizer.translate("Agent \u6743\u9650\u6a21\u5f0f");
             long skillsTooltipColor = colors.h;
             long skillsCardColor = DpFactory.fromInt(15);
             AlertStyle.Companion.getClass();
@@ -277,13 +283,13 @@ public final class ComposeSectionContent implements i72 {
             IconComposable.icon(skillsArrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), skillsArrowColor, composerImpl, 432, 0);
             // In this file, each emitted layout node is later followed by one r(true) call. When
             // adding or removing a row or nested column, keep those counts matched.
-            composerImpl.r(true);
+            composerImpl.endNode();
             DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.g), composerImpl, 48, 1);
 
             // MCP tools and skills board row
-            Modifier2 schedulerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            boolean schedulerChanged = composerImpl.g(onSchedulerClick);
-            Object schedulerOnClick = composerImpl.N();
+            Modifier schedulerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            boolean schedulerChanged = composerImpl.changed(onSchedulerClick);
+            Object schedulerOnClick = composerImpl.rememberedValue();
             rememberSchedulerClick: {
                 if (!schedulerChanged) {
                     Composer0.Companion.getClass();
@@ -292,82 +298,82 @@ public final class ComposeSectionContent implements i72 {
                     }
                 }
                 schedulerOnClick = new ClickAction(9, onSchedulerClick);
-                composerImpl.g0(schedulerOnClick);
+                composerImpl.updateRememberedValue(schedulerOnClick);
             }
-            Modifier2 schedulerRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(schedulerModifier, false, null, (d72) schedulerOnClick,
+            Modifier schedulerRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(schedulerModifier, false, null, (d72) schedulerOnClick,
                     7), 16.0F, 14.0F);
             RowPolicy schedulerRowPolicy = RowPolicies.rowPolicy(startSpacing, centerVertically, composerImpl, 48);
-            int schedulerKeyHash = composerImpl.P;
-            LocalsMap schedulerLocals = composerImpl.n();
-            Modifier2 schedulerMaterialized = ComposableLayout.materialize(composerImpl, schedulerRowModifier);
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            int schedulerKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap schedulerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier schedulerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, schedulerRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, schedulerRowPolicy);
-            ComposeNodeSetter.set(composerImpl, setLocals, schedulerLocals);
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), schedulerKeyHash)) {
-                CaseConverter.setCompositeHash(schedulerKeyHash, composerImpl, schedulerKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, schedulerRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, schedulerLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), schedulerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(schedulerKeyHash, composerImpl, schedulerKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composerImpl, setModifier, schedulerMaterialized);
-            Modifier2 schedulerTextModifier1 = androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            ComposeNodeUpdater.set(composerImpl, setModifier, schedulerMaterialized);
+            Modifier schedulerTextModifier1 = androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // This row nests a column, a title plus a one-line subtitle, inside the row. It
             // therefore needs one extra closing call compared with the other rows.
             ColumnPolicy schedulerColumnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composerImpl, 0);
-            int schedulerTextKeyHash = composerImpl.P;
-            LocalsMap schedulerTextLocals = composerImpl.n();
-            Modifier2 schedulerTextMaterialized = ComposableLayout.materialize(composerImpl, schedulerTextModifier1);
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            int schedulerTextKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap schedulerTextLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier schedulerTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, schedulerTextModifier1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, schedulerColumnPolicy);
-            ComposeNodeSetter.set(composerImpl, setLocals, schedulerTextLocals);
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), schedulerTextKeyHash)) {
-                CaseConverter.setCompositeHash(schedulerTextKeyHash, composerImpl, schedulerTextKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, schedulerColumnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, schedulerTextLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), schedulerTextKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(schedulerTextKeyHash, composerImpl, schedulerTextKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composerImpl, setModifier, schedulerTextMaterialized);
-            TextComposable.text(Strings.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.h, DpFactory.fromInt(15), skillsStyle, null, 0L, null,
+            ComposeNodeUpdater.set(composerImpl, setModifier, schedulerTextMaterialized);
+            TextComposable.text(Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.h, DpFactory.fromInt(15), skillsStyle, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            TextComposable.text(Strings.translate("MCP / \u6280\u80fd / \u63d2\u4ef6 / \u5b9a\u65f6\u4efb\u52a1 / \u540e\u53f0"), null, colors.j,
+            TextComposable.text(Localizer.translate("MCP / \u6280\u80fd / \u63d2\u4ef6 / \u5b9a\u65f6\u4efb\u52a1 / \u540e\u53f0"), null, colors.j,
                     DpFactory.fromDouble(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             // This closes the text column. The next r(true), after the arrow, closes the row.
-            composerImpl.r(true);
+            composerImpl.endNode();
             wf2 schedulerArrow = ky6.c();
             long arrowColor2 = colors.j;
             IconComposable.icon(schedulerArrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), arrowColor2, composerImpl, 432, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
             DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.g), composerImpl, 48, 1);
 
             // AI assist row: summary of the enabled assist features
-            String languageTags = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).getLocales().toLanguageTags();
+            String languageTags = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().toLanguageTags();
             languageTags.getClass();
             // The language defaults are recomputed when either the locale tags or
-            // Strings.languageKey changed, or when nothing has been stored yet. Both `changed`
+            // Localizer.languageCode changed, or when nothing has been stored yet. Both `changed`
             // checks run every time, so neither key is dropped from tracking.
-            boolean languageChanged = composerImpl.g(Strings.languageKey);
-            boolean localeChanged = composerImpl.g(languageTags) | languageChanged;
-            Object languageDefaults = composerImpl.N();
+            boolean languageChanged = composerImpl.changed(Localizer.languageCode);
+            boolean localeChanged = composerImpl.changed(languageTags) | languageChanged;
+            Object languageDefaults = composerImpl.rememberedValue();
             if (!localeChanged) {
                 Composer0.Companion.getClass();
                 if (languageDefaults == empty) {
-                    DefaultsHolder.Companion.getClass();
-                    languageDefaults = LanguageSelector.current();
-                    composerImpl.g0(languageDefaults);
+                    LanguageInfo.Companion.getClass();
+                    languageDefaults = LanguageSelector.detectLanguage();
+                    composerImpl.updateRememberedValue(languageDefaults);
                 }
             } else {
-                DefaultsHolder.Companion.getClass();
-                languageDefaults = LanguageSelector.current();
-                composerImpl.g0(languageDefaults);
+                LanguageInfo.Companion.getClass();
+                languageDefaults = LanguageSelector.detectLanguage();
+                composerImpl.updateRememberedValue(languageDefaults);
             }
             // When skipsTranslation() is true, the five translation features are forced off
             // whatever the stored prefs say. The next-prompt and post-compact rehydrate prefs are
             // never gated by this.
-            boolean titleTranslateEnabled = ((DefaultsHolder) languageDefaults).skipsTranslation();
+            boolean titleTranslateEnabled = ((LanguageInfo) languageDefaults).skipsTranslation();
             boolean titleTranslateOn;
             if (!titleTranslateEnabled && snapshot.getPrefs().getTitleTranslateEnabled()) {
                 titleTranslateOn = true;
@@ -433,7 +439,7 @@ public final class ComposeSectionContent implements i72 {
                 // otherwise a translated fallback. For example, titles and prompt suggestions on
                 // gives a count of 2 and uses the count format.
                 if (activeCount >= 2) {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String prefix;
                     String suffix;
                     affixBlock: {
@@ -442,7 +448,7 @@ public final class ComposeSectionContent implements i72 {
                         // Ordinals 0–13 each need a case. Any other ordinal reaches the default,
                         // which calls noBranch and then returns null out of the whole method
                         // instead of finishing the card.
-                        switch (Strings.currentLanguage().ordinal()) {
+                        switch (Localizer.currentLanguage().ordinal()) {
                             case 0:
                                 prefix = "\u5df2\u5f00\u542f ";
                                 suffix = " \u9879";
@@ -505,8 +511,8 @@ public final class ComposeSectionContent implements i72 {
                     // Only languages 0, 1 and 13 reach here, with text on both sides of the count.
                     summary = NumberAffix.format(prefix, activeCount, suffix);
                 } else if (titleTranslateOn) {
-                    Locale locale = Strings.locale;
-                    switch (Strings.currentLanguage().ordinal()) {
+                    Locale locale = Localizer.turkishLocale;
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             summary = "\u6807\u9898\u7ffb\u8bd1";
                             break;
@@ -554,8 +560,8 @@ public final class ComposeSectionContent implements i72 {
                             return null;
                     }
                 } else if (chapterTitleOn) {
-                    Locale locale = Strings.locale;
-                    switch (Strings.currentLanguage().ordinal()) {
+                    Locale locale = Localizer.turkishLocale;
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             summary = "\u5bfc\u8f68\u7ffb\u8bd1";
                             break;
@@ -603,8 +609,8 @@ public final class ComposeSectionContent implements i72 {
                             return null;
                     }
                 } else if (liveStatusOn) {
-                    Locale locale = Strings.locale;
-                    switch (Strings.currentLanguage().ordinal()) {
+                    Locale locale = Localizer.turkishLocale;
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             summary = "\u72b6\u6001\u7ffb\u8bd1";
                             break;
@@ -652,8 +658,8 @@ public final class ComposeSectionContent implements i72 {
                             return null;
                     }
                 } else if (stepDetailOn) {
-                    Locale locale = Strings.locale;
-                    switch (Strings.currentLanguage().ordinal()) {
+                    Locale locale = Localizer.turkishLocale;
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             summary = "\u6b65\u9aa4\u7ffb\u8bd1";
                             break;
@@ -701,8 +707,8 @@ public final class ComposeSectionContent implements i72 {
                             return null;
                     }
                 } else if (swarmOn) {
-                    Locale locale = Strings.locale;
-                    switch (Strings.currentLanguage().ordinal()) {
+                    Locale locale = Localizer.turkishLocale;
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             summary = "\u8702\u7fa4\u7ffb\u8bd1";
                             break;
@@ -750,8 +756,8 @@ public final class ComposeSectionContent implements i72 {
                             return null;
                     }
                 } else if (nextPromptEnabled) {
-                    Locale locale = Strings.locale;
-                    switch (Strings.currentLanguage().ordinal()) {
+                    Locale locale = Localizer.turkishLocale;
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             summary = "\u63d0\u793a\u8bcd\u5efa\u8bae";
                             break;
@@ -799,8 +805,8 @@ public final class ComposeSectionContent implements i72 {
                             return null;
                     }
                 } else if (postCompactRehydrateEnabled) {
-                    Locale locale = Strings.locale;
-                    switch (Strings.currentLanguage().ordinal()) {
+                    Locale locale = Localizer.turkishLocale;
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             summary = "\u538b\u7f29\u540e\u56de\u704c";
                             break;
@@ -848,8 +854,8 @@ public final class ComposeSectionContent implements i72 {
                             return null;
                     }
                 } else if (snapshot.getUsingCustomEngine()) {
-                    Locale locale = Strings.locale;
-                    switch (Strings.currentLanguage().ordinal()) {
+                    Locale locale = Localizer.turkishLocale;
+                    switch (Localizer.currentLanguage().ordinal()) {
                         case 0:
                             summary = "\u81ea\u6709 API";
                             break;
@@ -896,15 +902,15 @@ public final class ComposeSectionContent implements i72 {
                             return null;
                     }
                 } else {
-                    // This fallback goes through Strings.translate, unlike the per-language
+                    // This fallback goes through Localizer.translate, unlike the per-language
                     // switches above.
-                    summary = Strings.translate("\u5df2\u5173\u95ed");
+                    summary = Localizer.translate("\u5df2\u5173\u95ed");
                 }
             }
-            ModifierCompanion assistCompanion = Modifier2.Companion;
-            Modifier2 assistModifier = androidx.compose.foundation.layout.d.f(assistCompanion, 1.0F);
-            boolean assistChanged = composerImpl.g(onAutoLoginClick);
-            Object assistOnClick = composerImpl.N();
+            Modifier.Companion assistCompanion = Modifier.Companion;
+            Modifier assistModifier = androidx.compose.foundation.layout.d.f(assistCompanion, 1.0F);
+            boolean assistChanged = composerImpl.changed(onAutoLoginClick);
+            Object assistOnClick = composerImpl.rememberedValue();
             rememberAssistClick: {
                 if (!assistChanged) {
                     Composer0.Companion.getClass();
@@ -914,37 +920,37 @@ public final class ComposeSectionContent implements i72 {
                 }
                 // Tag 10 belongs to the AI assist row's handler.
                 assistOnClick = new ClickAction(10, onAutoLoginClick);
-                composerImpl.g0(assistOnClick);
+                composerImpl.updateRememberedValue(assistOnClick);
             }
-            Modifier2 assistRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(assistModifier, false, null,
+            Modifier assistRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(assistModifier, false, null,
                     (d72) assistOnClick, 7), 16.0F, 14.0F);
             Alignment2.Companion.getClass();
             // Same row layout as the first two rows: start-aligned, vertically centered, with a
             // 16/14 padded tap area.
             RowPolicy assistRowPolicy = RowPolicies.rowPolicy(startSpacing, centerVertically, composerImpl, 48);
-            int assistKeyHash = composerImpl.P;
-            LocalsMap assistLocals = composerImpl.n();
-            Modifier2 assistMaterialized = ComposableLayout.materialize(composerImpl, assistRowModifier);
+            int assistKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap assistLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier assistMaterialized = ComposedModifierKt.materializeModifier(composerImpl, assistRowModifier);
             UiNodeFactory.Companion.getClass();
-            NodeConstructor assistConstructor = ComposeNodeCompanion.constructor;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(assistConstructor);
+            Function0 assistConstructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(assistConstructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, assistRowPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setLocals, assistLocals);
-            LayoutLambda assistSetCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), assistKeyHash)) {
-                CaseConverter.setCompositeHash(assistKeyHash, composerImpl, assistKeyHash, assistSetCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, assistRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, assistLocals);
+            Function2 assistSetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), assistKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(assistKeyHash, composerImpl, assistKeyHash, assistSetCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setModifier, assistMaterialized);
-            Locale assistLocale = Strings.locale;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, assistMaterialized);
+            Locale assistLocale = Localizer.turkishLocale;
             String aiAssistLabel;
             // This label is chosen by the same ordinal switch as the summary, so an unknown
             // language also returns null here.
-            switch (Strings.currentLanguage().ordinal()) {
+            switch (Localizer.currentLanguage().ordinal()) {
                 case 0:
                     aiAssistLabel = "\u667a\u80fd\u8f85\u52a9";
                     break;
@@ -1009,8 +1015,8 @@ public final class ComposeSectionContent implements i72 {
             long assistArrowColor = colors.j;
             IconComposable.icon(assistArrow, null, androidx.compose.foundation.layout.d.n(assistCompanion, 16.0F), assistArrowColor, composerImpl, 432, 0);
             // The first call closes the assist row and the second closes the outer card column.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return xs5.a;
     }
@@ -1030,53 +1036,53 @@ public final class ComposeSectionContent implements i72 {
         Composer0 composer = (Composer0) p1;
         int flags = (Integer) p2;
         LayoutLambda horizontalAlign = LayoutLambda.horizontalAlign;
-        mw0 skipComposer;
+        ComposerImpl skipComposer;
         // Same skip condition as in renderPermissionPanel.
-        if ((flags & 3) == 2 && (skipComposer = (mw0) composer).E()) {
-            skipComposer.R();
+        if ((flags & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpConstants.rounded(12.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpConstants.rounded(12.0F));
             long bgColor = colors.c;
             long bgColor1 = colors.g;
             long onSurfaceVariantColor = colors.i;
             long secondaryColor = colors.p;
             // The card fill uses colors.c inside a 12-unit rounded clip. colors.g, at 40% alpha,
             // is kept for the dividers.
-            Modifier2 modifier4 = BorderModifier.border(androidx.compose.foundation.a.b(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+            Modifier modifier4 = BorderModifier.border(androidx.compose.foundation.a.b(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
             Alignment2.Companion.getClass();
             HorizontalAlign start = AlignmentDefaults.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.top, start, composer, 0);
-            mw0 composerImpl = (mw0) composer;
-            int compositeKeyHash = composerImpl.P;
-            LocalsMap locals = composerImpl.n();
-            Modifier2 materialized = ComposableLayout.materialize(composer, modifier4);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier4);
             UiNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
-            mw0 nodeComposer = (mw0) composer;
-            nodeComposer.b0();
-            if (nodeComposer.O) {
-                nodeComposer.m(constructor);
+            Function0 constructor = ComposeUiNode.Constructor;
+            ComposerImpl nodeComposer = (ComposerImpl) composer;
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(constructor);
             } else {
-                nodeComposer.j0();
+                nodeComposer.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
-            LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
-            ComposeNodeSetter.set(composer, setLocals, locals);
-            LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), compositeKeyHash)) {
-                CaseConverter.setCompositeHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocals, locals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeCompanion.setModifier;
-            ComposeNodeSetter.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, materialized);
 
             // Translation engine row
-            Modifier2 cardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             // The click action depends on both the shared ActionCallback and this row's handler. A
             // change to either rebuilds it.
-            boolean cardChanged = nodeComposer.i(actionCallback) | nodeComposer.g(onTranslationEngineClick);
-            Object cardOnClick = nodeComposer.N();
+            boolean cardChanged = nodeComposer.changedInstance(actionCallback) | nodeComposer.changed(onTranslationEngineClick);
+            Object cardOnClick = nodeComposer.rememberedValue();
             EmptySlot empty = ComposeKeys.empty;
             rememberCardClick: {
                 if (!cardChanged) {
@@ -1088,33 +1094,33 @@ public final class ComposeSectionContent implements i72 {
                 // The last ViewModelCallback argument is 2, 3 and 4 across the three rows. Keep
                 // each tag with its handler.
                 cardOnClick = new ViewModelCallback(actionCallback, onTranslationEngineClick, 2);
-                nodeComposer.g0(cardOnClick);
+                nodeComposer.updateRememberedValue(cardOnClick);
             }
-            Modifier2 cardRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier, false, null, (d72) cardOnClick,
+            Modifier cardRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier, false, null, (d72) cardOnClick,
                     7), 16.0F, 14.0F);
             SpaceBetweenSpacing spaceBetween = SpacingDefaults.spaceBetween;
             VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
             // Space-between pushes the status group to the far end. The title's weight of 1 still
             // lets it take the slack.
             RowPolicy cardRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int cardKeyHash = nodeComposer.P;
-            LocalsMap cardLocals = nodeComposer.n();
-            Modifier2 cardMaterialized = ComposableLayout.materialize(composer, cardRowModifier);
-            nodeComposer.b0();
-            if (nodeComposer.O) {
-                nodeComposer.m(constructor);
+            int cardKeyHash = nodeComposer.getCompoundKeyHash();
+            LocalsMap cardLocals = nodeComposer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardRowModifier);
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(constructor);
             } else {
-                nodeComposer.j0();
+                nodeComposer.useNode();
             }
-            ComposeNodeSetter.set(composer, setMeasurePolicy, cardRowPolicy);
-            ComposeNodeSetter.set(composer, setLocals, cardLocals);
-            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), cardKeyHash)) {
-                CaseConverter.setCompositeHash(cardKeyHash, nodeComposer, cardKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, cardRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, cardLocals);
+            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), cardKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, nodeComposer, cardKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composer, setModifier, cardMaterialized);
-            Locale locale = Strings.locale;
+            ComposeNodeUpdater.set(composer, setModifier, cardMaterialized);
+            Locale locale = Localizer.turkishLocale;
             String title;
-            switch (Strings.currentLanguage().ordinal()) {
+            switch (Localizer.currentLanguage().ordinal()) {
                 case 0:
                     title = "\u7ffb\u8bd1\u63a8\u7406\u901a\u9053";
                     break;
@@ -1174,21 +1180,21 @@ public final class ComposeSectionContent implements i72 {
             CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
             // The status text and chevron are spaced 4 units apart.
             RowPolicy statusRowPolicy = RowPolicies.rowPolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
-            int statusKeyHash = nodeComposer.P;
-            LocalsMap statusLocals = nodeComposer.n();
-            Modifier2 statusMaterialized = ComposableLayout.materialize(composer, companion);
-            nodeComposer.b0();
-            if (nodeComposer.O) {
-                nodeComposer.m(constructor);
+            int statusKeyHash = nodeComposer.getCompoundKeyHash();
+            LocalsMap statusLocals = nodeComposer.getCurrentCompositionLocalMap();
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(constructor);
             } else {
-                nodeComposer.j0();
+                nodeComposer.useNode();
             }
-            ComposeNodeSetter.set(composer, setMeasurePolicy, statusRowPolicy);
-            ComposeNodeSetter.set(composer, setLocals, statusLocals);
-            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), statusKeyHash)) {
-                CaseConverter.setCompositeHash(statusKeyHash, nodeComposer, statusKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, statusRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, statusLocals);
+            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), statusKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, nodeComposer, statusKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composer, setModifier, statusMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, statusMaterialized);
             EngineLabels engineLabels = EngineLabels.instance;
             String statusText = EngineLabels.translationEngine(snapshot);
             // The engine status is shown in the accent colors.p only while a custom engine is in
@@ -1201,17 +1207,17 @@ public final class ComposeSectionContent implements i72 {
             long chevronColor2 = colors.j;
             IconComposable.icon(chevronImageVector, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor2, composer, 432, 0);
             // These two calls close the status group and then the row.
-            nodeComposer.r(true);
-            nodeComposer.r(true);
+            nodeComposer.endNode();
+            nodeComposer.endNode();
             long dividerColor = Color2.copyAlpha(0.4F, bgColor1);
             // The divider starts 16 units in, which lines up with the rows' start padding.
             DividerBox.divider(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
 
             // Next-prompt engine row
-            Modifier2 secondCardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier secondCardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             // Same rebuild rule as the first row, keyed on the next-prompt handler.
-            boolean secondCardChanged = nodeComposer.i(actionCallback) | nodeComposer.g(onNextPromptEngineClick);
-            Object secondCardOnClick = nodeComposer.N();
+            boolean secondCardChanged = nodeComposer.changedInstance(actionCallback) | nodeComposer.changed(onNextPromptEngineClick);
+            Object secondCardOnClick = nodeComposer.rememberedValue();
             rememberSecondCardClick: {
                 if (!secondCardChanged) {
                     Composer0.Companion.getClass();
@@ -1220,28 +1226,28 @@ public final class ComposeSectionContent implements i72 {
                     }
                 }
                 secondCardOnClick = new ViewModelCallback(actionCallback, onNextPromptEngineClick, 3);
-                nodeComposer.g0(secondCardOnClick);
+                nodeComposer.updateRememberedValue(secondCardOnClick);
             }
-            Modifier2 secondCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(secondCardModifier, false, null, (d72) secondCardOnClick,
+            Modifier secondCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(secondCardModifier, false, null, (d72) secondCardOnClick,
                     7), 16.0F, 14.0F);
             RowPolicy secondRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int secondKeyHash = nodeComposer.P;
-            LocalsMap secondLocals = nodeComposer.n();
-            Modifier2 secondMaterialized = ComposableLayout.materialize(composer, secondCardFinalizeModifier);
-            nodeComposer.b0();
-            if (nodeComposer.O) {
-                nodeComposer.m(constructor);
+            int secondKeyHash = nodeComposer.getCompoundKeyHash();
+            LocalsMap secondLocals = nodeComposer.getCurrentCompositionLocalMap();
+            Modifier secondMaterialized = ComposedModifierKt.materializeModifier(composer, secondCardFinalizeModifier);
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(constructor);
             } else {
-                nodeComposer.j0();
+                nodeComposer.useNode();
             }
-            ComposeNodeSetter.set(composer, setMeasurePolicy, secondRowPolicy);
-            ComposeNodeSetter.set(composer, setLocals, secondLocals);
-            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), secondKeyHash)) {
-                CaseConverter.setCompositeHash(secondKeyHash, nodeComposer, secondKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, secondRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, secondLocals);
+            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), secondKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(secondKeyHash, nodeComposer, secondKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composer, setModifier, secondMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, secondMaterialized);
             String nextPromptTitle;
-            switch (Strings.currentLanguage().ordinal()) {
+            switch (Localizer.currentLanguage().ordinal()) {
                 case 0:
                     nextPromptTitle = "\u63d0\u793a\u8bcd\u5efa\u8bae\u901a\u9053";
                     break;
@@ -1294,21 +1300,21 @@ public final class ComposeSectionContent implements i72 {
                     199680, 3120, 120784);
             CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
             RowPolicy nextPromptStatusPolicy = RowPolicies.rowPolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
-            int nextPromptStatusKeyHash = nodeComposer.P;
-            LocalsMap nextPromptStatusLocals = nodeComposer.n();
-            Modifier2 nextPromptStatusMaterialized = ComposableLayout.materialize(composer, companion);
-            nodeComposer.b0();
-            if (nodeComposer.O) {
-                nodeComposer.m(constructor);
+            int nextPromptStatusKeyHash = nodeComposer.getCompoundKeyHash();
+            LocalsMap nextPromptStatusLocals = nodeComposer.getCurrentCompositionLocalMap();
+            Modifier nextPromptStatusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(constructor);
             } else {
-                nodeComposer.j0();
+                nodeComposer.useNode();
             }
-            ComposeNodeSetter.set(composer, setMeasurePolicy, nextPromptStatusPolicy);
-            ComposeNodeSetter.set(composer, setLocals, nextPromptStatusLocals);
-            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), nextPromptStatusKeyHash)) {
-                CaseConverter.setCompositeHash(nextPromptStatusKeyHash, nodeComposer, nextPromptStatusKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, nextPromptStatusPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, nextPromptStatusLocals);
+            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), nextPromptStatusKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(nextPromptStatusKeyHash, nodeComposer, nextPromptStatusKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composer, setModifier, nextPromptStatusMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, nextPromptStatusMaterialized);
             // The status text and the accent rule below both read the next-prompt engine mode from
             // prefs. A blank mode counts the same as "inherit".
             String nextPromptStatus = EngineLabels.nextPromptEngine(snapshot);
@@ -1321,16 +1327,16 @@ public final class ComposeSectionContent implements i72 {
             wf2 chevronImageVector1 = EngineRowIcon.icon();
             long chevronColor3 = colors.j;
             IconComposable.icon(chevronImageVector1, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor3, composer, 432, 0);
-            nodeComposer.r(true);
-            nodeComposer.r(true);
+            nodeComposer.endNode();
+            nodeComposer.endNode();
             long dividerColor2 = Color2.copyAlpha(0.4F, bgColor1);
             DividerBox.divider(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor2, composer, 54, 0);
 
             // Translation and diagnostic logs row
-            Modifier2 thirdCardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier thirdCardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             // Same rebuild rule, keyed on the logs handler.
-            boolean thirdCardChanged = nodeComposer.i(actionCallback) | nodeComposer.g(onLogsClick);
-            Object thirdCardOnClick = nodeComposer.N();
+            boolean thirdCardChanged = nodeComposer.changedInstance(actionCallback) | nodeComposer.changed(onLogsClick);
+            Object thirdCardOnClick = nodeComposer.rememberedValue();
             rememberThirdCardClick: {
                 if (!thirdCardChanged) {
                     Composer0.Companion.getClass();
@@ -1339,28 +1345,28 @@ public final class ComposeSectionContent implements i72 {
                     }
                 }
                 thirdCardOnClick = new ViewModelCallback(actionCallback, onLogsClick, 4);
-                nodeComposer.g0(thirdCardOnClick);
+                nodeComposer.updateRememberedValue(thirdCardOnClick);
             }
-            Modifier2 thirdCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(thirdCardModifier, false, null,
+            Modifier thirdCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(thirdCardModifier, false, null,
                     (d72) thirdCardOnClick, 7), 16.0F, 14.0F);
             RowPolicy thirdRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int thirdKeyHash = nodeComposer.P;
-            LocalsMap thirdLocals = nodeComposer.n();
-            Modifier2 thirdMaterialized = ComposableLayout.materialize(composer, thirdCardFinalizeModifier);
-            nodeComposer.b0();
-            if (nodeComposer.O) {
-                nodeComposer.m(constructor);
+            int thirdKeyHash = nodeComposer.getCompoundKeyHash();
+            LocalsMap thirdLocals = nodeComposer.getCurrentCompositionLocalMap();
+            Modifier thirdMaterialized = ComposedModifierKt.materializeModifier(composer, thirdCardFinalizeModifier);
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(constructor);
             } else {
-                nodeComposer.j0();
+                nodeComposer.useNode();
             }
-            ComposeNodeSetter.set(composer, setMeasurePolicy, thirdRowPolicy);
-            ComposeNodeSetter.set(composer, setLocals, thirdLocals);
-            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), thirdKeyHash)) {
-                CaseConverter.setCompositeHash(thirdKeyHash, nodeComposer, thirdKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, thirdRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, thirdLocals);
+            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), thirdKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(thirdKeyHash, nodeComposer, thirdKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composer, setModifier, thirdMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, thirdMaterialized);
             String logsTitle;
-            switch (Strings.currentLanguage().ordinal()) {
+            switch (Localizer.currentLanguage().ordinal()) {
                 case 0:
                     logsTitle = "\u7ffb\u8bd1\u65e5\u5fd7\u4e0e\u6a21\u5757\u8bca\u65ad";
                     break;
@@ -1416,9 +1422,9 @@ public final class ComposeSectionContent implements i72 {
             wf2 chevronImageVector3 = EngineRowIcon.icon();
             long chevronColor5 = colors.j;
             IconComposable.icon(chevronImageVector3, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor5, composer, 432, 0);
-            nodeComposer.r(true);
+            nodeComposer.endNode();
             // These calls close the logs row and then the card column.
-            nodeComposer.r(true);
+            nodeComposer.endNode();
         }
         return xs5.a;
     }
@@ -1483,7 +1489,7 @@ public final class ComposeSectionContent implements i72 {
                 {
                     String title = (String) label;
                     kt colors = (kt) action;
-                    Modifier2 modifier = (Modifier2) callback;
+                    Modifier modifier = (Modifier) callback;
                     i72 visible = (i72) extra;
                     e72 onAfterDismiss = (e72) index;
                     e72 onDismiss = (e72) dialog;
@@ -1504,16 +1510,16 @@ public final class ComposeSectionContent implements i72 {
                     // The low two bits of p2 equal 2 and the composer check passes: nothing is
                     // drawn.
                     if ((((Integer) p2).intValue() & 3) == 2) {
-                        mw0 skipComposer = (mw0) composer;
-                        if (skipComposer.E()) {
-                            skipComposer.R();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card is full width with a 14-unit rounded clip. The gradient fill and
                     // the 0.8 border below reuse the same radius.
-                    Modifier2 clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    Modifier clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
                             1.0F), 200.0F), DpConstants.rounded(14.0F));
                     BrushCompanion brushCompanion = BrushBase.Companion;
                     Color2[] gradientColors = new Color2[2];
@@ -1521,13 +1527,13 @@ public final class ComposeSectionContent implements i72 {
                     gradientColors[0] = new Color2(gradientTop);
                     long gradientBottom = ColorFactory.fromArgb(4279177493L);
                     gradientColors[1] = new Color2(gradientBottom);
-                    Modifier2 framed = BorderModifier.border(androidx.compose.foundation.a.a(clipped, BrushCompanion.linear(brushCompanion, CommonUtils.listOf(gradientColors), 0L, 0L, 14)), 0.8F,
+                    Modifier framed = BorderModifier.border(androidx.compose.foundation.a.a(clipped, BrushCompanion.linear(brushCompanion, CommonUtils.listOf(gradientColors), 0L, 0L, 14)), 0.8F,
                             Color2.copyAlpha(0.5F, colors.f), DpConstants.rounded(14.0F));
-                    mw0 composerImpl = (mw0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The tap action is rebuilt only when onAction changed or nothing is stored
                     // yet.
-                    boolean clickChanged = composerImpl.g(onAction);
-                    Object onClick = composerImpl.N();
+                    boolean clickChanged = composerImpl.changed(onAction);
+                    Object onClick = composerImpl.rememberedValue();
                     rememberClick: {
                         if (!clickChanged) {
                             Composer0.Companion.getClass();
@@ -1536,38 +1542,38 @@ public final class ComposeSectionContent implements i72 {
                             }
                         }
                         onClick = new ThumbnailClick(15, onAction);
-                        composerImpl.g0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier2 clickable = androidx.compose.foundation.a.f(framed, false, null, (d72) onClick, 7);
+                    Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (d72) onClick, 7);
                     Alignment2.Companion.getClass();
                     BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
-                    int compositeKeyHash = composerImpl.P;
-                    LocalsMap locals = composerImpl.n();
-                    Modifier2 materialized = ComposableLayout.materialize(composerImpl, clickable);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     UiNodeFactory.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodeCompanion.constructor;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    LayoutLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                    ComposeNodeSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
-                    ComposeNodeSetter.set(composerImpl, setLocals, locals);
-                    LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash)) {
-                        CaseConverter.setCompositeHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl, setLocals, locals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
-                    LayoutLambda setModifier = ComposeNodeCompanion.setModifier;
-                    ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                     Bitmap bitmap = (Bitmap) recentFolders.getValue();
                     BoxAlign center = AlignmentDefaults.center;
                     FillElement fillMaxSize;
                     // Both branches assign fillMaxSize. The gradient overlay below needs it.
                     if (bitmap != null) {
-                        composerImpl.X(1925963755);
+                        composerImpl.startReplaceGroup(1925963755);
                         Bitmap bitmap1 = (Bitmap) recentFolders.getValue();
                         bitmap1.getClass();
                         BitmapSource2 image = new BitmapSource2(bitmap1);
@@ -1575,46 +1581,46 @@ public final class ComposeSectionContent implements i72 {
                         fillMaxSize = androidx.compose.foundation.layout.d.c;
                         // The cwdPathInput label is passed to the image as its description.
                         f57.b(image, cwdPathInput, fillMaxSize, rz0.b, null, composerImpl, 24960, 232);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(1926235346);
+                        composerImpl.startReplaceGroup(1926235346);
                         fillMaxSize = androidx.compose.foundation.layout.d.c;
                         BoxPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
-                        int placeholderKeyHash = composerImpl.P;
-                        LocalsMap placeholderLocals = composerImpl.n();
-                        Modifier2 placeholderModifier = ComposableLayout.materialize(composerImpl, fillMaxSize);
-                        composerImpl.b0();
-                        if (composerImpl.O) {
-                            composerImpl.m(constructor);
+                        int placeholderKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalsMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.j0();
+                            composerImpl.useNode();
                         }
-                        ComposeNodeSetter.set(composerImpl, setMeasurePolicy, placeholderPolicy);
-                        ComposeNodeSetter.set(composerImpl, setLocals, placeholderLocals);
-                        if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), placeholderKeyHash)) {
-                            CaseConverter.setCompositeHash(placeholderKeyHash, composerImpl, placeholderKeyHash, setCompositeKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, placeholderPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, placeholderLocals);
+                        if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), placeholderKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(placeholderKeyHash, composerImpl, placeholderKeyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeSetter.set(composerImpl, setModifier, placeholderModifier);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, placeholderModifier);
                         // While the loading flag is true, a 24-unit spinner replaces the 40-unit
                         // placeholder icon.
                         if ((Boolean) isDraggingRef.getValue()) {
-                            composerImpl.X(541406497);
+                            composerImpl.startReplaceGroup(541406497);
                             Color2.Companion.getClass();
                             ProgressIndicator.circular(2.0F, 0, 438, 24, Color2.copyAlpha(0.7F, Color2.white), 0L, composerImpl,
                                     androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F));
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(541663921);
+                            composerImpl.startReplaceGroup(541663921);
                             wf2 placeholderIcon = IconsHolder.icon();
                             Color2.Companion.getClass();
                             long placeholderTint = Color2.copyAlpha(0.35F, Color2.white);
                             IconComposable.icon(placeholderIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40.0F), placeholderTint, composerImpl, 3504, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // This closes the placeholder box. The false call after it closes the
                         // branch group.
-                        composerImpl.r(true);
-                        composerImpl.r(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     Color2.Companion.getClass();
                     // Three stops, top to bottom: 15% black, transparent, then 75% black. The
@@ -1632,31 +1638,31 @@ public final class ComposeSectionContent implements i72 {
                     long playBackground = Color2.copyAlpha(0.45F, black);
                     long white = Color2.white;
                     StrokeSpec playStroke = BorderStrokes.stroke(1.0F, Color2.copyAlpha(0.35F, white));
-                    Modifier2 playSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 52.0F);
+                    Modifier playSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 52.0F);
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                     // A 52-unit circle centered in the box, filled with 45% black and ringed at
                     // 35% white.
                     SurfaceBox.surface(boxScope.a(playSize, center), circle, playBackground, 0L, 0.0F, 0.0F, playStroke, ShapeValue.content, composerImpl, 14156160, 56);
                     // The caption row is aligned to the bottom, padded 12 horizontally and 10
                     // vertically, with 8 units between icon, text and badge.
-                    Modifier2 labelModifier = androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    Modifier labelModifier = androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
                             1.0F), AlignmentDefaults.bottom), 12.0F, 10.0F);
                     RowPolicy labelRowPolicy = RowPolicies.rowPolicy(new SpacingSpec(8.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
-                    int labelKeyHash = composerImpl.P;
-                    LocalsMap labelLocals = composerImpl.n();
-                    Modifier2 labelMaterialized = ComposableLayout.materialize(composerImpl, labelModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor);
+                    int labelKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, setMeasurePolicy, labelRowPolicy);
-                    ComposeNodeSetter.set(composerImpl, setLocals, labelLocals);
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), labelKeyHash)) {
-                        CaseConverter.setCompositeHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, labelRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, labelLocals);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter.set(composerImpl, setModifier, labelMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
                     wf2 labelIcon = IconsHolder.icon();
                     long labelIconTint = Color2.copyAlpha(0.9F, white);
                     IconComposable.icon(labelIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), labelIconTint, composerImpl, 3504, 0);
@@ -1689,13 +1695,13 @@ public final class ComposeSectionContent implements i72 {
                     SurfaceBox.surface(null, DpConstants.rounded(12.0F), Color2.copyAlpha(0.55F, black), 0L, 0.0F, 0.0F, BorderStrokes.stroke(0.6F, Color2.copyAlpha(0.25F, white)),
                             ComposableLambdaFactory.remember(148667706, new ItemContent(durationLabel, 10), composerImpl), composerImpl, 14156160, 57);
                     // These calls close the caption row and then the outer box.
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return unit;
                 }
             case 4:
                 {
-                    Modifier2 modifier2 = (Modifier2) callback;
+                    Modifier modifier2 = (Modifier) callback;
                     kt colors = (kt) index;
                     ActionCallback spec = (ActionCallback) dialog;
                     d72 onSubtitlePress = (d72) action;
@@ -1703,25 +1709,25 @@ public final class ComposeSectionContent implements i72 {
                     String content = (String) extra;
                     Composer0 composer = (Composer0) p1;
                     if ((3 & ((Integer) p2).intValue()) == 2) {
-                        mw0 skipComposer = (mw0) composer;
-                        if (skipComposer.E()) {
-                            skipComposer.R();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // The caller's modifier is clipped to 8 units. The fill uses 12% of colors.o
                     // and the border uses 35% of it, so every chip color comes from one palette
                     // entry.
-                    Modifier2 rankModifier = SlashCommandComponents.clip(modifier2, DpConstants.rounded(8.0F));
+                    Modifier rankModifier = SlashCommandComponents.clip(modifier2, DpConstants.rounded(8.0F));
                     long chipColor = colors.o;
                     long chipBorderColor = colors.o;
-                    Modifier2 subtitleModifier = BorderModifier.border(androidx.compose.foundation.a.b(rankModifier, Color2.copyAlpha(0.12F, chipColor), rectangle), 1.0F, Color2.copyAlpha(0.35F, chipBorderColor),
+                    Modifier subtitleModifier = BorderModifier.border(androidx.compose.foundation.a.b(rankModifier, Color2.copyAlpha(0.12F, chipColor), rectangle), 1.0F, Color2.copyAlpha(0.35F, chipBorderColor),
                             DpConstants.rounded(8.0F));
-                    mw0 composerImpl = (mw0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The tap action depends on both the spec and the press handler. A change to
                     // either rebuilds it.
-                    boolean changed = composerImpl.i(spec) | composerImpl.g(onSubtitlePress);
-                    Object row = composerImpl.N();
+                    boolean changed = composerImpl.changedInstance(spec) | composerImpl.changed(onSubtitlePress);
+                    Object row = composerImpl.rememberedValue();
                     rememberRowClick: {
                         if (!changed) {
                             Composer0.Companion.getClass();
@@ -1730,47 +1736,47 @@ public final class ComposeSectionContent implements i72 {
                             }
                         }
                         row = new RowItem(spec, onSubtitlePress, 20);
-                        composerImpl.g0(row);
+                        composerImpl.updateRememberedValue(row);
                     }
                     // The padding is applied inside clickable, so the whole 9/4.5 padded chip
                     // responds to taps.
-                    Modifier2 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(subtitleModifier, false, null,
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(subtitleModifier, false, null,
                             (d72) row, 7), 9.0F, 4.5F);
                     Alignment2.Companion.getClass();
                     RowPolicy chipRowPolicy = RowPolicies.rowPolicy(new SpacingSpec(5.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
-                    int compositeKeyHash2 = composerImpl.P;
-                    LocalsMap locals = composerImpl.n();
-                    Modifier2 materialized = ComposableLayout.materialize(composerImpl, chipModifier);
+                    int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                     UiNodeFactory.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodeCompanion.constructor;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, chipRowPolicy);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setLocals, locals);
-                    LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash2)) {
-                        CaseConverter.setCompositeHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chipRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setModifier, materialized);
-                    ModifierCompanion modifierCompanion;
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+                    Modifier.Companion modifierCompanion;
                     // A non-null subtitle is rendered at 14 units in place of the fallback icon.
                     // Both branches assign modifierCompanion, which the trailing chevron uses.
                     if (subtitle != null) {
-                        composerImpl.X(-1722110299);
-                        modifierCompanion = Modifier2.Companion;
+                        composerImpl.startReplaceGroup(-1722110299);
+                        modifierCompanion = Modifier.Companion;
                         MarkdownRenderer2.render(subtitle, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), composerImpl, 48);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(-1721963545);
+                        composerImpl.startReplaceGroup(-1721963545);
                         wf2 arrow = IconsHolder2.icon();
                         long arrowColor = colors.o;
-                        modifierCompanion = Modifier2.Companion;
+                        modifierCompanion = Modifier.Companion;
                         IconComposable.icon(arrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), arrowColor, composerImpl, 432, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     long contentColor = colors.o;
                     long contentSize = DpFactory.fromInt(13);
@@ -1784,7 +1790,7 @@ public final class ComposeSectionContent implements i72 {
                     long chevronColor = Color2.copyAlpha(0.65F, chipBorderColor);
                     IconComposable.icon(chevron2, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), chevronColor, composerImpl, 432, 0);
                     // This single call closes the chip row.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 5:
@@ -1840,21 +1846,21 @@ public final class ComposeSectionContent implements i72 {
                     kt colors = (kt) extra;
                     Composer0 composer = (Composer0) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
-                        mw0 skipComposer = (mw0) composer;
-                        if (skipComposer.E()) {
-                            skipComposer.R();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // An exact "prompt" status shows the primary confirm button. Any other status,
                     // including a different case, shows the secondary button.
                     if (Objects2.areEqual(remoteConnectJob.getStatus(), "prompt")) {
-                        mw0 composerImpl = (mw0) composer;
-                        composerImpl.X(52899039);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(52899039);
                         // The connect action is rebuilt when the scope or client identity changes,
                         // or when the job changes by equality.
-                        boolean changed = composerImpl.i(cliCommandToCopy) | composerImpl.i(gatewayClient) | composerImpl.g(remoteConnectJob);
-                        Object cwd = composerImpl.N();
+                        boolean changed = composerImpl.changedInstance(cliCommandToCopy) | composerImpl.changedInstance(gatewayClient) | composerImpl.changed(remoteConnectJob);
+                        Object cwd = composerImpl.rememberedValue();
                         rememberConnect: {
                             if (!changed) {
                                 Composer0.Companion.getClass();
@@ -1863,25 +1869,25 @@ public final class ComposeSectionContent implements i72 {
                                 }
                             }
                             ConnectPromptAction connectAction = new ConnectPromptAction(cliCommandToCopy, isLoginActive, gatewayClient, remoteConnectJob, isDraggingFile, 12);
-                            composerImpl.g0(connectAction);
+                            composerImpl.updateRememberedValue(connectAction);
                             cwd = connectAction;
                         }
                         ScaffoldHost.primaryButton((d72) cwd, null, false, null, null, null, null, null, ButtonContents.confirmContent, composerImpl, 805306368, 510);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        mw0 composerImpl = (mw0) composer;
-                        composerImpl.X(54281732);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(54281732);
                         // There are no change keys: this action is created once and keeps the
                         // first isDraggingFile holder for the life of this slot.
-                        Object cwd = composerImpl.N();
+                        Object cwd = composerImpl.rememberedValue();
                         Composer0.Companion.getClass();
                         if (cwd == empty) {
                             cwd = new StateToggleAction(3, isDraggingFile);
-                            composerImpl.g0(cwd);
+                            composerImpl.updateRememberedValue(cwd);
                         }
                         ScaffoldHost.secondaryButton((d72) cwd, null, false, null, null, null, ComposableLambdaFactory.remember(-729419887, new ActionDialogContent(colors, 6), composerImpl), composerImpl,
                                 805306374, 510);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -1895,48 +1901,48 @@ public final class ComposeSectionContent implements i72 {
                     ValueHolder layout = (ValueHolder) extra;
                     Composer0 composer = (Composer0) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
-                        mw0 skipComposer = (mw0) composer;
-                        if (skipComposer.E()) {
-                            skipComposer.R();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    Modifier2 tabModifier = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.rounded(12.0F));
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier tabModifier = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.rounded(12.0F));
                     long c = colors.c;
                     long dividerBase = colors.g;
-                    Modifier2 tabModifier1 = BorderModifier.border(androidx.compose.foundation.a.b(tabModifier, c, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+                    Modifier tabModifier1 = BorderModifier.border(androidx.compose.foundation.a.b(tabModifier, c, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
                     Alignment2.Companion.getClass();
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.top, start, composer, 0);
-                    mw0 composerImpl = (mw0) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    LocalsMap locals = composerImpl.n();
-                    Modifier2 materialized = ComposableLayout.materialize(composer, tabModifier1);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabModifier1);
                     UiNodeFactory.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodeCompanion.constructor;
-                    mw0 nodeComposer = (mw0) composer;
-                    nodeComposer.b0();
-                    if (nodeComposer.O) {
-                        nodeComposer.m(constructor);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(constructor);
                     } else {
-                        nodeComposer.j0();
+                        nodeComposer.useNode();
                     }
-                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, locals);
-                    LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), compositeKeyHash)) {
-                        CaseConverter.setCompositeHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, materialized);
-                    Locale locale = Strings.locale;
-                    String title = Strings.translate("\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4\u4e0e\u62bd\u5c49");
-                    String message = Strings.translate("\u6309\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4\uff0c\u542f\u7528\u9876\u90e8\u5de5\u5177\u80f6\u56ca\u3001\u5de6\u4fa7\u5de5\u4f5c\u533a\u62bd\u5c49\u4e0e\u957f\u6309\u62d6\u52a8\u6392\u5e8f");
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+                    Locale locale = Localizer.turkishLocale;
+                    String title = Localizer.translate("\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4\u4e0e\u62bd\u5c49");
+                    String message = Localizer.translate("\u6309\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4\uff0c\u542f\u7528\u9876\u90e8\u5de5\u5177\u80f6\u56ca\u3001\u5de6\u4fa7\u5de5\u4f5c\u533a\u62bd\u5c49\u4e0e\u957f\u6309\u62d6\u52a8\u6392\u5e8f");
                     // Each switch shows the current value of its own holder. Its toggle is rebuilt
                     // only when the payload or scope changes. The tags 11, 12 and 13 tie each
                     // toggle to its own setting.
                     boolean workspaceDrawerDefaultOpen = (Boolean) topN.getValue();
-                    boolean workspaceDrawerChanged = nodeComposer.i(payload) | nodeComposer.i(scope);
-                    Object opt = nodeComposer.N();
+                    boolean workspaceDrawerChanged = nodeComposer.changedInstance(payload) | nodeComposer.changedInstance(scope);
+                    Object opt = nodeComposer.rememberedValue();
                     rememberWorkspaceToggle: {
                         if (!workspaceDrawerChanged) {
                             Composer0.Companion.getClass();
@@ -1945,17 +1951,17 @@ public final class ComposeSectionContent implements i72 {
                             }
                         }
                         opt = new SettingToggleAction(payload, scope, 11);
-                        nodeComposer.g0(opt);
+                        nodeComposer.updateRememberedValue(opt);
                     }
                     SettingsKt.switchRow(title, message, workspaceDrawerDefaultOpen, true, (e72) opt, composer, 3072);
                     // The dividers here use 35% alpha with a 16-unit start inset.
                     long dividerColor = Color2.copyAlpha(0.35F, dividerBase);
                     DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
-                    String filterTitle = Strings.translate("\u72b6\u6001\u5feb\u6377\u7b5b\u9009\u6761");
-                    String filterMessage = Strings.translate("\u5728\u9996\u9875\u9876\u90e8\u663e\u793a\u5168\u90e8\u3001\u8fd0\u884c\u4e2d\u3001\u5f85\u5904\u7406\u3001\u5f02\u5e38\u4e0e\u5df2\u5b8c\u6210 5 \u6807\u7b7e\u7b5b\u9009\u80f6\u56ca");
+                    String filterTitle = Localizer.translate("\u72b6\u6001\u5feb\u6377\u7b5b\u9009\u6761");
+                    String filterMessage = Localizer.translate("\u5728\u9996\u9875\u9876\u90e8\u663e\u793a\u5168\u90e8\u3001\u8fd0\u884c\u4e2d\u3001\u5f85\u5904\u7406\u3001\u5f02\u5e38\u4e0e\u5df2\u5b8c\u6210 5 \u6807\u7b7e\u7b5b\u9009\u80f6\u56ca");
                     boolean filterBarEnabled = (Boolean) pinned.getValue();
-                    boolean filterChanged = nodeComposer.i(payload) | nodeComposer.i(scope);
-                    Object filterToggle = nodeComposer.N();
+                    boolean filterChanged = nodeComposer.changedInstance(payload) | nodeComposer.changedInstance(scope);
+                    Object filterToggle = nodeComposer.rememberedValue();
                     rememberFilterToggle: {
                         if (!filterChanged) {
                             Composer0.Companion.getClass();
@@ -1964,30 +1970,30 @@ public final class ComposeSectionContent implements i72 {
                             }
                         }
                         filterToggle = new SettingToggleAction(payload, scope, 12);
-                        nodeComposer.g0(filterToggle);
+                        nodeComposer.updateRememberedValue(filterToggle);
                     }
                     SettingsKt.switchRow(filterTitle, filterMessage, filterBarEnabled, true, (e72) filterToggle, composer, 3072);
                     long dividerColor2 = Color2.copyAlpha(0.35F, dividerBase);
                     DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor2, composer, 54, 0);
-                    String branchTitle = Strings.translate("\u5361\u7247 Git \u5206\u652f\u6807\u7b7e");
-                    String branchMessage = Strings.translate("\u5728\u9996\u9875\u4f1a\u8bdd\u5361\u7247\u4e0a\u663e\u793a\u5f53\u524d\u6240\u5c5e\u5206\u652f\uff08\u5982 main\uff09");
+                    String branchTitle = Localizer.translate("\u5361\u7247 Git \u5206\u652f\u6807\u7b7e");
+                    String branchMessage = Localizer.translate("\u5728\u9996\u9875\u4f1a\u8bdd\u5361\u7247\u4e0a\u663e\u793a\u5f53\u524d\u6240\u5c5e\u5206\u652f\uff08\u5982 main\uff09");
                     boolean branchTagEnabled = (Boolean) layout.getValue();
-                    boolean branchChanged = nodeComposer.i(payload) | nodeComposer.i(scope);
-                    Object branchToggle = nodeComposer.N();
+                    boolean branchChanged = nodeComposer.changedInstance(payload) | nodeComposer.changedInstance(scope);
+                    Object branchToggle = nodeComposer.rememberedValue();
                     // The reuse path and the rebuild path both draw the same row and make the same
                     // closing call. Keep the two in sync.
                     if (!branchChanged) {
                         Composer0.Companion.getClass();
                         if (branchToggle != empty) {
                             SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (e72) branchToggle, composer, 3072);
-                            nodeComposer.r(true);
+                            nodeComposer.endNode();
                             return unit;
                         }
                     }
                     branchToggle = new SettingToggleAction(payload, scope, 13);
-                    nodeComposer.g0(branchToggle);
+                    nodeComposer.updateRememberedValue(branchToggle);
                     SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (e72) branchToggle, composer, 3072);
-                    nodeComposer.r(true);
+                    nodeComposer.endNode();
                     return unit;
                 }
             case 8:
@@ -2004,40 +2010,40 @@ public final class ComposeSectionContent implements i72 {
                     MutableState2 dropdownOpen = (MutableState2) extra;
                     Composer0 composer = (Composer0) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
-                        mw0 skipComposer = (mw0) composer;
-                        if (skipComposer.E()) {
-                            skipComposer.R();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Modifier2 modifier5 = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(Modifier2.Companion, 1.0F), DpConstants.rounded(12.0F));
+                    Modifier modifier5 = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.rounded(12.0F));
                     long workModeTitleColor = colors.c;
                     long turboColor = colors.r;
-                    Modifier2 cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(modifier5, workModeTitleColor, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+                    Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(modifier5, workModeTitleColor, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
                     Alignment2.Companion.getClass();
                     VerticalSpacing topSpacing = SpacingDefaults.top;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composer, 0);
-                    mw0 composerImpl = (mw0) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    LocalsMap locals = composerImpl.n();
-                    Modifier2 materialized = ComposableLayout.materialize(composer, cardModifier);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     UiNodeFactory.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodeCompanion.constructor;
-                    mw0 nodeComposer = (mw0) composer;
-                    nodeComposer.b0();
-                    if (nodeComposer.O) {
-                        nodeComposer.m(constructor);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(constructor);
                     } else {
-                        nodeComposer.j0();
+                        nodeComposer.useNode();
                     }
-                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, locals);
-                    LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), compositeKeyHash)) {
-                        CaseConverter.setCompositeHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, materialized);
-                    nodeComposer.X(-432766994);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+                    nodeComposer.startReplaceGroup(-432766994);
                     // position is checked for overflow before use. The check only fires if the
                     // list has more than Integer.MAX_VALUE entries.
                     int position = 0;
@@ -2051,25 +2057,25 @@ public final class ComposeSectionContent implements i72 {
                         // A divider goes before every option except the first. Its 48-unit inset
                         // sits near the text column, which starts at 16 + 19 + 12 = 47.
                         if (position > 0) {
-                            nodeComposer.X(-932736562);
+                            nodeComposer.startReplaceGroup(-932736562);
                             long dividerColor = Color2.copyAlpha(0.35F, colors.g);
-                            DividerBox.divider(androidx.compose.foundation.layout.a.p(Modifier2.Companion, 48.0F, 0.0F, 0.0F, 0.0F, 14),
+                            DividerBox.divider(androidx.compose.foundation.layout.a.p(Modifier.Companion, 48.0F, 0.0F, 0.0F, 0.0F, 14),
                                     0.5F, dividerColor, composer, 54, 0);
                         } else {
-                            nodeComposer.X(-1333946901);
+                            nodeComposer.startReplaceGroup(-1333946901);
                         }
-                        nodeComposer.r(false);
+                        nodeComposer.endReplaceGroup();
                         String optionKey = option.a;
                         // Selection is exact equality between the label and the option key. If no
                         // key matches, nothing is checked; if keys repeat, every duplicate shows
                         // as selected.
                         boolean isSelected = Objects2.areEqual(title, optionKey);
-                        ModifierCompanion modifierCompanion = Modifier2.Companion;
-                        Modifier2 rowBase = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier rowBase = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                         // The selection state is part of the key, so the action is rebuilt
                         // whenever an option flips between selected and unselected.
-                        boolean changed = nodeComposer.h(isSelected) | nodeComposer.i(onChange) | nodeComposer.g(option) | nodeComposer.g(onToggle);
-                        Object onSelect = nodeComposer.N();
+                        boolean changed = nodeComposer.changed(isSelected) | nodeComposer.changedInstance(onChange) | nodeComposer.changed(option) | nodeComposer.changed(onToggle);
+                        Object onSelect = nodeComposer.rememberedValue();
                         boolean selected;
                         rememberSelect: {
                             if (!changed) {
@@ -2082,54 +2088,54 @@ public final class ComposeSectionContent implements i72 {
                             // `selected` is assigned on both the reuse and rebuild paths. The
                             // styling below depends on it.
                             onSelect = new ModeSelectAction(selected = isSelected, onChange, option, onToggle, dropdownOpen);
-                            nodeComposer.g0(onSelect);
+                            nodeComposer.updateRememberedValue(onSelect);
                         }
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBase, false,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBase, false,
                                 null, (d72) onSelect, 7), 16.0F, 12.0F);
                         Alignment2.Companion.getClass();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(SpacingDefaults.start, centerVertically, composer, 48);
-                        int rowKeyHash = nodeComposer.P;
-                        LocalsMap rowLocals = nodeComposer.n();
-                        Modifier2 rowMaterialized = ComposableLayout.materialize(composer, rowModifier);
+                        int rowKeyHash = nodeComposer.getCompoundKeyHash();
+                        LocalsMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeFactory.Companion.getClass();
-                        NodeConstructor rowConstructor = ComposeNodeCompanion.constructor;
-                        nodeComposer.b0();
-                        if (nodeComposer.O) {
-                            nodeComposer.m(rowConstructor);
+                        Function0 rowConstructor = ComposeUiNode.Constructor;
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.getInserting()) {
+                            nodeComposer.createNode(rowConstructor);
                         } else {
-                            nodeComposer.j0();
+                            nodeComposer.useNode();
                         }
-                        LayoutLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                        ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
-                        LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
-                        ComposeNodeSetter.set(composer, setLocals, rowLocals);
-                        LayoutLambda rowSetCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), rowKeyHash)) {
-                            CaseConverter.setCompositeHash(rowKeyHash, nodeComposer, rowKeyHash, rowSetCompositeKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                        Function2 rowSetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), rowKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, nodeComposer, rowKeyHash, rowSetCompositeKeyHash);
                         }
-                        LayoutLambda setModifier = ComposeNodeCompanion.setModifier;
-                        ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                         wf2 optionIcon = option.d;
                         long optionTint = option.e;
                         IconComposable.icon(optionIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 19.0F), optionTint, composer, 432, 0);
                         CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0F));
-                        Modifier2 textColumnModifier = WeightModifier.weight(modifierCompanion, 1.0F);
+                        Modifier textColumnModifier = WeightModifier.weight(modifierCompanion, 1.0F);
                         ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composer, 0);
-                        int textKeyHash = nodeComposer.P;
-                        LocalsMap textLocals = nodeComposer.n();
-                        Modifier2 textMaterialized = ComposableLayout.materialize(composer, textColumnModifier);
-                        nodeComposer.b0();
-                        if (nodeComposer.O) {
-                            nodeComposer.m(rowConstructor);
+                        int textKeyHash = nodeComposer.getCompoundKeyHash();
+                        LocalsMap textLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.getInserting()) {
+                            nodeComposer.createNode(rowConstructor);
                         } else {
-                            nodeComposer.j0();
+                            nodeComposer.useNode();
                         }
-                        ComposeNodeSetter.set(composer, setMeasurePolicy, textColumnPolicy);
-                        ComposeNodeSetter.set(composer, setLocals, textLocals);
-                        if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), textKeyHash)) {
-                            CaseConverter.setCompositeHash(textKeyHash, nodeComposer, textKeyHash, rowSetCompositeKeyHash);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, textLocals);
+                        if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), textKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, nodeComposer, textKeyHash, rowSetCompositeKeyHash);
                         }
-                        ComposeNodeSetter.set(composer, setModifier, textMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, textMaterialized);
                         String optionTitle = option.b;
                         // The turbo color applies only to the selected "turbo" option. An
                         // unselected turbo option uses the normal title color.
@@ -2140,25 +2146,25 @@ public final class ComposeSectionContent implements i72 {
                                 null, composer, 3072, 0, 131026);
                         TextComposable.text(option.c, null, colors.j, DpFactory.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
-                        nodeComposer.r(true);
+                        nodeComposer.endNode();
                         // Only the selected option gets the 18-unit check icon. The empty group on
                         // the other branch keeps both paths balanced.
                         if (selected) {
-                            nodeComposer.X(-919909086);
+                            nodeComposer.startReplaceGroup(-919909086);
                             wf2 checkIcon = CheckIcon.icon();
                             long checkTint = optionKey.equals("turbo") ? turboColor : colors.p;
                             IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), checkTint, composer, 432, 0);
                         } else {
-                            nodeComposer.X(-1323289177);
+                            nodeComposer.startReplaceGroup(-1323289177);
                         }
-                        nodeComposer.r(false);
-                        nodeComposer.r(true);
+                        nodeComposer.endReplaceGroup();
+                        nodeComposer.endNode();
                         position = nextPosition;
                     }
                     // These calls close the loop's group and then the card column. An empty list
                     // still draws the bare card.
-                    nodeComposer.r(false);
-                    nodeComposer.r(true);
+                    nodeComposer.endReplaceGroup();
+                    nodeComposer.endNode();
                     return unit;
                 }
             default:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.StepPlanItem;
@@ -75,65 +82,65 @@ public final class ComposeSlotLambda implements k72 {
                 kt colors = (kt) first;
                 l75 textState = (sj3) second;
                 i72 innerTextField = (i72) o;
-                ew0 composer = (ew0) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Bits 1-2 of changed are filled in only when the caller left them zero: 4 if
                 // i(innerTextField) returns true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= !((mw0) composer).i(innerTextField) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changedInstance(innerTextField) ? 2 : 4;
                 }
                 // Masking with 0x13 keeps bits 0, 1 and 4; 18 means bits 1 and 4 set and bit 0
                 // clear. Only then may E() end the pass early through R(), drawing nothing.
                 if ((changed & 0x13) == 18) {
-                    mw0 skipping = (mw0) composer;
-                    if (skipping.E()) {
-                        skipping.R();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return unit;
                     }
                 }
-                qg3 modifierCompanion = tg3.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifierCompanion.j(fill);
                 xa.Companion.getClass();
                 fb3 boxPolicy = u70.d(boxAlignment, false);
-                mw0 composerImpl = (mw0) composer;
-                int boxHash = composerImpl.P;
-                w04 boxLocals = composerImpl.n();
-                tg3 boxModifier = dz6.e(composer, fill);
-                zv0.Companion.getClass();
-                pn2 nodeFactory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int boxHash = composerImpl.getCompoundKeyHash();
+                w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composer, yv0.f, boxPolicy);
-                x17.a(composer, yv0.e, boxLocals);
-                ki setHash = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), boxHash)) {
-                    vj.z(boxHash, composerImpl, boxHash, setHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
                 }
-                x17.a(composer, yv0.d, boxModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxModifier);
                 // Placeholder while the input is empty
                 if (((String) textState.getValue()).length() == 0) {
                     // Each branch passes its own constant to X and then reaches the shared
                     // r(false); keep the constants distinct if a branch is added.
-                    composerImpl.X(-1848670470);
+                    composerImpl.startReplaceGroup(-1848670470);
                     // flag picks the queue hint over the long-prompt hint; both go through
                     // Localizer.translate.
                     String translate = flag ? Localizer.translate("向队列添加指令...") : Localizer.translate("输入较长指令，支持 @ 引用上下文或 / 调用命令...");
                     yj5.b(translate, null, colors.j, q07.d(16), null, null, 0L, null, null, q07.d(24), 0, false, 0, 0,
                             null, null, composer, 3072, 6, 130034);
                 } else {
-                    composerImpl.X(2132619141);
+                    composerImpl.startReplaceGroup(2132619141);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // Only bits 1-3 of changed are forwarded, so a changed of 0x12 reaches the inner
                 // field as 2.
                 innerTextField.h(composer, changed & 0xe);
                 // Matches the single b0() call of this branch; keep the two paired.
-                composerImpl.r(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 1: {
@@ -142,54 +149,54 @@ public final class ComposeSlotLambda implements k72 {
                 long removedColor = colors.s;
                 long addedColor = colors.q;
                 Iterable lines = (List) second;
-                ew0 composer = (ew0) o1;
+                Composer composer = (Composer) o1;
                 ls4 innerScroll = kx6.b(composer);
                 ls4 outerScroll = kx6.b(composer);
-                qg3 modifierCompanion = tg3.Companion;
-                tg3 boxModifier = androidx.compose.foundation.layout.a.n(kx6.a(kx6.d(ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier boxModifier = androidx.compose.foundation.layout.a.n(kx6.a(kx6.d(ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion,
                         1.0F), 0.0F, 180.0F, 1), yl4.b(8.0F)), fr0.c(0.85F, colors.b), shape), 0.75F, fr0.c(0.6F, colors.f),
                         yl4.b(8.0F)), innerScroll, false, 14), outerScroll), 0.0F, 6.0F, 1);
                 xa.Companion.getClass();
                 fb3 boxPolicy = u70.d(boxAlignment, false);
-                mw0 composerImpl = (mw0) composer;
-                int boxHash = composerImpl.P;
-                w04 boxLocals = composerImpl.n();
-                tg3 boxMaterialized = dz6.e(composer, boxModifier);
-                zv0.Companion.getClass();
-                pn2 nodeFactory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int boxHash = composerImpl.getCompoundKeyHash();
+                w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ki setPolicy = yv0.f;
-                x17.a(composer, setPolicy, boxPolicy);
-                xv0 setLocals = yv0.e;
-                x17.a(composer, setLocals, boxLocals);
-                ki setHash = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), boxHash)) {
-                    vj.z(boxHash, composerImpl, boxHash, setHash);
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer, setLocals, boxLocals);
+                Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
                 }
-                ki setModifier = yv0.d;
-                x17.a(composer, setModifier, boxMaterialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                 gs0 columnPolicy = es0.a(new pv(1.0F, true, ki.o), columnAlignment, composer, 6);
-                int columnHash = composerImpl.P;
-                w04 columnLocals = composerImpl.n();
-                tg3 columnModifier = dz6.e(composer, modifierCompanion);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int columnHash = composerImpl.getCompoundKeyHash();
+                w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composer, setPolicy, columnPolicy);
-                x17.a(composer, setLocals, columnLocals);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), columnHash)) {
-                    vj.z(columnHash, composerImpl, columnHash, setHash);
+                ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), columnHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
                 }
-                x17.a(composer, setModifier, columnModifier);
-                composerImpl.X(-810597387);
+                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+                composerImpl.startReplaceGroup(-810597387);
                 // One text row per diff line, tinted by its prefix
                 for (String line : (Iterable<String>) lines) {
                     // A line passing both prefix tests counts as added, because added is checked
@@ -218,59 +225,59 @@ public final class ComposeSlotLambda implements k72 {
                     q32.Companion.getClass();
                     long lineHeight = q07.d(15);
                     yj5.b(line,
-                            androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tg3.Companion,
+                            androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion,
                             lineBackground, shape), 8.0F, 1.0F), lineColor, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                             null, composer, 3072, 390, 125872);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // flag only appends a notice under the rows; the loop above still draws every line
                 // it was given.
                 if (flag) {
-                    composerImpl.X(643031538);
+                    composerImpl.startReplaceGroup(643031538);
                     String translate = Localizer.translate("仅展示前 40 行改动");
                     long noticeColor = fr0.c(0.7F, textColor);
                     long noticeSize = q07.b(10.5);
-                    yj5.b(translate, androidx.compose.foundation.layout.a.p(tg3.Companion, 8.0F, 4.0F, 8.0F, 0.0F, 8), noticeColor,
+                    yj5.b(translate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 8.0F, 4.0F, 8.0F, 0.0F, 8), noticeColor,
                             noticeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 } else {
-                    composerImpl.X(605312226);
+                    composerImpl.startReplaceGroup(605312226);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // These two r(true) calls match the two b0() calls of this branch, one each; keep
                 // the counts equal when changing the layout.
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             case 2: {
                 sj3 loadingState = (sj3) second;
                 l75 modeState = (sj3) first;
-                ew0 composer = (ew0) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Mask 0x11 keeps bits 0 and 4; 16 means bit 4 set and bit 0 clear, the only case
                 // where E() may end the pass early through R().
                 if ((changed & 0x11) == 16) {
-                    mw0 skipping = (mw0) composer;
-                    if (skipping.E()) {
-                        skipping.R();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // While readFlag is true, a size-16 indicator and an 8-wide spacer come before the
                 // label; otherwise only an empty X and r(false) pair runs.
                 if (AIAssistSettingsKt.readFlag(loadingState)) {
-                    mw0 composerImpl = (mw0) composer;
-                    composerImpl.X(1485607250);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1485607250);
                     fr0.Companion.getClass();
                     long indicatorColor = fr0.d;
-                    qg3 modifierCompanion = tg3.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     dc4.b(2.0F, 0, 438, 24, indicatorColor, 0L, composerImpl, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F));
                     yq0.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    mw0 composerImpl = (mw0) composer;
-                    composerImpl.X(1154215607);
-                    composerImpl.r(false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1154215607);
+                    composerImpl.endReplaceGroup();
                 }
                 // The follow-engine label appears only when flag is true and the mode value equals
                 // "inherit"; flag false always gives the built-in label. Both selectByLocale calls
@@ -285,7 +292,7 @@ public final class ComposeSlotLambda implements k72 {
             case 3: {
                 StepPlanItem stepPlanItem = (StepPlanItem) first;
                 e72 onAction = (e72) second;
-                ew0 composer = (ew0) o1;
+                Composer composer = (Composer) o1;
                 // Passes flag and second through unchanged; o and o2 are not read by this variant.
                 ChatRenderer.renderStepPlanItem(stepPlanItem, flag, onAction, composer, 0);
                 return unit;
@@ -293,34 +300,34 @@ public final class ComposeSlotLambda implements k72 {
             case 4: {
                 e72 onSelect = (e72) first;
                 sj3 dialogState = (sj3) second;
-                ew0 composer = (ew0) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Same early-exit rule as variant 2: bit 4 set, bit 0 clear, and E() true.
                 if ((changed & 0x11) == 16) {
-                    mw0 skipping = (mw0) composer;
-                    if (skipping.E()) {
-                        skipping.R();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return unit;
                     }
                 }
                 mu0 firstLabel = l76.c(330246898, new FlagComposableLambda(flag, 4, (byte) 0), composer);
-                mw0 composerImpl = (mw0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The click callback is rebuilt only when g(onSelect) returns true or the slot
                 // holds the cw0.b marker; otherwise the stored one is reused. Tags 5 and 6 keep
                 // the two buttons' callbacks apart.
-                boolean invalid = composerImpl.g(onSelect);
-                Object firstClick = composerImpl.N();
+                boolean invalid = composerImpl.changed(onSelect);
+                Object firstClick = composerImpl.rememberedValue();
                 if (invalid || firstClick == empty) {
                     firstClick = new CallbackStateLambda(onSelect, dialogState, 5);
-                    composerImpl.g0(firstClick);
+                    composerImpl.updateRememberedValue(firstClick);
                 }
                 wf.b(firstLabel, (d72) firstClick, null, null, null, false, null, null, composerImpl, 6, 508);
                 mu0 secondLabel = l76.c(-544849559, new FlagComposableLambda(flag, 5, (byte) 0), composerImpl);
-                boolean invalid2 = composerImpl.g(onSelect);
-                Object secondClick = composerImpl.N();
+                boolean invalid2 = composerImpl.changed(onSelect);
+                Object secondClick = composerImpl.rememberedValue();
                 if (invalid2 || secondClick == empty) {
                     secondClick = new CallbackStateLambda(onSelect, dialogState, 6);
-                    composerImpl.g0(secondClick);
+                    composerImpl.updateRememberedValue(secondClick);
                 }
                 wf.b(secondLabel, (d72) secondClick, null, null, null, false, null, null, composerImpl, 6, 508);
                 return unit;
@@ -330,66 +337,66 @@ public final class ComposeSlotLambda implements k72 {
                 // so a mismatched first fails with a ClassCastException.
                 SwarmSynthesizedModel swarmSynthesizedModel = (SwarmSynthesizedModel) first;
                 e72 onOpen = (e72) second;
-                ew0 composer = (ew0) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 ki arrangementAlignment = ki.o;
                 if ((changed & 0x11) == 16) {
-                    mw0 skipping = (mw0) composer;
-                    if (skipping.E()) {
-                        skipping.R();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return unit;
                     }
                 }
-                qg3 modifierCompanion = tg3.Companion;
-                tg3 clipped = my6.d(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), yl4.b(11.0F));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier clipped = my6.d(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), yl4.b(11.0F));
                 int stable = SwarmColors.stable;
-                tg3 cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(clipped,
+                Modifier cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(clipped,
                         fr0.c(0.1F, SwarmColors.accent(flag)), shape), 0.8F, fr0.c(0.45F, SwarmColors.accent(flag)), yl4.b(11.0F)), 12.0F);
                 pv columnArrangement = new pv(5.0F, true, arrangementAlignment);
                 xa.Companion.getClass();
                 gs0 columnPolicy = es0.a(columnArrangement, columnAlignment, composer, 6);
-                mw0 composerImpl = (mw0) composer;
-                int columnHash = composerImpl.P;
-                w04 columnLocals = composerImpl.n();
-                tg3 columnModifier = dz6.e(composer, cardModifier);
-                zv0.Companion.getClass();
-                pn2 nodeFactory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int columnHash = composerImpl.getCompoundKeyHash();
+                w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ki setPolicy = yv0.f;
-                x17.a(composer, setPolicy, columnPolicy);
-                xv0 setLocals = yv0.e;
-                x17.a(composer, setLocals, columnLocals);
-                ki setHash = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), columnHash)) {
-                    vj.z(columnHash, composerImpl, columnHash, setHash);
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), columnHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
                 }
-                ki setModifier = yv0.d;
-                x17.a(composer, setModifier, columnModifier);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The row and the chip box below sit inside the column, so three b0() calls in
                 // this branch are matched by three r(true) calls.
                 em4 rowPolicy = dm4.a(new pv(7.0F, true, arrangementAlignment), va.l, composer, 54);
-                int rowHash = composerImpl.P;
-                w04 rowLocals = composerImpl.n();
-                tg3 rowModifier = dz6.e(composer, modifierCompanion);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int rowHash = composerImpl.getCompoundKeyHash();
+                w04 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composer, setPolicy, rowPolicy);
-                x17.a(composer, setLocals, rowLocals);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), rowHash)) {
-                    vj.z(rowHash, composerImpl, rowHash, setHash);
+                ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), rowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                 }
-                x17.a(composer, setModifier, rowModifier);
+                ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                 // Status dot
-                tg3 dotSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F);
+                Modifier dotSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F);
                 xl4 roundShape = yl4.a;
                 u70.a(androidx.compose.foundation.a.b(my6.d(dotSize, roundShape), SwarmColors.accent(flag), shape), composer, 0);
                 String translate = Localizer.translate("蜂群停滞 — 当前无智能体运行");
@@ -399,33 +406,33 @@ public final class ComposeSlotLambda implements k72 {
                 r42 messageWeight = r42.i;
                 yj5.b(translate, fm4.a(modifierCompanion, 1.0F), messageColor, messageSize, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
-                tg3 chipBackground = androidx.compose.foundation.a.b(my6.d(modifierCompanion, roundShape), fr0.c(0.16F, SwarmColors.accent(flag)), shape);
+                Modifier chipBackground = androidx.compose.foundation.a.b(my6.d(modifierCompanion, roundShape), fr0.c(0.16F, SwarmColors.accent(flag)), shape);
                 // Cached like the option buttons: a new callback only when g(onOpen) returns true
                 // or the slot holds the cw0.b marker.
-                boolean invalid = composerImpl.g(onOpen);
-                Object onClick = composerImpl.N();
+                boolean invalid = composerImpl.changed(onOpen);
+                Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new CallbackLambda(onOpen, 23);
-                    composerImpl.g0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                tg3 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground, false, null,
+                Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground, false, null,
                         (d72) onClick, 7), 7.0F, 2.0F);
                 fb3 boxPolicy = u70.d(boxAlignment, false);
-                int boxHash = composerImpl.P;
-                w04 boxLocals = composerImpl.n();
-                tg3 boxModifier = dz6.e(composer, chipModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int boxHash = composerImpl.getCompoundKeyHash();
+                w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composer, setPolicy, boxPolicy);
-                x17.a(composer, setLocals, boxLocals);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), boxHash)) {
-                    vj.z(boxHash, composerImpl, boxHash, setHash);
+                ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, boxLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
                 }
-                x17.a(composer, setModifier, boxModifier);
+                ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                 String stallAgent = swarmSynthesizedModel.stallAgent;
                 // A null stallAgent shows as "monitor": agent null and seq 3 give "@monitor #3",
                 // agent "planner" gives "@planner #3".
@@ -435,8 +442,8 @@ public final class ComposeSlotLambda implements k72 {
                 q32.Companion.getClass();
                 yj5.b(stringBuilder, null, labelColor, labelSize, null, q32.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         130994);
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 String str4 = swarmSynthesizedModel.stallText;
                 long detailColor = SwarmColors.secondaryText(flag);
                 long detailSize = q07.d(12);
@@ -444,7 +451,7 @@ public final class ComposeSlotLambda implements k72 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 // The last r(true) of this branch, so the detail text above is emitted after the
                 // row closes and before the column does.
-                composerImpl.r(true);
+                composerImpl.endNode();
                 return unit;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Arrays;
 
 public abstract class ComposeStateHelpers {
@@ -14,7 +17,7 @@ public abstract class ComposeStateHelpers {
     public static final RememberHolder rememberAction(ActionSource action, Composer $composer) {
         ProvidableKey providableKey = DensityLocal.f;
         ComposerImpl composer = (ComposerImpl) $composer;
-        Object local = composer.l(providableKey);
+        Object local = composer.consume(providableKey);
         DensityScale density = (DensityScale) local;
 
         RememberHolder holder = new RememberHolder(action, density);
@@ -28,51 +31,51 @@ public abstract class ComposeStateHelpers {
         args[0] = source;
         ComposerImpl composer = (ComposerImpl) $composer;
         // The three Y calls are matched by the three r(false) calls below, so keep them paired.
-        composer.Y(743249048);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(e23.a);
+        composer.startReplaceableGroup(743249048);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(e23.a);
         Object initialValue = source.getValue();
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         args[1] = lifecycle;
-        composer.Y(1977777920);
+        composer.startReplaceableGroup(1977777920);
         LifecycleState minState = LifecycleState.STARTED;
         args[2] = minState;
         DispatcherHolder emptyCoroutineContext = DispatcherHolder.e;
         args[3] = emptyCoroutineContext;
-        composer.Y(710004817);
-        boolean changed = composer.i(lifecycle) | composer.g(minState) | composer.i(emptyCoroutineContext) | composer.i(source);
-        Object collector = composer.N();
+        composer.startReplaceableGroup(710004817);
+        boolean changed = composer.changedInstance(lifecycle) | composer.changed(minState) | composer.changedInstance(emptyCoroutineContext) | composer.changedInstance(source);
+        Object collector = composer.rememberedValue();
         EmptyMarker empty = cw0.b;
         // The collector is rebuilt on first use, or when the lifecycle, STARTED, the context or
         // source changes.
         if (changed || collector == empty) {
             RememberFactory factory = new RememberFactory(lifecycle, minState, emptyCoroutineContext, source, null, 10);
-            composer.g0(factory);
+            composer.updateRememberedValue(factory);
             collector = factory;
         }
         Function2 function2 = (Function2) collector;
-        composer.r(false);
+        composer.endReplaceGroup();
 
-        Object stateHolder = composer.N();
+        Object stateHolder = composer.rememberedValue();
         // The state is created once, from the source.getValue() of the first call. Later calls
         // read the value but leave the stored state as it is.
         if (stateHolder == empty) {
             stateHolder = RememberHelper.b(initialValue, SnapshotPolicies.s);
-            composer.g0(stateHolder);
+            composer.updateRememberedValue(stateHolder);
         }
         MutableState2 state = (MutableState2) stateHolder;
         Object[] keys = Arrays.copyOf(args, 4);
 
-        boolean hasChange = composer.i(function2);
-        Object effect = composer.N();
+        boolean hasChange = composer.changedInstance(function2);
+        Object effect = composer.rememberedValue();
         if (hasChange || effect == empty) {
             effect = new Function2Impl(function2, state, null, 4);
-            composer.g0(effect);
+            composer.updateRememberedValue(effect);
         }
 
         EffectRunner.h(keys, (Function2) effect, composer);
 
-        composer.r(false);
-        composer.r(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -68,7 +74,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // returned without drawing. Otherwise the case recomposes fully.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -96,7 +102,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -119,7 +125,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -127,7 +133,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Draws one CopyIcons glyph, labeled with the result of Localizer.translate for a
                 // fixed literal.
                 IconPainter iconPainter = CopyIcons.get();
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u5237\u65b0");
                 // The tint follows the state: true gives themeColors.accent and false gives
                 // themeColors.disabled. It is recomputed on every recomposition, because the value
@@ -140,7 +146,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -160,7 +166,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -173,7 +179,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1454609450);
                     ProgressIndicators.LinearProgress(2.0f, 0, 390, 24, themeColors.progressColor, 0L, composerImpl, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1454310455);
@@ -189,7 +195,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // state is false, the icon never shows the accent color.
                     long tint = themeColors.disabled;
                     IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f), tint, composerImpl, 384, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -197,7 +203,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -216,7 +222,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -235,7 +241,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -254,7 +260,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -275,7 +281,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -288,10 +294,10 @@ public final class ComposeSwitchLambda implements Function2 {
                 // for the label. The unused locale reads in both branches do not affect the
                 // result.
                 if ((Boolean) mutableState2.getValue()) {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     text = "\u6298\u53e0\u5b50\u4ee3\u7406";
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     text = "\u5c55\u5f00\u5b50\u4ee3\u7406";
                 }
                 String label = Localizer.translate(text);
@@ -308,7 +314,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -319,10 +325,10 @@ public final class ComposeSwitchLambda implements Function2 {
                 IconPainter iconPainter = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcons.get() : ExpandMoreIcons.get();
                 String text;
                 if ((Boolean) mutableState2.getValue()) {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     text = "\u6298\u53e0";
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     text = "\u5c55\u5f00";
                 }
                 String label = Localizer.translate(text);
@@ -334,7 +340,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -361,53 +367,53 @@ public final class ComposeSwitchLambda implements Function2 {
                 PainterState measurePolicy = PainterFactory.create(new BorderSpec(10.0f, true, NodeUpdater.DEFAULT), AlignmentHolder.CENTER, composerImpl, 54);
                 // The key hash and composition context are captured before startReusableNode. The
                 // setters below then write them into the node being created or reused.
-                int compositeKeyHash = composerImpl.compositeKeyHash;
-                CompositionContext compositionContext = composerImpl.compositionContext();
-                ActionStep materialized = ComposableLayout.materialize(composerImpl, m);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier applier = ComposeNodeFactories.CONSTRUCTOR;
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionContext compositionContext = composerImpl.buildContext();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, m);
+                ComposeUiNode.Companion.getClass();
+                Function0 applier = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 // inserting is true on first composition, when the node must be created through
                 // the applier. On later compositions the existing node is reused instead.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-                ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
-                LocalMapUpdater setDensity = ComposeNodeFactories.SET_DENSITY;
-                ComposerSetter.set(composerImpl, setDensity, compositionContext);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setDensity, compositionContext);
                 NodeUpdater setResetIndex = ComposeNodeFactories.SET_RESET_INDEX;
                 // The node index is rewritten only when inserting, or when the remembered value no
                 // longer equals the current key hash. Recomposing with an unchanged hash skips the
                 // update.
-                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    ErrorFactory.setNodeIndex(compositeKeyHash, composerImpl, compositeKeyHash, setResetIndex);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setResetIndex);
                 }
-                NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
-                ComposerSetter.set(composerImpl, setModifier, materialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                 // The inner row matches the parent size and lays out from the start, centered
                 // vertically. It follows the same capture, create-or-reuse and setter sequence as
                 // the outer node.
                 ActionStep matchParentSize = BoxScope.matchParentSize(companion, 1.0f);
                 MeasurePolicyRef rowMeasurePolicy = ColumnMeasurePolicy.rowMeasurePolicy(ArrangementRef.START, AlignmentHolder.CENTER_VERTICAL, composerImpl, 0);
-                int compositeKeyHash2 = composerImpl.compositeKeyHash;
-                CompositionContext compositionContext2 = composerImpl.compositionContext();
-                ActionStep materialized2 = ComposableLayout.materialize(composerImpl, matchParentSize);
+                int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+                CompositionContext compositionContext2 = composerImpl.buildContext();
+                ActionStep materialized2 = ComposedModifierKt.materializeModifier(composerImpl, matchParentSize);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                ComposerSetter.set(composerImpl, setDensity, compositionContext2);
-                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                    ErrorFactory.setNodeIndex(compositeKeyHash2, composerImpl, compositeKeyHash2, setResetIndex);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+                ComposeNodeUpdater.set(composerImpl, setDensity, compositionContext2);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setResetIndex);
                 }
-                ComposerSetter.set(composerImpl, setModifier, materialized2);
-                Locale locale = Localizer.locale;
+                ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
+                Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355");
                 // The title uses primaryText with the TITLE style, at a size from
                 // DpFactory.spInt(14). The second label below it uses secondaryText at
@@ -419,7 +425,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ButtonComposable.label(Localizer.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165"), null, themeColors.secondaryText, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // Closes the inner row, so the control that follows is emitted into the outer
                 // node. The final end(true) then closes the outer node.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // The control receives the current Boolean and a StateCheckedChange that is
                 // rebuilt whenever the state object changes, in the same way as the click action.
                 boolean checked = (Boolean) mutableState2.getValue();
@@ -430,14 +436,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 androidx.compose.material3.a.a(checked, (OneArgFunction) rememberedValue2, null, false, null, composerImpl, 0, 124);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -448,10 +454,10 @@ public final class ComposeSwitchLambda implements Function2 {
                 IconPainter iconPainter = StateHelper.isVisible(mutableState2) ? SendIcon.get() : EditIcon.get();
                 String text;
                 if ((Boolean) mutableState2.getValue()) {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     text = "\u5b8c\u6210";
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     text = "\u7f16\u8f91";
                 }
                 String label = Localizer.translate(text);

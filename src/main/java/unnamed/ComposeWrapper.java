@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,62 +31,62 @@ public abstract class ComposeWrapper {
             int i) {
         CoroutineExceptionKey coroutineExceptionKey = CoroutineExceptionKey.n;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1901073076);
+        composerImpl.startRestartGroup(-1901073076);
         int changed = i;
         if ((i & 6) == 0) {
-            changed |= composerImpl.h(onMessageChanged) ? 4 : 2;
+            changed |= composerImpl.changedInstance(onMessageChanged) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            changed |= composerImpl.h(onHintChanged) ? 32 : 16;
+            changed |= composerImpl.changedInstance(onHintChanged) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= composerImpl.h(onDuploChanged) ? 256 : 128;
+            changed |= composerImpl.changedInstance(onDuploChanged) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            changed |= composerImpl.f(modifier) ? 2048 : 1024;
+            changed |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 1170 under mask 1171 means all four parameters are unchanged and bit 0 is clear. Only
         // then, and only when the composer allows it, is the body skipped.
-        if ((changed & 1171) != 1170 || !composerImpl.D()) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.a);
+        if ((changed & 1171) != 1170 || !composerImpl.getSkipping()) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.a);
             SelectionState selectionState = SelectionStateProvider.a(composerImpl);
-            ClipboardManager clipboardManager = (ClipboardManager) composerImpl.k(ClipboardLocals.d);
-            Object scopeHolder = composerImpl.M();
+            ClipboardManager clipboardManager = (ClipboardManager) composerImpl.consume(ClipboardLocals.d);
+            Object scopeHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             CoroutineExceptionKey coroutineExceptionKey2 = ComposerEmpty.b;
             if (scopeHolder == coroutineExceptionKey2) {
                 scopeHolder = ColorLerp.remember(ContextProvider.i(composerImpl), composerImpl);
             }
             ChapterActions chapterActions = ((ChapterActionsHolder) scopeHolder).c;
-            Object firstFlag = composerImpl.M();
+            Object firstFlag = composerImpl.rememberedValue();
             if (firstFlag == coroutineExceptionKey2) {
                 // Both flags start false and are remembered. The renderer and the content lambda
                 // therefore share the same two state objects across recompositions.
                 firstFlag = Mutable.b(Boolean.FALSE, coroutineExceptionKey);
-                composerImpl.f0(firstFlag);
+                composerImpl.updateRememberedValue(firstFlag);
             }
             MutableState mutableState = (MutableState) firstFlag;
-            Object secondFlag = composerImpl.M();
+            Object secondFlag = composerImpl.rememberedValue();
             if (secondFlag == coroutineExceptionKey2) {
                 secondFlag = Mutable.b(Boolean.FALSE, coroutineExceptionKey);
-                composerImpl.f0(secondFlag);
+                composerImpl.updateRememberedValue(secondFlag);
             }
             MutableState mutableState2 = (MutableState) secondFlag;
-            boolean inputsChanged = composerImpl.h(clipboardManager) | composerImpl.h(selectionState) | composerImpl.h(chapterActions);
-            Object renderer = composerImpl.M();
+            boolean inputsChanged = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(selectionState) | composerImpl.changedInstance(chapterActions);
+            Object renderer = composerImpl.rememberedValue();
             // Rebuilt only on first composition or when the clipboard, selection or chapter
             // actions differ.
             if (inputsChanged || renderer == coroutineExceptionKey2) {
                 renderer = new UiBlockRenderer(clipboardManager, selectionState, chapterActions, mutableState, mutableState2, 10);
-                composerImpl.f0(renderer);
+                composerImpl.updateRememberedValue(renderer);
             }
             Function2 function2 = (Function2) renderer;
             ContainerBox.a(modifier.l(androidx.compose.foundation.layout.d.c), null, false, ComposableLambdaFactory.d(1545346870, new ComposeContentLambda(agentColors, selectionState, onHintChanged, onDuploChanged, context, function2, mutableState, mutableState2, onMessageChanged), composerImpl), composerImpl, 3072, 6);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.u();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of ComposeWrapperContent.render so the call can be replayed with the same
  * values on recomposition.
  */
 public final class ComposeWrapperLambda extends ComposableLambdaBase implements TwoArgFunction {
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final NoArgFunction content;
     public final boolean checked;
     public final ControlColors colors;
@@ -19,7 +21,7 @@ public final class ComposeWrapperLambda extends ComposableLambdaBase implements 
     public final int minWidth;
     public final int minHeight;
 
-    public ComposeWrapperLambda(boolean enabled, UiModifier modifier, NoArgFunction content, boolean checked, ControlColors colors, ControlShape shape, BorderSpec border, TextStyleSpec textStyle, PaddingSpec padding, InteractionSpec interactionSource, ElevationSpec elevation, int minWidth, int minHeight) {
+    public ComposeWrapperLambda(boolean enabled, Modifier modifier, NoArgFunction content, boolean checked, ControlColors colors, ControlShape shape, BorderSpec border, TextStyleSpec textStyle, PaddingSpec padding, InteractionSpec interactionSource, ElevationSpec elevation, int minWidth, int minHeight) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -38,7 +40,7 @@ public final class ComposeWrapperLambda extends ComposableLambdaBase implements 
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // The caller's changed value is ignored. minWidth with bit 0 forced on becomes the first
         // flags word, and minHeight becomes the second.

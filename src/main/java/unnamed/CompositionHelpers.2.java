@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class CompositionHelpers {
     public static final void ProvideContent(Object obj, int i, ProvidedContent providedContent, ComposableLambda composableLambda, Composer composer, int i2) {
         int i3;

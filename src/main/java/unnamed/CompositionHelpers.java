@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class CompositionHelpers {
 
-    public static final int getCurrentKey(vb0 composer) {
-        return ((dc0) composer).P;
+    public static final int getCurrentKey(Composer composer) {
+        return ((ComposerImpl) composer).getCompoundKeyHash();
     }
 
-    public static final bc0 rememberCompositionContext(vb0 composer) {
-        dc0 composerImpl = (dc0) composer;
+    public static final bc0 rememberCompositionContext(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
         // Opens group 206, which the q(false) below closes; the holder is remembered within this
         // group.
         composerImpl.T(206, ib4.e);
-        if (composerImpl.O) {
+        if (composerImpl.getInserting()) {
             qf3 slotTable = composerImpl.H;
             int current = slotTable.u;
             int groupIndex = slotTable.p(current);
@@ -34,17 +36,17 @@ public abstract class CompositionHelpers {
         // The holder is created only the first time this group is composed; later calls reuse the
         // remembered one.
         if (lifecycleCallbacks == null) {
-            lifecycleCallbacks = new ac0(new bc0(composerImpl, composerImpl.P, composerImpl.p, composerImpl.B, composerImpl.g.r));
+            lifecycleCallbacks = new ac0(new bc0(composerImpl, composerImpl.getCompoundKeyHash(), composerImpl.p, composerImpl.B, composerImpl.g.r));
             composerImpl.g0(lifecycleCallbacks);
         }
 
         bc0 composeHolder = lifecycleCallbacks.c;
-        sm2 localMap = composerImpl.m();
+        sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
         // The local map is refreshed on every call, so the context reflects the locals current at
         // this point.
         composeHolder.f.setValue(localMap);
 
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
 
         return composeHolder;
     }

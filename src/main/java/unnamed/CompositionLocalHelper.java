@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -11,11 +13,11 @@ public abstract class CompositionLocalHelper {
      */
     public static final void provideLocal(final ProvidedLocal local, final ComposeFunction2 contentBlock, Composer composer, final int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartable(-1350970552);
+        composer2.startRestartGroup(-1350970552);
         IntStack providerScope = composer2.providerStack;
-        CompositionContext parentLocals = composer2.currentLocals();
+        CompositionContext parentLocals = composer2.getCurrentCompositionLocalMap();
 
-        composer2.startGroup(201, GroupKeys.providerKey);
+        composer2.startReplaceableGroup(201, GroupKeys.providerKey);
 
         Object obj2 = composer2.nextSlot();
         Composer.Companion.getClass();
@@ -43,7 +45,7 @@ public abstract class CompositionLocalHelper {
         CompositionContext contextWithOverride;
         boolean isScopeChanged;
 
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             // A local that cannot override only takes effect when no ancestor already provides the
             // key.
             if (local.canOverride || !parentLocals.containsKey(key)) {
@@ -90,7 +92,7 @@ public abstract class CompositionLocalHelper {
 
         // Updates are recorded only when recomposing, because inserted groups already carry the
         // new map.
-        if (isScopeChanged && !composer2.inserting) {
+        if (isScopeChanged && !composer2.getInserting()) {
             composer2.recordProviderUpdate(contextWithOverride);
         }
 
@@ -109,15 +111,15 @@ public abstract class CompositionLocalHelper {
         contentBlock.invoke(composer2, i >> 3 & 14);
 
         // Groups close in reverse order: first the locals group, then the provider group.
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
 
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         composer2.providersInvalid = providerScope.pop() != 0;
 
         // The cache only holds while this provider's content runs.
         composer2.providerCache = null;
 
-        Object obj5 = composer2.endRestartable();
+        Object obj5 = composer2.endRestartGroup();
 
         RequestHandle endRestartGroupScope = (RequestHandle) obj5;
         if (endRestartGroupScope != null) {
@@ -132,18 +134,18 @@ public abstract class CompositionLocalHelper {
      */
     public static final void provideLocals(final ProvidedLocal[] locals, final ComposeFunction2 contentBlock, Composer composer, final int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartable(-1390796515);
+        composer2.startRestartGroup(-1390796515);
 
         CompositionContext updatedLocals;
 
         IntStack modifierLocalScope = composer2.providerStack;
 
-        CompositionContext parentLocals = composer2.currentLocals();
+        CompositionContext parentLocals = composer2.getCurrentCompositionLocalMap();
 
-        composer2.startGroup(201, GroupKeys.providerKey);
+        composer2.startReplaceableGroup(201, GroupKeys.providerKey);
 
         boolean isScopeChanged;
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             ComposeChecks.check();
 
             // On insertion there are no earlier provided values, so EMPTY stands in for them.
@@ -154,7 +156,7 @@ public abstract class CompositionLocalHelper {
             mapBuilder.putAll(newLocals);
             CompositionContext mergedLocals = mapBuilder.build();
 
-            composer2.startGroup(204, GroupKeys.providerValuesKey);
+            composer2.startReplaceableGroup(204, GroupKeys.providerValuesKey);
 
             composer2.prepareSlot();
             // Slot order matters, because recomposition reads these back with groupSlot index 0
@@ -162,7 +164,7 @@ public abstract class CompositionLocalHelper {
             composer2.writeSlot(mergedLocals);
             composer2.prepareSlot();
             composer2.writeSlot(newLocals);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
 
             updatedLocals = mergedLocals;
             composer2.providerInserted = true;
@@ -191,13 +193,13 @@ public abstract class CompositionLocalHelper {
                 mapBuilder.putAll(newLocals);
                 CompositionContext mergedLocals = mapBuilder.build();
 
-                composer2.startGroup(204, GroupKeys.providerValuesKey);
+                composer2.startReplaceableGroup(204, GroupKeys.providerValuesKey);
 
                 composer2.prepareSlot();
                 composer2.writeSlot(mergedLocals);
                 composer2.prepareSlot();
                 composer2.writeSlot(newLocals);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 updatedLocals = mergedLocals;
                 // Unlike provideLocal, this check uses equals, so an equal rebuilt map does not
@@ -216,7 +218,7 @@ public abstract class CompositionLocalHelper {
             }
         }
 
-        if (isScopeChanged && !composer2.inserting) {
+        if (isScopeChanged && !composer2.getInserting()) {
             composer2.recordProviderUpdate(updatedLocals);
         }
 
@@ -230,13 +232,13 @@ public abstract class CompositionLocalHelper {
 
         contentBlock.invoke(composer2, i >> 3 & 14);
 
-        composer2.endGroup(false);
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
+        composer2.endReplaceGroup();
         composer2.providersInvalid = modifierLocalScope.pop() != 0;
 
         composer2.providerCache = null;
 
-        Object obj5 = composer2.endRestartable();
+        Object obj5 = composer2.endRestartGroup();
 
         RequestHandle endRestartGroupScope = (RequestHandle) obj5;
         if (endRestartGroupScope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Both kinds call render with the same captured arguments. Bit 1 is set in the changed flags
  * before updateChangedFlags is applied.

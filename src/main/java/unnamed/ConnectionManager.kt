@@ -6,7 +6,12 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.util.Log
 import com.quaderia.mobile.data.model.GatewayRuntimeState
+import com.quaderia.mobile.data.model.PairingInfo
+import java.net.Inet4Address
+import java.net.Inet6Address
+import java.net.InetAddress
 import java.net.NetworkInterface
+import java.net.URI
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -28,7 +33,7 @@ import okhttp3.Request
 /**
  * 连接管理：路由探测、Wi-Fi 本地中转探测、传输类型检测。
  */
-internal class ConnectionManager(private val context: Context) {
+class ConnectionManager(val context: Context) {
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     private val connectionPool = ConnectionPool()
@@ -64,11 +69,11 @@ internal class ConnectionManager(private val context: Context) {
     private val connectLock = Any()
     private val probeLock = Any()
     private val migrationLock = Any()
-    private val gatewayStates = MutableStateFlow<Map<String, GatewayProbeState>>(emptyMap())
+    internal val gatewayStates = MutableStateFlow<Map<String, GatewayProbeState>>(emptyMap())
     val gatewayStatesFlow = gatewayStates.asStateFlow()
     private val lanOnlyState = MutableStateFlow(false)
     val lanOnlyStateFlow = lanOnlyState.asStateFlow()
-    private val lastProbeEpoch = MutableStateFlow<Long?>(null)
+    internal val lastProbeEpoch = MutableStateFlow<Long?>(null)
     val lastProbeEpochFlow = lastProbeEpoch.asStateFlow()
 
     private var migrationPending = false
@@ -86,7 +91,7 @@ internal class ConnectionManager(private val context: Context) {
     @Volatile
     private var activeRelayHost: String? = null
     @Volatile
-    private var lastLanProbeTime = 0L
+    internal var lastLanProbeTime = 0L
     @Volatile
     private var lastRelayProbeTime = 0L
     @Volatile
@@ -96,8 +101,8 @@ internal class ConnectionManager(private val context: Context) {
     private var networkSnapshot: String = ""
     @Volatile
     private var lanAddressPresent = false
-    private var lanProbeResult: ProbeResult? = null
-    private var relayProbeResult: ProbeResult? = null
+    private var lanProbeResult: GatewayProbeState? = null
+    private var relayProbeResult: GatewayProbeState? = null
     @Volatile
     private var relayConnectJob: CompletableDeferred<String?>? = null
     @Volatile
@@ -138,16 +143,16 @@ internal class ConnectionManager(private val context: Context) {
      */
     fun migrateRelayHost(ca: DraftStore) {
         if (!ca.isRemoteConfigured()) return
-        val currentRaw = ca.getRelayHost()?.trim()?.trimEnd('/')
+        val currentRaw = ca.gatewayBaseUrl()?.trim()?.trimEnd('/')
             ?.takeIf { !it.isBlank() } ?: return
 
         if (!isPrivateHost(normalizeHost(currentRaw))) return
 
-        val fallback = ca.getFallbackHost()?.trim()?.trimEnd('/')
+        val fallback = ca.relayServerUrl()?.trim()?.trimEnd('/')
             ?.takeIf { !it.isBlank() && !isPrivateHost(normalizeHost(it)) }
-        val cloud = ca.getCloudHost()?.trim()?.trimEnd('/')
+        val cloud = ca.primaryCloudUrl()?.trim()?.trimEnd('/')
             ?.takeIf { !it.isBlank() && !isPrivateHost(normalizeHost(it)) }
-        val workspaceHost = ca.getWorkspaceId()?.trim()?.trimEnd('/')
+        val workspaceHost = ca.customServerUrl()?.trim()?.trimEnd('/')
             ?.takeIf { !it.isBlank() && !isPrivateHost(normalizeHost(it)) }
 
         // Candidates are tried in the order fallback, cloud host, workspace id; only non-private
@@ -155,7 +160,7 @@ internal class ConnectionManager(private val context: Context) {
         val next = fallback ?: cloud ?: workspaceHost ?: return
         // Listeners are notified only when the chosen host really differs, ignoring case.
         if (!currentRaw.equals(next, ignoreCase = true)) {
-            ca.setRelayHost(next)
+            ca.setGatewayBaseUrl(next)
             notifyListeners(next)
         }
     }
@@ -218,12 +223,12 @@ internal class ConnectionManager(private val context: Context) {
             // A non-private workspace host other than the current one wins without any network
             // call. The stored relay host is overwritten only if it is blank or still equals
             // currentHost, but workspaceId is returned either way.
-            val workspaceId = ca.getWorkspaceId()?.trim()?.trimEnd('/')
+            val workspaceId = ca.customServerUrl()?.trim()?.trimEnd('/')
             if (!workspaceId.isNullOrBlank() && !workspaceId.equals(normalizedCurrent, ignoreCase = true)) {
                 if (!isPrivateHost(normalizeHost(workspaceId))) {
-                    val existingRelayHost = ca.getRelayHost()?.trim()?.trimEnd('/')
+                    val existingRelayHost = ca.gatewayBaseUrl()?.trim()?.trimEnd('/')
                     if (existingRelayHost.isNullOrBlank() || existingRelayHost.equals(normalizedCurrent, ignoreCase = true)) {
-                        ca.setRelayHost(workspaceId)
+                        ca.setGatewayBaseUrl(workspaceId)
                     }
                     return workspaceId
                 }
@@ -253,14 +258,14 @@ internal class ConnectionManager(private val context: Context) {
                 lastMigrationHost = null
                 lastMigrationTime = 0L
                 val cleanedNext = nextHost.trim().trimEnd('/')
-                val previousRelayHost = ca.getRelayHost()
-                ca.setCloudHost(cleanedNext)
+                val previousRelayHost = ca.gatewayBaseUrl()
+                ca.setPrimaryCloudUrl(cleanedNext)
                 // Only hosts whose normalized form starts with "r-" are also recorded as the
                 // regional alias.
                 if (normalizeHost(cleanedNext).startsWith("r-")) {
-                    ca.setRegionalAlias(cleanedNext)
+                    ca.setRelayServerUrl(cleanedNext)
                 }
-                ca.setRelayHost(cleanedNext)
+                ca.setGatewayBaseUrl(cleanedNext)
                 Log.i("ConnectionManager", "Migrated cloud relay from $normalizedCurrent to $cleanedNext")
                 if (!previousRelayHost.equals(cleanedNext, ignoreCase = true)) {
                     notifyListeners(cleanedNext)
@@ -318,7 +323,7 @@ internal class ConnectionManager(private val context: Context) {
                 // Callers waiting on this resolution get the stored relay host instead of the
                 // exception. Only the caller that started the resolution sees the throwable
                 // rethrown.
-                created.complete(ca.getRelayHost())
+                created.complete(ca.gatewayBaseUrl())
                 throw t
             } finally {
                 // This only clears the slot if it still holds this call's deferred, so a newer
@@ -355,9 +360,9 @@ internal class ConnectionManager(private val context: Context) {
         if (!ca.isRemoteConfigured() || ca.isLocalMode()) return false
         if (DemoMode.enabled) return false
         if (!isWifiOnly()) return false
-        val lanHost = ca.getCloudHost()?.trim()?.trimEnd('/')
+        val lanHost = ca.lanServerUrl()?.trim()?.trimEnd('/')
             ?.takeIf { !it.isBlank() } ?: return false
-        if (isSameHost(ca.getRelayHost(), lanHost)) return false
+        if (isSameHost(ca.gatewayBaseUrl(), lanHost)) return false
 
         val now = System.currentTimeMillis()
         // Unless forced, a failed probe suppresses further probes for 30 s. Success resets the
@@ -379,14 +384,14 @@ internal class ConnectionManager(private val context: Context) {
             return existing.await()
         }
 
-        val epoch = GatewayRuntimeState.epoch
-        val gatewayId = GatewayRegistry.instance?.profile()?.gatewayId
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
+        val gatewayId = GatewayRegistry.instance?.getActiveProfile()?.gatewayId
         val created = pending!!
         return try {
             val state = probeRelay(lanHost, lanProbeClient, gatewayId)
             // If the network epoch moved while the probe ran, the result describes an old network.
             // Nothing is stored and waiters get false.
-            if (GatewayRuntimeState.epoch != epoch) {
+            if (GatewayRuntimeState.INSTANCE.epoch != epoch) {
                 // 探测期间网络 epoch 已变化，结果作废
                 created.complete(false)
                 false
@@ -410,8 +415,8 @@ internal class ConnectionManager(private val context: Context) {
                             E2eeCrypto.pairDevice(ca, lanHost)
                         }
                     }
-                    val previousRelayHost = ca.getRelayHost()
-                    ca.setRelayHost(lanHost)
+                    val previousRelayHost = ca.gatewayBaseUrl()
+                    ca.setGatewayBaseUrl(lanHost)
                     val sameHost = isSameHost(previousRelayHost, lanHost)
                     promoted = !sameHost
                     if (!sameHost) {
@@ -443,10 +448,10 @@ internal class ConnectionManager(private val context: Context) {
      * 条件满足时尝试把局域网主机提升为中转主机；连续失败次数最多记到 2。
      */
     suspend fun probeOpportunistic(ca: DraftStore) {
-        val lanHost = ca.getCloudHost()?.trim()?.trimEnd('/')?.takeIf { !it.isBlank() }
+        val lanHost = ca.lanServerUrl()?.trim()?.trimEnd('/')?.takeIf { !it.isBlank() }
         // The LAN host is already the relay, so there is nothing to promote and the failure streak
         // ends.
-        if (lanHost != null && isSameHost(ca.getRelayHost(), lanHost)) {
+        if (lanHost != null && isSameHost(ca.gatewayBaseUrl(), lanHost)) {
             opportunisticFailures = 0
             return
         }
@@ -456,7 +461,7 @@ internal class ConnectionManager(private val context: Context) {
         val hasInternet = hasInternetCapability()
         val wifiOnly = isWifiOnly()
         val lanOnly = lanOnlyState.value
-        val relayHost = ca.getRelayHost()
+        val relayHost = ca.gatewayBaseUrl()
         val shouldProbe = probeEnabled &&
             remoteConfigured &&
             !localOnly &&
@@ -469,7 +474,7 @@ internal class ConnectionManager(private val context: Context) {
         val promoted = probeLanRelay(ca, false)
         // The failure counter only grows when the relay still differs from the LAN host. With the
         // cap at 2, the values are 0, 1, 2, 2, …
-        if (!promoted && !isSameHost(ca.getRelayHost(), lanHost)) {
+        if (!promoted && !isSameHost(ca.gatewayBaseUrl(), lanHost)) {
             val failures = opportunisticFailures + 1
             opportunisticFailures = if (failures > 2) 2 else failures
             return
@@ -564,7 +569,7 @@ internal class ConnectionManager(private val context: Context) {
                     val addresses = ni.inetAddresses
                     while (addresses.hasMoreElements()) {
                         val address = addresses.nextElement()
-                        if (isUsableVpnAddress(address)) {
+                        if (isRoutableAddress(address)) {
                             // The text after '%' (the IPv6 zone index) is dropped so only the
                             // address itself enters the fingerprint.
                             val host = address.hostAddress?.substringBefore('%')?.lowercase(Locale.ROOT) ?: ""
@@ -636,5 +641,293 @@ internal class ConnectionManager(private val context: Context) {
         val VPN_INTERFACE_PREFIXES = listOf("tun", "utun", "tailscale", "wg", "ppp", "ipsec", "tap", "zt")
         val UNAUTHENTICATED_PATHS = setOf("/healthz", "/readyz", "/api/v1/auth/pair", "/api/v1/e2ee/pair")
         val MANAGED_RELAY_DOMAINS = setOf("trycloudflare.com", "relay-one.example", "relay-two.example")
+
+        /** Records a cloud URL the gateway announced: it becomes the relay/active host where allowed. */
+        @JvmStatic
+        fun connectToHost(rawHost: String?, settings: DraftStore, allowPrivateHosts: Boolean, manager: ConnectionManager?) {
+            if (rawHost == null) return
+            val normalizedHost = rawHost.trim().trimEnd('/')
+            if (normalizedHost.isBlank()) return
+            if (!isAllowedRemoteUrl(normalizedHost, settings, allowPrivateHosts)) return
+            val hostKey = normalizeHost(normalizedHost)
+            val hasDeviceKey = E2eeCrypto.hasDeviceKey(settings)
+            if (hasLocalCandidate(hostKey, arrayListOf(settings.gatewayBaseUrl(), settings.primaryCloudUrl(), settings.relayServerUrl()).filterNotNullTo(ArrayList()), hasDeviceKey, allowPrivateHosts)) return
+            if (hostKey.startsWith("")) {
+                E2eeCrypto.markTrusted(hostKey)
+                val cleanedRelay = settings.relayServerUrl()?.trim()?.trimEnd('/')
+                if (cleanedRelay != normalizedHost) settings.setRelayServerUrl(normalizedHost)
+            }
+            val cleanedRecent = settings.primaryCloudUrl()?.trim()?.trimEnd('/')
+            if (cleanedRecent != normalizedHost) settings.setPrimaryCloudUrl(normalizedHost)
+            val cleanedCurrent = settings.gatewayBaseUrl()?.trim()?.trimEnd('/')
+            if (cleanedCurrent != null && !cleanedCurrent.isBlank() && !cleanedCurrent.equals(normalizedHost, ignoreCase = true)) {
+                val currentKey = normalizeHost(cleanedCurrent)
+                val lastRemote = settings.customServerUrl()?.trim()?.trimEnd('/')
+                // Only move away from the active host when it is not the remembered remote host
+                if (cleanedRecent == null || cleanedRecent.isBlank() || !cleanedCurrent.equals(cleanedRecent, ignoreCase = true)) {
+                    if (isPrivateHost(currentKey) || isTailscaleHost(currentKey) || cleanedCurrent.equals(lastRemote, ignoreCase = true)) return
+                    if (!isTunnelHost(currentKey) && !RelayDispatcher.isDispatcherHost(currentKey)) return
+                }
+                if (!E2eeCrypto.isE2eeCapable(hostKey) || hasDeviceKey) {
+                    settings.setGatewayBaseUrl(normalizedHost)
+                    manager?.notifyListeners(normalizedHost)
+                }
+            }
+        }
+
+        /** Records a LAN URL the gateway announced; a changed one makes the manager probe the LAN again. */
+        @JvmStatic
+        fun connectToLanHost(rawHost: String?, settings: DraftStore, manager: ConnectionManager?): Boolean {
+            if (rawHost == null) return false
+            val normalizedHost = rawHost.trim().trimEnd('/')
+            if (normalizedHost.isBlank()) return false
+            if (!isPrivateHttpUrl(normalizedHost)) return false
+            val cleanedCurrent = settings.lanServerUrl()?.trim()?.trimEnd('/')
+            if (cleanedCurrent == null || cleanedCurrent.isBlank() || !cleanedCurrent.equals(normalizedHost, ignoreCase = true) && !isTailscaleHost(normalizeHost(cleanedCurrent))) {
+                settings.setLanServerUrl(normalizedHost)
+                if (manager != null) {
+                    manager.lastLanProbeTime = 0L
+                    manager.restartProbe()
+                }
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun normalizeHost(url: String): String {
+            var host = url
+            try {
+                val uriHost = URI(if (!url.contains("://")) "http://$url" else url).host
+                if (uriHost != null) host = uriHost
+            } catch (e: Exception) {
+                // Not a valid URI; fall back to the raw text
+            }
+            return host.trim().trim('[', ']').lowercase(Locale.ROOT)
+        }
+
+        @JvmStatic
+        fun isAllowedPath(path: String?): Boolean {
+            if (path != null) {
+                val normalized = path.trim().lowercase(Locale.ROOT).trimEnd('/')
+                val key = if (normalized.isEmpty()) "/" else normalized
+                return UNAUTHENTICATED_PATHS.contains(key)
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun isPrivateHost(host: String): Boolean {
+            val lower = host.trim().trim('[', ']').lowercase(Locale.ROOT)
+            if (lower == "localhost" || lower == "::1" || lower.endsWith(".local") && lower.length > 6) return true
+            val parts = parseIpv4(lower)
+            if (parts != null) {
+                val first = parts[0]
+                val second = parts[1]
+                return first == 10 || first == 127 || (if (first == 172) second in 16..31 else first == 192 && second == 168)
+            }
+            val candidate = lower.substringBefore('%')
+            if (candidate.contains(':')) {
+                val baseAddress = candidate.substringBefore('%')
+                if (baseAddress.startsWith("") && isHexString(baseAddress)) return false
+            }
+            if (candidate.contains(':') && isHexString(candidate)) {
+                val firstGroup = candidate.substringBefore(':')
+                if (firstGroup.isNotEmpty() && firstGroup.length <= 4) {
+                    val value = firstGroup.toIntOrNull(16)
+                    // IPv6 unique local (fc00::/7) or link-local (fe80::/10)
+                    if (value != null && ((value and 0xfe00) == 0xfc00 || (value and 0xffc0) == 0xfe80)) return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isLocalNetworkHost(host: String): Boolean = isPrivateHost(host) || isTailscaleHost(host)
+
+        @JvmStatic
+        fun isTunnelHost(host: String): Boolean {
+            val lower = host.trim().trim('[', ']').lowercase(Locale.ROOT)
+            return lower.endsWith(".multigravity.app") || lower.endsWith("") || lower.endsWith("") || lower.endsWith(".trycloudflare.com")
+        }
+
+        @JvmStatic
+        fun isSameHost(left: String?, right: String?): Boolean {
+            if (left != null && !left.isBlank() && right != null && !right.isBlank()) {
+                return left.trim().trimEnd('/') == right.trim().trimEnd('/')
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isKnownDomain(host: String): Boolean {
+            val lower = host.trim().trimEnd('.').lowercase(Locale.ROOT)
+            if (lower.isEmpty()) return false
+            for (domain in MANAGED_RELAY_DOMAINS) {
+                if (lower == domain || lower.endsWith(".$domain")) return true
+            }
+            return RelayDispatcher.matchesRelayDomain(lower)
+        }
+
+        @JvmStatic
+        fun isTailscaleHost(host: String): Boolean {
+            val lower = host.trim().trim('[', ']').lowercase(Locale.ROOT)
+            if (lower == "ts.net" || lower.endsWith(".ts.net")) return true
+            val parts = parseIpv4(lower)
+            // Tailscale CGNAT range 100.64.0.0/10
+            if (parts != null && parts[0] == 100 && parts[1] in 64..127) return true
+            val candidate = lower.substringBefore('%')
+            return candidate.startsWith("") && isHexString(candidate)
+        }
+
+        /** Whether a URL the gateway announced during pairing belongs to that pairing (or the local network). */
+        @JvmStatic
+        fun isPairedUrl(raw: String, paired: PairingInfo, lastUsed: String): Boolean {
+            val trimmed = raw.trim()
+            val isHttps = trimmed.startsWith("https://", ignoreCase = true)
+            val isHttp = trimmed.startsWith("http://", ignoreCase = true)
+            if (!isHttps && !isHttp) return false
+            val hostValue = normalizeHost(trimmed)
+            if (hostValue.isBlank()) return false
+            val host = hostValue.trim('[', ']').lowercase(Locale.ROOT)
+            // Plain http is only accepted for local network hosts
+            if (isHttp && !isLocalNetworkHost(host)) return false
+            val allowed = LinkedHashSet<String>()
+            allowed.add(normalizeHost(paired.host))
+            paired.lanBaseUrl?.takeIf { !it.isBlank() }?.let { allowed.add(normalizeHost(it)) }
+            paired.serverBaseUrl.takeIf { !it.isBlank() }?.let { allowed.add(normalizeHost(it)) }
+            paired.relayBaseUrl?.takeIf { !it.isBlank() }?.let { allowed.add(normalizeHost(it)) }
+            val lastHost = normalizeHost(lastUsed).trim('[', ']').lowercase(Locale.ROOT)
+            if (!lastHost.isBlank()) allowed.add(lastHost)
+            if (host in allowed || isHttps && (host.endsWith(".multigravity.app") || host.endsWith("") || host.endsWith("")
+                    || host.endsWith(".trycloudflare.com") || host.endsWith(".antigravity.internal"))) return true
+            val labels = host.split(".", limit = 6)
+            if (isHttps && labels.size >= 3) {
+                val suffix = "." + labels.drop(1).joinToString(".")
+                if (allowed.any { it.endsWith(suffix) }) return true
+            }
+            return isLocalNetworkHost(host)
+        }
+
+        @JvmStatic
+        fun isAllowedRemoteUrl(raw: String, settings: DraftStore?, allowPrivateHosts: Boolean): Boolean {
+            val known = if (settings != null) listOfNotNull(settings.gatewayBaseUrl(), settings.primaryCloudUrl(), settings.lanServerUrl(), settings.customServerUrl(), settings.relayServerUrl()) else emptyList()
+            val nonEmptyRaw = raw.trim().trimEnd('/')
+            if (nonEmptyRaw.isEmpty()) return false
+            val uri = try { URI(nonEmptyRaw) } catch (e: Exception) { return false }
+            if (!"https".equals(uri.scheme, ignoreCase = true) || uri.userInfo != null) return false
+            val trimmedHost = uri.host?.trim('[', ']')?.lowercase(Locale.ROOT) ?: ""
+            if (trimmedHost.isEmpty() || isPrivateHost(trimmedHost) || isTailscaleHost(trimmedHost)) return false
+            if (allowPrivateHosts) return true
+            val savedHosts = known.map { normalizeHost(it) }.filter { it.isNotEmpty() }.toSet()
+            if (trimmedHost in savedHosts) return true
+            if (!trimmedHost.endsWith(".multigravity.app") && !trimmedHost.endsWith("") && !RelayDispatcher.matchesRelayDomain(trimmedHost)) {
+                if (isKnownDomain(trimmedHost)) return false
+                val parts = trimmedHost.split(".")
+                if (parts.size < 3) return false
+                val suffixDomain = parts.drop(1).joinToString(".")
+                if (isKnownDomain(suffixDomain)) return false
+                val suffix = ".$suffixDomain"
+                // Accept a sibling of a saved public host
+                return savedHosts.any { !isPrivateHost(it) && !isTailscaleHost(it) && it.endsWith(suffix) }
+            }
+            val relayDomain = RelayDispatcher.relayDomainOf(trimmedHost) ?: return false
+            return savedHosts.mapNotNull { RelayDispatcher.relayDomainOf(it) }.toSet().contains(relayDomain)
+        }
+
+        @JvmStatic
+        fun isPrivateHttpUrl(url: String): Boolean {
+            val nonEmpty = url.trim().trimEnd('/')
+            if (nonEmpty.isEmpty()) return false
+            val uri = try { URI(nonEmpty) } catch (e: Exception) { return false }
+            val lowerScheme = uri.scheme?.lowercase(Locale.ROOT) ?: ""
+            if ((lowerScheme != "http" && lowerScheme != "https") || uri.userInfo != null) return false
+            val hostValue = uri.host?.trim('[', ']')?.lowercase(Locale.ROOT) ?: ""
+            if (hostValue.isEmpty() || hostValue == "localhost" || hostValue == "::1") return false
+            val parts = parseIpv4(hostValue)
+            if (parts != null && (parts[0] == 127 || parts[0] == 169 && parts[1] == 254)) return false
+            return isPrivateHost(hostValue)
+        }
+
+        @JvmStatic
+        fun isHexString(value: String): Boolean =
+            value.isNotEmpty() && value.all { it in '0'..'9' || it in 'a'..'f' || it == ':' || it == '.' }
+
+        @JvmStatic
+        fun isRoutableAddress(address: InetAddress): Boolean {
+            if (address.isAnyLocalAddress || address.isLoopbackAddress || address.isLinkLocalAddress || address.isMulticastAddress) return false
+            if (address is Inet4Address) {
+                val ip = address.hostAddress?.trim() ?: ""
+                if (ip.isEmpty() || ip == "0.0.0.0" || ip.startsWith("127.") || ip.startsWith("")) return false
+            } else {
+                if (address !is Inet6Address) return false
+                val bytes = address.address
+                if (bytes.size != 16) return false
+                val first = bytes[0].toInt()
+                // Only unique local (fc00::/7) and global unicast (2000::/3) addresses
+                if ((first and 0xfe) != 0xfc && (first and 0xe0) != 0x20) return false
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun extractHostKey(url: String?): String? {
+            if (url != null) {
+                val hostKey = url.trim().trimEnd('/').lowercase(Locale.ROOT)
+                if (hostKey.isNotEmpty()) return hostKey
+            }
+            return null
+        }
+
+        /** Parses a dotted IPv4 address into its four octets, or returns null. */
+        @JvmStatic
+        fun parseIpv4(host: String): IntArray? {
+            if (host.isEmpty()) return null
+            val parts = host.split(*charArrayOf())
+            if (parts.size != 4) return null
+            val bytes = IntArray(4)
+            for (idx in 0 until 4) {
+                val part = parts[idx]
+                if (part.isEmpty() || part.length > 3 || (part.length > 1 && part[0] == '0')) return null
+                if (part.any { it !in '0'..'9' }) return null
+                val v = part.toInt()
+                if (v >= 256) return null
+                bytes[idx] = v
+            }
+            return bytes
+        }
+
+        @JvmStatic
+        fun hasLocalCandidate(hostKey: String, list: ArrayList<String>, deviceKeyAvailable: Boolean, allowPrivateHosts: Boolean): Boolean {
+            if (!allowPrivateHosts && deviceKeyAvailable && list.isNotEmpty()) {
+                for (rawCandidate in list) {
+                    val candidate = normalizeHost(rawCandidate)
+                    if (candidate.isNotEmpty() && E2eeCrypto.isE2eeCapable(candidate)) {
+                        return !E2eeCrypto.isE2eeCapable(hostKey)
+                    }
+                }
+            }
+            return false
+        }
+    }
+}
+
+/**
+ * Asks the gateway behind [currentHost] (with the device token) for its endpoints and returns the
+ * first relay or tunnel address other than the current host, or null.
+ */
+internal suspend fun migrateRelayViaTokenUsingHttp(currentHost: String, store: DraftStore, connectivityManager: ConnectionManager): String? {
+    val token = store.authToken()?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+    val base = (if (currentHost.contains("://")) currentHost else "https://$currentHost").trimEnd('/')
+    val request = Request.Builder().url("$base/api/v1/auth/endpoints").header("Authorization", "Bearer $token").get().build()
+    return withContext(Dispatchers.IO) {
+        connectivityManager.longPollClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) return@use null
+            val endpoints = org.json.JSONObject(response.body?.string().orEmpty()).optJSONArray("endpoints") ?: return@use null
+            (0 until endpoints.length()).mapNotNull { endpoints.optJSONObject(it) }
+                .filter { it.optString("type").lowercase(Locale.ROOT) in setOf("relay", "cloudflare") }
+                .map { it.optString("url").trim().trimEnd('/') }
+                .firstOrNull { it.isNotEmpty() && !ConnectionManager.normalizeHost(it).equals(ConnectionManager.normalizeHost(currentHost), ignoreCase = true) }
+        }
     }
 }

@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class ConnectionStatusIconKt {
-    public static final void ConnectionStatusIcon(ConnectionInfo connectionStatus, UiModifier modifier, UiComposer composer,
+    public static final void ConnectionStatusIcon(ConnectionInfo connectionStatus, Modifier modifier, Composer composer,
             int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1879635175);
         // When the caller did not state whether connectionStatus changed, instances are compared:
         // 4 means changed, 2 means the same. Bits 0x30 are always set.
         int dirty = ((changed & 6) == 0 ? (impl.changedInstance(connectionStatus) ? 4 : 2) | changed : changed) | 0x30;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if ((dirty & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = UiModifier.Companion;
+            resolvedModifier = Modifier.Companion;
             Long startTime = System.currentTimeMillis();
             // The ticker is created once and then reused. produceValue seeds it with startTime.
             Object ticker = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             CoroutineExceptionKey empty = ComposerEmpty.SENTINEL;
             if (ticker == empty) {
                 ticker = new ClockTicker(2, 1, null);
@@ -108,7 +114,7 @@ public abstract class ConnectionStatusIconKt {
             }
             Effects.launchedEffect(impl, (Lambda2) effect, pulseTrigger);
             int showPulse = state == connected ? 1 : 0;
-            UiModifier sized = androidx.compose.foundation.layout.d.n(resolvedModifier, 14.0F);
+            Modifier sized = androidx.compose.foundation.layout.d.n(resolvedModifier, 14.0F);
             boolean stateChanged = impl.changed(state.ordinal());
             Object semanticsBlock = impl.rememberedValue();
             // The semantics block is rebuilt only when the state ordinal changes.
@@ -116,32 +122,32 @@ public abstract class ConnectionStatusIconKt {
                 semanticsBlock = new StateSemantics(state, 10);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier boxModifier = SemanticsModifiers.semantics(sized, false, (Lambda1) semanticsBlock);
+            Modifier boxModifier = SemanticsModifiers.semantics(sized, false, (Lambda1) semanticsBlock);
             FontSizeResolver.Companion.getClass();
             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
-            int keyHash = impl.compoundKeyHash;
-            LocalValueMap localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeNode.materialize(impl, boxModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            int keyHash = impl.getCompoundKeyHash();
+            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNode.materialize(impl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, ComposeNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            ComposeNodeUpdater.set(impl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !EqualityChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !EqualityChecks.areEqual(impl.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(impl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
             ShapeSpec rectangle = Shapes.RECTANGLE;
             if (showPulse != 0) {
                 // Distinct group keys keep the ring branch apart from the empty branch.
                 impl.startReplaceGroup(1818438616);
-                UiModifier pulseSize = androidx.compose.foundation.layout.d.n(resolvedModifier, 14.0F);
+                Modifier pulseSize = androidx.compose.foundation.layout.d.n(resolvedModifier, 14.0F);
                 // the ring grows from 55% to full size while fading out
                 float scale = ((Number) pulse.currentValue()).floatValue() * 0.45F + 0.55F;
                 BoxLayouts.box(androidx.compose.foundation.a.b(ClipModifiers.clip(DrawModifiers.alpha(
@@ -150,13 +156,13 @@ public abstract class ConnectionStatusIconKt {
             } else {
                 impl.startReplaceGroup(1815426563);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // The solid dot is drawn last, on top of any ring, in the full state color. The ring
             // uses the same color at alpha 0.35.
             BoxLayouts.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
                     androidx.compose.foundation.layout.d.n(resolvedModifier, 7.0F), ShapeDefaults3.DefaultShape), color,
                     rectangle), impl, 0);
-            impl.end(true);
+            impl.endNode();
         }
         RestartScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {

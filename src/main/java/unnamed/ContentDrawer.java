@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public final class ContentDrawer implements Function2 {
 
     public final int kind;
@@ -41,7 +44,7 @@ public final class ContentDrawer implements Function2 {
                 // is skipped and nothing is drawn.
                 if ((((Integer) b).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public abstract class ContentHolder {
     public final Function2 content;
 

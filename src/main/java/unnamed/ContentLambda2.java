@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -112,53 +116,53 @@ public final class ContentLambda2 implements ComposeFunction3 {
         MutableValueSource actionState = (MutableValueSource)this.onAction;
         MutableValueSource copyState = (MutableValueSource)this.onCopy;
         CardScope scope = (CardScope)scopeArg;
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
-        UiComposerImpl skipCheck;
+        ComposerImpl skipCheck;
         // The body is skipped only when bit 0x10 is set, bit 0x1 is clear and the composer reports
         // it may skip. Otherwise the whole card is emitted again.
-        if((changed & 0x11) == 16 && (skipCheck = (UiComposerImpl)composer).getSkipping()) {
+        if((changed & 0x11) == 16 && (skipCheck = (ComposerImpl)composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         }
         else {
-            UiModifierCompanion modifierCompanion = UiModifier.Companion;
-            UiModifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
             long surfaceColor = colors.surface;
             UiShape rectangle = BasicShapes.rectangle;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.b(cardClip, surfaceColor, rectangle), 0.5F,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.b(cardClip, surfaceColor, rectangle), 0.5F,
                     colors.border, CornerShapes.rounded(12.0F)), 12.0F);
             SpacedArrangement cardSpacing = new SpacedArrangement(8.0F, true, NodeUpdateLambda.spacingAlignment);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy cardPolicy = ColumnPolicies.column(cardSpacing, start, composer, 6);
-            UiComposerImpl cardComposer = (UiComposerImpl)composer;
-            int cardKey = cardComposer.compoundKeyHash;
-            LocalsMap cardLocals = cardComposer.currentLocals();
-            UiModifier cardNode = ModifierMaterializer.materialize(composer, cardModifier);
+            ComposerImpl cardComposer = (ComposerImpl)composer;
+            int cardKey = cardComposer.getCompoundKeyHash();
+            LocalsMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
+            Modifier cardNode = ComposedModifierKt.materializeModifier(composer, cardModifier);
             NodeConstructor constructor = UiNodeCompanion.constructor;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             // A new node is created only while inserting. On recomposition the node already at
             // this slot is reused, and the set calls that follow only update it.
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
             NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
             LocalsSetter setLocals = UiNodeCompanion.setLocals;
-            NodeUpdater.set(composer, setLocals, cardLocals);
+            ComposeNodeUpdater.set(composer, setLocals, cardLocals);
             NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current compound key, so a reused node carries the current key. The same pattern
             // repeats for every node in this class.
-            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
-                ComposeHelpers.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
+            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
             }
             NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(composer, setModifier, cardNode);
-            UiModifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            ComposeNodeUpdater.set(composer, setModifier, cardNode);
+            Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             // The header click is rebuilt only when callback is a different instance.
             // expandedState is captured but is not part of the key.
             boolean callbackChanged = composerImpl.changedInstance(callback);
@@ -170,26 +174,26 @@ public final class ContentLambda2 implements ComposeFunction3 {
             }
             ZeroArgFunction onHeaderClick = (ZeroArgFunction)headerClick;
             ValueSource expandedSource = expandedState;
-            UiModifier headerModifier = androidx.compose.foundation.a.f(headerWidth, false, null, onHeaderClick, 7);
+            Modifier headerModifier = androidx.compose.foundation.a.f(headerWidth, false, null, onHeaderClick, 7);
             StartArrangement startArrangement = Arrangements.start;
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
-            int headerKey = composerImpl.compoundKeyHash;
-            LocalsMap headerLocals = composerImpl.currentLocals();
-            UiModifier headerNode = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKey = composerImpl.getCompoundKeyHash();
+            LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, setLocals, headerLocals);
-            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
-                ComposeHelpers.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, headerNode);
+            ComposeNodeUpdater.set(composer, setModifier, headerNode);
             String title = TextFormat.format("\ud83e\udde0 Agent \u8bb0\u5fc6\u5e93\u4e0e\u89c4\u5219 (%d)", rules.size());
             long titleSize = TextUnits.sp(14);
             FontWeights semiBold = FontWeights.semiBold;
@@ -212,27 +216,27 @@ public final class ContentLambda2 implements ComposeFunction3 {
             IconViews.vectorIcon(chevron, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
             // Closes the header row. The expanded body below is the header's sibling inside the
             // card.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Expanded and collapsed use different group keys. The collapsed group is empty.
             if((Boolean)expandedSource.getValue()) {
                 composerImpl.startReplaceGroup(786315949);
                 // An empty list still shows a note when expanded instead of leaving the card bare.
                 if(rules.isEmpty()) {
                     composerImpl.startReplaceGroup(786295675);
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String emptyText = Localizer.translate("\u6682\u65e0\u8bb0\u5fc6\u6216\u89c4\u5219\u6761\u76ee");
                     long emptySize = TextUnits.spOf(12.5);
                     TextComponents.text(emptyText, null, colors.textTertiary, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(786517790);
                     // Rows are emitted in list order with no per-item key, so they are matched to
                     // slots by position.
                     for(MemoryRuleItem item : (List<MemoryRuleItem>)rules) {
-                        UiModifierCompanion itemCompanion = UiModifier.Companion;
-                        UiModifier itemBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(itemCompanion,
+                        Modifier.Companion itemCompanion = Modifier.Companion;
+                        Modifier itemBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(itemCompanion,
                                 1.0F), CornerShapes.rounded(8.0F)), Colors.withAlpha(0.5F, colors.surfaceVariant), rectangle);
                         // The click lambda is keyed on item equality, so a row keeps it until its
                         // item changes.
@@ -242,48 +246,48 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             itemClick = new MemoryItemLambda(item, actionState, 0);
                             composerImpl.updateRememberedValue(itemClick);
                         }
-                        UiModifier itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(itemBackground, false,
+                        Modifier itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(itemBackground, false,
                                 null, (ZeroArgFunction)itemClick, 7), 10.0F, 8.0F);
                         RowPolicy itemPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
-                        int itemKey = composerImpl.compoundKeyHash;
-                        LocalsMap itemLocals = composerImpl.currentLocals();
-                        UiModifier itemNode = ModifierMaterializer.materialize(composer, itemModifier);
+                        int itemKey = composerImpl.getCompoundKeyHash();
+                        LocalsMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier itemNode = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         NodeConstructor itemConstructor = UiNodeCompanion.constructor;
                         composerImpl.startReusableNode();
-                        if(composerImpl.inserting) {
+                        if(composerImpl.getInserting()) {
                             composerImpl.createNode(itemConstructor);
                         }
                         else {
                             composerImpl.useNode();
                         }
                         NodeUpdateLambda itemSetPolicy = UiNodeCompanion.setMeasurePolicy;
-                        NodeUpdater.set(composer, itemSetPolicy, itemPolicy);
+                        ComposeNodeUpdater.set(composer, itemSetPolicy, itemPolicy);
                         LocalsSetter itemSetLocals = UiNodeCompanion.setLocals;
-                        NodeUpdater.set(composer, itemSetLocals, itemLocals);
+                        ComposeNodeUpdater.set(composer, itemSetLocals, itemLocals);
                         NodeUpdateLambda itemSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), itemKey)) {
-                            ComposeHelpers.updateCompositeKeyHash(itemKey, composerImpl, itemKey, itemSetKeyHash);
+                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), itemKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(itemKey, composerImpl, itemKey, itemSetKeyHash);
                         }
                         NodeUpdateLambda itemSetModifier = UiNodeCompanion.setModifier;
-                        NodeUpdater.set(composer, itemSetModifier, itemNode);
-                        UiModifier textColumnModifier = RowWeight.weight(itemCompanion, 1.0F);
+                        ComposeNodeUpdater.set(composer, itemSetModifier, itemNode);
+                        Modifier textColumnModifier = RowWeight.weight(itemCompanion, 1.0F);
                         ColumnPolicy textColumnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
-                        int textColumnKey = composerImpl.compoundKeyHash;
-                        LocalsMap textColumnLocals = composerImpl.currentLocals();
-                        UiModifier textColumnNode = ModifierMaterializer.materialize(composer, textColumnModifier);
+                        int textColumnKey = composerImpl.getCompoundKeyHash();
+                        LocalsMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textColumnNode = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                         composerImpl.startReusableNode();
-                        if(composerImpl.inserting) {
+                        if(composerImpl.getInserting()) {
                             composerImpl.createNode(itemConstructor);
                         }
                         else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, itemSetPolicy, textColumnPolicy);
-                        NodeUpdater.set(composer, itemSetLocals, textColumnLocals);
-                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), textColumnKey)) {
-                            ComposeHelpers.updateCompositeKeyHash(textColumnKey, composerImpl, textColumnKey, itemSetKeyHash);
+                        ComposeNodeUpdater.set(composer, itemSetPolicy, textColumnPolicy);
+                        ComposeNodeUpdater.set(composer, itemSetLocals, textColumnLocals);
+                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composerImpl, textColumnKey, itemSetKeyHash);
                         }
-                        NodeUpdater.set(composer, itemSetModifier, textColumnNode);
+                        ComposeNodeUpdater.set(composer, itemSetModifier, textColumnNode);
                         String itemTitle = item.getTitle();
                         // A rule with a blank title shows its id instead.
                         if(StringChecks.isBlank(itemTitle)) {
@@ -300,7 +304,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                 3072, 3120, 120818);
                         // Closes the text column. The delete button sits to its right inside the
                         // same item row.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // Read-only rules get no delete button. The else branch opens an empty
                         // group so the end below always has a matching start.
                         if(!item.getReadOnly()) {
@@ -319,21 +323,21 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         else {
                             composerImpl.startReplaceGroup(-2046920688);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the item row.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                     // Closes the rules-list group. The empty-list branch closes its own group
                     // above.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             else {
                 composerImpl.startReplaceGroup(752284614);
             }
             // Closes whichever of the expanded or collapsed groups was opened.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         return UnitValue.instance;
     }
@@ -351,20 +355,20 @@ public final class ContentLambda2 implements ComposeFunction3 {
         MutableValueSource menuState = (MutableValueSource)this.expanded;
         AppColors colors = (AppColors)this.theme;
         ColumnContentScope scope = (ColumnContentScope)scopeArg;
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
-        UiComposerImpl skipCheck;
-        if((changed & 0x11) == 16 && (skipCheck = (UiComposerImpl)composer).getSkipping()) {
+        ComposerImpl skipCheck;
+        if((changed & 0x11) == 16 && (skipCheck = (ComposerImpl)composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         }
         else {
             EmptyMarker empty = ComposerConstants.empty;
-            UiComposerImpl pluginComposer;
+            ComposerImpl pluginComposer;
             // The plugin entry also needs the server to be plugin-managed or to need plugin
             // sign-in. Comparing with Boolean.TRUE through areEqual treats a null sign-in flag as
             // false.
             if(pluginAction != null && (server.getSpec().isPluginManaged() || Equality.areEqual(server.getNeedsPluginSignIn(), Boolean.TRUE))) {
-                pluginComposer = (UiComposerImpl)composer;
+                pluginComposer = (ComposerImpl)composer;
                 pluginComposer.startReplaceGroup(-1782527643);
                 RememberedLambda pluginLabel = LambdaFactory.rememberLambda(-1570968689, new PluginLabelLambda(server, 8), pluginComposer);
                 boolean pluginChanged = pluginComposer.changed(pluginAction);
@@ -376,13 +380,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 MenuItems.item(pluginLabel, (ZeroArgFunction)pluginClick, null, null, null, false, null, null, pluginComposer, 6, 508);
             }
             else {
-                pluginComposer = (UiComposerImpl)composer;
+                pluginComposer = (ComposerImpl)composer;
                 // An absent entry opens a group with the shared empty key and closes it at once,
                 // so the group count is the same whether or not the entry is shown.
                 pluginComposer.startReplaceGroup(-1902769048);
             }
-            pluginComposer.end(false);
-            UiComposerImpl middleComposer = (UiComposerImpl)composer;
+            pluginComposer.endReplaceGroup();
+            ComposerImpl middleComposer = (ComposerImpl)composer;
             if(middleAction != null) {
                 middleComposer.startReplaceGroup(-1781973673);
                 boolean middleChanged = middleComposer.changed(middleAction);
@@ -397,8 +401,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
             else {
                 middleComposer.startReplaceGroup(-1902769048);
             }
-            middleComposer.end(false);
-            UiComposerImpl lastComposer = (UiComposerImpl)composer;
+            middleComposer.endReplaceGroup();
+            ComposerImpl lastComposer = (ComposerImpl)composer;
             if(lastAction != null) {
                 lastComposer.startReplaceGroup(-1781646313);
                 RememberedLambda lastLabel = LambdaFactory.rememberLambda(-268284457, new LabelContentLambda(colors, 20), lastComposer);
@@ -413,7 +417,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             else {
                 lastComposer.startReplaceGroup(-1902769048);
             }
-            lastComposer.end(false);
+            lastComposer.endReplaceGroup();
         }
         return UnitValue.instance;
     }
@@ -431,96 +435,96 @@ public final class ContentLambda2 implements ComposeFunction3 {
         String windowsCommand = (String)this.onAction;
         ValueSource windowsCopied = (MutableValueSource)this.onCopy;
         EnterExitScope scope = (EnterExitScope)scopeArg;
-        UiComposer composer = (UiComposer)composerArg;
-        UiModifierCompanion modifierCompanion = UiModifier.Companion;
-        UiModifier outerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+        Composer composer = (Composer)composerArg;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier outerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
         NodeUpdateLambda spacingAlignment;
         SpacedArrangement outerSpacing = new SpacedArrangement(7.0F, true, spacingAlignment = NodeUpdateLambda.spacingAlignment);
         HorizontalAlign start = Alignments.start;
         ColumnPolicy outerPolicy = ColumnPolicies.column(outerSpacing, start, composer, 6);
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
-        int outerKey = composerImpl.compoundKeyHash;
-        LocalsMap outerLocals = composerImpl.currentLocals();
-        UiModifier outerNode = ModifierMaterializer.materialize(composerImpl, outerModifier);
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        int outerKey = composerImpl.getCompoundKeyHash();
+        LocalsMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier outerNode = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
         NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-        NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
         LocalsSetter setLocals = UiNodeCompanion.setLocals;
-        NodeUpdater.set(composerImpl, setLocals, outerLocals);
+        ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals);
         NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKey)) {
-            ComposeHelpers.updateCompositeKeyHash(outerKey, composerImpl, outerKey, setKeyHash);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(outerKey, composerImpl, outerKey, setKeyHash);
         }
         NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
-        NodeUpdater.set(composerImpl, setModifier, outerNode);
-        UiModifier unixSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+        ComposeNodeUpdater.set(composerImpl, setModifier, outerNode);
+        Modifier unixSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
         ColumnPolicy unixSectionPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, true, spacingAlignment), start, composerImpl, 6);
-        int unixSectionKey = composerImpl.compoundKeyHash;
-        LocalsMap unixSectionLocals = composerImpl.currentLocals();
-        UiModifier unixSectionNode = ModifierMaterializer.materialize(composerImpl, unixSectionModifier);
+        int unixSectionKey = composerImpl.getCompoundKeyHash();
+        LocalsMap unixSectionLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier unixSectionNode = ComposedModifierKt.materializeModifier(composerImpl, unixSectionModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, unixSectionPolicy);
-        NodeUpdater.set(composerImpl, setLocals, unixSectionLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixSectionKey)) {
-            ComposeHelpers.updateCompositeKeyHash(unixSectionKey, composerImpl, unixSectionKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixSectionPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, unixSectionLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixSectionKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(unixSectionKey, composerImpl, unixSectionKey, setKeyHash);
         }
         // Unix section column, nested in the outer column. It holds the header row with the copy
         // chip and then the command box.
-        NodeUpdater.set(composerImpl, setModifier, unixSectionNode);
-        UiModifier unixHeaderModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 22.0F, 0.0F,
+        ComposeNodeUpdater.set(composerImpl, setModifier, unixSectionNode);
+        Modifier unixHeaderModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 22.0F, 0.0F,
                 2);
         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
         VerticalAlign centerVertically = Alignments.centerVertically;
         RowPolicy unixHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
-        int unixHeaderKey = composerImpl.compoundKeyHash;
-        LocalsMap unixHeaderLocals = composerImpl.currentLocals();
-        UiModifier unixHeaderNode = ModifierMaterializer.materialize(composerImpl, unixHeaderModifier);
+        int unixHeaderKey = composerImpl.getCompoundKeyHash();
+        LocalsMap unixHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier unixHeaderNode = ComposedModifierKt.materializeModifier(composerImpl, unixHeaderModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, unixHeaderPolicy);
-        NodeUpdater.set(composerImpl, setLocals, unixHeaderLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixHeaderKey)) {
-            ComposeHelpers.updateCompositeKeyHash(unixHeaderKey, composerImpl, unixHeaderKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixHeaderPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, unixHeaderLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixHeaderKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(unixHeaderKey, composerImpl, unixHeaderKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, unixHeaderNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, unixHeaderNode);
         SpacedArrangement unixLabelSpacing = new SpacedArrangement(4.5F, true, spacingAlignment);
         RowScopeImpl rowScope = RowScopeImpl.instance;
-        UiModifier unixLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
+        Modifier unixLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
         RowPolicy unixLabelPolicy = RowPolicies.row(unixLabelSpacing, centerVertically, composerImpl, 54);
-        int unixLabelKey = composerImpl.compoundKeyHash;
-        LocalsMap unixLabelLocals = composerImpl.currentLocals();
-        UiModifier unixLabelNode = ModifierMaterializer.materialize(composerImpl, unixLabelModifier);
+        int unixLabelKey = composerImpl.getCompoundKeyHash();
+        LocalsMap unixLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier unixLabelNode = ComposedModifierKt.materializeModifier(composerImpl, unixLabelModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, unixLabelPolicy);
-        NodeUpdater.set(composerImpl, setLocals, unixLabelLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixLabelKey)) {
-            ComposeHelpers.updateCompositeKeyHash(unixLabelKey, composerImpl, unixLabelKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixLabelPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, unixLabelLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixLabelKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(unixLabelKey, composerImpl, unixLabelKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, unixLabelNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, unixLabelNode);
         PainterRef appleLogo = PainterResources.load(R.drawable.ic_apple_logo, composerImpl);
         long secondaryText = colors.textSecondary;
         long borderColor = colors.border;
@@ -542,9 +546,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 122834);
         // Closes the label row. The label row has weight 1, so the spacer and copy chip that
         // follow sit at the end of the header row.
-        composerImpl.end(true);
+        composerImpl.endNode();
         MiscUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-        UiModifier unixChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(modifierCompanion, 66.0F, 0.0F,
+        Modifier unixChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(modifierCompanion, 66.0F, 0.0F,
                 2), 22.0F, 0.0F, 2), CornerShapes.rounded(5.0F));
         long unixChipColor;
         // The copied flag drives the chip's background, icon, tint and label together. Once
@@ -556,7 +560,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             unixChipColor = Colors.withAlpha(0.12F, infoColor);
         }
         UiShape rectangle = BasicShapes.rectangle;
-        UiModifier unixChipBackground = androidx.compose.foundation.a.b(unixChipClip, unixChipColor, rectangle);
+        Modifier unixChipBackground = androidx.compose.foundation.a.b(unixChipClip, unixChipColor, rectangle);
         // The chip and the command box below copy the same command but use different CommandLambda
         // variants: 0 and 3 for Unix, 4 and 5 for Windows. Each lambda is rebuilt when either
         // copyCommand or the command text changes.
@@ -567,43 +571,43 @@ public final class ContentLambda2 implements ComposeFunction3 {
             unixChipClick = new CommandLambda(copyCommand, unixCommand, 0);
             composerImpl.updateRememberedValue(unixChipClick);
         }
-        UiModifier unixChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixChipBackground, false, null, (ZeroArgFunction)unixChipClick,
+        Modifier unixChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixChipBackground, false, null, (ZeroArgFunction)unixChipClick,
                 7), 7.0F, 2.0F);
         BoxAlign center = Alignments.center;
         BoxPolicy unixChipPolicy = Boxes.measurePolicy(center, false);
-        int unixChipKey = composerImpl.compoundKeyHash;
-        LocalsMap unixChipLocals = composerImpl.currentLocals();
-        UiModifier unixChipNode = ModifierMaterializer.materialize(composerImpl, unixChipModifier);
+        int unixChipKey = composerImpl.getCompoundKeyHash();
+        LocalsMap unixChipLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier unixChipNode = ComposedModifierKt.materializeModifier(composerImpl, unixChipModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, unixChipPolicy);
-        NodeUpdater.set(composerImpl, setLocals, unixChipLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixChipKey)) {
-            ComposeHelpers.updateCompositeKeyHash(unixChipKey, composerImpl, unixChipKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixChipPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, unixChipLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixChipKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(unixChipKey, composerImpl, unixChipKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, unixChipNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, unixChipNode);
         RowPolicy unixChipRowPolicy = RowPolicies.row(new SpacedArrangement(3.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
-        int unixChipRowKey = composerImpl.compoundKeyHash;
-        LocalsMap unixChipRowLocals = composerImpl.currentLocals();
-        UiModifier unixChipRowNode = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+        int unixChipRowKey = composerImpl.getCompoundKeyHash();
+        LocalsMap unixChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier unixChipRowNode = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, unixChipRowPolicy);
-        NodeUpdater.set(composerImpl, setLocals, unixChipRowLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixChipRowKey)) {
-            ComposeHelpers.updateCompositeKeyHash(unixChipRowKey, composerImpl, unixChipRowKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixChipRowPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, unixChipRowLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixChipRowKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(unixChipRowKey, composerImpl, unixChipRowKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, unixChipRowNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, unixChipRowNode);
         VectorIcon unixChipIcon = ((Boolean)unixCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
         long unixChipTint = ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor;
         IconViews.vectorIcon(unixChipIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), unixChipTint, composerImpl, 432, 0);
@@ -614,7 +618,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Unix header row, in that order.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
-        UiModifier unixCommandModifier = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+        Modifier unixCommandModifier = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                 CornerShapes.rounded(5.0F)), surfaceColor, rectangle), 0.6F, Colors.withAlpha(0.5F, borderColor), CornerShapes.rounded(5.0F));
         boolean unixCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(unixCommand);
         Object unixCommandClick = composerImpl.rememberedValue();
@@ -622,109 +626,109 @@ public final class ContentLambda2 implements ComposeFunction3 {
             unixCommandClick = new CommandLambda(copyCommand, unixCommand, 3);
             composerImpl.updateRememberedValue(unixCommandClick);
         }
-        UiModifier unixCommandBoxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixCommandModifier, false, null, (ZeroArgFunction)unixCommandClick,
+        Modifier unixCommandBoxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixCommandModifier, false, null, (ZeroArgFunction)unixCommandClick,
                 7), 8.0F, 4.5F);
         BoxAlign topStart = Alignments.topStart;
         BoxPolicy unixCommandPolicy = Boxes.measurePolicy(topStart, false);
-        int unixCommandKey = composerImpl.compoundKeyHash;
-        LocalsMap unixCommandLocals = composerImpl.currentLocals();
-        UiModifier unixCommandNode = ModifierMaterializer.materialize(composerImpl, unixCommandBoxModifier);
+        int unixCommandKey = composerImpl.getCompoundKeyHash();
+        LocalsMap unixCommandLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier unixCommandNode = ComposedModifierKt.materializeModifier(composerImpl, unixCommandBoxModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, unixCommandPolicy);
-        NodeUpdater.set(composerImpl, setLocals, unixCommandLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixCommandKey)) {
-            ComposeHelpers.updateCompositeKeyHash(unixCommandKey, composerImpl, unixCommandKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixCommandPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, unixCommandLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixCommandKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(unixCommandKey, composerImpl, unixCommandKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, unixCommandNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, unixCommandNode);
         // Long commands scroll sideways inside their box. Each command box remembers its own
         // scroll state, so scrolling one leaves the other in place.
-        UiModifier unixScrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+        Modifier unixScrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
         StartArrangement startArrangement = Arrangements.start;
         RowPolicy unixScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
-        int unixScrollKey = composerImpl.compoundKeyHash;
-        LocalsMap unixScrollLocals = composerImpl.currentLocals();
-        UiModifier unixScrollNode = ModifierMaterializer.materialize(composerImpl, unixScrollModifier);
+        int unixScrollKey = composerImpl.getCompoundKeyHash();
+        LocalsMap unixScrollLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier unixScrollNode = ComposedModifierKt.materializeModifier(composerImpl, unixScrollModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, unixScrollPolicy);
-        NodeUpdater.set(composerImpl, setLocals, unixScrollLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixScrollKey)) {
-            ComposeHelpers.updateCompositeKeyHash(unixScrollKey, composerImpl, unixScrollKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixScrollPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, unixScrollLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixScrollKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(unixScrollKey, composerImpl, unixScrollKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, unixScrollNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, unixScrollNode);
         long unixCommandSize = TextUnits.sp(11);
         long primaryText = colors.textPrimary;
         FontFamilyRef monospace = FontFamilies.monospace;
         TextComponents.text(unixCommand, null, primaryText, unixCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
         // Closes the scroll row, the command box and the Unix section column.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
-        UiModifier windowsSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+        Modifier windowsSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
         ColumnPolicy windowsSectionPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, true, spacingAlignment), start, composerImpl, 6);
-        int windowsSectionKey = composerImpl.compoundKeyHash;
-        LocalsMap windowsSectionLocals = composerImpl.currentLocals();
-        UiModifier windowsSectionNode = ModifierMaterializer.materialize(composerImpl, windowsSectionModifier);
+        int windowsSectionKey = composerImpl.getCompoundKeyHash();
+        LocalsMap windowsSectionLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier windowsSectionNode = ComposedModifierKt.materializeModifier(composerImpl, windowsSectionModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsSectionPolicy);
-        NodeUpdater.set(composerImpl, setLocals, windowsSectionLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsSectionKey)) {
-            ComposeHelpers.updateCompositeKeyHash(windowsSectionKey, composerImpl, windowsSectionKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsSectionPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, windowsSectionLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsSectionKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsSectionKey, composerImpl, windowsSectionKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, windowsSectionNode);
-        UiModifier windowsHeaderModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 22.0F, 0.0F,
+        ComposeNodeUpdater.set(composerImpl, setModifier, windowsSectionNode);
+        Modifier windowsHeaderModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 22.0F, 0.0F,
                 2);
         RowPolicy windowsHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
-        int windowsHeaderKey = composerImpl.compoundKeyHash;
-        LocalsMap windowsHeaderLocals = composerImpl.currentLocals();
-        UiModifier windowsHeaderNode = ModifierMaterializer.materialize(composerImpl, windowsHeaderModifier);
+        int windowsHeaderKey = composerImpl.getCompoundKeyHash();
+        LocalsMap windowsHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier windowsHeaderNode = ComposedModifierKt.materializeModifier(composerImpl, windowsHeaderModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsHeaderPolicy);
-        NodeUpdater.set(composerImpl, setLocals, windowsHeaderLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsHeaderKey)) {
-            ComposeHelpers.updateCompositeKeyHash(windowsHeaderKey, composerImpl, windowsHeaderKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsHeaderPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, windowsHeaderLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsHeaderKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsHeaderKey, composerImpl, windowsHeaderKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, windowsHeaderNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, windowsHeaderNode);
         SpacedArrangement windowsLabelSpacing = new SpacedArrangement(5.0F, true, spacingAlignment);
-        UiModifier windowsLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
+        Modifier windowsLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
         RowPolicy windowsLabelPolicy = RowPolicies.row(windowsLabelSpacing, centerVertically, composerImpl, 54);
-        int windowsLabelKey = composerImpl.compoundKeyHash;
-        LocalsMap windowsLabelLocals = composerImpl.currentLocals();
-        UiModifier windowsLabelNode = ModifierMaterializer.materialize(composerImpl, windowsLabelModifier);
+        int windowsLabelKey = composerImpl.getCompoundKeyHash();
+        LocalsMap windowsLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier windowsLabelNode = ComposedModifierKt.materializeModifier(composerImpl, windowsLabelModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsLabelPolicy);
-        NodeUpdater.set(composerImpl, setLocals, windowsLabelLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsLabelKey)) {
-            ComposeHelpers.updateCompositeKeyHash(windowsLabelKey, composerImpl, windowsLabelKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsLabelPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, windowsLabelLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsLabelKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsLabelKey, composerImpl, windowsLabelKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, windowsLabelNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, windowsLabelNode);
         PainterRef windowsLogo = PainterResources.load(R.drawable.ic_windows_logo, composerImpl);
         long windowsTint = colors.textSecondary;
         IconViews.painterIcon(windowsLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), windowsTint, composerImpl, 432);
@@ -732,9 +736,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
         long windowsLabelColor = colors.textPrimary;
         TextComponents.text("Windows (PowerShell)", null, windowsLabelColor, windowsLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                 199686, 3120, 120786);
-        composerImpl.end(true);
+        composerImpl.endNode();
         MiscUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-        UiModifier windowsChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(modifierCompanion, 66.0F, 0.0F,
+        Modifier windowsChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(modifierCompanion, 66.0F, 0.0F,
                 2), 22.0F, 0.0F, 2), CornerShapes.rounded(5.0F));
         long windowsChipColor;
         if((Boolean)windowsCopied.getValue()) {
@@ -743,49 +747,49 @@ public final class ContentLambda2 implements ComposeFunction3 {
         else {
             windowsChipColor = Colors.withAlpha(0.12F, infoColor);
         }
-        UiModifier windowsChipBackground = androidx.compose.foundation.a.b(windowsChipClip, windowsChipColor, rectangle);
+        Modifier windowsChipBackground = androidx.compose.foundation.a.b(windowsChipClip, windowsChipColor, rectangle);
         boolean windowsChipChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
         Object windowsChipClick = composerImpl.rememberedValue();
         if(windowsChipChanged || windowsChipClick == empty) {
             windowsChipClick = new CommandLambda(copyCommand, windowsCommand, 4);
             composerImpl.updateRememberedValue(windowsChipClick);
         }
-        UiModifier windowsChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsChipBackground, false, null, (ZeroArgFunction)windowsChipClick,
+        Modifier windowsChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsChipBackground, false, null, (ZeroArgFunction)windowsChipClick,
                 7), 7.0F, 2.0F);
         BoxPolicy windowsChipPolicy = Boxes.measurePolicy(center, false);
-        int windowsChipKey = composerImpl.compoundKeyHash;
-        LocalsMap windowsChipLocals = composerImpl.currentLocals();
-        UiModifier windowsChipNode = ModifierMaterializer.materialize(composerImpl, windowsChipModifier);
+        int windowsChipKey = composerImpl.getCompoundKeyHash();
+        LocalsMap windowsChipLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier windowsChipNode = ComposedModifierKt.materializeModifier(composerImpl, windowsChipModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsChipPolicy);
-        NodeUpdater.set(composerImpl, setLocals, windowsChipLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsChipKey)) {
-            ComposeHelpers.updateCompositeKeyHash(windowsChipKey, composerImpl, windowsChipKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsChipPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, windowsChipLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsChipKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsChipKey, composerImpl, windowsChipKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, windowsChipNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipNode);
         RowPolicy windowsChipRowPolicy = RowPolicies.row(new SpacedArrangement(3.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
-        int windowsChipRowKey = composerImpl.compoundKeyHash;
-        LocalsMap windowsChipRowLocals = composerImpl.currentLocals();
-        UiModifier windowsChipRowNode = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+        int windowsChipRowKey = composerImpl.getCompoundKeyHash();
+        LocalsMap windowsChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier windowsChipRowNode = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsChipRowPolicy);
-        NodeUpdater.set(composerImpl, setLocals, windowsChipRowLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsChipRowKey)) {
-            ComposeHelpers.updateCompositeKeyHash(windowsChipRowKey, composerImpl, windowsChipRowKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsChipRowPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, windowsChipRowLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsChipRowKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsChipRowKey, composerImpl, windowsChipRowKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, windowsChipRowNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipRowNode);
         VectorIcon windowsChipIcon = ((Boolean)windowsCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
         long windowsChipTint = ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor;
         IconViews.vectorIcon(windowsChipIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), windowsChipTint, composerImpl, 432, 0);
@@ -796,7 +800,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 1, 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Windows header row.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
-        UiModifier windowsCommandModifier = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+        Modifier windowsCommandModifier = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                 CornerShapes.rounded(5.0F)), surfaceColor, rectangle), 0.6F, Colors.withAlpha(0.5F, borderColor), CornerShapes.rounded(5.0F));
         boolean windowsCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
         Object windowsCommandClick = composerImpl.rememberedValue();
@@ -804,91 +808,91 @@ public final class ContentLambda2 implements ComposeFunction3 {
             windowsCommandClick = new CommandLambda(copyCommand, windowsCommand, 5);
             composerImpl.updateRememberedValue(windowsCommandClick);
         }
-        UiModifier windowsCommandBoxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsCommandModifier, false, null, (ZeroArgFunction)windowsCommandClick,
+        Modifier windowsCommandBoxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsCommandModifier, false, null, (ZeroArgFunction)windowsCommandClick,
                 7), 8.0F, 4.5F);
         BoxPolicy windowsCommandPolicy = Boxes.measurePolicy(topStart, false);
-        int windowsCommandKey = composerImpl.compoundKeyHash;
-        LocalsMap windowsCommandLocals = composerImpl.currentLocals();
-        UiModifier windowsCommandNode = ModifierMaterializer.materialize(composerImpl, windowsCommandBoxModifier);
+        int windowsCommandKey = composerImpl.getCompoundKeyHash();
+        LocalsMap windowsCommandLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier windowsCommandNode = ComposedModifierKt.materializeModifier(composerImpl, windowsCommandBoxModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsCommandPolicy);
-        NodeUpdater.set(composerImpl, setLocals, windowsCommandLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsCommandKey)) {
-            ComposeHelpers.updateCompositeKeyHash(windowsCommandKey, composerImpl, windowsCommandKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsCommandPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, windowsCommandLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsCommandKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsCommandKey, composerImpl, windowsCommandKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, windowsCommandNode);
-        UiModifier windowsScrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+        ComposeNodeUpdater.set(composerImpl, setModifier, windowsCommandNode);
+        Modifier windowsScrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
         RowPolicy windowsScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
-        int windowsScrollKey = composerImpl.compoundKeyHash;
-        LocalsMap windowsScrollLocals = composerImpl.currentLocals();
-        UiModifier windowsScrollNode = ModifierMaterializer.materialize(composerImpl, windowsScrollModifier);
+        int windowsScrollKey = composerImpl.getCompoundKeyHash();
+        LocalsMap windowsScrollLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier windowsScrollNode = ComposedModifierKt.materializeModifier(composerImpl, windowsScrollModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsScrollPolicy);
-        NodeUpdater.set(composerImpl, setLocals, windowsScrollLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsScrollKey)) {
-            ComposeHelpers.updateCompositeKeyHash(windowsScrollKey, composerImpl, windowsScrollKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsScrollPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, windowsScrollLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsScrollKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsScrollKey, composerImpl, windowsScrollKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, windowsScrollNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, windowsScrollNode);
         long windowsCommandSize = TextUnits.sp(11);
         TextComponents.text(windowsCommand, null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
         // Closes the scroll row, the command box and the Windows section column.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
         // The hint row holds the weighted hint text and, after it, the alias box. The alias box is
         // closed together with this row at the end.
-        UiModifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 2.0F, 0.0F);
+        Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 2.0F, 0.0F);
         RowPolicy hintPolicy = RowPolicies.row(new SpacedArrangement(5.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
-        int hintKey = composerImpl.compoundKeyHash;
-        LocalsMap hintLocals = composerImpl.currentLocals();
-        UiModifier hintNode = ModifierMaterializer.materialize(composerImpl, hintModifier);
+        int hintKey = composerImpl.getCompoundKeyHash();
+        LocalsMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier hintNode = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, hintPolicy);
-        NodeUpdater.set(composerImpl, setLocals, hintLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), hintKey)) {
-            ComposeHelpers.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hintPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, hintLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), hintKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, hintNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, hintNode);
         String hintText = Localizer.translate("\u82e5\u5df2\u5b89\u88c5\u7f51\u5173\uff0c\u76f4\u63a5\u5728\u7ec8\u7aef\u6267\u884c");
         long hintSize = TextUnits.spOf(11.5);
         long hintColor = colors.textTertiary;
         TextComponents.text(hintText, rowScope.weight(1.0F, modifierCompanion, false), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                 0, 131056);
-        UiModifier aliasModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)),
+        Modifier aliasModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)),
                 surfaceColor, rectangle), 0.5F, Colors.withAlpha(0.6F, borderColor), CornerShapes.rounded(4.0F)), 5.0F, 1.0F);
         BoxPolicy aliasPolicy = Boxes.measurePolicy(topStart, false);
-        int aliasKey = composerImpl.compoundKeyHash;
-        LocalsMap aliasLocals = composerImpl.currentLocals();
-        UiModifier aliasNode = ModifierMaterializer.materialize(composerImpl, aliasModifier);
+        int aliasKey = composerImpl.getCompoundKeyHash();
+        LocalsMap aliasLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier aliasNode = ComposedModifierKt.materializeModifier(composerImpl, aliasModifier);
         composerImpl.startReusableNode();
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, setMeasurePolicy, aliasPolicy);
-        NodeUpdater.set(composerImpl, setLocals, aliasLocals);
-        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), aliasKey)) {
-            ComposeHelpers.updateCompositeKeyHash(aliasKey, composerImpl, aliasKey, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, aliasPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, aliasLocals);
+        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), aliasKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(aliasKey, composerImpl, aliasKey, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, setModifier, aliasNode);
+        ComposeNodeUpdater.set(composerImpl, setModifier, aliasNode);
         long aliasSize = TextUnits.spOf(11.5);
         FontWeights bold = FontWeights.bold;
         TextComponents.text("mgy", null, colors.accent, aliasSize, bold, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118674);
@@ -910,47 +914,47 @@ public final class ContentLambda2 implements ComposeFunction3 {
         AnalyticsSink sink = (AnalyticsSink)this.onCopy;
         MutableValueSource copiedState = (MutableValueSource)this.expanded;
         ColumnContentScope scope = (ColumnContentScope)scopeArg;
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         NodeUpdateLambda spacingAlignment = NodeUpdateLambda.spacingAlignment;
-        UiComposerImpl skipCheck;
+        ComposerImpl skipCheck;
         // If the caller left the scope bits at 0, they are filled in first: 4 if scope changed, 2
         // if not. Skipping then needs bits 0x10 and 0x2 set and bit 0x1 clear. Example: changed =
         // 0x10 with an unchanged scope becomes 0x12, and 0x12 & 0x13 = 18, so the body may skip.
-        if((((changed & 6) == 0 ? changed | (((UiComposerImpl)composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skipCheck = (UiComposerImpl)composer).getSkipping()) {
+        if((((changed & 6) == 0 ? changed | (((ComposerImpl)composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipCheck = (ComposerImpl)composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         }
         else {
             SheetDragHandle.render(Colors.withAlpha(0.35F, colors.textTertiary), composer, 0);
-            UiModifierCompanion modifierCompanion = UiModifier.Companion;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F,
                     6.0F);
             BoxAlign topStart = Alignments.topStart;
             BoxPolicy headerPolicy = Boxes.measurePolicy(topStart, false);
-            UiComposerImpl headerComposer = (UiComposerImpl)composer;
-            int headerKey = headerComposer.compoundKeyHash;
-            LocalsMap headerLocals = headerComposer.currentLocals();
-            UiModifier headerNode = ModifierMaterializer.materialize(composer, headerModifier);
+            ComposerImpl headerComposer = (ComposerImpl)composer;
+            int headerKey = headerComposer.getCompoundKeyHash();
+            LocalsMap headerLocals = headerComposer.getCurrentCompositionLocalMap();
+            Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
             NodeConstructor constructor = UiNodeCompanion.constructor;
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
             NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             LocalsSetter setLocals = UiNodeCompanion.setLocals;
-            NodeUpdater.set(composer, setLocals, headerLocals);
+            ComposeNodeUpdater.set(composer, setLocals, headerLocals);
             NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
-                ComposeHelpers.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(composer, setModifier, headerNode);
+            ComposeNodeUpdater.set(composer, setModifier, headerNode);
             long titleColor = colors.textPrimary;
             long titleSize = TextUnits.sp(17);
             FontWeights semiBold = FontWeights.semiBold;
@@ -958,7 +962,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             TextComponents.text(title, boxScope.a(modifierCompanion, center), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131024);
-            UiModifier copyButtonClip = ClipModifiers.clip(boxScope.a(modifierCompanion, Alignments.centerEnd), CornerShapes.rounded(8.0F));
+            Modifier copyButtonClip = ClipModifiers.clip(boxScope.a(modifierCompanion, Alignments.centerEnd), CornerShapes.rounded(8.0F));
             // Rebuilt when session or sink is a different instance or fullText differs.
             // copiedState is captured but is not a key.
             boolean copyChanged = composerImpl.changedInstance(session) | composerImpl.changed(fullText) | composerImpl.changedInstance(sink);
@@ -969,29 +973,29 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 composerImpl.updateRememberedValue(copyAction);
                 copyClick = copyAction;
             }
-            UiModifier copyButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyButtonClip, false, null, (ZeroArgFunction)copyClick,
+            Modifier copyButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyButtonClip, false, null, (ZeroArgFunction)copyClick,
                     7), 8.0F, 6.0F);
             SpacedArrangement copySpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy copyPolicy = RowPolicies.row(copySpacing, centerVertically, composer, 54);
-            int copyKey = composerImpl.compoundKeyHash;
-            LocalsMap copyLocals = composerImpl.currentLocals();
-            UiModifier copyNode = ModifierMaterializer.materialize(composer, copyButtonModifier);
+            int copyKey = composerImpl.getCompoundKeyHash();
+            LocalsMap copyLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier copyNode = ComposedModifierKt.materializeModifier(composer, copyButtonModifier);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, copyPolicy);
-            NodeUpdater.set(composer, setLocals, copyLocals);
-            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), copyKey)) {
-                ComposeHelpers.updateCompositeKeyHash(copyKey, composerImpl, copyKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, copyPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, copyLocals);
+            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), copyKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(copyKey, composerImpl, copyKey, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, copyNode);
+            ComposeNodeUpdater.set(composer, setModifier, copyNode);
             VectorIcon copyIcon = CopyIcon.get();
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String copyLabel = Localizer.translate("\u5168\u90e8\u590d\u5236");
             long accent = colors.accent;
             // The icon gets the label as its content description, and the text beside it repeats
@@ -999,31 +1003,31 @@ public final class ContentLambda2 implements ComposeFunction3 {
             IconViews.vectorIcon(copyIcon, copyLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), accent, composer, 384, 0);
             TextComponents.text(Localizer.translate("\u5168\u90e8\u590d\u5236"), null, colors.accent, TextUnits.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Closes the copy row and then the header box. Inside the header box the title is
             // centred and the button is aligned centre-end.
-            composerImpl.end(true);
-            UiModifier hintWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            composerImpl.endNode();
+            Modifier hintWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             long hintBackground = Colors.withAlpha(0.6F, colors.surfaceVariant);
             UiShape rectangle = BasicShapes.rectangle;
-            UiModifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(hintWidth, hintBackground, rectangle), 16.0F, 8.0F);
+            Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(hintWidth, hintBackground, rectangle), 16.0F, 8.0F);
             RowPolicy hintPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, spacingAlignment), centerVertically, composer, 54);
-            int hintKey = composerImpl.compoundKeyHash;
-            LocalsMap hintLocals = composerImpl.currentLocals();
-            UiModifier hintNode = ModifierMaterializer.materialize(composer, hintModifier);
+            int hintKey = composerImpl.getCompoundKeyHash();
+            LocalsMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier hintNode = ComposedModifierKt.materializeModifier(composer, hintModifier);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, hintPolicy);
-            NodeUpdater.set(composer, setLocals, hintLocals);
-            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), hintKey)) {
-                ComposeHelpers.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, hintPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, hintLocals);
+            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), hintKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, hintNode);
+            ComposeNodeUpdater.set(composer, setModifier, hintNode);
             // Builds the "Filled.TouchApp" vector once and caches it.
             VectorIcon touchIcon = TouchAppIcon.cached;
             // Built on the first call only. Later calls, from any instance, reuse the static
@@ -1072,33 +1076,33 @@ public final class ContentLambda2 implements ComposeFunction3 {
             TextComponents.text(Localizer.translate("\u957f\u6309\u62d6\u52a8\u624b\u67c4\u53ef\u7cbe\u7ec6\u9009\u62e9\u5c40\u90e8\u6587\u672c"),
                     null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Dividers.horizontal(null, 0.5F, Colors.withAlpha(0.5F, colors.border), composer, 48, 1);
             // Read once per composition from UiLocals and handed to the selectable text lambda.
             float textScale = ((Number)composerImpl.consume(UiLocals.textScale)).floatValue();
             // The content box takes the remaining column height through the scope's weight,
             // scrolls vertically and keeps clear of the navigation bar.
-            UiModifier contentModifier = InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.a.o(ScrollModifiers.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(ColumnContentScope.weight(scope,
+            Modifier contentModifier = InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.a.o(ScrollModifiers.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(ColumnContentScope.weight(scope,
                     modifierCompanion), 1.0F), colors.background, rectangle), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
             BoxPolicy contentPolicy = Boxes.measurePolicy(topStart, false);
-            int contentKey = composerImpl.compoundKeyHash;
-            LocalsMap contentLocals = composerImpl.currentLocals();
-            UiModifier contentNode = ModifierMaterializer.materialize(composer, contentModifier);
+            int contentKey = composerImpl.getCompoundKeyHash();
+            LocalsMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentNode = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-            NodeUpdater.set(composer, setLocals, contentLocals);
-            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), contentKey)) {
-                ComposeHelpers.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, contentLocals);
+            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, contentNode);
+            ComposeNodeUpdater.set(composer, setModifier, contentNode);
             SelectionContainers.container(null, LambdaFactory.rememberLambda(-346230756, new SelectableTextLambda(colors, textScale, fullText), composer), composer, 48, 1);
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean copied = (Boolean)copiedState.getValue();
             Object dismissToast = composerImpl.rememberedValue();
             // The dismiss lambda is remembered with no key and captures copiedState on first
@@ -1144,11 +1148,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ZeroArgFunction onOpen = (ZeroArgFunction)copyValue;
                 MutableValueSource sheetState = (MutableValueSource)expandedValue;
                 ColumnContentScope scope = (ColumnContentScope)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 NodeUpdateLambda spacingAlignment = NodeUpdateLambda.spacingAlignment;
                 if((changed & 0x11) == 16) {
-                    UiComposerImpl skipCheck = (UiComposerImpl)composer;
+                    ComposerImpl skipCheck = (ComposerImpl)composer;
                     if(skipCheck.getSkipping()) {
                         skipCheck.skipToGroupEnd();
                         // Returning here leaves no groups open, because nothing has started yet in
@@ -1156,58 +1160,58 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         return unit;
                     }
                 }
-                UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                UiModifier rootModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier rootModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         1.0F);
                 ColumnPolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
-                UiComposerImpl rootComposer = (UiComposerImpl)composer;
-                int rootKey = rootComposer.compoundKeyHash;
-                LocalsMap rootLocals = rootComposer.currentLocals();
-                UiModifier rootNode = ModifierMaterializer.materialize(composer, rootModifier);
+                ComposerImpl rootComposer = (ComposerImpl)composer;
+                int rootKey = rootComposer.getCompoundKeyHash();
+                LocalsMap rootLocals = rootComposer.getCurrentCompositionLocalMap();
+                Modifier rootNode = ComposedModifierKt.materializeModifier(composer, rootModifier);
                 NodeConstructor constructor = UiNodeCompanion.constructor;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 }
                 else {
                     composerImpl.useNode();
                 }
                 NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
                 LocalsSetter setLocals = UiNodeCompanion.setLocals;
-                NodeUpdater.set(composer, setLocals, rootLocals);
+                ComposeNodeUpdater.set(composer, setLocals, rootLocals);
                 NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
                 }
                 NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
-                NodeUpdater.set(composer, setModifier, rootNode);
-                UiModifier handleModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                ComposeNodeUpdater.set(composer, setModifier, rootNode);
+                Modifier handleModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         0.0F, 10.0F, 0.0F, 18.0F, 5);
                 BoxAlign center = Alignments.center;
                 BoxPolicy handlePolicy = Boxes.measurePolicy(center, false);
-                int handleKey = composerImpl.compoundKeyHash;
-                LocalsMap handleLocals = composerImpl.currentLocals();
-                UiModifier handleNode = ModifierMaterializer.materialize(composer, handleModifier);
+                int handleKey = composerImpl.getCompoundKeyHash();
+                LocalsMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier handleNode = ComposedModifierKt.materializeModifier(composer, handleModifier);
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 }
                 else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
-                NodeUpdater.set(composer, setLocals, handleLocals);
-                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), handleKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(handleKey, composerImpl, handleKey, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
+                ComposeNodeUpdater.set(composer, setLocals, handleLocals);
+                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), handleKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(handleKey, composerImpl, handleKey, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, handleNode);
+                ComposeNodeUpdater.set(composer, setModifier, handleNode);
                 // Drag handle tinted with textTertiary at 35% alpha.
                 Boxes.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0F, 5.0F),
                         CornerShapes.circle), Colors.withAlpha(0.35F, colors.textTertiary), rectangle), composer, 0);
-                composerImpl.end(true);
-                Locale locale = Localizer.locale;
+                composerImpl.endNode();
+                Locale locale = Localizer.turkishLocale;
                 String sheetTitle = Localizer.translate("\u672c\u4f1a\u8bdd\u6539\u52a8");
                 long titleSize = TextUnits.sp(18);
                 FontWeights bold = FontWeights.bold;
@@ -1221,25 +1225,25 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 // is neither shown nor used by the body below.
                 if(!StringChecks.isBlank(workspaceId)) {
                     composerImpl.startReplaceGroup(465647521);
-                    UiModifier tabsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    Modifier tabsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion,
                             1.0F), 20.0F, 10.0F), CornerShapes.rounded(10.0F)), colors.surfaceVariant, rectangle), 3.0F);
                     RowPolicy tabsPolicy = RowPolicies.row(new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.top, composer, 6);
-                    int tabsKey = composerImpl.compoundKeyHash;
-                    LocalsMap tabsLocals = composerImpl.currentLocals();
-                    UiModifier tabsNode = ModifierMaterializer.materialize(composer, tabsModifier);
+                    int tabsKey = composerImpl.getCompoundKeyHash();
+                    LocalsMap tabsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier tabsNode = ComposedModifierKt.materializeModifier(composer, tabsModifier);
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, tabsPolicy);
-                    NodeUpdater.set(composer, setLocals, tabsLocals);
-                    if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), tabsKey)) {
-                        ComposeHelpers.updateCompositeKeyHash(tabsKey, composerImpl, tabsKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, tabsPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, tabsLocals);
+                    if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), tabsKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(tabsKey, composerImpl, tabsKey, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, tabsNode);
+                    ComposeNodeUpdater.set(composer, setModifier, tabsNode);
                     composerImpl.startReplaceGroup(-1921661685);
                     Iterator tabIterator = MiscUtils.listOf(new String[]{Localizer.translate("\u672c\u4f1a\u8bdd\u6539\u52a8"),
                             Localizer.translate("\u641c\u7d22\u4ee3\u7801"), Localizer.translate("\u641c\u7d22\u6587\u4ef6")}).iterator();
@@ -1263,7 +1267,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         else {
                             selected = 0;
                         }
-                        UiModifier tabClip = ClipModifiers.clip(RowWeight.weight(UiModifier.Companion, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier tabClip = ClipModifiers.clip(RowWeight.weight(Modifier.Companion, 1.0F), CornerShapes.rounded(8.0F));
                         long tabColor;
                         if(selected != 0) {
                             tabColor = colors.surface;
@@ -1271,42 +1275,42 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         else {
                             tabColor = Colors.transparent;
                         }
-                        UiModifier tabBackground = androidx.compose.foundation.a.b(tabClip, tabColor, rectangle);
+                        Modifier tabBackground = androidx.compose.foundation.a.b(tabClip, tabColor, rectangle);
                         // Each tab's click lambda is keyed on its index alone. selectedTab is
                         // captured when the lambda is built.
-                        boolean indexChanged = composerImpl.changedInt(tabIndex);
+                        boolean indexChanged = composerImpl.changed(tabIndex);
                         Object tabClick = composerImpl.rememberedValue();
                         if(indexChanged || tabClick == empty) {
                             tabClick = new TabSelectLambda(tabIndex, selectedTab, 1);
                             composerImpl.updateRememberedValue(tabClick);
                         }
-                        UiModifier tabModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tabBackground, false,
+                        Modifier tabModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tabBackground, false,
                                 null, (ZeroArgFunction)tabClick, 7), 6.0F, 7.0F);
                         BoxPolicy tabPolicy = Boxes.measurePolicy(center, false);
-                        int tabKey = composerImpl.compoundKeyHash;
-                        LocalsMap tabLocals = composerImpl.currentLocals();
-                        UiModifier tabNode = ModifierMaterializer.materialize(composer, tabModifier);
+                        int tabKey = composerImpl.getCompoundKeyHash();
+                        LocalsMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier tabNode = ComposedModifierKt.materializeModifier(composer, tabModifier);
                         NodeConstructor tabConstructor = UiNodeCompanion.constructor;
                         composerImpl.startReusableNode();
-                        if(composerImpl.inserting) {
+                        if(composerImpl.getInserting()) {
                             composerImpl.createNode(tabConstructor);
                         }
                         else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, tabPolicy);
-                        NodeUpdater.set(composer, UiNodeCompanion.setLocals, tabLocals);
+                        ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, tabPolicy);
+                        ComposeNodeUpdater.set(composer, UiNodeCompanion.setLocals, tabLocals);
                         NodeUpdateLambda tabSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), tabKey)) {
-                            ComposeHelpers.updateCompositeKeyHash(tabKey, composerImpl, tabKey, tabSetKeyHash);
+                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), tabKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(tabKey, composerImpl, tabKey, tabSetKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.setModifier, tabNode);
+                        ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, tabNode);
                         long tabTextSize = TextUnits.spOf(12.5);
                         FontWeights tabWeight = selected != 0 ? FontWeights.semiBold : FontWeights.medium;
                         long tabTextColor = selected != 0 ? colors.accent : colors.textSecondary;
                         TextComponents.text(tabLabel, null, tabTextColor, tabTextSize, tabWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                                 3504, 116690);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         tabIndex = nextIndex;
                     }
                     // Closes the tab loop group, the tab row and the workspace group.
@@ -1315,47 +1319,47 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 else {
                     // An empty group, so both branches leave the same number of groups.
                     composerImpl.startReplaceGroup(461712970);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                UiModifierCompanion bodyCompanion = UiModifier.Companion;
+                Modifier.Companion bodyCompanion = Modifier.Companion;
                 // The body column takes the height left under the title and tabs.
-                UiModifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ComposeUtils.columnWeight(1.0F,
+                Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ComposeUtils.columnWeight(1.0F,
                         androidx.compose.foundation.layout.d.f(bodyCompanion, 1.0F), true), 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F,
                         24.0F, 5);
                 ColumnPolicy bodyPolicy = ColumnPolicies.column(top, start, composer, 0);
-                int bodyKey = composerImpl.compoundKeyHash;
-                LocalsMap bodyLocals = composerImpl.currentLocals();
-                UiModifier bodyNode = ModifierMaterializer.materialize(composer, bodyModifier);
+                int bodyKey = composerImpl.getCompoundKeyHash();
+                LocalsMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier bodyNode = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                 NodeConstructor bodyConstructor = UiNodeCompanion.constructor;
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(bodyConstructor);
                 }
                 else {
                     composerImpl.useNode();
                 }
                 NodeUpdateLambda bodySetPolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdater.set(composer, bodySetPolicy, bodyPolicy);
+                ComposeNodeUpdater.set(composer, bodySetPolicy, bodyPolicy);
                 LocalsSetter bodySetLocals = UiNodeCompanion.setLocals;
-                NodeUpdater.set(composer, bodySetLocals, bodyLocals);
+                ComposeNodeUpdater.set(composer, bodySetLocals, bodyLocals);
                 NodeUpdateLambda bodySetKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), bodyKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(bodyKey, composerImpl, bodyKey, bodySetKeyHash);
+                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), bodyKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, composerImpl, bodyKey, bodySetKeyHash);
                 }
                 NodeUpdateLambda bodySetModifier = UiNodeCompanion.setModifier;
-                NodeUpdater.set(composer, bodySetModifier, bodyNode);
+                ComposeNodeUpdater.set(composer, bodySetModifier, bodyNode);
                 // Search views replace the changes list only when a workspace exists. The blank
                 // checks repeat the tab strip's condition, so a stale selectedTab has no effect
                 // without a workspace.
                 if(!StringChecks.isBlank(workspaceId) && selectedTab.getInt() == 1) {
                     composerImpl.startReplaceGroup(-1130471110);
                     RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.CODE, null, composer, 48);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else if(!StringChecks.isBlank(workspaceId) && selectedTab.getInt() == 2) {
                     composerImpl.startReplaceGroup(-1130294503);
                     RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.FILES, null, composer, 48);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(-1130039900);
@@ -1367,66 +1371,66 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // Anything else, including a null result, shows the no-changes notice.
                     if(loading) {
                         composerImpl.startReplaceGroup(-1130036397);
-                        UiModifier loadingModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(bodyCompanion,
+                        Modifier loadingModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(bodyCompanion,
                                 1.0F), 0.0F, 28.0F, 1);
                         RowPolicy loadingPolicy = RowPolicies.row(Arrangements.center, centerVertically, composer, 54);
-                        int loadingKey = composerImpl.compoundKeyHash;
-                        LocalsMap loadingLocals = composerImpl.currentLocals();
-                        UiModifier loadingNode = ModifierMaterializer.materialize(composer, loadingModifier);
+                        int loadingKey = composerImpl.getCompoundKeyHash();
+                        LocalsMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier loadingNode = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                         composerImpl.startReusableNode();
-                        if(composerImpl.inserting) {
+                        if(composerImpl.getInserting()) {
                             composerImpl.createNode(bodyConstructor);
                         }
                         else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, bodySetPolicy, loadingPolicy);
-                        NodeUpdater.set(composer, bodySetLocals, loadingLocals);
-                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), loadingKey)) {
-                            ComposeHelpers.updateCompositeKeyHash(loadingKey, composerImpl, loadingKey, bodySetKeyHash);
+                        ComposeNodeUpdater.set(composer, bodySetPolicy, loadingPolicy);
+                        ComposeNodeUpdater.set(composer, bodySetLocals, loadingLocals);
+                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), loadingKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, composerImpl, loadingKey, bodySetKeyHash);
                         }
-                        NodeUpdater.set(composer, bodySetModifier, loadingNode);
-                        UiModifier spinnerModifier = androidx.compose.foundation.layout.d.n(bodyCompanion, 18.0F);
+                        ComposeNodeUpdater.set(composer, bodySetModifier, loadingNode);
+                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(bodyCompanion, 18.0F);
                         ProgressIndicators.circular(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
                         MiscUtils.spacer(composer, androidx.compose.foundation.layout.d.r(bodyCompanion, 10.0F));
-                        Locale loadingLocale = Localizer.locale;
+                        Locale loadingLocale = Localizer.turkishLocale;
                         String loadingText = Localizer.translate("\u6b63\u5728\u6c47\u603b\u4ee3\u7801\u6539\u52a8...");
                         long loadingSize = TextUnits.sp(13);
                         TextComponents.text(loadingText, null, colors.textTertiary, loadingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     else if(error != null) {
                         composerImpl.startReplaceGroup(-1129338990);
                         MessageViews.notice(error, true, composer, 48);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else if(changes != null && changes.getHasChanges()) {
                         composerImpl.startReplaceGroup(-1128953412);
-                        UiModifier summaryModifier = androidx.compose.foundation.layout.a.p(bodyCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                        Modifier summaryModifier = androidx.compose.foundation.layout.a.p(bodyCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                         RowPolicy summaryPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
-                        int summaryKey = composerImpl.compoundKeyHash;
-                        LocalsMap summaryLocals = composerImpl.currentLocals();
-                        UiModifier summaryNode = ModifierMaterializer.materialize(composer, summaryModifier);
+                        int summaryKey = composerImpl.getCompoundKeyHash();
+                        LocalsMap summaryLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier summaryNode = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                         composerImpl.startReusableNode();
-                        if(composerImpl.inserting) {
+                        if(composerImpl.getInserting()) {
                             composerImpl.createNode(bodyConstructor);
                         }
                         else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, bodySetPolicy, summaryPolicy);
-                        NodeUpdater.set(composer, bodySetLocals, summaryLocals);
-                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), summaryKey)) {
-                            ComposeHelpers.updateCompositeKeyHash(summaryKey, composerImpl, summaryKey, bodySetKeyHash);
+                        ComposeNodeUpdater.set(composer, bodySetPolicy, summaryPolicy);
+                        ComposeNodeUpdater.set(composer, bodySetLocals, summaryLocals);
+                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), summaryKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(summaryKey, composerImpl, summaryKey, bodySetKeyHash);
                         }
-                        NodeUpdater.set(composer, bodySetModifier, summaryNode);
+                        ComposeNodeUpdater.set(composer, bodySetModifier, summaryNode);
                         // The count comes first and the fixed suffix follows, e.g. 3 files give
                         // "3" followed by the suffix. translate receives that whole string, number
                         // included.
                         String fileCount = ComposeUtils.concat(changes.getEffectiveTotalFileCount(), " \u4e2a\u6587\u4ef6");
-                        Locale countLocale = Localizer.locale;
+                        Locale countLocale = Localizer.turkishLocale;
                         String fileCountText = Localizer.translate(fileCount);
                         long countSize = TextUnits.sp(13);
                         TextComponents.text(fileCountText, null, colors.textSecondary, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1442,8 +1446,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         long deletionsSize = TextUnits.sp(13);
                         TextComponents.text(deletions, null, ColorFactory.fromArgb(4294198070L), deletionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 130962);
-                        composerImpl.end(true);
-                        UiModifier listModifier = ComposeUtils.columnWeight(1.0F, androidx.compose.foundation.layout.d.f(bodyCompanion, 1.0F), true);
+                        composerImpl.endNode();
+                        Modifier listModifier = ComposeUtils.columnWeight(1.0F, androidx.compose.foundation.layout.d.f(bodyCompanion, 1.0F), true);
                         SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
                         // The list content is rebuilt when changes, onOpen, changesState or colors
                         // change. sheetState is captured but is not a key.
@@ -1455,20 +1459,20 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             listContent = handler;
                         }
                         LazyLists.column(listModifier, null, null, listSpacing, null, null, false, (OneArgFunction)listContent, composer, 24576, 238);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-1129181045);
-                        Locale emptyLocale = Localizer.locale;
+                        Locale emptyLocale = Localizer.turkishLocale;
                         MessageViews.notice(Localizer.translate("\u672c\u4f1a\u8bdd\u6ca1\u6709\u4ea7\u751f\u6587\u4ef6\u6539\u52a8"), false,
                                 composer, 48);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the body column and then the root column.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             // Index 1, the save and share bar under an image viewer, kept above the navigation
@@ -1481,38 +1485,38 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Context context = (Context)copyValue;
                 MutableValueSource messageState = (MutableValueSource)expandedValue;
                 ColumnContentScope scope = (ColumnContentScope)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 if((changed & 0x11) == 16) {
-                    UiComposerImpl skipCheck = (UiComposerImpl)composer;
+                    ComposerImpl skipCheck = (ComposerImpl)composer;
                     if(skipCheck.getSkipping()) {
                         skipCheck.skipToGroupEnd();
                         return unit;
                     }
                 }
-                UiModifier barModifier = androidx.compose.foundation.layout.a.p(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.f(UiModifier.Companion,
+                Modifier barModifier = androidx.compose.foundation.layout.a.p(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                         1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ColumnPolicy barPolicy = ColumnPolicies.column(top, start, composer, 0);
-                UiComposerImpl barComposer = (UiComposerImpl)composer;
-                int barKey = barComposer.compoundKeyHash;
-                LocalsMap barLocals = barComposer.currentLocals();
-                UiModifier barNode = ModifierMaterializer.materialize(composer, barModifier);
+                ComposerImpl barComposer = (ComposerImpl)composer;
+                int barKey = barComposer.getCompoundKeyHash();
+                LocalsMap barLocals = barComposer.getCurrentCompositionLocalMap();
+                Modifier barNode = ComposedModifierKt.materializeModifier(composer, barModifier);
                 NodeConstructor constructor = UiNodeCompanion.constructor;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 }
                 else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, barPolicy);
-                NodeUpdater.set(composer, UiNodeCompanion.setLocals, barLocals);
+                ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, barPolicy);
+                ComposeNodeUpdater.set(composer, UiNodeCompanion.setLocals, barLocals);
                 NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), barKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(barKey, composerImpl, barKey, setKeyHash);
+                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), barKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(barKey, composerImpl, barKey, setKeyHash);
                 }
-                NodeUpdater.set(composer, UiNodeCompanion.setModifier, barNode);
+                ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, barNode);
                 // If the pager's current page has no item in pageItems, an item is assembled from
                 // viewerData at its initialIndex. Each of the four fields is looked up separately
                 // and any missing one is null. An initialIndex with no entry therefore yields an
@@ -1533,7 +1537,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     current = new ImageViewerItem(bitmap, url, fileName, bytes);
                 }
                 VectorIcon saveIcon = SaveIcon.get();
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String saveLabel = Localizer.translate("\u4fdd\u5b58\u56fe\u7247");
                 // Both actions are rebuilt when launchScope, context or the current item is a
                 // different instance. Whenever the fallback above runs, current is a new object,
@@ -1556,7 +1560,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     shareClick = shareAction;
                 }
                 ViewerActions.actionButton(shareIcon, shareLabel, (ZeroArgFunction)shareClick, composer, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             // Index 2, a card listing automation events separated by dividers.
@@ -1568,41 +1572,41 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ZeroArgFunction onOpen = (ZeroArgFunction)copyValue;
                 TwoArgFunction onNavigate = (TwoArgFunction)expandedValue;
                 CardScope scope = (CardScope)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 NodeUpdateLambda spacingAlignment = NodeUpdateLambda.spacingAlignment;
                 if((changed & 0x11) == 16) {
-                    UiComposerImpl skipCheck = (UiComposerImpl)composer;
+                    ComposerImpl skipCheck = (ComposerImpl)composer;
                     if(skipCheck.getSkipping()) {
                         skipCheck.skipToGroupEnd();
                         return unit;
                     }
                 }
-                UiModifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F), CornerShapes.rounded(14.0F));
+                Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), CornerShapes.rounded(14.0F));
                 long surfaceColor = colors.surface;
                 long borderColor = colors.border;
-                UiModifier cardModifier = BorderModifiers.border(androidx.compose.foundation.a.b(cardClip, surfaceColor, rectangle), 0.5F, borderColor, CornerShapes.rounded(14.0F));
+                Modifier cardModifier = BorderModifiers.border(androidx.compose.foundation.a.b(cardClip, surfaceColor, rectangle), 0.5F, borderColor, CornerShapes.rounded(14.0F));
                 ColumnPolicy cardPolicy = ColumnPolicies.column(top, start, composer, 0);
-                UiComposerImpl cardComposer = (UiComposerImpl)composer;
-                int cardKey = cardComposer.compoundKeyHash;
-                LocalsMap cardLocals = cardComposer.currentLocals();
-                UiModifier cardNode = ModifierMaterializer.materialize(composer, cardModifier);
+                ComposerImpl cardComposer = (ComposerImpl)composer;
+                int cardKey = cardComposer.getCompoundKeyHash();
+                LocalsMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
+                Modifier cardNode = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 NodeConstructor constructor = UiNodeCompanion.constructor;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 }
                 else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, cardPolicy);
-                NodeUpdater.set(composer, UiNodeCompanion.setLocals, cardLocals);
+                ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, cardPolicy);
+                ComposeNodeUpdater.set(composer, UiNodeCompanion.setLocals, cardLocals);
                 NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
+                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
                 }
-                NodeUpdater.set(composer, UiNodeCompanion.setModifier, cardNode);
+                ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, cardNode);
                 composerImpl.startReplaceGroup(345650771);
                 int eventIndex = 0;
                 for(Object eventValue : events) {
@@ -1621,7 +1625,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     else {
                         composerImpl.startReplaceGroup(1451013187);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Status dot colour: running, needs_input and failed have their own, everything else uses success.
                     String runStatus = event.getEffectiveRunStatus();
                     // The hash only narrows the candidates, and each branch still calls equals
@@ -1665,12 +1669,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         }
                         conversationTitle = event.getScheduleId();
                         if(StringChecks.isBlank(conversationTitle)) {
-                            Locale locale = Localizer.locale;
+                            Locale locale = Localizer.turkishLocale;
                             conversationTitle = Localizer.translate("\u81ea\u52a8\u5316\u6267\u884c");
                         }
                     }
-                    UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                    UiModifier rowWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rowWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                     String conversationId = event.getConversationId();
                     // Rows without a conversation id are not clickable, though their click lambda
                     // is still built and remembered.
@@ -1684,70 +1688,70 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         eventClick = new AutomationClickLambda(event, callback, context, onOpen, onNavigate, conversationTitle);
                         composerImpl.updateRememberedValue(eventClick);
                     }
-                    UiModifier eventModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowWidth, clickable, null,
+                    Modifier eventModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowWidth, clickable, null,
                             (ZeroArgFunction)eventClick, 6), 14.0F, 11.0F);
                     SpacedArrangement eventSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
                     ColumnPolicy eventPolicy = ColumnPolicies.column(eventSpacing, start, composer, 6);
-                    int eventKey = composerImpl.compoundKeyHash;
-                    LocalsMap eventLocals = composerImpl.currentLocals();
-                    UiModifier eventNode = ModifierMaterializer.materialize(composer, eventModifier);
+                    int eventKey = composerImpl.getCompoundKeyHash();
+                    LocalsMap eventLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier eventNode = ComposedModifierKt.materializeModifier(composer, eventModifier);
                     NodeConstructor eventConstructor = UiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(eventConstructor);
                     }
                     else {
                         composerImpl.useNode();
                     }
                     NodeUpdateLambda eventSetPolicy = UiNodeCompanion.setMeasurePolicy;
-                    NodeUpdater.set(composer, eventSetPolicy, eventPolicy);
+                    ComposeNodeUpdater.set(composer, eventSetPolicy, eventPolicy);
                     LocalsSetter eventSetLocals = UiNodeCompanion.setLocals;
-                    NodeUpdater.set(composer, eventSetLocals, eventLocals);
+                    ComposeNodeUpdater.set(composer, eventSetLocals, eventLocals);
                     NodeUpdateLambda eventSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), eventKey)) {
-                        ComposeHelpers.updateCompositeKeyHash(eventKey, composerImpl, eventKey, eventSetKeyHash);
+                    if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), eventKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(eventKey, composerImpl, eventKey, eventSetKeyHash);
                     }
                     NodeUpdateLambda eventSetModifier = UiNodeCompanion.setModifier;
-                    NodeUpdater.set(composer, eventSetModifier, eventNode);
-                    UiModifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    ComposeNodeUpdater.set(composer, eventSetModifier, eventNode);
+                    Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                     BetweenArrangement spaceBetween = Arrangements.spaceBetween;
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
-                    int headerKey = composerImpl.compoundKeyHash;
-                    LocalsMap headerLocals = composerImpl.currentLocals();
-                    UiModifier headerNode = ModifierMaterializer.materialize(composer, headerWidth);
+                    int headerKey = composerImpl.getCompoundKeyHash();
+                    LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerWidth);
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(eventConstructor);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, eventSetPolicy, headerPolicy);
-                    NodeUpdater.set(composer, eventSetLocals, headerLocals);
-                    if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
-                        ComposeHelpers.updateCompositeKeyHash(headerKey, composerImpl, headerKey, eventSetKeyHash);
+                    ComposeNodeUpdater.set(composer, eventSetPolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composer, eventSetLocals, headerLocals);
+                    if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, eventSetKeyHash);
                     }
-                    NodeUpdater.set(composer, eventSetModifier, headerNode);
+                    ComposeNodeUpdater.set(composer, eventSetModifier, headerNode);
                     SpacedArrangement titleSpacing = new SpacedArrangement(7.0F, true, spacingAlignment);
-                    UiModifier titleModifier = RowWeight.weight(modifierCompanion, 1.0F);
+                    Modifier titleModifier = RowWeight.weight(modifierCompanion, 1.0F);
                     RowPolicy titlePolicy = RowPolicies.row(titleSpacing, centerVertically, composer, 54);
-                    int titleKey = composerImpl.compoundKeyHash;
-                    LocalsMap titleLocals = composerImpl.currentLocals();
-                    UiModifier titleNode = ModifierMaterializer.materialize(composer, titleModifier);
+                    int titleKey = composerImpl.getCompoundKeyHash();
+                    LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier titleNode = ComposedModifierKt.materializeModifier(composer, titleModifier);
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(eventConstructor);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, eventSetPolicy, titlePolicy);
-                    NodeUpdater.set(composer, eventSetLocals, titleLocals);
-                    if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), titleKey)) {
-                        ComposeHelpers.updateCompositeKeyHash(titleKey, composerImpl, titleKey, eventSetKeyHash);
+                    ComposeNodeUpdater.set(composer, eventSetPolicy, titlePolicy);
+                    ComposeNodeUpdater.set(composer, eventSetLocals, titleLocals);
+                    if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerImpl, titleKey, eventSetKeyHash);
                     }
-                    NodeUpdater.set(composer, eventSetModifier, titleNode);
+                    ComposeNodeUpdater.set(composer, eventSetModifier, titleNode);
                     Boxes.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F),
                             CornerShapes.circle), statusColor, rectangle), composer, 0);
                     long titleColor = colors.textPrimary;
@@ -1755,7 +1759,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     FontWeights semiBold = FontWeights.semiBold;
                     TextComponents.text(conversationTitle, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer, 199680, 3120, 120786);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // The timestamp and its spacer appear only when the timestamp is non-blank.
                     if(!StringChecks.isBlank(event.getTimestamp())) {
                         composerImpl.startReplaceGroup(72694302);
@@ -1766,8 +1770,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     else {
                         composerImpl.startReplaceGroup(-10446551);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     String scheduleId = event.getScheduleId();
                     // The schedule id is dropped from the details when it is blank or already
                     // serves as the title, so it never appears twice on one row.
@@ -1794,12 +1798,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     else {
                         composerImpl.startReplaceGroup(-737414323);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     eventIndex = nextIndex;
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return unit;
             }
             case 3: {
@@ -1824,7 +1828,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ZeroArgFunction onDismiss = (ZeroArgFunction)copyValue;
                 OneArgFunction onSelect = (OneArgFunction)expandedValue;
                 EnterExitScope scope = (EnterExitScope)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 // itemHeight and itemSpacing are passed to the menu content as read. The px copies
                 // below only feed the scroll test.
                 MenuBounds bounds = session.menuBounds(density);
@@ -1836,31 +1840,31 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 // The menu scrolls when its items plus vertical padding do not fit into the available height.
                 boolean scrollable = density.toPx(5.0F) * 2.0F + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > session.availableHeight(density) + 1.0F;
                 RoundedShape menuShape = CornerShapes.rounded(12.0F);
-                UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 BoxPolicy rootPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-                UiComposerImpl rootComposer = (UiComposerImpl)composer;
-                int rootKey = rootComposer.compoundKeyHash;
-                LocalsMap rootLocals = rootComposer.currentLocals();
-                UiModifier rootNode = ModifierMaterializer.materialize(composer, fillMaxSize);
+                ComposerImpl rootComposer = (ComposerImpl)composer;
+                int rootKey = rootComposer.getCompoundKeyHash();
+                LocalsMap rootLocals = rootComposer.getCurrentCompositionLocalMap();
+                Modifier rootNode = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 NodeConstructor constructor = UiNodeCompanion.constructor;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 }
                 else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rootPolicy);
-                NodeUpdater.set(composer, UiNodeCompanion.setLocals, rootLocals);
+                ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rootPolicy);
+                ComposeNodeUpdater.set(composer, UiNodeCompanion.setLocals, rootLocals);
                 NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
                 }
-                NodeUpdater.set(composer, UiNodeCompanion.setModifier, rootNode);
+                ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, rootNode);
                 long black = Colors.black;
-                UiModifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize,
+                Modifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize,
                         Colors.withAlpha(((Boolean)session.dimmed.getValue()).booleanValue() ? 0.08F : 0.03F, black), rectangle);
                 Object interactionValue = composerImpl.rememberedValue();
                 // The interaction source is reused from this slot when one is already stored.
@@ -1889,7 +1893,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         androidx.compose.animation.b.f(null, 0.94F, TransformOrigins.of(0.0F, 1.0F), 1)), density.toDp(bounds.width())), 0.0F,
                         density.toDp(bounds.maxHeight()), 1), 1.0F, colors.border, menuShape), menuShape, Colors.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
                         LambdaFactory.rememberLambda(-891450727, new MenuContentLambda(scrollable, itemSpacing, session, itemHeight, colors, sink, onDismiss, onSelect), composer), composer, 12804096, 72);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
         }

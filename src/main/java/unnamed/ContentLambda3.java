@@ -5,12 +5,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final ClickCallback layout;
     public final CoroutineScope2 padding;
     public final Function0 onClick;
     public final Function1 onValue;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyle textStyle;
     public final float fraction;
     public final ColorScheme2 colors;
@@ -25,7 +29,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
      * Fields mirror render's parameter order and invoke passes them back in that same order, so
      * adding a parameter means changing the constructor, a field and the call together.
      */
-    public ContentLambda3(ClickCallback layout, CoroutineScope2 padding, Function0 onClick, Function1 onValue, Modifier2 modifier, TextStyle textStyle, float fraction, ColorScheme2 colors, long background, long foreground, float elevation, Function2 function2, Function2 function22, ChainedCallDispatcher chainedCallDispatcher, int i) {
+    public ContentLambda3(ClickCallback layout, CoroutineScope2 padding, Function0 onClick, Function1 onValue, Modifier modifier, TextStyle textStyle, float fraction, ColorScheme2 colors, long background, long foreground, float elevation, Function2 function2, Function2 function22, ChainedCallDispatcher chainedCallDispatcher, int i) {
         super(2);
         this.layout = layout;
         this.padding = padding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Two-argument lambda. Variants 0 and 1 are composable bodies; variant 2 is a draw callback whose
  * obj2 carries a packed rr3 value.
@@ -37,12 +38,12 @@ public final class ContentLambda4 extends LambdaBase implements i72 {
         Object target = this.target;
         switch (this.variant) {
             case 0:
-                ew0 composer = (ew0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 RefreshViews.indicator((Refresher) target, flag, composer, ChangedFlags.update(1));
                 return unit;
             case 1:
-                ew0 composer2 = (ew0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ConditionalContent.show(flag, (i72) target, composer2, 1);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 public final class ContentLambda5 extends LambdaBase implements Function2 {
     public final RenderConfig content;
     public final NoArgFunction onDismiss;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -247,7 +254,7 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F, 8.0F, 1);
             DelayCalculator.Companion.getClass();
             RowMeasurePolicy measurePolicy = PainterFactory.rememberMeasurePolicy(
@@ -255,31 +262,31 @@ public final class ContentLambda6 implements Function2 {
             );
             ComposerImpl impl = (ComposerImpl)composer;
             // Captured before the node is started; both values are written into the node below.
-            int keyHash = impl.compoundKeyHash;
-            CompositionLocals locals = impl.currentLocals();
-            Modifier materialized = ComposableLayout.materialize(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            Applier constructor = ComposeNodeFactories.constructor;
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl)composer;
             nodeComposer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
-            if (nodeComposer.inserting) {
+            if (nodeComposer.getInserting()) {
                nodeComposer.createNode(constructor);
             } else {
                nodeComposer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setDensity, locals);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             NodeUpdater setHash = ComposeNodeFactories.setHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // value, which avoids a redundant update.
-            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
-               ErrorFactory.setKeyIfChanged(keyHash, nodeComposer, keyHash, setHash);
+            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
             }
 
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The icon is emitted before the text, so it is the first child of the node.
             Painter icon = ErrorIcons.errorIcon();
             long errorColor = colors.errorColor;
@@ -314,28 +321,28 @@ public final class ContentLambda6 implements Function2 {
             // Content aligns to topStart.
             BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.topStart, false);
             ComposerImpl impl = (ComposerImpl)composer;
-            int keyHash = impl.compoundKeyHash;
-            CompositionLocals locals = impl.currentLocals();
-            Modifier materialized = ComposableLayout.materialize(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            Applier constructor = ComposeNodeFactories.constructor;
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl)composer;
             // Same node sequence as case 10; the single text below becomes the child.
             nodeComposer.startReusableNode();
-            if (nodeComposer.inserting) {
+            if (nodeComposer.getInserting()) {
                nodeComposer.createNode(constructor);
             } else {
                nodeComposer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setDensity, locals);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             NodeUpdater setHash = ComposeNodeFactories.setHash;
-            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
-               ErrorFactory.setKeyIfChanged(keyHash, nodeComposer, keyHash, setHash);
+            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
             }
 
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Only this branch passes the text through StringUtils.trim before drawing it.
             String trimmed = StringUtils.trim(text).toString();
             long color = colors.titleColor;
@@ -543,33 +550,33 @@ public final class ContentLambda6 implements Function2 {
             }
 
             // A column holding a fixed localized heading, a spacer and then the supplied text.
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.l(companion, 10.0F);
             DelayCalculator.Companion.getClass();
             HorizontalAlignment alignment = AlignmentHolder.center;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.remember(ArrangementRef.top, alignment, composer, 0);
             ComposerImpl impl = (ComposerImpl)composer;
-            int keyHash = impl.compoundKeyHash;
-            CompositionLocals locals = impl.currentLocals();
-            Modifier materialized = ComposableLayout.materialize(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            Applier constructor = ComposeNodeFactories.constructor;
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl)composer;
             nodeComposer.startReusableNode();
-            if (nodeComposer.inserting) {
+            if (nodeComposer.getInserting()) {
                nodeComposer.createNode(constructor);
             } else {
                nodeComposer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setDensity, locals);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             NodeUpdater setHash = ComposeNodeFactories.setHash;
-            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
-               ErrorFactory.setKeyIfChanged(keyHash, nodeComposer, keyHash, setHash);
+            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
             }
 
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             Locale locale = Localizer.turkishLocale;
             // The heading is fixed; only the body below it comes from text.
             String title = Localizer.translate("目标与范围");

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
@@ -129,7 +135,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             // The layout node below is materialized from fillElement alone. The result of
             // modifier.then is not used.
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
@@ -137,15 +143,15 @@ public final class ContentLambda7 implements Function2 {
             Alignment.Companion.getClass();
             MeasurePolicy policy = BoxKt.boxPolicy(AlignmentHolder.contentAlignment, false);
             ComposerImpl impl = (ComposerImpl)composer;
-            int keyHash = impl.compoundKeyHash;
+            int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableLayout.layoutNode(composer, fillElement);
-            ComposeNodeCompanion.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             // A node is created only while inserting. On recomposition the existing node is
             // reused, so the setters below update it in place.
             impl.startNode();
-            if(impl.inserting) {
+            if(impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -153,17 +159,17 @@ public final class ContentLambda7 implements Function2 {
 
             // Measure policy and composition locals are applied on every pass. The key hash below
             // is written only when needed.
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, policy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setCompositionLocalMap, localMap);
-            KeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written while inserting, or when the stored slot differs from the
             // current hash. This avoids a redundant write when nothing changed.
-            if(impl.inserting || !InternalUtils.equalsNullable(impl.nextSlot(), keyHash)) {
+            if(impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), keyHash)) {
                ErrorFactory.reconcile(keyHash, impl, keyHash, setKeyHash);
             }
 
             // The modifier is applied after the policy, locals and key hash.
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             IconPainter icon = JumpIcons.playIcon();
             Locale locale = LocalizerKt.locale;
             String description = LocalizerKt.LocalString("\u64ad\u653e");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda whose fields hold different types per kind. The constructor that sets a kind must
  * store exactly the types invoke casts for that kind.
@@ -12,7 +14,7 @@ public final class ContentLambdaWithParams extends ComposableLambdaBase implemen
     public final boolean isEnabled;
     public final Object label;
     public final int mask;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Object slot;
     public final ComponentState state;
     public final Object trailing;
@@ -20,7 +22,7 @@ public final class ContentLambdaWithParams extends ComposableLambdaBase implemen
     /**
      * Kind 0 only: slot holds the color palette and content holds the click handler.
      */
-    public ContentLambdaWithParams(BinaryFunction iconFunction, NoArgFunction onClick, UiModifier modifier, BinaryFunction labelFunction, BinaryFunction trailingFunction, boolean enabled, ColorPalette2 colorPalette, ComponentState componentState, int flags, int mask) {
+    public ContentLambdaWithParams(BinaryFunction iconFunction, NoArgFunction onClick, Modifier modifier, BinaryFunction labelFunction, BinaryFunction trailingFunction, boolean enabled, ColorPalette2 colorPalette, ComponentState componentState, int flags, int mask) {
         super(2);
         this.kind = 0;
         this.icon = iconFunction;
@@ -39,13 +41,13 @@ public final class ContentLambdaWithParams extends ComposableLambdaBase implemen
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposerApi itemComposer = (ComposerApi) composerArg;
+                Composer itemComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The low bit forces recomposition, and mask is passed through unchanged.
                 ItemContent.render((BinaryFunction) this.icon, (NoArgFunction) this.content, this.modifier, (BinaryFunction) this.label, (BinaryFunction) this.trailing, this.isEnabled, (ColorPalette2) this.slot, this.state, itemComposer, ItemKey.updateChangedFlags(this.flags | 1), this.mask);
                 break;
             case 1:
-                ComposerApi textComposer = (ComposerApi) composerArg;
+                Composer textComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Kinds 1 and 2 share one constructor but cast trailing and slot differently. Kind
                 // 1 uses TrailingSpec and ComposableBlock; kind 2 uses ContentSlot and
@@ -53,12 +55,12 @@ public final class ContentLambdaWithParams extends ComposableLambdaBase implemen
                 TextSize.renderText((NoArgFunction) this.content, this.modifier, this.isEnabled, (IconType) this.icon, (LabelType) this.label, (TrailingSpec) this.trailing, this.state, (ComposableBlock) this.slot, textComposer, ItemKey.updateChangedFlags(this.flags | 1), this.mask);
                 break;
             case 2:
-                ComposerApi contentComposer = (ComposerApi) composerArg;
+                Composer contentComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 TextSize.renderContent((NoArgFunction) this.content, this.modifier, this.isEnabled, (IconType) this.icon, (LabelType) this.label, (ContentSlot) this.trailing, this.state, (TernaryFunction) this.slot, contentComposer, ItemKey.updateChangedFlags(this.flags | 1), this.mask);
                 break;
             default:
-                ComposerApi listComposer = (ComposerApi) composerArg;
+                Composer listComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Kind 3: icon holds the scope provider, content holds the layout slot, and slot
                 // holds a unary function. The field names do not describe these values.
@@ -71,7 +73,7 @@ public final class ContentLambdaWithParams extends ComposableLambdaBase implemen
     /**
      * The kind argument must be 1 or 2 to match the casts in invoke.
      */
-    public ContentLambdaWithParams(NoArgFunction onClick, UiModifier modifier, boolean enabled, IconType iconType, LabelType labelType, Object trailingValue, ComponentState componentState, TernaryFunction slotFunction, int flags, int mask, int kind) {
+    public ContentLambdaWithParams(NoArgFunction onClick, Modifier modifier, boolean enabled, IconType iconType, LabelType labelType, Object trailingValue, ComponentState componentState, TernaryFunction slotFunction, int flags, int mask, int kind) {
         super(2);
         this.kind = kind;
         this.content = onClick;
@@ -89,7 +91,7 @@ public final class ContentLambdaWithParams extends ComposableLambdaBase implemen
     /**
      * Always sets kind 3. Arguments land in fields whose names differ from their roles.
      */
-    public ContentLambdaWithParams(UiModifier modifier, CoroutineScopeProvider coroutineScopeProvider, ComponentState componentState, LabelSpec labelSpec, IndexedIntFunction indexedIntFunction, LayoutSlot layoutSlot, boolean enabled, UnaryFunction function, int flags, int mask) {
+    public ContentLambdaWithParams(Modifier modifier, CoroutineScopeProvider coroutineScopeProvider, ComponentState componentState, LabelSpec labelSpec, IndexedIntFunction indexedIntFunction, LayoutSlot layoutSlot, boolean enabled, UnaryFunction function, int flags, int mask) {
         super(2);
         this.kind = 3;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ContentRenderer2 implements h91 {
     public final int minLines;
     public final boolean softWrap;
@@ -20,7 +21,7 @@ public final class ContentRenderer2 implements h91 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        vb0 composer = (vb0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is ignored; a fixed 24577 passed through ItemKey.a is used
         // instead.

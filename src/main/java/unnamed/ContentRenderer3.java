@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -117,65 +123,65 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                     ReportOptions reportOptions = (ReportOptions) extra;
                     TokenHistoryResponse response = (TokenHistoryResponse) state;
                     DailyTokenRecord record = (DailyTokenRecord) detail;
-                    ComposerApi composer = (ComposerApi) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    RuntimeComposer skippingComposer;
+                    Composer skippingComposer;
                     // Skipping needs bit 0x10 set and bit 0x01 clear, so flags of 16 or 18 may
                     // skip while 17 never does. Even then, the composer must also report
                     // isSkipping before the whole body is bypassed.
-                    if ((flags & 0x11) == 16 && (skippingComposer = (RuntimeComposer) composer).isSkipping()) {
+                    if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).isSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifierCompanion = UiModifier.Companion;
-                        UiModifier columnModifier = SizeModifiers.fillSize(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier columnModifier = SizeModifiers.fillSize(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
                                 1.0F), 0.92F));
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                        Composer composerImpl = (Composer) composer;
                         // The key hash and the locals are captured before startNode, so they
                         // describe this position rather than the child being opened.
-                        int columnKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap columnLocals = composerImpl.compositionLocalMap();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 constructor = ComposeUiNode.Constructor;
                         // On first composition at this position a new node is created; on later
                         // passes the existing node is reused. The setters that follow must run in
                         // both cases.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeLambda setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, setLocalMap, columnLocals);
                         NodeLambda setCompoundKeyHash = ComposeNodeSetters.SET_COMPOUND_KEY_HASH;
                         // The compound key hash is written on insertion, or when the remembered
                         // hash differs from the current one, so an unchanged node is not updated
                         // on every pass.
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
                         }
-                        NodeLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-                        UiModifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                                 8.0F, 0.0F, 2);
                         HorizontalArrangement rowStart = Arrangements.start;
                         RowPolicy headerPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
-                        int headerKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap headerLocals = composerImpl.compositionLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        int headerKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composer, setLocalMap, headerLocals);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                         // The keys are combined with a non-short-circuit | so every changed call
@@ -196,7 +202,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         String title = Messages.translate("\u5206\u4eab Token \u62a5\u544a");
                         TextStyleSpec titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).headingStyle;
                         TextWeight semiBold = TextWeight.semiBold;
-                        UiModifier titleModifier = FillModifiers.fillMax(modifierCompanion);
+                        Modifier titleModifier = FillModifiers.fillMax(modifierCompanion);
                         AppText.render(title, titleModifier, 0L, 0L, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64988);
                         // These keys are the same as the first share action's keys. The two
                         // actions differ only in their final constructor argument, and each is
@@ -210,49 +216,49 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         ShareButton.render((NoArgFunction) secondAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.SECONDARY, composer, 196608, 26);
                         // This closes the header row, so the chart box that follows becomes the
                         // next child of the column.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // LayoutWeightElement(1.0F, true) gives this box weight 1 with fill, so it
                         // takes the column height left between the header and footer rows and
                         // scrolls within it.
-                        UiModifier chartModifier = androidx.compose.foundation.layout.a.m(FocusModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
+                        Modifier chartModifier = androidx.compose.foundation.layout.a.m(FocusModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
                                 true), 1.0F), FocusModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
                         BoxPolicy chartPolicy = IconBox.boxPolicy(AlignmentPresets.topStart, false);
-                        int chartKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap chartLocals = composerImpl.compositionLocalMap();
-                        UiModifier chartMaterialized = ModifierMaterializer.materialize(composer, chartModifier);
+                        int chartKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalsMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, chartPolicy);
                         ComposeNodeUpdater.set(composer, setLocalMap, chartLocals);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(chartKeyHash, composerImpl, chartKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(chartKeyHash, composerImpl, chartKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, chartMaterialized);
                         StateValue periodState = this.showFlag;
                         // The remembered lambda is keyed by a fixed integer. Changing that key, or
                         // calling this from a different position, would discard the cached lambda.
                         TokenHistoryContent.render(ComposableLambdas.rememberLambda(691140592, new ComposableLambdaContent(chartState, response, record, periodState, 20), composer), composer, 54);
-                        composerImpl.endGroup(true);
-                        UiModifier footerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        composerImpl.endNode();
+                        Modifier footerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                                 16.0F, 12.0F);
                         RowPolicy footerPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
-                        int footerKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap footerLocals = composerImpl.compositionLocalMap();
-                        UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                        int footerKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalsMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, footerPolicy);
                         ComposeNodeUpdater.set(composer, setLocalMap, footerLocals);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(footerKeyHash, composerImpl, footerKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
                         ThemeSpec period = (ThemeSpec) periodState.getValue();
@@ -266,10 +272,10 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         TokenHistoryContent.periodSelector(period, (NoArgFunction) periodAction, composer, 48);
                         Spacers.spacer(composer, FillModifiers.fillMax(modifierCompanion));
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // This closes the outer column, after the footer row was closed just
                         // above.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -284,99 +290,99 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                     InteractionController controller = (InteractionController) extra;
                     ScriptActionHost scriptHost = (ScriptActionHost) state;
                     ResponseFunction respond = (ResponseFunction) detail;
-                    ComposerApi composer = (ComposerApi) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     // The colors are read once before the skip test, and every later section uses
                     // these values or reads colors directly.
                     long border = colors.border;
                     long primary = colors.primary;
                     NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
-                    RuntimeComposer skippingComposer;
+                    Composer skippingComposer;
                     // This is the same skip test as the token report branch: only a pass whose
                     // flags are 16 or 18 (not 17), and whose composer reports isSkipping, jumps to
                     // the group end.
-                    if ((flags & 0x11) == 16 && (skippingComposer = (RuntimeComposer) composer).isSkipping()) {
+                    if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).isSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifierCompanion = UiModifier.Companion;
-                        UiModifier cardModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier cardModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F);
                         Spacing cardSpacing = new Spacing(10.0F, true, spacedAlignment);
                         // The card column spaces its children 10 apart, so every section below,
                         // including the empty-group placeholders, follows that spacing.
                         ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
                         int cardKeyHash = ComposerUtils.getCurrentKey(composer);
-                        RuntimeComposer composerImpl = (RuntimeComposer) composer;
-                        LocalsMap cardLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-                        NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Composer composerImpl = (Composer) composer;
+                        LocalsMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                        Function0 constructor = ComposeUiNode.Constructor;
                         composerImpl.startNode();
-                        if (composerImpl.isInserting()) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
-                        NodeLambda setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocals);
                         NodeLambda setCompoundKeyHash = ComposeNodeSetters.SET_COMPOUND_KEY_HASH;
-                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompoundKeyHash);
                         }
-                        NodeLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-                        UiModifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                        Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
                         RowPolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
                         int headerKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap headerLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                        LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startNode();
-                        if (composerImpl.isInserting()) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                         Spacing titleRowSpacing = new Spacing(8.0F, true, spacedAlignment);
-                        UiModifier titleRowModifier = FillModifiers.fillMax(modifierCompanion);
+                        Modifier titleRowModifier = FillModifiers.fillMax(modifierCompanion);
                         RowPolicy titleRowPolicy = RowPolicies.rowPolicy(titleRowSpacing, centerVertically, composerImpl, 54);
                         int titleRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap titleRowLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composerImpl, titleRowModifier);
+                        LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
                         composerImpl.startNode();
-                        if (composerImpl.isInserting()) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, titleRowLocals);
-                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
-                        UiModifier iconClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
-                        UiModifier iconBackground = androidx.compose.foundation.a.c(ColorTools.withAlpha(0.18F, primary), iconClip);
+                        Modifier iconClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
+                        Modifier iconBackground = androidx.compose.foundation.a.c(ColorTools.withAlpha(0.18F, primary), iconClip);
                         BoxPolicy iconPolicy = IconBox.boxPolicy(AlignmentPresets.center, false);
                         int iconKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap iconLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
+                        LocalsMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
                         composerImpl.startNode();
-                        if (composerImpl.isInserting()) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, iconLocals);
-                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(iconKeyHash, composerImpl, iconKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, iconMaterialized);
                         IconImage workflowIcon = SettingsUi.getAccountTreeIcon();
@@ -388,18 +394,18 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         composerImpl.endNode();
                         ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
                         int titleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap titleLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startNode();
-                        if (composerImpl.isInserting()) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, titleLocals);
-                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(titleKeyHash, composerImpl, titleKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
                         String title = Messages.translate("Workflow \u6267\u884c\u5ba1\u6279");
@@ -471,37 +477,37 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.startReplaceableGroup(83767181);
                             ColumnPolicy phasesPolicy = ColumnPolicies.columnPolicy(new Spacing(6.0F, true, spacedAlignment), start, composerImpl, 6);
                             int phasesKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap phasesLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier phasesMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                            LocalsMap phasesLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier phasesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startNode();
-                            if (composerImpl.isInserting()) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, phasesPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, phasesLocals);
-                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), phasesKeyHash)) {
-                                RowColumnMeasureHelper.applyCompoundKeyHash(phasesKeyHash, composerImpl, phasesKeyHash, setCompoundKeyHash);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), phasesKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(phasesKeyHash, composerImpl, phasesKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, phasesMaterialized);
-                            UiModifier phasesHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                            Modifier phasesHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                             // spaceBetween keeps the phase count at the start and the concurrency
                             // label at the far end of the row.
                             RowPolicy phasesHeaderPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
                             int phasesHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap phasesHeaderLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier phasesHeaderMaterialized = ModifierMaterializer.materialize(composerImpl, phasesHeaderModifier);
+                            LocalsMap phasesHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier phasesHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, phasesHeaderModifier);
                             composerImpl.startNode();
-                            if (composerImpl.isInserting()) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, phasesHeaderPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, phasesHeaderLocals);
-                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), phasesHeaderKeyHash)) {
-                                RowColumnMeasureHelper.applyCompoundKeyHash(phasesHeaderKeyHash, composerImpl, phasesHeaderKeyHash, setCompoundKeyHash);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), phasesHeaderKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(phasesHeaderKeyHash, composerImpl, phasesHeaderKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, phasesHeaderMaterialized);
                             // The count shown is the list size, so three phases render the label
@@ -541,21 +547,21 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.endNode();
                             // The chips row scrolls horizontally, so a long phase list overflows
                             // sideways instead of wrapping.
-                            UiModifier chipsModifier = FocusModifiers.horizontalScroll(androidx.compose.foundation.layout.d.g(modifierCompanion), FocusModifiers.rememberScrollState(composerImpl));
+                            Modifier chipsModifier = FocusModifiers.horizontalScroll(androidx.compose.foundation.layout.d.g(modifierCompanion), FocusModifiers.rememberScrollState(composerImpl));
                             RowPolicy chipsPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
                             int chipsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap chipsLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier chipsMaterialized = ModifierMaterializer.materialize(composerImpl, chipsModifier);
+                            LocalsMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipsModifier);
                             composerImpl.startNode();
-                            if (composerImpl.isInserting()) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chipsPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, chipsLocals);
-                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), chipsKeyHash)) {
-                                RowColumnMeasureHelper.applyCompoundKeyHash(chipsKeyHash, composerImpl, chipsKeyHash, setCompoundKeyHash);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), chipsKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(chipsKeyHash, composerImpl, chipsKeyHash, setCompoundKeyHash);
                             }
                             // The iterator walks estimatedPhases in list order, and the running
                             // index passed to each chip follows that order starting at 0.
@@ -592,35 +598,35 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             Spacing scriptSpacing = new Spacing(6.0F, true, spacedAlignment);
                             ColumnPolicy scriptPolicy = ColumnPolicies.columnPolicy(scriptSpacing, start, composerImpl, 6);
                             int scriptKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap scriptLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier scriptMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                            LocalsMap scriptLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier scriptMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startNode();
-                            if (composerImpl.isInserting()) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, scriptPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, scriptLocals);
-                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), scriptKeyHash)) {
-                                RowColumnMeasureHelper.applyCompoundKeyHash(scriptKeyHash, composerImpl, scriptKeyHash, setCompoundKeyHash);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), scriptKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(scriptKeyHash, composerImpl, scriptKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, scriptMaterialized);
-                            UiModifier scriptHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                            Modifier scriptHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                             RowPolicy scriptHeaderPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
                             int scriptHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap scriptHeaderLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier scriptHeaderMaterialized = ModifierMaterializer.materialize(composerImpl, scriptHeaderModifier);
+                            LocalsMap scriptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier scriptHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scriptHeaderModifier);
                             composerImpl.startNode();
-                            if (composerImpl.isInserting()) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, scriptHeaderPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, scriptHeaderLocals);
-                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), scriptHeaderKeyHash)) {
-                                RowColumnMeasureHelper.applyCompoundKeyHash(scriptHeaderKeyHash, composerImpl, scriptHeaderKeyHash, setCompoundKeyHash);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), scriptHeaderKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(scriptHeaderKeyHash, composerImpl, scriptHeaderKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, scriptHeaderMaterialized);
                             boolean controllerChanged = composerImpl.changedInstance(controller);
@@ -633,21 +639,21 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 toggleAction = new FlagToggleAction(controller, scriptExpanded, 14);
                                 composerImpl.updateRememberedValue(toggleAction);
                             }
-                            UiModifier toggleModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) toggleAction, 7);
+                            Modifier toggleModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) toggleAction, 7);
                             RowPolicy togglePolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
                             int toggleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap toggleLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier toggleMaterialized = ModifierMaterializer.materialize(composerImpl, toggleModifier);
+                            LocalsMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
                             composerImpl.startNode();
-                            if (composerImpl.isInserting()) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, togglePolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, toggleLocals);
-                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
-                                RowColumnMeasureHelper.applyCompoundKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setCompoundKeyHash);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
                             // The expanded flag is read twice in this pass, once for the icon and
@@ -703,43 +709,43 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             Spacing replySpacing = new Spacing(4.0F, true, spacedAlignment);
                             ColumnPolicy replyPolicy = ColumnPolicies.columnPolicy(replySpacing, start, composerImpl, 6);
                             int replyKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap replyLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier replyMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                            LocalsMap replyLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier replyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startNode();
-                            if (composerImpl.isInserting()) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, replyPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, replyLocals);
-                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), replyKeyHash)) {
-                                RowColumnMeasureHelper.applyCompoundKeyHash(replyKeyHash, composerImpl, replyKeyHash, setCompoundKeyHash);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), replyKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(replyKeyHash, composerImpl, replyKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, replyMaterialized);
                             String replyPrompt = Messages.translate("\u5411 Agent \u8bf4\u660e\u6253\u56de\u539f\u56e0\u6216\u4fee\u6539\u8bc9\u6c42:");
                             TextStyleSpec replyPromptBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
                             TextStyleSpec replyPromptStyle = TextStyleSpec.copy(replyPromptBase, 0L, 0L, TextWeight.bold, null, 0L, 0L, null, null, 16777211);
                             AppText.render(replyPrompt, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
-                            UiModifier replyRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                            Modifier replyRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                             RowPolicy replyRowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
                             int replyRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap replyRowLocals = composerImpl.currentCompositionLocalMap();
-                            UiModifier replyRowMaterialized = ModifierMaterializer.materialize(composerImpl, replyRowModifier);
+                            LocalsMap replyRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier replyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, replyRowModifier);
                             composerImpl.startNode();
-                            if (composerImpl.isInserting()) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, replyRowPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, replyRowLocals);
-                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), replyRowKeyHash)) {
-                                RowColumnMeasureHelper.applyCompoundKeyHash(replyRowKeyHash, composerImpl, replyRowKeyHash, setCompoundKeyHash);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), replyRowKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(replyRowKeyHash, composerImpl, replyRowKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, replyRowMaterialized);
                             String replyText = (String) valueState.getValue();
-                            UiModifier inputModifier = FillModifiers.fillMax(modifierCompanion);
+                            Modifier inputModifier = FillModifiers.fillMax(modifierCompanion);
                             Object textUpdater = composerImpl.rememberedValue();
                             // The text updater has no keys and is built once; it writes each edit
                             // into valueState, which this pass reads back as replyText.
@@ -774,21 +780,21 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         Spacing actionsSpacing = new Spacing(8.0F, true, spacedAlignment);
                         ColumnPolicy actionsPolicy = ColumnPolicies.columnPolicy(actionsSpacing, start, composerImpl, 6);
                         int actionsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap actionsLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        LocalsMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startNode();
-                        if (composerImpl.isInserting()) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, actionsLocals);
-                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, actionsMaterialized);
-                        UiModifier firstModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                        Modifier firstModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                         RoundedShape firstShape = ShapeDefaults3.rounded(10.0F);
                         PaddingSpec firstPadding = ButtonColorsFactory.contentPadding;
                         ButtonColorSet firstColors = ButtonColorsFactory.filled(colors.primary, 0L, composerImpl, 14);
@@ -805,24 +811,24 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         ActionButtons.filledButton((NoArgFunction) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdas.rememberLambda(-1357231195, new StaticContentLambda(25), composerImpl), composerImpl,
                                 805306416, 480);
-                        UiModifier secondaryRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                        Modifier secondaryRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                         RowPolicy secondaryRowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
                         int secondaryRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap secondaryRowLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier secondaryRowMaterialized = ModifierMaterializer.materialize(composerImpl, secondaryRowModifier);
+                        LocalsMap secondaryRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier secondaryRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondaryRowModifier);
                         composerImpl.startNode();
-                        if (composerImpl.isInserting()) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, secondaryRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, secondaryRowLocals);
-                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), secondaryRowKeyHash)) {
-                            RowColumnMeasureHelper.applyCompoundKeyHash(secondaryRowKeyHash, composerImpl, secondaryRowKeyHash, setCompoundKeyHash);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), secondaryRowKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(secondaryRowKeyHash, composerImpl, secondaryRowKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, secondaryRowMaterialized);
-                        UiModifier secondModifier = FillModifiers.fillMax(modifierCompanion);
+                        Modifier secondModifier = FillModifiers.fillMax(modifierCompanion);
                         RoundedShape secondShape = ShapeDefaults3.rounded(8.0F);
                         boolean secondChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object secondAction = composerImpl.rememberedValue();
@@ -831,7 +837,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.updateRememberedValue(secondAction);
                         }
                         ActionButtons.plainButton((NoArgFunction) secondAction, secondModifier, true, secondShape, null, null, null, ApprovalContents.secondActionLabel, composerImpl, 805306368, 496);
-                        UiModifier thirdModifier = FillModifiers.fillMax(modifierCompanion);
+                        Modifier thirdModifier = FillModifiers.fillMax(modifierCompanion);
                         RoundedShape thirdShape = ShapeDefaults3.rounded(8.0F);
                         ButtonColorSet thirdColors = ButtonColorsFactory.outlined(colors.secondaryAction, composerImpl);
                         boolean thirdChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
@@ -841,7 +847,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.updateRememberedValue(thirdAction);
                         }
                         ActionButtons.outlinedButton((NoArgFunction) thirdAction, thirdModifier, true, thirdShape, thirdColors, null, null, ApprovalContents.thirdActionLabel, composerImpl, 805306368, 480);
-                        UiModifier replyToggleModifier = FillModifiers.fillMax(modifierCompanion);
+                        Modifier replyToggleModifier = FillModifiers.fillMax(modifierCompanion);
                         RoundedShape replyToggleShape = ShapeDefaults3.rounded(8.0F);
                         // The reply toggle is keyed on the controller only, because replyVisible
                         // is captured as a holder. Its label lambda reads that same holder, so the
@@ -878,17 +884,17 @@ public final class ContentRenderer3 implements SuspendFunction3 {
         String serverId = (String) this.extra;
         StateValue archiveState = (WritableState) this.state;
         WritableState statusState = (WritableState) this.detail;
-        ComposerApi composer = (ComposerApi) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
-        RuntimeComposer skippingComposer;
+        Composer skippingComposer;
         // This is the same skip test as the other branches, so a skipped pass leaves every
         // remembered action and group of this branch untouched.
-        if ((flags & 0x11) == 16 && (skippingComposer = (RuntimeComposer) composer).isSkipping()) {
+        if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             WritableState headerState = this.expandedState;
             ComposableBlock headerContent = ComposableLambdas.rememberLambda(-1649447296, new SettingsContentLambda(headerState, 22), composer);
-            RuntimeComposer composerImpl = (RuntimeComposer) composer;
+            Composer composerImpl = (Composer) composer;
             Object headerAction = composerImpl.rememberedValue();
             WritableState actionState = this.showFlag;
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -913,7 +919,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                 // The no-copy and copy branches use adjacent but different group keys, so
                 // appearing and disappearing text does not reuse the other branch's slots.
                 composerImpl.startReplaceableGroup(38592906);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(38592907);
                 // targetText is a key, so a new archive text produces a copy action that captures
@@ -927,7 +933,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                 }
                 NoArgFunction onCopy = (NoArgFunction) copyAction;
                 IconActionButton.render(ButtonTypes.SECONDARY, onCopy, null, ButtonTypes.TERTIARY, null, false, null, null, composerImpl, 3078, 500);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Both export actions rebuild when the scope, session, context, client or server id
             // changes. They differ only in their final argument (0 and 1), and share actionState

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public final class ContentWrapper extends Lambda implements Function2 {
     public final int caseIndex;
     public final Function2 content;
@@ -19,7 +22,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Compose convention: when the low two bits equal 2 and the composer is skipping,
                 // nothing has changed and the whole group is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -35,7 +38,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

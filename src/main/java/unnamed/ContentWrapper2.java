@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Two-argument composable that calls renderer.render with the captured arguments.
  */
 public final class ContentWrapper2 extends BaseLambda implements BinaryFunction {
     public final ContentRenderer renderer;
     public final ContentState state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentStyle style;
     public final boolean enabled;
     public final long color;
 
-    public ContentWrapper2(ContentRenderer renderer, ContentState state, UiModifier modifier, ContentStyle style,
+    public ContentWrapper2(ContentRenderer renderer, ContentState state, Modifier modifier, ContentStyle style,
             boolean enabled, long color, int flags) {
         super(2);
         this.renderer = renderer;
@@ -24,7 +26,7 @@ public final class ContentWrapper2 extends BaseLambda implements BinaryFunction 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         int changed = ChangedFlags.update(196609);
         renderer.render(state, modifier, style, enabled, color, composer, changed);

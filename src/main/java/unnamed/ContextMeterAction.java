@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ContextMeterItem;
 
 /**
@@ -32,16 +34,16 @@ public final class ContextMeterAction implements i72 {
         switch (this.kind) {
             case 0: {
                 ContextMeterItem item = (ContextMeterItem) this.value;
-                tg3 modifier = (tg3) this.extra;
-                ew0 composer2 = (ew0) composer;
+                Modifier modifier = (Modifier) this.extra;
+                Composer composer2 = (Composer) composer;
                 ((Integer) num).getClass();
                 RestartFlow.ContextMeterRow(item, this.flagA, this.flagB, this.callback, modifier, composer2, fw6.b(1));
                 return unit;
             }
             case 1: {
                 ContextMeterItem item2 = (ContextMeterItem) this.value;
-                tg3 modifier2 = (tg3) this.extra;
-                ew0 composer3 = (ew0) composer;
+                Modifier modifier2 = (Modifier) this.extra;
+                Composer composer3 = (Composer) composer;
                 ((Integer) num).getClass();
                 RestartFlow.ContextMeterRow(item2, this.flagA, this.flagB, this.callback, modifier2, composer3, fw6.b(1));
                 return unit;
@@ -49,7 +51,7 @@ public final class ContextMeterAction implements i72 {
             default: {
                 String text = (String) this.value;
                 d72 secondCallback = (d72) this.extra;
-                ew0 composer4 = (ew0) composer;
+                Composer composer4 = (Composer) composer;
                 ((Integer) num).getClass();
                 ComposeDiagnosticScreen.LabeledRow(text, this.flagA, this.flagB, this.callback, secondCallback, composer4, fw6.b(1));
                 return unit;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ContextMeterItem;
 
 import java.util.Arrays;
@@ -54,68 +61,68 @@ public final class ContextMeterContent implements TriFunction {
         // The root column places 16 units between its sections.
         final LayoutResult rootPolicy = LayoutFactory.columnPolicy(new BoxAlignmentSpec(16.0f, true, aligner), start, composer, 6);
         final ComposerImpl composerImpl2 = (ComposerImpl)composer;
-        final int rootHash = composerImpl2.compoundKeyHash;
-        final CompositionLocalMap rootLocals = composerImpl2.currentLocalMap();
-        final Modifier rootMaterialized = ComposeNode.materializeModifier(composer, rootModifier);
-        final DefaultValueFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+        final int rootHash = composerImpl2.getCompoundKeyHash();
+        final CompositionLocalMap rootLocals = composerImpl2.getCurrentCompositionLocalMap();
+        final Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+        final Function0 nodeFactory = ComposeUiNode.Constructor;
         // This pattern repeats for every node below: create the node on insert, otherwise reuse
         // it, then apply the measure policy, locals, key hash and modifier, in that order.
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         }
         else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rootPolicy);
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, rootLocals);
-        final ComposeLambda setHash = ComposeNodeSetters.setCompositeKeyHash;
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rootPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootLocals);
+        final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only on insert or when the remembered hash differs, which avoids
         // a redundant update on each recomposition.
-        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), rootHash)) {
-            Comparison.updateCompositeKeyHash(rootHash, composerImpl2, rootHash, setHash);
+        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), rootHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(rootHash, composerImpl2, rootHash, setHash);
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, rootMaterialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootMaterialized);
         // Header: title and token usage on the left, percentage badge on the right
         final Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
         final VerticalAlign centerVertically = AlignmentPresets.centerVertically;
         final JobKey spaceBetween = LayoutUtils.spaceBetween;
         // spaceBetween pushes the title column to the left and the badge to the right.
         final RowPolicy headerPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, composer, 54);
-        final int headerHash = composerImpl2.compoundKeyHash;
-        final CompositionLocalMap headerLocals = composerImpl2.currentLocalMap();
-        final Modifier headerMaterialized = ComposeNode.materializeModifier(composer, headerModifier);
+        final int headerHash = composerImpl2.getCompoundKeyHash();
+        final CompositionLocalMap headerLocals = composerImpl2.getCurrentCompositionLocalMap();
+        final Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         }
         else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, headerPolicy);
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, headerLocals);
-        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), headerHash)) {
-            Comparison.updateCompositeKeyHash(headerHash, composerImpl2, headerHash, setHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, headerPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, headerLocals);
+        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), headerHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl2, headerHash, setHash);
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, headerMaterialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, headerMaterialized);
         // The title column keeps 2 units between the title and the token count.
         final LayoutResult titlePolicy = LayoutFactory.columnPolicy(new BoxAlignmentSpec(2.0f, true, aligner), start, composer, 6);
-        final int titleHash = composerImpl2.compoundKeyHash;
-        final CompositionLocalMap titleLocals = composerImpl2.currentLocalMap();
-        final Modifier titleMaterialized = ComposeNode.materializeModifier(composer, modifierCompanion);
+        final int titleHash = composerImpl2.getCompoundKeyHash();
+        final CompositionLocalMap titleLocals = composerImpl2.getCurrentCompositionLocalMap();
+        final Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         }
         else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, titlePolicy);
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, titleLocals);
-        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), titleHash)) {
-            Comparison.updateCompositeKeyHash(titleHash, composerImpl2, titleHash, setHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, titlePolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, titleLocals);
+        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), titleHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(titleHash, composerImpl2, titleHash, setHash);
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, titleMaterialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, titleMaterialized);
         final String translate = Localizer.translate("\u5b9e\u65f6\u4e0a\u4e0b\u6587");
         final long titleSize = UiKit.sp(17);
         final FontWeight semiBold = FontWeight.semiBold;
@@ -129,7 +136,7 @@ public final class ContextMeterContent implements TriFunction {
         final FontFamilyValue monospace = FontFamilies.monospace;
         AppText.text(usage, null, textSecondary, usageSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
         // Closes only the title column. The header row stays open for the badge.
-        composerImpl2.end(true);
+        composerImpl2.endNode();
         final ShapeHolder pill = ShapeDefaults.pill;
         final Modifier badgeClip = ClipModifiers.clip(modifierCompanion, pill);
         final long accentColor = this.accentColor;
@@ -140,77 +147,77 @@ public final class ContextMeterContent implements TriFunction {
         final Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle), 10.0f, 4.0f);
         final BoxAlign center = AlignmentPresets.center;
         final BoxPolicy badgePolicy = IconBox.boxPolicy(center, false);
-        final int badgeHash = composerImpl2.compoundKeyHash;
-        final CompositionLocalMap badgeLocals = composerImpl2.currentLocalMap();
-        final Modifier badgeMaterialized = ComposeNode.materializeModifier(composer, badgeModifier);
+        final int badgeHash = composerImpl2.getCompoundKeyHash();
+        final CompositionLocalMap badgeLocals = composerImpl2.getCurrentCompositionLocalMap();
+        final Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         }
         else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, badgePolicy);
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, badgeLocals);
-        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), badgeHash)) {
-            Comparison.updateCompositeKeyHash(badgeHash, composerImpl2, badgeHash, setHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, badgePolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, badgeLocals);
+        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), badgeHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl2, badgeHash, setHash);
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, badgeMaterialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, badgeMaterialized);
         final Locale locale = Locale.US;
         final double usagePercent = this.usagePercent;
         // Locale.US keeps the decimal point fixed on any device locale. For example, 42.36 renders
         // as "42.4%"; %% emits the literal percent sign.
         AppText.text(String.format(locale, "%.1f%%", Arrays.copyOf(new Object[] { usagePercent }, 1)), null, accentColor, UiKit.sp(14), semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
         // The first end closes the badge box and the second closes the header row.
-        composerImpl2.end(true);
-        composerImpl2.end(true);
+        composerImpl2.endNode();
+        composerImpl2.endNode();
         // Progress track filled up to the usage percentage
         final Modifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
                 1.0f), 8.0f), pill), ColorValues.withAlpha(0.16f, colors.track), rectangle);
         final BoxPolicy trackPolicy = IconBox.boxPolicy(center, false);
-        final int trackHash = composerImpl2.compoundKeyHash;
-        final CompositionLocalMap trackLocals = composerImpl2.currentLocalMap();
-        final Modifier trackMaterialized = ComposeNode.materializeModifier(composer, trackModifier);
+        final int trackHash = composerImpl2.getCompoundKeyHash();
+        final CompositionLocalMap trackLocals = composerImpl2.getCurrentCompositionLocalMap();
+        final Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         }
         else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, trackPolicy);
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, trackLocals);
-        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), trackHash)) {
-            Comparison.updateCompositeKeyHash(trackHash, composerImpl2, trackHash, setHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, trackPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, trackLocals);
+        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), trackHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(trackHash, composerImpl2, trackHash, setHash);
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, trackMaterialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, trackMaterialized);
         // The fill fraction is usagePercent / 100 clamped to 0.02..1. So 37.5 gives 0.375, 0%
         // still shows a sliver, and values over 100% fill the track.
         IconBox.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
                 RangeUtils.coerceIn((float)usagePercent / 100.0f, 0.02f, 1.0f)), 1.0f), pill), accentColor, rectangle), composer, 0);
         // Closes the track box.
-        composerImpl2.end(true);
+        composerImpl2.endNode();
         // Speed and latency statistics
         final Modifier statsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
         final VerticalAlign top = AlignmentPresets.top;
         // Three equally weighted stat cells, 8 units apart.
         final RowPolicy statsPolicy = RememberedStyle.rowPolicy(new BoxAlignmentSpec(8.0f, true, aligner), top, composer, 6);
-        final int statsHash = composerImpl2.compoundKeyHash;
-        final CompositionLocalMap statsLocals = composerImpl2.currentLocalMap();
-        final Modifier statsMaterialized = ComposeNode.materializeModifier(composer, statsModifier);
+        final int statsHash = composerImpl2.getCompoundKeyHash();
+        final CompositionLocalMap statsLocals = composerImpl2.getCurrentCompositionLocalMap();
+        final Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         }
         else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, statsPolicy);
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, statsLocals);
-        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), statsHash)) {
-            Comparison.updateCompositeKeyHash(statsHash, composerImpl2, statsHash, setHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, statsPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, statsLocals);
+        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), statsHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(statsHash, composerImpl2, statsHash, setHash);
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, statsMaterialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, statsMaterialized);
         final String translate2 = Localizer.translate("\u8f93\u51fa\u901f\u5ea6");
         String string;
         // Zero, negative or NaN speed shows "--", because the > 0.0 test is false for all of them.
@@ -243,28 +250,28 @@ public final class ContextMeterContent implements TriFunction {
         }
         TitledLabel.statCell(translate4, string3, RowWeights.weighted(modifierCompanion), composer, 0);
         // Closes the stats row.
-        composerImpl2.end(true);
+        composerImpl2.endNode();
         // Card with the token breakdown of the latest step
         final Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
                 1.0f), ShapeDefaults.rounded(12.0f)), colors.cardBackground, rectangle), 0.5f, colors.cardBorder, ShapeDefaults.rounded(12.0f)), 14.0f);
         // The card column uses 8 spacing. Clip and border share the same 12-unit radius.
         final LayoutResult cardPolicy = LayoutFactory.columnPolicy(new BoxAlignmentSpec(8.0f, true, aligner), start, composer, 6);
-        final int cardHash = composerImpl2.compoundKeyHash;
-        final CompositionLocalMap cardLocals = composerImpl2.currentLocalMap();
-        final Modifier cardMaterialized = ComposeNode.materializeModifier(composer, cardModifier);
+        final int cardHash = composerImpl2.getCompoundKeyHash();
+        final CompositionLocalMap cardLocals = composerImpl2.getCurrentCompositionLocalMap();
+        final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         }
         else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, cardPolicy);
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, cardLocals);
-        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), cardHash)) {
-            Comparison.updateCompositeKeyHash(cardHash, composerImpl2, cardHash, setHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, cardPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, cardLocals);
+        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), cardHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(cardHash, composerImpl2, cardHash, setHash);
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, cardMaterialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, cardMaterialized);
         final String translate5 = Localizer.translate("\u6700\u8fd1\u4e00\u6b65 Token \u6784\u6210");
         final long breakdownSize = UiKit.sp(12);
         final FontWeight medium = FontWeight.medium;
@@ -272,49 +279,49 @@ public final class ContextMeterContent implements TriFunction {
         final Modifier breakdownModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
         // The four token rows are spread across the width by spaceBetween.
         final RowPolicy breakdownPolicy = RememberedStyle.rowPolicy(spaceBetween, top, composer, 6);
-        final int breakdownHash = composerImpl2.compoundKeyHash;
-        final CompositionLocalMap breakdownLocals = composerImpl2.currentLocalMap();
-        final Modifier breakdownMaterialized = ComposeNode.materializeModifier(composer, breakdownModifier);
+        final int breakdownHash = composerImpl2.getCompoundKeyHash();
+        final CompositionLocalMap breakdownLocals = composerImpl2.getCurrentCompositionLocalMap();
+        final Modifier breakdownMaterialized = ComposedModifierKt.materializeModifier(composer, breakdownModifier);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         }
         else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, breakdownPolicy);
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, breakdownLocals);
-        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), breakdownHash)) {
-            Comparison.updateCompositeKeyHash(breakdownHash, composerImpl2, breakdownHash, setHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, breakdownPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, breakdownLocals);
+        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), breakdownHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(breakdownHash, composerImpl2, breakdownHash, setHash);
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, breakdownMaterialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, breakdownMaterialized);
         TitledLabel.tokenRow("Input", FormatHolder.formatTokens(item.getInputTokens()), composer, 6);
         TitledLabel.tokenRow("Cache Hit", FormatHolder.formatTokens(item.getCacheReadTokens()), composer, 6);
         TitledLabel.tokenRow("Output", FormatHolder.formatTokens(item.getOutputTokens()), composer, 6);
         TitledLabel.tokenRow("Thinking", FormatHolder.formatTokens(item.getThinkingTokens()), composer, 6);
         // The first end closes the breakdown row and the second closes the card.
-        composerImpl2.end(true);
-        composerImpl2.end(true);
+        composerImpl2.endNode();
+        composerImpl2.endNode();
         // Action buttons; the first one is only shown with details enabled
         final Modifier buttonsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
         // Buttons are 10 units apart, each taking an equal weight of the row.
         final RowPolicy buttonsPolicy = RememberedStyle.rowPolicy(new BoxAlignmentSpec(10.0f, true, aligner), top, composer, 6);
-        final int buttonsHash = composerImpl2.compoundKeyHash;
-        final CompositionLocalMap buttonsLocals = composerImpl2.currentLocalMap();
-        final Modifier buttonsMaterialized = ComposeNode.materializeModifier(composer, buttonsModifier);
+        final int buttonsHash = composerImpl2.getCompoundKeyHash();
+        final CompositionLocalMap buttonsLocals = composerImpl2.getCurrentCompositionLocalMap();
+        final Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         }
         else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, buttonsPolicy);
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, buttonsLocals);
-        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), buttonsHash)) {
-            Comparison.updateCompositeKeyHash(buttonsHash, composerImpl2, buttonsHash, setHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, buttonsPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, buttonsLocals);
+        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), buttonsHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(buttonsHash, composerImpl2, buttonsHash, setHash);
         }
-        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, buttonsMaterialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, buttonsMaterialized);
         final boolean showDetails = this.showDetails;
         final NoArgFunction onCopy = this.onCopy;
         final SharedMarker empty = ComposerSentinels.empty;
@@ -343,7 +350,7 @@ public final class ContextMeterContent implements TriFunction {
         else {
             composerImpl2.startReplaceGroup(-1389049032);
         }
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         final ShapeHolder shape2 = ShapeDefaults.rounded(12.0f);
         final Modifier weighted2 = RowWeights.weighted(modifierCompanion);
         // The outlined button is always emitted, outside the conditional group.
@@ -357,8 +364,8 @@ public final class ContextMeterContent implements TriFunction {
         }
         UiKit.outlinedButton((NoArgFunction)action2, weighted2, false, shape2, null, null, null, MeterButtonContent.secondaryLabel, composer, 805306368, 500);
         // Closes the buttons row and then the root column.
-        composerImpl2.end(true);
-        composerImpl2.end(true);
+        composerImpl2.endNode();
+        composerImpl2.endNode();
         return UnitValue.INSTANCE;
     }
 }

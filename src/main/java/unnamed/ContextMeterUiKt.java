@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.ContextMeterItem;
@@ -17,43 +24,43 @@ public abstract class ContextMeterUiKt {
      */
     public static final void TitledLabel(final String title, final String value, Composer composer, final int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.Y(-677609771);
+        composer2.startRestartGroup(-677609771);
         // Only `value` is compared here; 32 marks it changed and 16 unchanged, and the title's
         // bits come from `changed` as the caller passed them.
-        int dirty = changed | (composer2.f(value) ? 32 : 16);
+        int dirty = changed | (composer2.changed(value) ? 32 : 16);
         // Skipping needs bit 1 and bit 4 set and bit 0 clear (mask 19, expected 18), and the
         // composer must also allow skipping; otherwise the body recomposes.
-        if ((dirty & 19) == 18 && composer2.D()) {
-            composer2.Q();
+        if ((dirty & 19) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer2.k(LocalColors.colors);
+            ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
             BoxAlignmentSpec arrangement = new BoxAlignmentSpec(2.0f, true, LayoutFunction.m);
             Modifier.Companion companion = Modifier.Companion;
             FontSizeResolver.Companion.getClass();
             ColumnPolicy rememberStyle = RememberedStyle.a(arrangement, AlignmentPresets.n, composer2, 6);
-            int snapshotGroupHash = composer2.P;
-            CompositionLocalMap currentComposer = composer2.m();
-            Modifier modifier = ComposeNode.d(composer2, companion);
+            int snapshotGroupHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
             LayoutSizeInfo.Companion.getClass();
-            DefaultValueFactory constructor = ComposeNodeSetters.b;
+            Function0 constructor = ComposeUiNode.Constructor;
             // A node is created through the constructor only while inserting (`O` is true); on
             // recomposition the existing node is reused and only its setters below are applied.
-            composer2.a0();
-            if (composer2.O) {
-                composer2.l(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            Updater.d(composer2, ComposeNodeSetters.f, rememberStyle);
-            Updater.d(composer2, ComposeNodeSetters.e, currentComposer);
-            LayoutFunction setCompositeKeyHash = ComposeNodeSetters.g;
-            boolean modifier2 = composer2.O;
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rememberStyle);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, currentComposer);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            boolean modifier2 = composer2.getInserting();
             // The composite key hash is written on insert or when the stored value differs, so
             // unchanged nodes are not touched.
-            if (modifier2 || !Intrinsics.a(composer2.M(), snapshotGroupHash)) {
-                Comparison.u(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
+            if (modifier2 || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
-            Updater.d(composer2, ComposeNodeSetters.d, modifier);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier);
             long coroutineContext = TextSize.f(10);
             AppText.b(title, null, colors.textMuted, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
             long coroutineContext2 = TextSize.f(13);
@@ -61,11 +68,11 @@ public abstract class ContextMeterUiKt {
             FontWeight normalWeight = FontWeight.g;
             UnnamedBoxes.Companion.getClass();
             AppText.b(value, null, colors.textPrimary, coroutineContext2, normalWeight, UnnamedBoxes.c, 0L, null, 0L, 0, false, 0, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 0, 130962);
-            composer2.q(true);
+            composer2.endNode();
         }
         // The restart block re-invokes this function with the same arguments when the scope is
         // invalidated; a null scope means nothing read here can invalidate it.
-        RestartScope endRestartGroup = composer2.u();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TitledLabelRestart(changed, 0, title, value);
         }
@@ -77,12 +84,12 @@ public abstract class ContextMeterUiKt {
      */
     public static final void TitledCard(final String title, final String subtitle, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.Y(467600795);
+        composer2.startRestartGroup(467600795);
         // Each parameter owns a slot in `dirty`: title uses 4/2, subtitle 32/16 and modifier
         // 256/128 for changed/unchanged.
-        int dirty = changed | (composer2.f(title) ? 4 : 2) | (composer2.f(subtitle) ? 32 : 16) | (composer2.f(modifier) ? 256 : 128);
-        if ((dirty & 147) != 146 || !composer2.D()) {
-            ThemeColors colors = (ThemeColors) composer2.k(LocalColors.colors);
+        int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(subtitle) ? 32 : 16) | (composer2.changed(modifier) ? 256 : 128);
+        if ((dirty & 147) != 146 || !composer2.getSkipping()) {
+            ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
             // The clip and the border use the same 10-radius shape, so the background and the 0.5
             // border line up at the corners.
             Modifier then = androidx.compose.foundation.a.b(ClipShape.a(modifier, RoundedShapes.b(10.0f)), colors.surface, ShapeConstants.a);
@@ -90,25 +97,25 @@ public abstract class ContextMeterUiKt {
             BoxAlignmentSpec arrangement = new BoxAlignmentSpec(3.0f, true, LayoutFunction.m);
             FontSizeResolver.Companion.getClass();
             ColumnPolicy rememberStyle = RememberedStyle.a(arrangement, AlignmentPresets.n, composer2, 6);
-            int snapshotGroupHash = composer2.P;
-            CompositionLocalMap currentComposer = composer2.m();
-            Modifier modifier4 = ComposeNode.d(composer2, modifier3);
+            int snapshotGroupHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
             LayoutSizeInfo.Companion.getClass();
-            DefaultValueFactory constructor = ComposeNodeSetters.b;
-            composer2.a0();
-            if (composer2.O) {
-                composer2.l(constructor);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            Updater.d(composer2, ComposeNodeSetters.f, rememberStyle);
-            Updater.d(composer2, ComposeNodeSetters.e, currentComposer);
-            LayoutFunction setCompositeKeyHash = ComposeNodeSetters.g;
-            boolean modifier5 = composer2.O;
-            if (modifier5 || !Intrinsics.a(composer2.M(), snapshotGroupHash)) {
-                Comparison.u(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rememberStyle);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, currentComposer);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            boolean modifier5 = composer2.getInserting();
+            if (modifier5 || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
-            Updater.d(composer2, ComposeNodeSetters.d, modifier4);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier4);
             long coroutineContext = TextSize.f(10);
             AppText.b(title, null, colors.textMuted, coroutineContext, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, (dirty & 14) | 3072, 3072, 122866);
             long coroutineContext2 = TextSize.f(14);
@@ -116,11 +123,11 @@ public abstract class ContextMeterUiKt {
             FontWeight bold = FontWeight.h_2;
             UnnamedBoxes.Companion.getClass();
             AppText.b(subtitle, null, colors.textPrimary, coroutineContext2, bold, UnnamedBoxes.c, 0L, null, 0L, 0, false, 1, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 3072, 122770);
-            composer2.q(true);
+            composer2.endNode();
         } else {
-            composer2.Q();
+            composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.u();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeRenderer(changed, 7, subtitle, modifier, title);
         }
@@ -132,25 +139,25 @@ public abstract class ContextMeterUiKt {
      */
     public static final void TintedBackground(Modifier modifier, long accentColor, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.Y(-411563265);
-        if ((changed & 19) == 18 && composer2.D()) {
-            composer2.Q();
+        composer2.startRestartGroup(-411563265);
+        if ((changed & 19) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.S();
-            if ((changed & 1) != 0 && !composer2.B()) {
-                composer2.Q();
+            composer2.startDefaults();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             }
-            composer2.r();
-            Object it = composer2.M();
+            composer2.endDefaults();
+            Object it = composer2.rememberedValue();
             Composer.Companion.getClass();
             if (it == ComposerEmpty.b) {
                 it = new ColorDrawBlock(3, accentColor);
-                composer2.f0(it);
+                composer2.updateRememberedValue(it);
             }
             Function1 function1 = (Function1) it;
             DrawCanvas.a(modifier, function1, composer2, 6);
         }
-        RestartScope endRestartGroup = composer2.u();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TintedBackgroundRestart(modifier, accentColor, changed, 0);
         }
@@ -162,9 +169,9 @@ public abstract class ContextMeterUiKt {
      */
     public static final void ContextMeterBar(final ContextMeterItem stats, final boolean streaming, final NoArgFunction onStop, final NoArgFunction onCompact, final NoArgFunction onClear, Composer composer, final int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.Y(261730143);
-        if (((changed | (composer2.f(stats) ? 4 : 2) | (composer2.g(streaming) ? 32 : 16) | (composer2.h(onStop) ? 256 : 128) | (composer2.h(onCompact) ? 2048 : 1024)) & 9363) != 9362 || !composer2.D()) {
-            ThemeColors colors = (ThemeColors) composer2.k(LocalColors.colors);
+        composer2.startRestartGroup(261730143);
+        if (((changed | (composer2.changed(stats) ? 4 : 2) | (composer2.changed(streaming) ? 32 : 16) | (composer2.changedInstance(onStop) ? 256 : 128) | (composer2.changedInstance(onCompact) ? 2048 : 1024)) & 9363) != 9362 || !composer2.getSkipping()) {
+            ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
             // Percentage is clamped to 0..100 before any threshold is applied, so 130 counts as
             // 100 and a negative value as 0.
             double percent = MathUtils.b(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
@@ -183,9 +190,9 @@ public abstract class ContextMeterUiKt {
                     ComposableLambdas.d(-1706668100, new ContextMeterContent(colors, accentColor, stats, percent, streaming, onClear, onStop, onCompact), composer2),
                     composer2, 817892406, 2368);
         } else {
-            composer2.Q();
+            composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.u();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ContextMeterBarRestart(stats, streaming, onStop, onCompact, onClear, changed, 0);
         }
@@ -198,21 +205,21 @@ public abstract class ContextMeterUiKt {
     public static final void ContextMeterIndicator(final ContextMeterItem stats, final boolean streaming, final NoArgFunction onClick, Modifier modifier, Composer composer, final int changed) {
         LayoutFunction alignment = LayoutFunction.m;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.Y(-2137610483);
+        composer2.startRestartGroup(-2137610483);
         Modifier usedModifier;
         RestartScope endRestartGroup;
         ContextMeterIndicatorRestart restartBlock;
         // 3072 is ORed in unconditionally, so the modifier slot never counts as changed in the
         // skip test.
-        if (((changed | (composer2.f(stats) ? 4 : 2) | (composer2.g(streaming) ? 32 : 16) | (composer2.h(onClick) ? 256 : 128) | 3072) & 1171) == 1170 && composer2.D()) {
-            composer2.Q();
+        if (((changed | (composer2.changed(stats) ? 4 : 2) | (composer2.changed(streaming) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | 3072) & 1171) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             Modifier.Companion modifier2 = Modifier.Companion;
             // With no stats nothing is drawn, but the restart block is still registered so the
             // badge reappears once stats arrive.
             if (stats == null) {
-                endRestartGroup = composer2.u();
+                endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     restartBlock = new ContextMeterIndicatorRestart(stats, streaming, onClick, modifier2, changed, 0);
                     endRestartGroup.d = restartBlock;
@@ -220,7 +227,7 @@ public abstract class ContextMeterUiKt {
                 }
                 return;
             }
-            final ThemeColors colors = (ThemeColors) composer2.k(LocalColors.colors);
+            final ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
             final double percent = MathUtils.b(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
             final long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.statusCritical : percent >= ((double) 70.0f) ? colors.statusWarning : colors.statusNormal;
             // The badge pulses only while streaming near or past the limit.
@@ -230,10 +237,10 @@ public abstract class ContextMeterUiKt {
             // both ends are 1.0 and the badge stays opaque.
             float targetAlpha = shouldPulse ? 0.55f : 1.0f;
             TransitionValue pulseAlpha = Transitions.a(pulseTransition, 1.0f, targetAlpha, AnimationSpecs.a(AnimationSpecs.d(700, 0, Easings.a, 2), 2, 4), "contextPulseAlpha", composer2, 28728, 0);
-            boolean alphaChanged = composer2.f(pulseAlpha);
+            boolean alphaChanged = composer2.changed(pulseAlpha);
             // The graphics-layer block is rebuilt only when the animated alpha state object
             // changes or the slot is still empty.
-            Object layerBlock = composer2.M();
+            Object layerBlock = composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.b;
             rememberLayer: {
                 if (!alphaChanged) {
@@ -243,7 +250,7 @@ public abstract class ContextMeterUiKt {
                     }
                 }
                 layerBlock = new AlphaLayerBlock(pulseAlpha, 2);
-                composer2.f0(layerBlock);
+                composer2.updateRememberedValue(layerBlock);
             }
             Modifier graphicsLayer2 = androidx.compose.ui.graphics.a.a(modifier2, (Function1) layerBlock);
             RoundedCornerShape shape = RoundedShapes.a;
@@ -255,47 +262,47 @@ public abstract class ContextMeterUiKt {
             BoxAlignmentSpec arrangement = new BoxAlignmentSpec(5.0f, true, alignment);
             VerticalBias centerVertically = AlignmentPresets.l;
             RowPolicy rememberStyle = RowPolicies.a(arrangement, centerVertically, composer2, 54);
-            int snapshotGroupHash = composer2.P;
-            CompositionLocalMap currentComposer = composer2.m();
-            Modifier modifier3 = ComposeNode.d(composer2, background);
+            int snapshotGroupHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, background);
             LayoutSizeInfo.Companion.getClass();
-            DefaultValueFactory constructor = ComposeNodeSetters.b;
-            composer2.a0();
-            if (composer2.O) {
-                composer2.l(constructor);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            LayoutFunction setMeasurePolicy = ComposeNodeSetters.f;
-            Updater.d(composer2, setMeasurePolicy, rememberStyle);
-            LayoutFunction setCompositionLocalMap = ComposeNodeSetters.e;
-            Updater.d(composer2, setCompositionLocalMap, currentComposer);
-            LayoutFunction setCompositeKeyHash = ComposeNodeSetters.g;
-            if (composer2.O || !Intrinsics.a(composer2.M(), snapshotGroupHash)) {
-                Comparison.u(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle);
+            Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
-            LayoutFunction setModifier = ComposeNodeSetters.d;
-            Updater.d(composer2, setModifier, modifier3);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer2, setModifier, modifier3);
             // A 14-square box that holds the progress ring drawn over its full size.
             Modifier background2 = androidx.compose.foundation.layout.d.n(modifier2, 14.0f);
             BoxPolicy boxPolicy = BoxPolicies.d(AlignmentPresets.f, false);
-            int snapshotGroupHash2 = composer2.P;
-            CompositionLocalMap currentComposer2 = composer2.m();
-            Modifier modifier5 = ComposeNode.d(composer2, background2);
-            composer2.a0();
-            if (composer2.O) {
-                composer2.l(constructor);
+            int snapshotGroupHash2 = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentComposer2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer2, background2);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            Updater.d(composer2, setMeasurePolicy, boxPolicy);
-            Updater.d(composer2, setCompositionLocalMap, currentComposer2);
-            if (composer2.O || !Intrinsics.a(composer2.M(), snapshotGroupHash2)) {
-                Comparison.u(snapshotGroupHash2, composer2, snapshotGroupHash2, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer2);
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash2, composer2, snapshotGroupHash2, setCompositeKeyHash);
             }
-            Updater.d(composer2, setModifier, modifier5);
+            ComposeNodeUpdater.set(composer2, setModifier, modifier5);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            boolean colorChanged = composer2.e(accentColor);
+            boolean colorChanged = composer2.changed(accentColor);
             // The last drawn percent is kept in the slot table so the ring is rebuilt only when it or the color changes.
             Object lastPercent = composer2.F();
             boolean percentChanged;
@@ -308,7 +315,7 @@ public abstract class ContextMeterUiKt {
                 percentChanged = true;
             }
             boolean invalid = colorChanged | percentChanged;
-            Object drawBlock = composer2.M();
+            Object drawBlock = composer2.rememberedValue();
             double shownPercent;
             rememberRing: {
                 if (!invalid) {
@@ -321,10 +328,10 @@ public abstract class ContextMeterUiKt {
                 // The ring drawer captures both color and percent, which is why a change in either
                 // one forces a new instance.
                 drawBlock = new ProgressRingDrawer(accentColor, shownPercent = percent);
-                composer2.f0(drawBlock);
+                composer2.updateRememberedValue(drawBlock);
             }
             DrawCanvas.a(fillMaxSize, (Function1) drawBlock, composer2, 6);
-            composer2.q(true);
+            composer2.endNode();
             // The label truncates toward zero, so 89.9 shows "89%" and stays in the warning color,
             // since that color is also decided below 90.
             String str2 = ((int) shownPercent) + "%";
@@ -337,23 +344,23 @@ public abstract class ContextMeterUiKt {
             // Throughput shows only above 0.1 tokens per second, and only while streaming or after
             // a stream that recorded a positive duration.
             if (stats.getTokensPerSecond() > 0.1d && (streaming || stats.getStreamingDurationSec() > 0.0d)) {
-                composer2.W(-219697826);
+                composer2.startReplaceGroup(-219697826);
                 RowPolicy rememberStyle2 = RowPolicies.a(new BoxAlignmentSpec(1.0f, true, alignment), centerVertically, composer2, 54);
-                int snapshotGroupHash3 = composer2.P;
-                CompositionLocalMap currentComposer3 = composer2.m();
-                Modifier modifier9 = ComposeNode.d(composer2, modifier2);
-                composer2.a0();
-                if (composer2.O) {
-                    composer2.l(constructor);
+                int snapshotGroupHash3 = composer2.getCompoundKeyHash();
+                CompositionLocalMap currentComposer3 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier9 = ComposedModifierKt.materializeModifier(composer2, modifier2);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor);
                 } else {
-                    composer2.i0();
+                    composer2.useNode();
                 }
-                Updater.d(composer2, setMeasurePolicy, rememberStyle2);
-                Updater.d(composer2, setCompositionLocalMap, currentComposer3);
-                if (composer2.O || !Intrinsics.a(composer2.M(), snapshotGroupHash3)) {
-                    Comparison.u(snapshotGroupHash3, composer2, snapshotGroupHash3, setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle2);
+                ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer3);
+                if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash3)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash3, composer2, snapshotGroupHash3, setCompositeKeyHash);
                 }
-                Updater.d(composer2, setModifier, modifier9);
+                ComposeNodeUpdater.set(composer2, setModifier, modifier9);
                 ImageVector icon = ThroughputIcon.a();
                 long tintValue = colors.statusWarning;
                 AppIcon.a(icon, "TPS", androidx.compose.foundation.layout.d.n(modifier2, 11.0f), tintValue, composer2, 432, 0);
@@ -362,17 +369,17 @@ public abstract class ContextMeterUiKt {
                 long coroutineContext2 = TextSize.f(10);
                 FontWeight fontWeight2 = FontWeight.g;
                 AppText.b(text, null, colors.textSecondary, coroutineContext2, fontWeight2, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
-                composer2.q(true);
+                composer2.endNode();
             } else {
                 // An empty group under its own key keeps the slot table aligned whichever branch
                 // ran; each branch is closed by the `q(false)` below.
-                composer2.W(-223943183);
+                composer2.startReplaceGroup(-223943183);
             }
-            composer2.q(false);
-            composer2.q(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             usedModifier = modifier2;
         }
-        endRestartGroup = composer2.u();
+        endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -387,26 +394,26 @@ public abstract class ContextMeterUiKt {
     public static final void ContextOverflowWarning(final String errorMessage, final NoArgFunction onClear, final NoArgFunction onStartNew, Modifier modifier, Composer composer, final int changed) {
         LayoutFunction alignment = LayoutFunction.m;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.Y(2074599264);
+        composer2.startRestartGroup(2074599264);
         int dirty;
         // Each parameter is compared only when the caller left its slot bits at zero; otherwise
         // the caller's bits are kept as they are.
         if ((changed & 6) == 0) {
-            dirty = (composer2.f(errorMessage) ? 4 : 2) | changed;
+            dirty = (composer2.changed(errorMessage) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.h(onClear) ? 32 : 16;
+            dirty |= composer2.changedInstance(onClear) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer2.h(onStartNew) ? 256 : 128;
+            dirty |= composer2.changedInstance(onStartNew) ? 256 : 128;
         }
-        int dirty2 = (changed & 3072) == 0 ? dirty | (composer2.f(modifier) ? 2048 : 1024) : dirty;
-        if ((dirty2 & 1171) == 1170 && composer2.D()) {
-            composer2.Q();
+        int dirty2 = (changed & 3072) == 0 ? dirty | (composer2.changed(modifier) ? 2048 : 1024) : dirty;
+        if ((dirty2 & 1171) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer2.k(LocalColors.colors);
+            ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
             // The card fills the width, gets 4 of bottom padding and is clipped to a 14-radius
             // shape before the background is drawn.
             Modifier shadow = ClipShape.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f,
@@ -423,85 +430,85 @@ public abstract class ContextMeterUiKt {
             FontSizeResolver.Companion.getClass();
             HorizontalBias verticalArrangement = AlignmentPresets.n;
             ColumnPolicy rememberStyle = RememberedStyle.a(arrangement, verticalArrangement, composer2, 6);
-            int snapshotGroupHash = composer2.P;
-            CompositionLocalMap currentComposer = composer2.m();
-            Modifier modifier3 = ComposeNode.d(composer2, background);
+            int snapshotGroupHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, background);
             LayoutSizeInfo.Companion.getClass();
-            DefaultValueFactory constructor = ComposeNodeSetters.b;
-            composer2.a0();
-            if (composer2.O) {
-                composer2.l(constructor);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            LayoutFunction setMeasurePolicy = ComposeNodeSetters.f;
-            Updater.d(composer2, setMeasurePolicy, rememberStyle);
-            LayoutFunction setCompositionLocalMap = ComposeNodeSetters.e;
-            Updater.d(composer2, setCompositionLocalMap, currentComposer);
-            LayoutFunction setCompositeKeyHash = ComposeNodeSetters.g;
-            boolean modifier4 = composer2.O;
-            if (modifier4 || !Intrinsics.a(composer2.M(), snapshotGroupHash)) {
-                Comparison.u(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle);
+            Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            boolean modifier4 = composer2.getInserting();
+            if (modifier4 || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
-            LayoutFunction setModifier = ComposeNodeSetters.d;
-            Updater.d(composer2, setModifier, modifier3);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer2, setModifier, modifier3);
             BoxAlignmentSpec arrangement2 = new BoxAlignmentSpec(8.0f, true, alignment);
             Modifier.Companion modifier5 = Modifier.Companion;
             RowPolicy rememberStyle2 = RowPolicies.a(arrangement2, AlignmentPresets.l, composer2, 54);
-            int snapshotGroupHash2 = composer2.P;
-            CompositionLocalMap currentComposer2 = composer2.m();
-            Modifier modifier6 = ComposeNode.d(composer2, modifier5);
-            composer2.a0();
-            if (composer2.O) {
-                composer2.l(constructor);
+            int snapshotGroupHash2 = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentComposer2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            Updater.d(composer2, setMeasurePolicy, rememberStyle2);
-            Updater.d(composer2, setCompositionLocalMap, currentComposer2);
-            if (composer2.O || !Intrinsics.a(composer2.M(), snapshotGroupHash2)) {
-                Comparison.u(snapshotGroupHash2, composer2, snapshotGroupHash2, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle2);
+            ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer2);
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash2, composer2, snapshotGroupHash2, setCompositeKeyHash);
             }
-            Updater.d(composer2, setModifier, modifier6);
+            ComposeNodeUpdater.set(composer2, setModifier, modifier6);
             Modifier centerAlign = androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.d.n(modifier5, 28.0f), RoundedShapes.a),
                     ColorValues.b(0.18f, borderColor), gradientColors);
             BoxPolicy boxPolicy = BoxPolicies.d(AlignmentPresets.f, false);
-            int snapshotGroupHash3 = composer2.P;
-            CompositionLocalMap currentComposer3 = composer2.m();
-            Modifier modifier7 = ComposeNode.d(composer2, centerAlign);
-            composer2.a0();
-            if (composer2.O) {
-                composer2.l(constructor);
+            int snapshotGroupHash3 = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentComposer3 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, centerAlign);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            Updater.d(composer2, setMeasurePolicy, boxPolicy);
-            Updater.d(composer2, setCompositionLocalMap, currentComposer3);
-            if (composer2.O || !Intrinsics.a(composer2.M(), snapshotGroupHash3)) {
-                Comparison.u(snapshotGroupHash3, composer2, snapshotGroupHash3, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer3);
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash3, composer2, snapshotGroupHash3, setCompositeKeyHash);
             }
-            Updater.d(composer2, setModifier, modifier7);
+            ComposeNodeUpdater.set(composer2, setModifier, modifier7);
             ImageVector icon = WarningIcon.b();
             long coroutineContext = colors.statusWarning;
             AppIcon.a(icon, "Context Overflow", androidx.compose.foundation.layout.d.n(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
-            composer2.q(true);
+            composer2.endNode();
             LayoutFunction verticalWeight;
             ColumnPolicy rememberStyle3 = RememberedStyle.a(new BoxAlignmentSpec(1.0f, true, verticalWeight = alignment), verticalArrangement, composer2, 6);
-            int snapshotGroupHash4 = composer2.P;
-            CompositionLocalMap currentComposer4 = composer2.m();
-            Modifier modifier8 = ComposeNode.d(composer2, modifier5);
-            composer2.a0();
-            if (composer2.O) {
-                composer2.l(constructor);
+            int snapshotGroupHash4 = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentComposer4 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composer2, modifier5);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            Updater.d(composer2, setMeasurePolicy, rememberStyle3);
-            Updater.d(composer2, setCompositionLocalMap, currentComposer4);
-            if (composer2.O || !Intrinsics.a(composer2.M(), snapshotGroupHash4)) {
-                Comparison.u(snapshotGroupHash4, composer2, snapshotGroupHash4, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle3);
+            ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer4);
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash4)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash4, composer2, snapshotGroupHash4, setCompositeKeyHash);
             }
-            Updater.d(composer2, setModifier, modifier8);
+            ComposeNodeUpdater.set(composer2, setModifier, modifier8);
             // These literals are lookup keys for Localizer.translate, so editing them changes
             // which translation is found.
             String coroutineContext2 = Localizer.translate("上下文窗口已触及上限");
@@ -512,62 +519,62 @@ public abstract class ContextMeterUiKt {
             String coroutineContext4 = Localizer.translate("建议立即压缩历史对话或开启新会话继续工作");
             long coroutineContext5 = TextSize.f(12);
             AppText.b(coroutineContext4, null, colors.textSecondary, coroutineContext5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-            composer2.q(true);
-            composer2.q(true);
+            composer2.endNode();
+            composer2.endNode();
             // The error text shows only when `StringUtils.F(errorMessage)` is false, in a
             // 10-unit-smaller muted font than the heading.
             if (!StringUtils.F(errorMessage)) {
-                composer2.W(-569377885);
+                composer2.startReplaceGroup(-569377885);
                 long coroutineContext6 = TextSize.f(11);
                 UnnamedBoxes.Companion.getClass();
                 AppText.b(errorMessage, null, colors.textMuted, coroutineContext6, null, UnnamedBoxes.c, 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
             } else {
-                composer2.W(-585397972);
+                composer2.startReplaceGroup(-585397972);
             }
-            composer2.q(false);
+            composer2.endReplaceGroup();
             Modifier styledElement = androidx.compose.foundation.layout.d.f(modifier5, 1.0f);
             RowPolicy rememberStyle4 = RowPolicies.a(new BoxAlignmentSpec(8.0f, true, verticalWeight), AlignmentPresets.k, composer2, 6);
-            int snapshotGroupHash5 = composer2.P;
-            CompositionLocalMap currentComposer5 = composer2.m();
-            Modifier modifier9 = ComposeNode.d(composer2, styledElement);
-            composer2.a0();
-            if (composer2.O) {
-                composer2.l(constructor);
+            int snapshotGroupHash5 = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentComposer5 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier9 = ComposedModifierKt.materializeModifier(composer2, styledElement);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            Updater.d(composer2, setMeasurePolicy, rememberStyle4);
-            Updater.d(composer2, setCompositionLocalMap, currentComposer5);
-            if (composer2.O || !Intrinsics.a(composer2.M(), snapshotGroupHash5)) {
-                Comparison.u(snapshotGroupHash5, composer2, snapshotGroupHash5, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle4);
+            ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer5);
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash5)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash5, composer2, snapshotGroupHash5, setCompositeKeyHash);
             }
-            Updater.d(composer2, setModifier, modifier9);
+            ComposeNodeUpdater.set(composer2, setModifier, modifier9);
             // Each button gets its own replaceable group, so removing one callback leaves the
             // other button's state in place.
             if (onClear != null) {
-                composer2.W(-2061595086);
+                composer2.startReplaceGroup(-2061595086);
                 InsetPadding defaultPadding = ButtonStyles.a;
                 ButtonColors colors2 = ButtonStyles.a(colors.statusWarning, 0L, composer2, 14);
                 RoundedCornerShape shape = RoundedShapes.b(10.0f);
                 InsetPadding paddingValues = new InsetPadding(12.0f, 6.0f, 12.0f, 6.0f);
                 TextSize.a(onClear, RowItemModifiers.a(modifier5), false, shape, colors2, null, null, paddingValues, ButtonLabels.primaryLabel, composer2, ((dirty2 >> 3) & 14) | 817889280, 356);
             } else {
-                composer2.W(-2078038447);
+                composer2.startReplaceGroup(-2078038447);
             }
-            composer2.q(false);
+            composer2.endReplaceGroup();
             if (onStartNew != null) {
-                composer2.W(-2060826999);
+                composer2.startReplaceGroup(-2060826999);
                 RoundedCornerShape buttonShape = RoundedShapes.b(10.0f);
                 InsetPadding noPadding = new InsetPadding(12.0f, 6.0f, 12.0f, 6.0f);
                 TextSize.c(onStartNew, RowItemModifiers.a(modifier5), false, buttonShape, null, null, noPadding, ButtonLabels.secondaryLabel, composer2, ((dirty2 >> 6) & 14) | 817889280, 372);
             } else {
-                composer2.W(-2078038447);
+                composer2.startReplaceGroup(-2078038447);
             }
-            composer2.q(false);
-            composer2.q(true);
-            composer2.q(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            composer2.endNode();
         }
-        RestartScope consistentArrangement = composer2.u();
+        RestartScope consistentArrangement = composer2.endRestartGroup();
         if (consistentArrangement != null) {
             consistentArrangement.d = new OverflowWarningRestart(errorMessage, onClear, onStartNew, modifier, changed);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
@@ -386,7 +387,7 @@ public final class ContinuationTask implements Function0 {
                         // adds " (120ms)".
                         Number number = probeResult.latencyMs;
                         if (number != null) {
-                            str7 = MessageFormats.formatLatency(" (", number.intValue(), "ms)");
+                            str7 = MessageFormats.concat(" (", number.intValue(), "ms)");
                         }
                         if (str7 == null) {
                             str7 = "";

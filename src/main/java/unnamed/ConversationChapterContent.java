@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationChapter;
 
 import java.util.Locale;
@@ -41,37 +47,37 @@ public final class ConversationChapterContent implements Function2 {
             }
         }
 
-        ModifierCompanion modifierCompanion = Modifier2.Companion;
-        Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1f), 10f, 8f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1f), 10f, 8f);
         AlignmentType.Companion.getClass();
         MeasurePolicy rowPolicy = ColumnLayoutHelper.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composer, 48);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        int compositeKey = composerImpl2.compoundKeyHash;
-        PersistentCompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
-        Modifier2 rowMaterialized = ComposedModifier.materializeModifier(composer, rowModifier);
+        int compositeKey = composerImpl2.getCompoundKeyHash();
+        PersistentCompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifier.materializeModifier(composer, rowModifier);
         ComposeNodeCompanion2.Companion.getClass();
-        Function0 constructor = ComposeNodeCompanion.constructor;
+        Function0 constructor = ComposeUiNode.Constructor;
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // Reuses the existing node on recomposition and creates one only while inserting. The
         // setters below must follow this call and come before the matching end(true).
         composerImpl3.startReusableNode();
-        if (composerImpl3.inserting) {
+        if (composerImpl3.getInserting()) {
             composerImpl3.createNode(constructor);
         } else {
             composerImpl3.useNode();
         }
-        NodeUpdate setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-        ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
-        LocalMapUpdate setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
-        ComposeNodeSetter.set(composer, setLocalMap, localMap);
-        NodeUpdate setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered one, so
         // the node is not updated on every recomposition.
-        if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKey))) {
-            StringUtils4.applyCompositeKeyHash(compositeKey, composerImpl3, compositeKey, setKeyHash);
+        if (composerImpl3.getInserting() || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKey))) {
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, composerImpl3, compositeKey, setKeyHash);
         }
-        NodeUpdate setModifier = ComposeNodeCompanion.setModifier;
-        ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
         ConversationChapter chapter = this.chapter;
         ThemeColors themeColors = this.colors;
         // Icon precedence: AI-titled first, then a chapter with date text, otherwise the plain
@@ -84,23 +90,23 @@ public final class ConversationChapterContent implements Function2 {
         CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 8f));
         // Weight 1 lets the column take the space left after the icon and the trailing badges,
         // pushing them to the end of the row.
-        Modifier2 columnModifier = ColumnScope.weight(modifierCompanion, 1.0f);
+        Modifier columnModifier = ColumnScope.weight(modifierCompanion, 1.0f);
         VerticalMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ArrangementRef.top, AlignmentPresets.startHorizontally, composer, 0);
-        int columnKey = composerImpl3.compoundKeyHash;
-        PersistentCompositionLocalMap columnLocalMap = composerImpl3.currentCompositionLocalMap();
-        Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
+        int columnKey = composerImpl3.getCompoundKeyHash();
+        PersistentCompositionLocalMap columnLocalMap = composerImpl3.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
         composerImpl3.startReusableNode();
-        if (composerImpl3.inserting) {
+        if (composerImpl3.getInserting()) {
             composerImpl3.createNode(constructor);
         } else {
             composerImpl3.useNode();
         }
-        ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
-        ComposeNodeSetter.set(composer, setLocalMap, columnLocalMap);
-        if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(columnKey))) {
-            StringUtils4.applyCompositeKeyHash(columnKey, composerImpl3, columnKey, setKeyHash);
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+        ComposeNodeUpdater.set(composer, setLocalMap, columnLocalMap);
+        if (composerImpl3.getInserting() || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(columnKey))) {
+            ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl3, columnKey, setKeyHash);
         }
-        ComposeNodeSetter.set(composer, setModifier, columnMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
         String title = chapter.getTitle();
         long titleSize = SpUnits.ofInt(13);
         FontStyles.Companion.getClass();
@@ -123,79 +129,79 @@ public final class ConversationChapterContent implements Function2 {
         }
         // Closes the subtitle group, then end(true) closes the column node. Swapping the two would
         // unbalance the composer.
-        composerImpl3.end(false);
-        composerImpl3.end(true);
+        composerImpl3.endReplaceGroup();
+        composerImpl3.endNode();
         BackgroundShape rectangleShape = ShapeConstants.rectangle;
         // Each badge opens a group in both branches, so the slot structure stays the same whether
         // or not the badge shows.
         if (isCurrent) {
             composerImpl3.startReplaceGroup(2119591740);
-            Locale locale = Strings.locale;
-            String label = Strings.translate("当前");
+            Locale locale = Localizer.turkishLocale;
+            String label = Localizer.translate("当前");
             long badgeSize = SpUnits.ofInt(10);
             FontStyles badgeWeight = FontStyles.medium;
             ButtonSizes.Companion.getClass();
             long badgeTextColor = ButtonSizes.white;
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), themeColors.accent, rectangleShape), 5f, 2f);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), themeColors.accent, rectangleShape), 5f, 2f);
             TextComposable.text(label, badgeModifier, badgeTextColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118736);
             CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
-            composerImpl3.end(false);
+            composerImpl3.endReplaceGroup();
         } else {
             composerImpl3.startReplaceGroup(2097287147);
-            composerImpl3.end(false);
+            composerImpl3.endReplaceGroup();
         }
         if (this.isInProgress) {
             composerImpl3.startReplaceGroup(2120553763);
-            Locale locale = Strings.locale;
-            String label = Strings.translate("进行中");
+            Locale locale = Localizer.turkishLocale;
+            String label = Localizer.translate("进行中");
             long badgeSize = SpUnits.ofInt(10);
             FontStyles badgeWeight = FontStyles.medium;
             long progressColor = themeColors.progress;
             // The badge background is the progress color at 12% alpha, with the text in the full
             // color.
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.progress), rectangleShape), 5f, 2f);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.progress), rectangleShape), 5f, 2f);
             TextComposable.text(label, badgeModifier, progressColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
             CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
-            composerImpl3.end(false);
+            composerImpl3.endReplaceGroup();
         } else {
             composerImpl3.startReplaceGroup(2097287147);
-            composerImpl3.end(false);
+            composerImpl3.endReplaceGroup();
         }
         // Unlike the two badges above, this group is closed once after both branches, so the end
         // call below must stay outside the if.
         if (this.isAbnormal) {
             composerImpl3.startReplaceGroup(2121538912);
-            Locale locale = Strings.locale;
-            String label = Strings.translate("异常");
+            Locale locale = Localizer.turkishLocale;
+            String label = Localizer.translate("异常");
             long badgeSize = SpUnits.ofInt(10);
             FontStyles badgeWeight = FontStyles.medium;
             long abnormalColor = themeColors.error;
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.error), rectangleShape), 5f, 2f);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.error), rectangleShape), 5f, 2f);
             TextComposable.text(label, badgeModifier, abnormalColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
             CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
         } else {
             composerImpl3.startReplaceGroup(2097287147);
         }
-        composerImpl3.end(false);
+        composerImpl3.endReplaceGroup();
         // The label is the turn count joined with a unit suffix, then passed through translate.
         // Zero turns still shows a chip.
         String turns = Concatenator.join(chapter.getTurns().size(), " 轮");
-        Locale locale = Strings.locale;
-        String turnsLabel = Strings.translate(turns);
+        Locale locale = Localizer.turkishLocale;
+        String turnsLabel = Localizer.translate(turns);
         long turnsSize = SpUnits.ofInt(11);
         FontStyles turnsWeight = FontStyles.normal;
         long chapterMetricColor = themeColors.secondaryText;
-        Modifier2 turnsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(12f)), themeColors.chipBackground, rectangleShape), 6f, 2f);
+        Modifier turnsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(12f)), themeColors.chipBackground, rectangleShape), 6f, 2f);
         TextComposable.text(turnsLabel, turnsModifier, chapterMetricColor, turnsSize, turnsWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
         CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
         ImageVector expandIcon = ExpandIcon.icon();
         // The label follows isCollapsed while the angle comes from rotation, so both must change
         // together to stay consistent.
-        String toggleLabel = Strings.translate(isCollapsed ? "展开" : "折叠");
+        String toggleLabel = Localizer.translate(isCollapsed ? "展开" : "折叠");
         long iconTint = themeColors.secondaryText;
         IconComposable.draw(expandIcon, toggleLabel, RotateModifier.rotate(androidx.compose.foundation.layout.d.n(modifierCompanion, 18f), ((Number) this.rotation.getValue()).floatValue()), iconTint, composer, 0, 0);
         // Closes the row node opened at the top.
-        composerImpl3.end(true);
+        composerImpl3.endNode();
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.ConversationItem;
@@ -106,39 +112,39 @@ public final class ConversationContent implements TwoArgFunction {
         // The whole body is skipped only when the low two bits of the changed mask equal 2 and E()
         // also returns true. With any other mask the menu is rebuilt.
         if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
-            skipping.R();
+            skipping.skipToGroupEnd();
         } else {
             BorderSpec arrangement = ArrangementRef.d(2.0F);
-            ModifierCompanion modifier = Modifier2.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Alignment2.Companion.getClass();
             MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, AlignmentHolder.n, composer, 6);
             ComposerImpl composer2 = (ComposerImpl) composer;
-            int hash = composer2.P;
-            CompositionLocals locals = composer2.n();
-            Modifier2 materialized = ModifierMaterializer.e(composer2, modifier);
+            int hash = composer2.getCompoundKeyHash();
+            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.e(composer2, modifier);
             NodeFactoryHolder.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.b;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Every row below repeats this exact sequence: b0, then m or j0 depending on O, then
             // measure policy, locals, hash and modifier. Each row is closed by r(true) before its
             // sibling starts, and reordering these steps in one row breaks the pairing with that
             // closing call.
-            composer2.b0();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposableLayout.a(composer2, setMeasurePolicy, columnMeasurePolicy);
-            LocalsUpdater setLocals = ComposeNodeFactories.e;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposableLayout.a(composer2, setLocals, locals);
-            NodeUpdater setHash = ComposeNodeFactories.g;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash updater runs only when O is set or when the value returned by N() differs
             // from hash. Otherwise the stored hash is kept.
-            if (composer2.O || !Equality.a(composer2.N(), hash)) {
-                ComposeHelpers.z(hash, composer2, hash, setHash);
+            if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hash, composer2, hash, setHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposableLayout.a(composer2, setModifier, materialized);
             // Side-question items skip rename, pin, mute, reorder and archive. They can still show
             // the read toggle and copy rows if those conditions hold, and they always show delete.
@@ -152,15 +158,15 @@ public final class ConversationContent implements TwoArgFunction {
                 // the branch, including branches that render nothing. In this body all empty
                 // branches use -556290689, so both outcomes of a condition leave the same count of
                 // X and r(false) calls.
-                composer2.X(-463711824);
-                Modifier2 renameRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                composer2.startReplaceGroup(-463711824);
+                Modifier renameRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                         DpConstants.b(8.0F));
                 // The rename action is rebuilt only when g(item) reports a change or N() returns
                 // the empty marker; otherwise the stored instance is reused. The menu,
                 // rename-value and dialog states it captures are not keys, so swapping one of
                 // those state objects alone keeps the old action.
-                boolean renameChanged = composer2.g(item);
-                Object onRename = composer2.N();
+                boolean renameChanged = composer2.changed(item);
+                Object onRename = composer2.rememberedValue();
                 renameClick: {
                     if (!renameChanged) {
                         Composer.Companion.getClass();
@@ -172,24 +178,24 @@ public final class ConversationContent implements TwoArgFunction {
                     MutableState2 showRenameDialog = this.loopbackState;
                     onRename = new RenameClickAction((Object) item, (Object) menuState, (Object) renameValue,
                             (Object) showRenameDialog, 17);
-                    composer2.g0(onRename);
+                    composer2.updateRememberedValue(onRename);
                 }
-                Modifier2 renameClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier renameClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         renameRow, false, null, (NoArgFunction) onRename, 7), 8.0F, 11.0F);
                 PainterState renamePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
-                int renameHash = composer2.P;
-                CompositionLocals renameLocals = composer2.n();
-                Modifier2 renameMaterialized = ModifierMaterializer.e(composer2, renameClickable);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int renameHash = composer2.getCompoundKeyHash();
+                CompositionLocals renameLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier renameMaterialized = ModifierMaterializer.e(composer2, renameClickable);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, renamePolicy);
                 ComposableLayout.a(composer2, setLocals, renameLocals);
-                if (composer2.O || !Equality.a(composer2.N(), renameHash)) {
-                    ComposeHelpers.z(renameHash, composer2, renameHash, setHash);
+                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), renameHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(renameHash, composer2, renameHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, renameMaterialized);
                 ImageVector renameIcon = EditIcon.a();
@@ -200,13 +206,13 @@ public final class ConversationContent implements TwoArgFunction {
                 long renameSize = SpUnits.b(14.5);
                 TextComposable.b(renameLabel, null, themeColors.textPrimary, renameSize, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                composer2.r(true);
-                Modifier2 pinRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                composer2.endNode();
+                Modifier pinRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                         DpConstants.b(8.0F));
                 // Keyed on item, client and viewModel. menuState is captured but not keyed. The
                 // mute, move and read rows use the same three keys.
-                boolean pinChanged = composer2.g(item) | composer2.i(client) | composer2.i(viewModel);
-                Object onPin = composer2.N();
+                boolean pinChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
+                Object onPin = composer2.rememberedValue();
                 pinClick: {
                     if (!pinChanged) {
                         Composer.Companion.getClass();
@@ -218,24 +224,24 @@ public final class ConversationContent implements TwoArgFunction {
                     // same arguments. Only the trailing number differs: 2 here, then 3, 4, 5 and
                     // 6.
                     onPin = new ConversationItemAction(item, client, viewModel, menuState, 2);
-                    composer2.g0(onPin);
+                    composer2.updateRememberedValue(onPin);
                 }
-                Modifier2 pinClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pinRow,
+                Modifier pinClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pinRow,
                         false, null, (NoArgFunction) onPin, 7), 8.0F, 11.0F);
                 PainterState pinPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
-                int pinHash = composer2.P;
-                CompositionLocals pinLocals = composer2.n();
-                Modifier2 pinMaterialized = ModifierMaterializer.e(composer2, pinClickable);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int pinHash = composer2.getCompoundKeyHash();
+                CompositionLocals pinLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier pinMaterialized = ModifierMaterializer.e(composer2, pinClickable);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, pinPolicy);
                 ComposableLayout.a(composer2, setLocals, pinLocals);
-                if (composer2.O || !Equality.a(composer2.N(), pinHash)) {
-                    ComposeHelpers.z(pinHash, composer2, pinHash, setHash);
+                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), pinHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(pinHash, composer2, pinHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, pinMaterialized);
                 ImageVector pinIcon = PinIcon.b();
@@ -248,14 +254,14 @@ public final class ConversationContent implements TwoArgFunction {
                 long pinSize = SpUnits.b(14.5);
                 TextComposable.b(pinLabel, null, themeColors.textPrimary, pinSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                composer2.r(true);
+                composer2.endNode();
                 // Drafts never get a mute row. The empty branch still opens and closes its group.
                 if (!item.isDraft()) {
-                    composer2.X(-461561075);
-                    Modifier2 muteRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    composer2.startReplaceGroup(-461561075);
+                    Modifier muteRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             DpConstants.b(8.0F));
-                    boolean muteChanged = composer2.g(item) | composer2.i(client) | composer2.i(viewModel);
-                    Object onMute = composer2.N();
+                    boolean muteChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
+                    Object onMute = composer2.rememberedValue();
                     muteClick: {
                         if (!muteChanged) {
                             Composer.Companion.getClass();
@@ -264,24 +270,24 @@ public final class ConversationContent implements TwoArgFunction {
                             }
                         }
                         onMute = new ConversationItemAction(item, client, viewModel, menuState, 3);
-                        composer2.g0(onMute);
+                        composer2.updateRememberedValue(onMute);
                     }
-                    Modifier2 muteClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                    Modifier muteClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                             muteRow, false, null, (NoArgFunction) onMute, 7), 8.0F, 11.0F);
                     PainterState mutePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
-                    int muteHash = composer2.P;
-                    CompositionLocals muteLocals = composer2.n();
-                    Modifier2 muteMaterialized = ModifierMaterializer.e(composer2, muteClickable);
-                    composer2.b0();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    int muteHash = composer2.getCompoundKeyHash();
+                    CompositionLocals muteLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier muteMaterialized = ModifierMaterializer.e(composer2, muteClickable);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     ComposableLayout.a(composer2, setMeasurePolicy, mutePolicy);
                     ComposableLayout.a(composer2, setLocals, muteLocals);
-                    if (composer2.O || !Equality.a(composer2.N(), muteHash)) {
-                        ComposeHelpers.z(muteHash, composer2, muteHash, setHash);
+                    if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), muteHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(muteHash, composer2, muteHash, setHash);
                     }
                     ComposableLayout.a(composer2, setModifier, muteMaterialized);
                     ImageVector muteIcon;
@@ -345,29 +351,29 @@ public final class ConversationContent implements TwoArgFunction {
                     long muteSize = SpUnits.b(14.5);
                     TextComposable.b(muteLabel, null, themeColors.textPrimary, muteSize, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                    composer2.r(true);
-                    composer2.r(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.X(-556290689);
-                    composer2.r(false);
+                    composer2.startReplaceGroup(-556290689);
+                    composer2.endReplaceGroup();
                 }
                 // The move rows appear when draftState holds true or codeState holds a non-null
                 // ReorderMode; in this kind these were filled from reorderEnabled and reorderMode.
                 // draftState must hold a non-null Boolean, because the value is unboxed.
                 if (!(Boolean) this.draftState.getValue() && (ReorderMode) this.codeState.getValue() == null) {
-                    composer2.X(-556290689);
-                    composer2.r(false);
+                    composer2.startReplaceGroup(-556290689);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.X(-460014082);
+                    composer2.startReplaceGroup(-460014082);
                     // Each direction is checked on its own: canMove(item, false) gates move up and
                     // canMove(item, true) gates move down. The menu may show one, both or neither
                     // move row.
                     if (viewModel.canMove(item, false)) {
-                        composer2.X(-459966280);
-                        Modifier2 upRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier,
+                        composer2.startReplaceGroup(-459966280);
+                        Modifier upRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), DpConstants.b(8.0F));
-                        boolean upChanged = composer2.g(item) | composer2.i(client) | composer2.i(viewModel);
-                        Object onMoveUp = composer2.N();
+                        boolean upChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
+                        Object onMoveUp = composer2.rememberedValue();
                         moveUpClick: {
                             if (!upChanged) {
                                 Composer.Companion.getClass();
@@ -376,25 +382,25 @@ public final class ConversationContent implements TwoArgFunction {
                                 }
                             }
                             onMoveUp = new ConversationItemAction(item, client, viewModel, menuState, 4);
-                            composer2.g0(onMoveUp);
+                            composer2.updateRememberedValue(onMoveUp);
                         }
-                        Modifier2 upClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        Modifier upClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                                 upRow, false, null, (NoArgFunction) onMoveUp, 7), 8.0F, 11.0F);
                         PainterState upPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2,
                                 54);
-                        int upHash = composer2.P;
-                        CompositionLocals upLocals = composer2.n();
-                        Modifier2 upMaterialized = ModifierMaterializer.e(composer2, upClickable);
-                        composer2.b0();
-                        if (composer2.O) {
-                            composer2.m(nodeFactory);
+                        int upHash = composer2.getCompoundKeyHash();
+                        CompositionLocals upLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier upMaterialized = ModifierMaterializer.e(composer2, upClickable);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
                         ComposableLayout.a(composer2, setMeasurePolicy, upPolicy);
                         ComposableLayout.a(composer2, setLocals, upLocals);
-                        if (composer2.O || !Equality.a(composer2.N(), upHash)) {
-                            ComposeHelpers.z(upHash, composer2, upHash, setHash);
+                        if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), upHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(upHash, composer2, upHash, setHash);
                         }
                         ComposableLayout.a(composer2, setModifier, upMaterialized);
                         ImageVector upIcon = MoveUpIcon.b();
@@ -405,20 +411,20 @@ public final class ConversationContent implements TwoArgFunction {
                         long upSize = SpUnits.b(14.5);
                         TextComposable.b(upLabel, null, themeColors.textPrimary, upSize, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                        composer2.r(true);
+                        composer2.endNode();
                     } else {
-                        composer2.X(-556290689);
+                        composer2.startReplaceGroup(-556290689);
                     }
                     // Closes the move-up conditional. After the move-down branch, the first
                     // r(false) closes that conditional and the second closes the whole reorder
                     // section.
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                     if (viewModel.canMove(item, true)) {
-                        composer2.X(-458662761);
-                        Modifier2 downRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier,
+                        composer2.startReplaceGroup(-458662761);
+                        Modifier downRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), DpConstants.b(8.0F));
-                        boolean downChanged = composer2.g(item) | composer2.i(client) | composer2.i(viewModel);
-                        Object onMoveDown = composer2.N();
+                        boolean downChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
+                        Object onMoveDown = composer2.rememberedValue();
                         moveDownClick: {
                             if (!downChanged) {
                                 Composer.Companion.getClass();
@@ -427,25 +433,25 @@ public final class ConversationContent implements TwoArgFunction {
                                 }
                             }
                             onMoveDown = new ConversationItemAction(item, client, viewModel, menuState, 5);
-                            composer2.g0(onMoveDown);
+                            composer2.updateRememberedValue(onMoveDown);
                         }
-                        Modifier2 downClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a
+                        Modifier downClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a
                                 .f(downRow, false, null, (NoArgFunction) onMoveDown, 7), 8.0F, 11.0F);
                         PainterState downPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically,
                                 composer2, 54);
-                        int downHash = composer2.P;
-                        CompositionLocals downLocals = composer2.n();
-                        Modifier2 downMaterialized = ModifierMaterializer.e(composer2, downClickable);
-                        composer2.b0();
-                        if (composer2.O) {
-                            composer2.m(nodeFactory);
+                        int downHash = composer2.getCompoundKeyHash();
+                        CompositionLocals downLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier downMaterialized = ModifierMaterializer.e(composer2, downClickable);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
                         ComposableLayout.a(composer2, setMeasurePolicy, downPolicy);
                         ComposableLayout.a(composer2, setLocals, downLocals);
-                        if (composer2.O || !Equality.a(composer2.N(), downHash)) {
-                            ComposeHelpers.z(downHash, composer2, downHash, setHash);
+                        if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), downHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(downHash, composer2, downHash, setHash);
                         }
                         ComposableLayout.a(composer2, setModifier, downMaterialized);
                         ImageVector downIcon = MoveDownIcon.a();
@@ -456,17 +462,17 @@ public final class ConversationContent implements TwoArgFunction {
                         long downSize = SpUnits.b(14.5);
                         TextComposable.b(downLabel, null, themeColors.textPrimary, downSize, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                        composer2.r(true);
+                        composer2.endNode();
                     } else {
-                        composer2.X(-556290689);
+                        composer2.startReplaceGroup(-556290689);
                     }
-                    composer2.r(false);
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
+                    composer2.endReplaceGroup();
                 }
-                Modifier2 archiveRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                Modifier archiveRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                         DpConstants.b(8.0F));
-                boolean archiveChanged = composer2.g(item);
-                Object onArchive = composer2.N();
+                boolean archiveChanged = composer2.changed(item);
+                Object onArchive = composer2.rememberedValue();
                 archiveClick: {
                     if (!archiveChanged) {
                         Composer.Companion.getClass();
@@ -478,24 +484,24 @@ public final class ConversationContent implements TwoArgFunction {
                     // together with the menu state. item is the only key.
                     MutableState2 archivingSession = this.errorState;
                     onArchive = new ConversationDialogAction(item, menuState, archivingSession, 0);
-                    composer2.g0(onArchive);
+                    composer2.updateRememberedValue(onArchive);
                 }
-                Modifier2 archiveClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier archiveClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         archiveRow, false, null, (NoArgFunction) onArchive, 7), 8.0F, 11.0F);
                 PainterState archivePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
-                int archiveHash = composer2.P;
-                CompositionLocals archiveLocals = composer2.n();
-                Modifier2 archiveMaterialized = ModifierMaterializer.e(composer2, archiveClickable);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int archiveHash = composer2.getCompoundKeyHash();
+                CompositionLocals archiveLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier archiveMaterialized = ModifierMaterializer.e(composer2, archiveClickable);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, archivePolicy);
                 ComposableLayout.a(composer2, setLocals, archiveLocals);
-                if (composer2.O || !Equality.a(composer2.N(), archiveHash)) {
-                    ComposeHelpers.z(archiveHash, composer2, archiveHash, setHash);
+                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), archiveHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(archiveHash, composer2, archiveHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, archiveMaterialized);
                 ImageVector archiveIcon = ArchiveIcon.a();
@@ -508,20 +514,20 @@ public final class ConversationContent implements TwoArgFunction {
                 long archiveSize = SpUnits.b(14.5);
                 TextComposable.b(archiveLabel, null, themeColors.textPrimary, archiveSize, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                composer2.r(true);
+                composer2.endNode();
             } else {
-                composer2.X(-556290689);
+                composer2.startReplaceGroup(-556290689);
             }
-            composer2.r(false);
+            composer2.endReplaceGroup();
             // The read toggle is offered only for settled items: not a draft, not archived, not
             // working, and with a status that neither needs action nor reports an error.
             if (!item.isDraft() && !item.isArchived() && !item.getStatus().getNeedsAction()
                     && !item.getStatus().isError() && !item.isWorking()) {
-                composer2.X(-456268259);
-                Modifier2 readRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                composer2.startReplaceGroup(-456268259);
+                Modifier readRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                         DpConstants.b(8.0F));
-                boolean readChanged = composer2.g(item) | composer2.i(client) | composer2.i(viewModel);
-                Object onToggleRead = composer2.N();
+                boolean readChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
+                Object onToggleRead = composer2.rememberedValue();
                 readClick: {
                     if (!readChanged) {
                         Composer.Companion.getClass();
@@ -531,25 +537,25 @@ public final class ConversationContent implements TwoArgFunction {
                     }
                     ConversationItemAction readAction = new ConversationItemAction(item, client, viewModel, menuState,
                             6);
-                    composer2.g0(readAction);
+                    composer2.updateRememberedValue(readAction);
                     onToggleRead = readAction;
                 }
-                Modifier2 readClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(readRow,
+                Modifier readClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(readRow,
                         false, null, (NoArgFunction) onToggleRead, 7), 8.0F, 11.0F);
                 PainterState readPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
-                int readHash = composer2.P;
-                CompositionLocals readLocals = composer2.n();
-                Modifier2 readMaterialized = ModifierMaterializer.e(composer2, readClickable);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int readHash = composer2.getCompoundKeyHash();
+                CompositionLocals readLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier readMaterialized = ModifierMaterializer.e(composer2, readClickable);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, readPolicy);
                 ComposableLayout.a(composer2, setLocals, readLocals);
-                if (composer2.O || !Equality.a(composer2.N(), readHash)) {
-                    ComposeHelpers.z(readHash, composer2, readHash, setHash);
+                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), readHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(readHash, composer2, readHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, readMaterialized);
                 ImageVector readIcon;
@@ -644,20 +650,20 @@ public final class ConversationContent implements TwoArgFunction {
                 long readSize = SpUnits.b(14.5);
                 TextComposable.b(readLabel, null, themeColors.textPrimary, readSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                composer2.r(true);
+                composer2.endNode();
             } else {
-                composer2.X(-556290689);
+                composer2.startReplaceGroup(-556290689);
             }
-            composer2.r(false);
+            composer2.endReplaceGroup();
             // The copy row requires a non-draft item for which StringUtils.L(getId()) is false.
             if (!item.isDraft() && !StringUtils.L(item.getId())) {
-                composer2.X(-454863959);
-                Modifier2 copyRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                composer2.startReplaceGroup(-454863959);
+                Modifier copyRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                         DpConstants.b(8.0F));
                 // Keyed on item, ctx and client. The menu state, renamingSession and
                 // onShareSession it captures are not keys.
-                boolean copyChanged = composer2.g(item) | composer2.i(ctx) | composer2.i(client);
-                Object onCopy = composer2.N();
+                boolean copyChanged = composer2.changed(item) | composer2.changedInstance(ctx) | composer2.changedInstance(client);
+                Object onCopy = composer2.rememberedValue();
                 copyClick: {
                     if (!copyChanged) {
                         Composer.Companion.getClass();
@@ -667,25 +673,25 @@ public final class ConversationContent implements TwoArgFunction {
                     }
                     StateMachineAction copyAction = new StateMachineAction((Object) item, (Object) ctx,
                             (Object) client, menuState, renamingSession, (Object) onShareSession, 9);
-                    composer2.g0(copyAction);
+                    composer2.updateRememberedValue(copyAction);
                     onCopy = copyAction;
                 }
-                Modifier2 copyClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyRow,
+                Modifier copyClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyRow,
                         false, null, (NoArgFunction) onCopy, 7), 8.0F, 11.0F);
                 PainterState copyPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
-                int copyHash = composer2.P;
-                CompositionLocals copyLocals = composer2.n();
-                Modifier2 copyMaterialized = ModifierMaterializer.e(composer2, copyClickable);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int copyHash = composer2.getCompoundKeyHash();
+                CompositionLocals copyLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier copyMaterialized = ModifierMaterializer.e(composer2, copyClickable);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, copyPolicy);
                 ComposableLayout.a(composer2, setLocals, copyLocals);
-                if (composer2.O || !Equality.a(composer2.N(), copyHash)) {
-                    ComposeHelpers.z(copyHash, composer2, copyHash, setHash);
+                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), copyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(copyHash, composer2, copyHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, copyMaterialized);
                 ImageVector copyIcon = ChatIcons.a();
@@ -696,17 +702,17 @@ public final class ConversationContent implements TwoArgFunction {
                 long copySize = SpUnits.b(14.5);
                 TextComposable.b(copyLabel, null, themeColors.textPrimary, copySize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                composer2.r(true);
+                composer2.endNode();
             } else {
-                composer2.X(-556290689);
+                composer2.startReplaceGroup(-556290689);
             }
-            composer2.r(false);
+            composer2.endReplaceGroup();
             // Delete is rendered for every item, drafts and side questions included, with both
             // icon and label in the danger colour.
-            Modifier2 deleteRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+            Modifier deleteRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                     DpConstants.b(8.0F));
-            boolean deleteChanged = composer2.g(item);
-            Object onDelete = composer2.N();
+            boolean deleteChanged = composer2.changed(item);
+            Object onDelete = composer2.rememberedValue();
             deleteClick: {
                 if (!deleteChanged) {
                     Composer.Companion.getClass();
@@ -717,24 +723,24 @@ public final class ConversationContent implements TwoArgFunction {
                 // Uses extra, which for kind 0 holds the delete-session state. item is the only
                 // key.
                 onDelete = new ConversationDialogAction(item, menuState, onDeleteSession, 1);
-                composer2.g0(onDelete);
+                composer2.updateRememberedValue(onDelete);
             }
-            Modifier2 deleteClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(deleteRow,
+            Modifier deleteClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(deleteRow,
                     false, null, (NoArgFunction) onDelete, 7), 8.0F, 11.0F);
             PainterState deletePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
-            int deleteHash = composer2.P;
-            CompositionLocals deleteLocals = composer2.n();
-            Modifier2 deleteMaterialized = ModifierMaterializer.e(composer2, deleteClickable);
-            composer2.b0();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            int deleteHash = composer2.getCompoundKeyHash();
+            CompositionLocals deleteLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier deleteMaterialized = ModifierMaterializer.e(composer2, deleteClickable);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
             ComposableLayout.a(composer2, setMeasurePolicy, deletePolicy);
             ComposableLayout.a(composer2, setLocals, deleteLocals);
-            if (composer2.O || !Equality.a(composer2.N(), deleteHash)) {
-                ComposeHelpers.z(deleteHash, composer2, deleteHash, setHash);
+            if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), deleteHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(deleteHash, composer2, deleteHash, setHash);
             }
             ComposableLayout.a(composer2, setModifier, deleteMaterialized);
             ImageVector deleteIcon = DeleteIcons.a();
@@ -745,10 +751,10 @@ public final class ConversationContent implements TwoArgFunction {
             long deleteSize = SpUnits.b(14.5);
             TextComposable.b(deleteLabel, null, themeColors.danger, deleteSize, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer2, 3072, 0, 131058);
-            composer2.r(true);
+            composer2.endNode();
             // The first r(true) closes the delete row and the second closes the outer column
             // opened at the top of this body.
-            composer2.r(true);
+            composer2.endNode();
         }
         return Unit.a;
     }
@@ -764,7 +770,7 @@ public final class ConversationContent implements TwoArgFunction {
                 return renderItemActions(composerArg, changedArg);
             default:
                 {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     OAuthStartResponse authResponse = (OAuthStartResponse) this.model;
                     ThemeColors themeColors = this.colors;
                     long borderColor = themeColors.border;
@@ -777,57 +783,57 @@ public final class ConversationContent implements TwoArgFunction {
                     Composer composer = (Composer) composerArg;
                     ComposerImpl skipping;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
-                        skipping.R();
+                        skipping.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = Modifier2.Companion;
-                        Modifier2 scrollable = ScrollSupport.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier scrollable = ScrollSupport.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                                 ScrollSupport.b(composer), false, 14);
                         BorderSpec arrangement = new BorderSpec(10.0F, true, NodeUpdater.o);
                         Alignment2.Companion.getClass();
                         MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, AlignmentHolder.n,
                                 composer, 6);
                         ComposerImpl hashSource = (ComposerImpl) composer;
-                        int hash = hashSource.P;
-                        CompositionLocals locals = hashSource.n();
-                        Modifier2 materialized = ModifierMaterializer.e(composer, scrollable);
+                        int hash = hashSource.getCompoundKeyHash();
+                        CompositionLocals locals = hashSource.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.e(composer, scrollable);
                         NodeFactoryHolder.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeFactories.b;
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
                         ComposerImpl composer2 = (ComposerImpl) composer;
-                        composer2.b0();
-                        if (composer2.O) {
-                            composer2.m(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
-                        ComposableLayout.a(composer, ComposeNodeFactories.f, columnMeasurePolicy);
-                        ComposableLayout.a(composer, ComposeNodeFactories.e, locals);
-                        NodeUpdater setHash = ComposeNodeFactories.g;
-                        if (composer2.O || !Equality.a(composer2.N(), hash)) {
-                            ComposeHelpers.z(hash, composer2, hash, setHash);
+                        ComposableLayout.a(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
+                        ComposableLayout.a(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, composer2, hash, setHash);
                         }
-                        ComposableLayout.a(composer, ComposeNodeFactories.d, materialized);
+                        ComposableLayout.a(composer, ComposeUiNode.SetModifier, materialized);
                         // Loopback callbacks get a longer hint with a line height of 17, and other
                         // responses get the short hint. The same flag later decides whether the
                         // open-on-host button and the callback-URL fallback section appear.
                         if (authResponse.isLoopbackCallback()) {
-                            composer2.X(707016465);
+                            composer2.startReplaceGroup(707016465);
                             String hint = Localizer.localize("\u8be5\u8ba4\u8bc1\u4f7f\u7528\u7535\u8111\u672c\u673a\u56de\u8c03\u5730\u5740 (127.0.0.1 / localhost)\u3002\u63a8\u8350\u76f4\u63a5\u5728\u5bbf\u4e3b\u6d4f\u89c8\u5668\u63a5\u7ba1\u5b8c\u6210\u767b\u5f55\uff0c\u6216\u5728\u624b\u673a\u6d4f\u89c8\u5668\u767b\u5f55\u540e\u5c06\u56de\u8c03\u94fe\u63a5\u7c98\u8d34\u56de\u6b64\u5904\u8f6c\u53d1\u7ed9\u7535\u8111\u7aef\u3002");
                             long hintSize = SpUnits.b(12.5);
                             TextComposable.b(hint, null, themeColors.textSecondary, hintSize, null, null, 0L, null,
                                     null, SpUnits.d(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                            composer2.r(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.X(707345716);
+                            composer2.startReplaceGroup(707345716);
                             String hint = Localizer.localize("请打开下方授权链接完成登录，完成后点击「完成并刷新」。");
                             long hintSize = SpUnits.b(12.5);
                             TextComposable.b(hint, null, themeColors.textSecondary, hintSize, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            composer2.r(false);
+                            composer2.endReplaceGroup();
                         }
                         boolean isHttps = StringPrefixes.r(manualUrl, "https://", true);
                         EmptyMarker empty = ComposerConstants.b;
                         if (!isHttps && !StringPrefixes.r(manualUrl, "http://", true)) {
-                            composer2.X(708580415);
+                            composer2.startReplaceGroup(708580415);
                             // The response's own error is shown when present. A null error, or one
                             // for which StringUtils.L returns true, falls back to the fixed retry
                             // message.
@@ -845,30 +851,30 @@ public final class ConversationContent implements TwoArgFunction {
                             long errorSize = SpUnits.b(12.5);
                             TextComposable.b(error, null, themeColors.highlight, errorSize, null, null, 0L, null, null,
                                     SpUnits.d(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                            composer2.r(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.X(707796828);
+                            composer2.startReplaceGroup(707796828);
                             if (authResponse.isLoopbackCallback()) {
-                                composer2.X(707843142);
-                                Object onOpenHost = composer2.N();
+                                composer2.startReplaceGroup(707843142);
+                                Object onOpenHost = composer2.rememberedValue();
                                 Composer.Companion.getClass();
                                 // Built once with no keys, so it keeps the first inputState
                                 // instance for as long as this slot lives.
                                 if (onOpenHost == empty) {
                                     onOpenHost = new LoopbackOpenAction(24, this.inputState);
-                                    composer2.g0(onOpenHost);
+                                    composer2.updateRememberedValue(onOpenHost);
                                 }
                                 Buttons.a((NoArgFunction) onOpenHost, androidx.compose.foundation.layout.d.f(modifier,
                                         1.0F), false, DpConstants.b(10.0F), null, null, null, null,
                                         OAuthDialogLambdas.loopbackButtonContent, composer, 805306422, 500);
                             } else {
-                                composer2.X(680288730);
+                                composer2.startReplaceGroup(680288730);
                             }
-                            composer2.r(false);
+                            composer2.endReplaceGroup();
                             // Rebuilt whenever loginVM or manualUrl changes, so the button always
                             // opens the current link.
-                            boolean openChanged = composer2.i(loginVM) | composer2.g(manualUrl);
-                            Object onOpenLink = composer2.N();
+                            boolean openChanged = composer2.changedInstance(loginVM) | composer2.changed(manualUrl);
+                            Object onOpenLink = composer2.rememberedValue();
                             openClick: {
                                 if (!openChanged) {
                                     Composer.Companion.getClass();
@@ -877,12 +883,12 @@ public final class ConversationContent implements TwoArgFunction {
                                     }
                                 }
                                 onOpenLink = new OpenLinkAction(loginVM, manualUrl, 1);
-                                composer2.g0(onOpenLink);
+                                composer2.updateRememberedValue(onOpenLink);
                             }
                             Buttons.c((NoArgFunction) onOpenLink, androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                                     false, DpConstants.b(10.0F), null, null, null,
                                     OAuthDialogLambdas.openLinkButtonContent, composer, 805306416, 500);
-                            composer2.r(false);
+                            composer2.endReplaceGroup();
                         }
                         boolean loopbackCallback = authResponse.isLoopbackCallback();
                         // In this body loopbackState is read as the in-flight flag, draftState as
@@ -896,7 +902,7 @@ public final class ConversationContent implements TwoArgFunction {
                         GatewayClient gatewayClient;
                         NoArgFunction refreshCallback;
                         if (loopbackCallback) {
-                            composer2.X(709027559);
+                            composer2.startReplaceGroup(709027559);
                             DividerBox.b(null, 0.0F, Color2.c(0.5F, borderColor), composer, 0, 3);
                             String fallbackTitle = Localizer.localize("\u5907\u7528\uff1a\u7c98\u8d34\u56de\u8c03 URL \u8f6c\u53d1\u81f3\u7535\u8111");
                             long titleSize = SpUnits.d(12);
@@ -908,12 +914,12 @@ public final class ConversationContent implements TwoArgFunction {
                             // is created once and never rebuilt.
                             MutableState2 callbackUrl = this.urlState;
                             String callbackValue = (String) callbackUrl.getValue();
-                            Modifier2 fieldModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                            Object onCallbackChange = composer2.N();
+                            Modifier fieldModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Object onCallbackChange = composer2.rememberedValue();
                             Composer.Companion.getClass();
                             if (onCallbackChange == empty) {
                                 onCallbackChange = new TextStateSetter(9, callbackUrl);
-                                composer2.g0(onCallbackChange);
+                                composer2.updateRememberedValue(onCallbackChange);
                             }
                             TextFieldComposable.b(callbackValue, (OneArgFunction) onCallbackChange, fieldModifier, false,
                                     null, null, OAuthDialogLambdas.callbackUrlLabel, null, false, null, null, null,
@@ -925,12 +931,12 @@ public final class ConversationContent implements TwoArgFunction {
                             boolean canSubmit = !(Boolean) submitting.getValue()
                                     && StringPrefixes.r(StringUtils.k0((String) callbackUrl.getValue()).toString(),
                                             "http", false);
-                            Modifier2 submitModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Modifier submitModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                             // The submit action is rebuilt when scope, client or onRefreshGranted
                             // changes. The states it captures are not keys.
-                            boolean submitChanged = composer2.i(scope) | composer2.i(client)
-                                    | composer2.g(onRefreshGranted);
-                            Object rememberedSubmit = composer2.N();
+                            boolean submitChanged = composer2.changedInstance(scope) | composer2.changedInstance(client)
+                                    | composer2.changed(onRefreshGranted);
+                            Object rememberedSubmit = composer2.rememberedValue();
                             Object onSubmit;
                             // Both branches assign submittingState, gatewayClient and
                             // refreshCallback, because the code-submit section further down reads
@@ -945,7 +951,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 onSubmit = new CallbackSubmitAction(scope, submittingState = submitting, errorText,
                                         gatewayClient = client, callbackUrl, refreshCallback = onRefreshGranted,
                                         statusText, 10);
-                                composer2.g0(onSubmit);
+                                composer2.updateRememberedValue(onSubmit);
                             }
                             Buttons.b((NoArgFunction) onSubmit, submitModifier, canSubmit, null, null, null, null,
                                     ComposableLambdaFactory.c(1765949613, new SubmitButtonContent(11, submittingState),
@@ -958,14 +964,14 @@ public final class ConversationContent implements TwoArgFunction {
                             gatewayClient = client;
                             submittingState = submitting;
                             refreshCallback = onRefreshGranted;
-                            composer2.X(680288730);
+                            composer2.startReplaceGroup(680288730);
                         }
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                         // The manual-code section appears only for a non-null role for which
                         // StringUtils.L is false. It is independent of the loopback flag, so both
                         // fallback sections can show together.
                         if (role != null && !StringUtils.L(role)) {
-                            composer2.X(710930308);
+                            composer2.startReplaceGroup(710930308);
                             DividerBox.b(null, 0.0F, Color2.c(0.5F, borderColor), composer, 0, 3);
                             String codeTitle = Localizer.localize("\u6216\u624b\u52a8\u63d0\u4ea4 MCP \u6388\u6743\u7801 (Code)");
                             long titleSize = SpUnits.d(12);
@@ -977,12 +983,12 @@ public final class ConversationContent implements TwoArgFunction {
                             // created once.
                             MutableState2 codeInput = this.errorState;
                             String codeValue = (String) codeInput.getValue();
-                            Modifier2 fieldModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                            Object onCodeChange = composer2.N();
+                            Modifier fieldModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Object onCodeChange = composer2.rememberedValue();
                             Composer.Companion.getClass();
                             if (onCodeChange == empty) {
                                 onCodeChange = new TextStateSetter(10, codeInput);
-                                composer2.g0(onCodeChange);
+                                composer2.updateRememberedValue(onCodeChange);
                             }
                             TextFieldComposable.b(codeValue, (OneArgFunction) onCodeChange, fieldModifier, false, null,
                                     null, OAuthDialogLambdas.mcpCodeLabel, null, false, null, null, null, true, 0, 0,
@@ -992,51 +998,51 @@ public final class ConversationContent implements TwoArgFunction {
                             // buttons are disabled.
                             boolean canSubmitCode = !(Boolean) submittingState.getValue()
                                     && !StringUtils.L((String) codeInput.getValue());
-                            Modifier2 codeButtonModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Modifier codeButtonModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                             // Keyed on scope, client, role and the refresh callback. codeInput and
                             // the status and error states are captured but are not keys.
-                            boolean codeChanged = composer2.i(scope) | composer2.i(gatewayClient) | composer2.g(role)
-                                    | composer2.g(refreshCallback);
-                            Object onSubmitCode = composer2.N();
+                            boolean codeChanged = composer2.changedInstance(scope) | composer2.changedInstance(gatewayClient) | composer2.changed(role)
+                                    | composer2.changed(refreshCallback);
+                            Object onSubmitCode = composer2.rememberedValue();
                             if (codeChanged || onSubmitCode == empty) {
                                 MutableState2 statusHolder;
                                 CodeSubmitAction submitCode = new CodeSubmitAction(scope, submittingState, errorText,
                                         gatewayClient, role, codeInput, refreshCallback, statusHolder = statusText);
                                 statusText = statusHolder;
-                                composer2.g0(submitCode);
+                                composer2.updateRememberedValue(submitCode);
                                 onSubmitCode = submitCode;
                             }
                             Buttons.c((NoArgFunction) onSubmitCode, codeButtonModifier, canSubmitCode, null, null, null,
                                     null, OAuthDialogLambdas.submitCodeButtonContent, composer, 805306416, 504);
                         } else {
-                            composer2.X(680288730);
+                            composer2.startReplaceGroup(680288730);
                         }
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                         // The status line (success colour) and the error line (danger colour) each
                         // show whenever their state is non-null, so both can be visible at once.
                         // Each pair of outcomes uses adjacent X keys.
                         String status = (String) statusText.getValue();
                         if (status == null) {
-                            composer2.X(712424507);
+                            composer2.startReplaceGroup(712424507);
                         } else {
-                            composer2.X(712424508);
+                            composer2.startReplaceGroup(712424508);
                             long statusSize = SpUnits.d(12);
                             TextComposable.b(status, null, themeColors.success, statusSize, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                         String errorValue = (String) errorText.getValue();
                         if (errorValue == null) {
-                            composer2.X(712512733);
+                            composer2.startReplaceGroup(712512733);
                         } else {
-                            composer2.X(712512734);
+                            composer2.startReplaceGroup(712512734);
                             long errorSize = SpUnits.d(12);
                             TextComposable.b(errorValue, null, themeColors.danger, errorSize, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                         // Closes the scrollable column opened at the top of the OAuth body.
-                        composer2.r(true);
+                        composer2.endNode();
                     }
                     return Unit.a;
                 }

@@ -5,11 +5,15 @@ import com.quaderia.mobile.data.model.ConversationItem;
 import java.util.Objects;
 
 public interface ConversationFilter {
-    boolean isDefaultSelected();
+    boolean isEnabled();
 
-    boolean isStatusScoped();
+    default boolean isStatusScoped() {
+        return false;
+    }
 
-    boolean isWorkspaceScoped();
+    default boolean isWorkspaceScoped() {
+        return false;
+    }
 
     /**
      * Archived items match only ArchivedFilter. Workspace groups also skip pure chats and compare
@@ -17,40 +21,36 @@ public interface ConversationFilter {
      */
     default boolean matches(ConversationItem conversationItem) {
         Objects.requireNonNull(conversationItem);
-        if (this instanceof PureChatGroup) {
+        if (this instanceof ChatTab) {
             return !conversationItem.isArchived() && conversationItem.isPureChat();
         }
         if (this instanceof DraftFilter) {
             return !conversationItem.isArchived() && conversationItem.isStarred();
         }
-        if (this instanceof WorkspaceGroup) {
+        if (this instanceof Workspace) {
             return !conversationItem.isArchived() && !conversationItem.isPureChat()
-                    && Objects2.equalsNullable(conversationItem.getWorkspaceName(), ((WorkspaceGroup) this).name);
+                    && java.util.Objects.equals(conversationItem.getWorkspaceName(), ((Workspace) this).name);
         }
         if (this instanceof ArchivedFilter) {
             return conversationItem.isArchived();
         }
-        // Any other implementation reaches Logger3.fail. If that call returns, the item does not
-        // match.
-        Logger3.fail();
-        return false;
+        // Any other implementation is a missing branch.
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     default String getLabel() {
-        if (this instanceof PureChatGroup) {
+        if (this instanceof ChatTab) {
             return "Chat";
         }
         if (this instanceof DraftFilter) {
             return Localizer.translate("\u5df2\u661f\u6807");
         }
-        if (this instanceof WorkspaceGroup) {
-            return ((WorkspaceGroup) this).name;
+        if (this instanceof Workspace) {
+            return ((Workspace) this).name;
         }
         if (this instanceof ArchivedFilter) {
             return Localizer.translate("\u5df2\u5f52\u6863");
         }
-        // If fail returns, the label is null.
-        Logger3.fail();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationItem;
 
 import java.util.Locale;
@@ -37,27 +42,27 @@ public final class ConversationItemContent implements ComposableContent {
                     BorderSpec roundedRectangleAsset = new BorderSpec(5.0f, true, NodeUpdater.defaultAlignment);
                     MeasurePolicyWrapper rowPolicy = PainterFactory.rowPolicy(roundedRectangleAsset, AlignmentHolder.verticalCenter, composer, 54);
                     ComposerImpl composing = (ComposerImpl) composer;
-                    int hashCode = composing.compoundKeyHash;
-                    CompositionContext localMap = composing.currentLocalMap();
-                    ActionStep materialized = ComposableLayout.materializeModifier(composer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
+                    int hashCode = composing.getCompoundKeyHash();
+                    CompositionContext localMap = composing.getCurrentCompositionLocalMap();
+                    ActionStep materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Opens the row node that the final end(true) closes. A new node is created on
                     // first composition; later passes reuse the existing one.
                     composing.startReusableNode();
-                    if (composing.inserting) {
-                        composing.createNode(ComposeNodeFactories.nodeFactory);
+                    if (composing.getInserting()) {
+                        composing.createNode(ComposeUiNode.Constructor);
                     } else {
                         composing.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap);
-                    NodeUpdater keyHashSetter = ComposeNodeFactories.setKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a node update on every pass.
-                    if (composing.inserting || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
+                    if (composing.getInserting() || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
                         ErrorFactory.updateKeyHash(hashCode, composing, hashCode, keyHashSetter);
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String title = this.item.getDisplayTitle();
                     long titleColor = this.theme.textPrimary;
                     long fontSize = DpFactory.spFractional(13.5d);
@@ -80,7 +85,7 @@ public final class ConversationItemContent implements ComposableContent {
                     } else {
                         composing.startReplaceGroup(-1096319152);
                     }
-                    composing.end(false);
+                    composing.endReplaceGroup();
                     // Any activity, attention, error, cancelled or unread state enters this
                     // branch. Here the draft marker and the status badge or unread dot can appear
                     // together.
@@ -94,13 +99,13 @@ public final class ConversationItemContent implements ComposableContent {
                             composing.startReplaceGroup(-870215444);
                             ChatStatusUi.renderDraftMarker(null, composer, 0);
                         }
-                        composing.end(false);
+                        composing.endReplaceGroup();
                         // The status badge takes precedence over the unread dot, so an unread item
                         // that is also working, erroring or cancelled shows only the badge.
                         if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled()) {
                             composing.startReplaceGroup(-869991655);
                             ChatStatusUi.renderStatusBadge(this.item.getStatus(), this.item.getHasRunningTasks(), this.item.getActionKind(), null, composer, 0);
-                            composing.end(false);
+                            composing.endReplaceGroup();
                         } else {
                             if (this.item.isUnread()) {
                                 composing.startReplaceGroup(-869780018);
@@ -108,16 +113,16 @@ public final class ConversationItemContent implements ComposableContent {
                             } else {
                                 composing.startReplaceGroup(-1096319152);
                             }
-                            composing.end(false);
+                            composing.endReplaceGroup();
                         }
-                        composing.end(false);
+                        composing.endReplaceGroup();
                     } else if (this.isSelected || this.item.isDraft()) {
                         composing.startReplaceGroup(-869618508);
                         ChatStatusUi.renderDraftMarker(null, composer, 0);
-                        composing.end(false);
+                        composing.endReplaceGroup();
                     } else if (this.item.getAttentionDismissed()) {
                         composing.startReplaceGroup(-869499499);
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         String dismissed = Localizer.translate("已忽略");
                         long color2 = this.theme.textSecondary;
                         long fontSize3 = DpFactory.sp(10);
@@ -125,13 +130,13 @@ public final class ConversationItemContent implements ComposableContent {
                         // A small tag on the muted background at 45% alpha, clipped to a 5-radius
                         // corner and padded 5 by 1.5.
                         ButtonDefaults.text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
-                        composing.end(false);
+                        composing.endReplaceGroup();
                     } else {
                         composing.startReplaceGroup(-1096319152);
-                        composing.end(false);
+                        composing.endReplaceGroup();
                     }
                     // Closes the row node opened by startReusableNode above.
-                    composing.end(true);
+                    composing.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -176,67 +181,67 @@ public final class ConversationItemContent implements ComposableContent {
             AlignmentDefaults.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnPolicyFactory.columnPolicy(roundedRectangleAsset, AlignmentHolder.horizontalStart, composer, 6);
             ComposerImpl composing = (ComposerImpl) composer;
-            int hashCode = composing.compoundKeyHash;
-            CompositionContext localMap = composing.currentLocalMap();
-            ActionStep materialized = ComposableLayout.materializeModifier(composer, columnModifier);
-            ComposeNodeCompanion.Companion.getClass();
+            int hashCode = composing.getCompoundKeyHash();
+            CompositionContext localMap = composing.getCurrentCompositionLocalMap();
+            ActionStep materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composing.startReusableNode();
-            if (composing.inserting) {
-                composing.createNode(ComposeNodeFactories.nodeFactory);
+            if (composing.getInserting()) {
+                composing.createNode(ComposeUiNode.Constructor);
             } else {
                 composing.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap);
-            NodeUpdater keyHashSetter = ComposeNodeFactories.setKeyHash;
-            if (composing.inserting || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composing.getInserting() || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
                 ErrorFactory.updateKeyHash(hashCode, composing, hashCode, keyHashSetter);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
             // Header row: side-question label and title on the left, status on the right.
             ActionStep headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
             HintFlags spaceBetween = ArrangementRef.spaceBetween;
             MeasurePolicyWrapper headerPolicy = PainterFactory.rowPolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing2 = (ComposerImpl) composer;
-            int hashCode2 = composing2.compoundKeyHash;
-            CompositionContext localMap2 = composing2.currentLocalMap();
-            ActionStep materialized2 = ComposableLayout.materializeModifier(composer, headerModifier);
+            int hashCode2 = composing2.getCompoundKeyHash();
+            CompositionContext localMap2 = composing2.getCurrentCompositionLocalMap();
+            ActionStep materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composing2.startReusableNode();
-            if (composing2.inserting) {
-                composing2.createNode(ComposeNodeFactories.nodeFactory);
+            if (composing2.getInserting()) {
+                composing2.createNode(ComposeUiNode.Constructor);
             } else {
                 composing2.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap2);
-            if (composing2.inserting || !InternalUtils.equalsNullable(composing2.rememberedValue(), hashCode2)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
+            if (composing2.getInserting() || !InternalUtils.equalsNullable(composing2.rememberedValue(), hashCode2)) {
                 ErrorFactory.updateKeyHash(hashCode2, composing2, hashCode2, keyHashSetter);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized2);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized2);
             // Weighted to take the remaining header width, so the status group on the right keeps
             // its natural size.
             ActionStep elision = androidx.compose.foundation.layout.a.p(BoxScope.fillWeight(modifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
             BorderSpec roundedRectangleAsset2 = new BorderSpec(5.0f, true, alignment);
             MeasurePolicyWrapper titlePolicy = PainterFactory.rowPolicy(roundedRectangleAsset2, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing3 = (ComposerImpl) composer;
-            int hashCode3 = composing3.compoundKeyHash;
-            CompositionContext localMap3 = composing3.currentLocalMap();
-            ActionStep materialized3 = ComposableLayout.materializeModifier(composer, elision);
+            int hashCode3 = composing3.getCompoundKeyHash();
+            CompositionContext localMap3 = composing3.getCurrentCompositionLocalMap();
+            ActionStep materialized3 = ComposedModifierKt.materializeModifier(composer, elision);
             composing3.startReusableNode();
-            if (composing3.inserting) {
-                composing3.createNode(ComposeNodeFactories.nodeFactory);
+            if (composing3.getInserting()) {
+                composing3.createNode(ComposeUiNode.Constructor);
             } else {
                 composing3.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, titlePolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap3);
-            if (composing3.inserting || !InternalUtils.equalsNullable(composing3.rememberedValue(), hashCode3)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
+            if (composing3.getInserting() || !InternalUtils.equalsNullable(composing3.rememberedValue(), hashCode3)) {
                 ErrorFactory.updateKeyHash(hashCode3, composing3, hashCode3, keyHashSetter);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized3);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized3);
             Painter painterResource = IconDefaults.branchIcon();
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String contentDescription = Localizer.translate("旁路提问");
             long accent = this.theme.accent;
             IconComposable.icon(painterResource, contentDescription, androidx.compose.foundation.layout.d.n(modifier, 13.0f), accent, composer, 384, 0);
@@ -255,89 +260,89 @@ public final class ConversationItemContent implements ComposableContent {
             ButtonDefaults.text(title, null, titleColor, fontSize2, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the title row. The status elements that follow are siblings of it inside the
             // header row.
-            composing3.end(true);
+            composing3.endNode();
             // Same priority as the compact layout: status or unread first, then selected or draft,
             // then dismissed, else nothing.
             if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled() || this.item.isUnread()) {
                 MeasurePolicyWrapper statusPolicy = PainterFactory.rowPolicy(ErrorFactory.groupedSpacing(composing3, -836172786, 4.0f, true, alignment), AlignmentHolder.verticalCenter, composer, 54);
                 ComposerImpl composing4 = (ComposerImpl) composer;
-                int hashCode4 = composing4.compoundKeyHash;
-                CompositionContext localMap4 = composing4.currentLocalMap();
-                ActionStep materialized4 = ComposableLayout.materializeModifier(composer, modifier);
+                int hashCode4 = composing4.getCompoundKeyHash();
+                CompositionContext localMap4 = composing4.getCurrentCompositionLocalMap();
+                ActionStep materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composing4.startReusableNode();
-                if (composing4.inserting) {
-                    composing4.createNode(ComposeNodeFactories.nodeFactory);
+                if (composing4.getInserting()) {
+                    composing4.createNode(ComposeUiNode.Constructor);
                 } else {
                     composing4.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, statusPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap4);
-                if (composing4.inserting || !InternalUtils.equalsNullable(composing4.rememberedValue(), hashCode4)) {
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, statusPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
+                if (composing4.getInserting() || !InternalUtils.equalsNullable(composing4.rememberedValue(), hashCode4)) {
                     ErrorFactory.updateKeyHash(hashCode4, composing4, hashCode4, keyHashSetter);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized4);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized4);
                 if (this.isSelected || this.item.isDraft()) {
                     composing4.startReplaceGroup(1704306622);
                     ChatStatusUi.renderDraftMarker(null, composer, 0);
-                    composing4.end(false);
+                    composing4.endReplaceGroup();
                 } else {
                     composing4.startReplaceGroup(1473545226);
-                    composing4.end(false);
+                    composing4.endReplaceGroup();
                 }
                 // The badge wins over the unread dot, exactly as in the compact layout.
                 if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled()) {
                     composing4.startReplaceGroup(1704542315);
                     ChatStatusUi.renderStatusBadge(this.item.getStatus(), this.item.getHasRunningTasks(), this.item.getActionKind(), null, composer, 0);
-                    composing4.end(false);
+                    composing4.endReplaceGroup();
                 } else if (this.item.isUnread()) {
                     composing4.startReplaceGroup(1704760927);
                     ChatStatusUi.renderUnreadDot(null, composer, 0, 1);
-                    composing4.end(false);
+                    composing4.endReplaceGroup();
                 } else {
                     composing4.startReplaceGroup(1473545226);
-                    composing4.end(false);
+                    composing4.endReplaceGroup();
                 }
                 // The first end closes the status row node and the second closes this branch's
                 // group. Removing either unbalances the header.
-                composing4.end(true);
-                composing4.end(false);
+                composing4.endNode();
+                composing4.endReplaceGroup();
             } else if (this.isSelected || this.item.isDraft()) {
                 composing3.startReplaceGroup(-835299857);
                 ChatStatusUi.renderDraftMarker(null, composer, 0);
-                composing3.end(false);
+                composing3.endReplaceGroup();
             } else if (this.item.getAttentionDismissed()) {
                 composing3.startReplaceGroup(-835180848);
                 String dismissed = Localizer.translate("已忽略");
                 long color2 = this.theme.textSecondary;
                 long fontSize3 = DpFactory.sp(10);
                 ButtonDefaults.text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
-                composing3.end(false);
+                composing3.endReplaceGroup();
             } else {
                 composing3.startReplaceGroup(-1066680757);
-                composing3.end(false);
+                composing3.endReplaceGroup();
             }
             // Closes the header row node opened before the title row.
-            composing3.end(true);
+            composing3.endNode();
 
             // Footer row: origin label with optional schedule icon, then the relative time.
             ActionStep footerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
             MeasurePolicyWrapper footerPolicy = PainterFactory.rowPolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing5 = (ComposerImpl) composer;
-            int hashCode5 = composing5.compoundKeyHash;
-            CompositionContext localMap5 = composing5.currentLocalMap();
-            ActionStep materialized5 = ComposableLayout.materializeModifier(composer, footerModifier);
+            int hashCode5 = composing5.getCompoundKeyHash();
+            CompositionContext localMap5 = composing5.getCurrentCompositionLocalMap();
+            ActionStep materialized5 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composing5.startReusableNode();
-            if (composing5.inserting) {
-                composing5.createNode(ComposeNodeFactories.nodeFactory);
+            if (composing5.getInserting()) {
+                composing5.createNode(ComposeUiNode.Constructor);
             } else {
                 composing5.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, footerPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap5);
-            if (composing5.inserting || !InternalUtils.equalsNullable(composing5.rememberedValue(), hashCode5)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, footerPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap5);
+            if (composing5.getInserting() || !InternalUtils.equalsNullable(composing5.rememberedValue(), hashCode5)) {
                 ErrorFactory.updateKeyHash(hashCode5, composing5, hashCode5, keyHashSetter);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized5);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized5);
             String branchParent = this.item.getBranchParentTitle();
             // A non-blank parent title yields the formatted origin label. For example, a parent
             // titled "Plan" is passed as the %s argument. A null or blank parent falls back to the
@@ -349,21 +354,21 @@ public final class ConversationItemContent implements ComposableContent {
             ActionStep topLevel = smallScope.weight(1.0f, modifier, false);
             MeasurePolicyWrapper originPolicy = PainterFactory.rowPolicy(roundedRectangleAsset3, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing6 = (ComposerImpl) composer;
-            int hashCode6 = composing6.compoundKeyHash;
-            CompositionContext localMap6 = composing6.currentLocalMap();
-            ActionStep materialized6 = ComposableLayout.materializeModifier(composer, topLevel);
+            int hashCode6 = composing6.getCompoundKeyHash();
+            CompositionContext localMap6 = composing6.getCurrentCompositionLocalMap();
+            ActionStep materialized6 = ComposedModifierKt.materializeModifier(composer, topLevel);
             composing6.startReusableNode();
-            if (composing6.inserting) {
-                composing6.createNode(ComposeNodeFactories.nodeFactory);
+            if (composing6.getInserting()) {
+                composing6.createNode(ComposeUiNode.Constructor);
             } else {
                 composing6.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, originPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap6);
-            if (composing6.inserting || !InternalUtils.equalsNullable(composing6.rememberedValue(), hashCode6)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, originPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap6);
+            if (composing6.getInserting() || !InternalUtils.equalsNullable(composing6.rememberedValue(), hashCode6)) {
                 ErrorFactory.updateKeyHash(hashCode6, composing6, hashCode6, keyHashSetter);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized6);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized6);
             long branchColor = this.theme.textSecondary;
             long textFontSize = DpFactory.spFractional(11.5d);
             FontFamily2.Companion.getClass();
@@ -381,8 +386,8 @@ public final class ConversationItemContent implements ComposableContent {
                 IconComposable.icon(painterResource2, contentDescription2, androidx.compose.foundation.layout.d.n(modifier, 12.0f), iconTint, composer, 384, 0);
             }
             // The first end closes the icon group and the second closes the origin row node.
-            composing6.end(false);
-            composing6.end(true);
+            composing6.endReplaceGroup();
+            composing6.endNode();
             String time = this.item.getRelativeTimeString();
             // As in the compact layout, a blank time leaves an empty group in place of the text.
             if (!StringUtils.isBlank(time)) {
@@ -391,10 +396,10 @@ public final class ConversationItemContent implements ComposableContent {
             } else {
                 composing5.startReplaceGroup(2080328226);
             }
-            composing5.end(false);
+            composing5.endReplaceGroup();
             // Closes the footer row and then the outer column, in that order.
-            composing5.end(true);
-            composing.end(true);
+            composing5.endNode();
+            composing.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationItem;
 
 import java.util.Iterator;
@@ -69,11 +75,11 @@ public final class ConversationListItemContent extends LambdaBase implements Com
             n3 = n2;
         }
         if ((n2 & 0x30) == 0) {
-            n3 |= ((ComposerImpl)composer).changedInt(n) ? 32 : 16;
+            n3 |= ((ComposerImpl)composer).changed(n) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl)composer;
         // Skips only when scope and index both report unchanged (0x92) and bit 0 is clear.
-        if ((n3 & 0x93) == 146 && composerImpl.skipping()) {
+        if ((n3 & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // get(n) throws if n is past the end, so groups must hold at least as many entries as
@@ -95,29 +101,29 @@ public final class ConversationListItemContent extends LambdaBase implements Com
             ActionStep animatedRow = NameComposeRowScope.animateItem(paddedRow, springSpec, null);
             HorizontalAlign horizontalAlign = AlignmentDefaults.defaultHorizontal;
             LayoutPolicy layoutPolicy = RowColumnDefault.rememberMeasurePolicy(ColumnMeasurePolicy.defaultArrangement, horizontalAlign, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localValueMap = composerImpl.currentDensity();
-            ActionStep materialized = ComposableLayout.materialize(composerImpl, animatedRow);
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, animatedRow);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Emits the column node: a new node on first composition, the existing one afterwards.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, layoutPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localValueMap);
-            NodeUpdater keyHashUpdater = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, layoutPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localValueMap);
+            Function2 keyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored one differs, which
             // avoids a node update on every recomposition.
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
-                ErrorFactory.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // The row modifier lambda is keyed on the selection flag only. actionsEnabled is
             // passed as the state object itself, not its current value.
-            boolean selectionChanged = composerImpl.changedBool(bl);
+            boolean selectionChanged = composerImpl.changed(bl);
             Object object5 = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerKt.EMPTY;
             if (selectionChanged || object5 == emptyMarker) {
@@ -294,7 +300,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 Function2 onStatusChange = this.onStatusChange;
                 // bl7 is a key because the status callback captures it; without it, a change in
                 // branch state would leave the old value inside.
-                boolean changed17 = changed16 | composerImpl.changed(onStatusChange) | composerImpl.changed(root) | composerImpl.changedBool(bl7);
+                boolean changed17 = changed16 | composerImpl.changed(onStatusChange) | composerImpl.changed(root) | composerImpl.changed(bl7);
                 Object object16 = composerImpl.rememberedValue();
                 if (changed17 || object16 == emptyMarker) {
                     object16 = new t31(onAction, onStatusChange, root, bl7, 1);
@@ -328,9 +334,9 @@ public final class ConversationListItemContent extends LambdaBase implements Com
             }
             // Closes, in reverse order, the branch replace group, the column node and the item's
             // replace group. These three must mirror the starts above.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

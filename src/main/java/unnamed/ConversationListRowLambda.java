@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.ConversationSearchResult;
@@ -86,7 +92,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         // already holds a value.
                         if (callback != empty) {
                             PreferenceKeys.SearchResultRow(result, (NoArgFunction) callback, impl, 0);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             return unit;
                         }
                     }
@@ -95,7 +101,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     callback = new SearchResultHandler(text, stateCallback, slotCallback, result, 0);
                     impl.updateRememberedValue(callback);
                     PreferenceKeys.SearchResultRow(result, (NoArgFunction) callback, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return unit;
                 }
             case 1:
@@ -162,15 +168,15 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                             impl.updateRememberedValue(secondaryCallback);
                         }
                         onSecondary = (NoArgFunction) secondaryCallback;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(571117632);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // A blank extra passes null, so GitFileRow gets no secondary action.
                         onSecondary = null;
                     }
                     GitFileComponents.GitFileRow(status, unselected, onClick, onSecondary, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return unit;
                 }
             default:
@@ -232,7 +238,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     } else {
                         background = colors.background;
                     }
-                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion = ActionStep.Companion;
                     ActionStep base = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.dp(14.0F));
                     BackgroundShape renderer = SectionRenderer.renderer;
                     ActionStep paddedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(base, background, renderer), 0.0F,
@@ -241,31 +247,31 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     BorderSpec spec = new BorderSpec(8.0F, true, none);
                     ShapeValue alignment = AlignmentHolder.TOP;
                     PainterState policy = PainterFactory.columnPolicy(spec, alignment, impl, 54);
-                    int hash = impl.compoundKeyHash;
+                    int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                     ActionStep materialized = ComposableLayout.materialize(impl, paddedModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Every layout node follows the same order: start, create or reuse, then set
                     // the measure policy, the locals, the key hash and the modifier. Each start is
                     // paired with an end(true).
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposerSetter.set(impl, setMeasurePolicy, policy);
-                    DensitySetter setDensity = ComposeNodeFactories.SET_DENSITY;
+                    Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposerSetter.set(impl, setDensity, context);
-                    NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key hash is pushed only on insert or when the stored value
                     // differs from the current one.
-                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash)) {
+                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash)) {
                         ErrorFactory.updateCompoundKeyHash(hash, impl, hash, setCompositeKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposerSetter.set(impl, setModifier, materialized);
                     ActionStep weighted = WeightModifiers.weight(modifierCompanion, 1.0F);
                     // The toggle handler is keyed on the state callback and the section instance,
@@ -285,18 +291,18 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     ActionStep focusableModifier = androidx.compose.foundation.a.f(weighted, false, null, (NoArgFunction) toggle, 7);
                     ActionStep spacedModifier = androidx.compose.foundation.layout.a.p(focusableModifier, 10.0F, 9.0F, 0.0F, 9.0F, 4);
                     PainterState policy2 = PainterFactory.columnPolicy(new BorderSpec(10.0F, true, none), alignment, impl, 54);
-                    int hash2 = impl.compoundKeyHash;
+                    int hash2 = impl.getCompoundKeyHash();
                     CompositionLocalMap context2 = impl.getCurrentCompositionLocalMap();
                     ActionStep materialized2 = ComposableLayout.materialize(impl, spacedModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
                     ComposerSetter.set(impl, setMeasurePolicy, policy2);
                     ComposerSetter.set(impl, setDensity, context2);
-                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash2)) {
+                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash2)) {
                         ErrorFactory.updateCompoundKeyHash(hash2, impl, hash2, setCompositeKeyHash);
                     }
                     ComposerSetter.set(impl, setModifier, materialized2);
@@ -313,18 +319,18 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     ActionStep indicatorModifier = androidx.compose.foundation.a.b(sizedModifier, indicatorColor, renderer);
                     AlignmentValue center = AlignmentHolder.CENTER;
                     FloatHolder boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                    int hash3 = impl.compoundKeyHash;
+                    int hash3 = impl.getCompoundKeyHash();
                     CompositionLocalMap context3 = impl.getCurrentCompositionLocalMap();
                     ActionStep materialized3 = ComposableLayout.materialize(impl, indicatorModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
                     ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
                     ComposerSetter.set(impl, setDensity, context3);
-                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash3)) {
+                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash3)) {
                         ErrorFactory.updateCompoundKeyHash(hash3, impl, hash3, setCompositeKeyHash);
                     }
                     ComposerSetter.set(impl, setModifier, materialized3);
@@ -334,37 +340,37 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     long pinColor = isPinned ? colors.accent : colors.textPrimary;
                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), pinColor, impl, 432, 0);
                     // Closes the node around the icon.
-                    impl.end(true);
+                    impl.endNode();
                     ActionStep weighted2 = WeightModifiers.weight(modifierCompanion, 1.0F);
                     MeasurePolicyRef policyRef = ColumnPolicies.remember(new BorderSpec(2.0F, true, none), AlignmentHolder.END, impl, 6);
-                    int hash4 = impl.compoundKeyHash;
+                    int hash4 = impl.getCompoundKeyHash();
                     CompositionLocalMap context4 = impl.getCurrentCompositionLocalMap();
                     ActionStep materialized4 = ComposableLayout.materialize(impl, weighted2);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
                     ComposerSetter.set(impl, setMeasurePolicy, policyRef);
                     ComposerSetter.set(impl, setDensity, context4);
-                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash4)) {
+                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash4)) {
                         ErrorFactory.updateCompoundKeyHash(hash4, impl, hash4, setCompositeKeyHash);
                     }
                     ComposerSetter.set(impl, setModifier, materialized4);
                     PainterState policy3 = PainterFactory.columnPolicy(new BorderSpec(4.0F, true, none), alignment, impl, 54);
-                    int hash5 = impl.compoundKeyHash;
+                    int hash5 = impl.getCompoundKeyHash();
                     CompositionLocalMap context5 = impl.getCurrentCompositionLocalMap();
                     ActionStep materialized5 = ComposableLayout.materialize(impl, modifierCompanion);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
                     ComposerSetter.set(impl, setMeasurePolicy, policy3);
                     ComposerSetter.set(impl, setDensity, context5);
-                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash5)) {
+                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash5)) {
                         ErrorFactory.updateCompoundKeyHash(hash5, impl, hash5, setCompositeKeyHash);
                     }
                     ComposerSetter.set(impl, setModifier, materialized5);
@@ -378,7 +384,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     } else {
                         impl.startReplaceGroup(-648648436);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     long surface = colors.surface;
                     long surfaceAlt = colors.surface;
                     long titleSize = DpFactory.sp(13.5);
@@ -404,10 +410,10 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         } else {
                             impl.startReplaceGroup(-648648436);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // Closes the innermost open node, the one holding the title text and
                         // icons.
-                        impl.end(true);
+                        impl.endNode();
                         String subtitle = section.subtitle;
                         // The subtitle line is emitted only when the subtitle is non-null and
                         // non-blank.
@@ -418,9 +424,9 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         } else {
                             impl.startReplaceGroup(515933224);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // Closes the node holding the title line and subtitle.
-                        impl.end(true);
+                        impl.endNode();
                         // The status badge is shown only when the level is not NONE.
                         if (folderStatus.level != StatusLevel.NONE) {
                             impl.startReplaceGroup(921996747);
@@ -428,7 +434,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         } else {
                             impl.startReplaceGroup(902143634);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // totalCount is printed as is, so a zero count shows "0".
                         String count = String.valueOf(section.totalCount);
                         long textMuted = colors.textMuted;
@@ -439,7 +445,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                                 textMuted, countSize, style, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, impl, 199680, 0, 131024);
                         // Closes the tappable node holding the indicator, texts and count.
-                        impl.end(true);
+                        impl.endNode();
                         ActionStep chipModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion,
                                 27.0F), shape), Color2.withAlpha(0.07F, surfaceAlt), renderer);
                         // The chip handler is keyed on the slot callback and the section instance.
@@ -457,18 +463,18 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         }
                         ActionStep chipTapModifier = androidx.compose.foundation.a.f(chipModifier, false, null, (NoArgFunction) callback3, 7);
                         FloatHolder boxPolicy2 = BoxPolicies.boxMeasurePolicy(center, false);
-                        int hash6 = impl.compoundKeyHash;
+                        int hash6 = impl.getCompoundKeyHash();
                         CompositionLocalMap context6 = impl.getCurrentCompositionLocalMap();
                         ActionStep materialized6 = ComposableLayout.materialize(impl, chipTapModifier);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
                         ComposerSetter.set(impl, setMeasurePolicy, boxPolicy2);
                         ComposerSetter.set(impl, setDensity, context6);
-                        if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash6)) {
+                        if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash6)) {
                             ErrorFactory.updateCompoundKeyHash(hash6, impl, hash6, setCompositeKeyHash);
                         }
                         ComposerSetter.set(impl, setModifier, materialized6);

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.os.SystemClock
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaderia.mobile.data.model.CockpitQuotaResponse
 import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.ConversationOrderPrefs
+import com.quaderia.mobile.data.model.ConversationSearchResult
 import com.quaderia.mobile.data.model.ConversationStatus
 import com.quaderia.mobile.data.model.GatewayCompatStore
 import com.quaderia.mobile.data.model.GatewayRuntimeState
@@ -23,23 +25,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.builtins.ListSerializer
 
-class ConversationListViewModel(
-    private val repository: GatewayClient,
-    private val settings: SettingsStore,
-    private val localCache: CacheManager?,
-    private val listSink: ConversationSink?,
-    private val networkMonitor: ConnectionManager?,
-    private val draftGateway: DraftSyncManager?
+class ConversationListViewModel internal constructor(
+    val repository: GatewayClient,
+    val settings: DraftStore,
+    val localCache: CacheManager?,
+    val listSink: ConversationSink?,
+    internal val networkMonitor: ConnectionManager?,
+    val draftGateway: DraftSyncManager?
 ) : ViewModel() {
 
     /**
      * Without a draft gateway this stays at zero.
      */
     val pendingDraftCount: StateFlow<Long> =
-        draftGateway?.pendingCount ?: MutableStateFlow(0L).asStateFlow()
+        draftGateway?.revTickFlow ?: MutableStateFlow(0L).asStateFlow()
 
     val listState = MutableStateFlow<ConversationListState>(ConversationListState.Loading)
     val listStateFlow = listState.asStateFlow()
@@ -69,7 +72,7 @@ class ConversationListViewModel(
     val transientExpandedIds = MutableStateFlow<Set<String>>(emptySet())
     val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow = errorMessage.asStateFlow()
-    val filterChips = MutableStateFlow<List<FilterChip>>(emptyList())
+    val filterChips = MutableStateFlow<List<WorkspaceFilterOption>>(emptyList())
     val filterChipsFlow = filterChips.asStateFlow()
     val activeCount = MutableStateFlow(0)
     val activeCountFlow = activeCount.asStateFlow()
@@ -93,7 +96,7 @@ class ConversationListViewModel(
     val filteredCountFlow = filteredCount.asStateFlow()
     val hiddenActionCount = MutableStateFlow(0)
     val hiddenActionCountFlow = hiddenActionCount.asStateFlow()
-    val searchResults = MutableStateFlow<List<ConversationItem>>(emptyList())
+    val searchResults = MutableStateFlow<List<ConversationSearchResult>>(emptyList())
     val searchResultsFlow = searchResults.asStateFlow()
     val searching = MutableStateFlow(false)
     val searchingFlow = searching.asStateFlow()
@@ -161,7 +164,7 @@ class ConversationListViewModel(
     var prefsUpdatedAtMs = 0L
     @Volatile
     var prefsRev = 0L
-    val lock = RefreshLock()
+    val lock = Mutex()
     @Volatile
     var seenConversationIds: Set<String> = emptySet()
     @Volatile
@@ -188,7 +191,7 @@ class ConversationListViewModel(
      * Reconnects refresh without resetting the cursor. The listener is registered in init and
      * removed in onCleared.
      */
-    val connectionListener: () -> Unit = { refresh(false) }
+    val connectionListener: (String) -> Unit = { refresh(false) }
     var draftJob: Job? = null
 
     /**
@@ -207,7 +210,7 @@ class ConversationListViewModel(
         networkMonitor?.listeners?.add(connectionListener)
         if (settings.isPaired()) {
             refresh(false)
-            draftGateway?.refresh(false)
+            draftGateway?.syncActiveDrafts(false)
             pullOrderPrefs()
             refreshOverview()
             loadProjects()
@@ -236,7 +239,7 @@ class ConversationListViewModel(
         // Unpaired, local-only and disabled sync send nothing, and onSaved is not called.
         if (!settings.isPaired() || settings.isLocalOnly()) return
         if (OrderPrefsSync.disabled) return
-        val epoch = GatewayRuntimeState.epoch
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
         // Names of the fields this update touches, so remote prefs don't overwrite them.
         val fields = buildSet {
             if (orderMode != null) add("orderMode")
@@ -285,7 +288,7 @@ class ConversationListViewModel(
         val ranked = ArrayList<RankedThread>(threads.size)
         for (thread in threads) {
             val root = thread.root
-            val children = if (thread.children.size > 1) thread.children.sortedWith(childOrder) else thread.children
+            val children = if (thread.branches.size > 1) thread.branches.sortedWith(childOrder) else thread.branches
             val needsAction = root.status.needsAction || children.any { it.status.needsAction }
             val busy = ConversationThreads.isBusy(root) || children.any { ConversationThreads.isBusy(it) }
             // A thread's recency is the newest modification of its root or any child, so activity
@@ -453,7 +456,7 @@ class ConversationListViewModel(
         if (!paired) {
             // The error is shown only when no cached projects exist to fall back on.
             if (projects.value.isEmpty()) {
-                projectsError.value = I18n.tr("\u8bf7\u5148\u914d\u5bf9\u7535\u8111\u7ec8\u7aef")
+                projectsError.value = Localizer.translate("\u8bf7\u5148\u914d\u5bf9\u7535\u8111\u7ec8\u7aef")
             }
             return
         }
@@ -615,8 +618,8 @@ class ConversationListViewModel(
 
     suspend fun endpointChanged(previous: String?): Boolean {
         val monitor = networkMonitor ?: return false
-        val current = monitor.resolveEndpoint(settings, false) ?: return false
-        return !ConnectionManager.sameEndpoint(current, previous)
+        val current = monitor.ensureRelayUrl(settings, false) ?: return false
+        return !ConnectionManager.isSameHost(current, previous)
     }
 
     /**
@@ -663,33 +666,33 @@ class ConversationListViewModel(
      * switched away are discarded.
      */
     suspend fun refreshConversations() {
-        val epoch = GatewayRuntimeState.epoch
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
         val endpoint = repository.currentEndpoint()
         // The cursor is sent only when a list exists. An empty list always requests from the
         // start.
         val cursor = if (conversations.isEmpty()) null else nextCursor
         var result = repository.fetchConversations(cursor, true)
-        if (GatewayRuntimeState.epoch != epoch) return
+        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
         // A failure after an endpoint change retries from the start, since the old cursor belongs
         // to the old endpoint.
         if (result.isFailure && endpointChanged(endpoint)) {
-            if (GatewayRuntimeState.epoch != epoch) return
+            if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
             nextCursor = null
             result = repository.fetchConversations(null, true)
         }
-        if (GatewayRuntimeState.epoch != epoch) return
+        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
         if (result.isSuccess) applyPage(result.getOrThrow(), false)
         val extra = repository.fetchAuxiliaryList()
         if (extra.isSuccess) {
             val list = extra.getOrThrow()
-            if (GatewayRuntimeState.epoch == epoch) auxiliaryList.value = list
+            if (GatewayRuntimeState.INSTANCE.epoch == epoch) auxiliaryList.value = list
         }
         // Quota is fetched here only when none is known yet.
         if (quotaState.value != null) return
-        val quota = repository.fetchQuota()
+        val quota = repository.fetchCockpitQuota()
         if (quota.isSuccess) {
             val response = quota.getOrThrow()
-            if (GatewayRuntimeState.epoch == epoch) quotaState.value = response
+            if (GatewayRuntimeState.INSTANCE.epoch == epoch) quotaState.value = response
         }
     }
 
@@ -701,7 +704,7 @@ class ConversationListViewModel(
         if (!settings.isPaired() || modelsLoading) return
         val endpoint = repository.currentEndpoint()
         val now = System.currentTimeMillis()
-        val sameEndpoint = ConnectionManager.sameEndpoint(modelsAccountKey, endpoint)
+        val sameEndpoint = ConnectionManager.isSameHost(modelsAccountKey, endpoint)
         if (!force && sameEndpoint) {
             val cached = settings.cachedModels()
             if (cached != null && cached.live) {
@@ -724,7 +727,7 @@ class ConversationListViewModel(
         } else {
             quotaLoading.value = true
         }
-        val epoch = GatewayRuntimeState.epoch
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
         val previousUpdatedAt = quotaState.value?.updatedAt ?: 0L
         viewModelScope.launch { fetchQuotaState(background, epoch, previousUpdatedAt) }
     }
@@ -861,7 +864,7 @@ class ConversationListViewModel(
         if (trimmedAgent.isNotEmpty()) settings.setDefaultAgent(trimmedAgent)
         modelsRequestSeq += 1L
         val requestSeq = modelsRequestSeq
-        val epoch = GatewayRuntimeState.epoch
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
         val currentModel = settings.defaultModel()
         val currentAgent = settings.defaultAgent()
         defaultsJob?.cancel()
@@ -875,7 +878,7 @@ class ConversationListViewModel(
      */
     fun syncConversationStatus(conversations: List<ConversationItem>) {
         if (settings.isLocalOnly() || !settings.isPaired() || localCache == null) return
-        val openId = ActiveConversation.currentId
+        val openId = ActiveConversation.cascadeId
         val candidates = conversations.asSequence()
             .filter { it.id != openId }
             .sortedWith(compareBy({ !(it.status.needsAction || it.isWorking) }, { -it.lastModifiedEpochMs }))
@@ -914,7 +917,7 @@ class ConversationListViewModel(
             due.add(conversation)
         }
         if (due.isEmpty()) return
-        val epoch = GatewayRuntimeState.epoch
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
         due.forEach { c ->
             if (summaryJobsById.containsKey(c.id)) return@forEach
             val statusKey = buildString {
@@ -941,7 +944,7 @@ class ConversationListViewModel(
         val sequence = searchSeq
         statusJob?.cancel()
         statusJob = null
-        val supported = GatewayCompatStore.isAvailable("search")
+        val supported = GatewayCompatStore.INSTANCE.isAvailable("search")
         if (supported && query.codePointCount(0, query.length) >= 2) {
             searching.value = true
             statusJob = viewModelScope.launch { loadSearchPage(sequence, query) }
@@ -955,7 +958,7 @@ class ConversationListViewModel(
         if (folderFilter.value != filter) {
             folderFilter.value = filter
             // Switching to the archive with server paging reloads its first page.
-            if (filter == ConversationFilterAll && serverTotal != null) {
+            if (filter == ArchivedFilter && serverTotal != null) {
                 loadArchived(null, true)
             }
             refreshFolderRows()
@@ -1087,7 +1090,7 @@ class ConversationListViewModel(
         val filter = folderFilter.value
         val scoped: List<ConversationItem> = if (filter == null) {
             conversations.filter { !it.isArchived }
-        } else if (filter == ConversationFilterAll && serverTotal != null) {
+        } else if (filter == ArchivedFilter && serverTotal != null) {
             archivedConversations
         } else {
             conversations.filter { filter.matches(it) }
@@ -1137,7 +1140,7 @@ class ConversationListViewModel(
     fun pullOrderPrefs() {
         if (!settings.isPaired() || settings.isLocalOnly()) return
         if (OrderPrefsSync.disabled) return
-        val epoch = GatewayRuntimeState.epoch
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
         viewModelScope.launch { fetchOrderPrefs(epoch) }
     }
 
@@ -1209,14 +1212,14 @@ class ConversationListViewModel(
             if (sorted.any { ConversationThreads.isBusy(it) && it.id !in hadBusy }) return@run true
             val previousThreads = ConversationThreads.group(current)
             val actionThreads = previousThreads
-                .filter { t -> t.root.status.needsAction || t.children.any { it.status.needsAction } }
+                .filter { t -> t.root.status.needsAction || t.branches.any { it.status.needsAction } }
                 .mapTo(HashSet()) { it.root.id }
             val busyThreads = previousThreads
-                .filter { t -> ConversationThreads.isBusy(t.root) || t.children.any { ConversationThreads.isBusy(it) } }
+                .filter { t -> ConversationThreads.isBusy(t.root) || t.branches.any { ConversationThreads.isBusy(it) } }
                 .mapTo(HashSet()) { it.root.id }
             ConversationThreads.group(sorted).any { t ->
-                val action = t.root.status.needsAction || t.children.any { it.status.needsAction }
-                val busy = ConversationThreads.isBusy(t.root) || t.children.any { ConversationThreads.isBusy(it) }
+                val action = t.root.status.needsAction || t.branches.any { it.status.needsAction }
+                val busy = ConversationThreads.isBusy(t.root) || t.branches.any { ConversationThreads.isBusy(it) }
                 (action && t.root.id !in actionThreads) || (busy && t.root.id !in busyThreads)
             }
         }
@@ -1247,7 +1250,7 @@ class ConversationListViewModel(
                 val flattened = ArrayList<ConversationItem>(sorted.size)
                 for (thread in ordered) {
                     flattened.add(thread.root)
-                    flattened.addAll(thread.children)
+                    flattened.addAll(thread.branches)
                 }
                 // A release timer starts only when the held order really differs from the fresh
                 // sort. A timer that is already running is left alone, so the 8 s window is not
@@ -1323,7 +1326,7 @@ class ConversationListViewModel(
             }
         }
         // The archive view is left once nothing archived remains.
-        if (wasArchived && folderFilter.value == ConversationFilterAll && archivedConversations.isEmpty()) {
+        if (wasArchived && folderFilter.value == ArchivedFilter && archivedConversations.isEmpty()) {
             if (conversations.none { !it.isSubagent && it.isArchived }) {
                 folderFilter.value = null
             }
@@ -1408,7 +1411,7 @@ class ConversationListViewModel(
         if (byWorkspace) {
             revealedConversationId.value = null
         }
-        val archivedView = filter == ConversationFilterAll
+        val archivedView = filter == ArchivedFilter
         val statusFiltered = statusFilter.value != StatusFilter.ALL
         val pinnedFolders = pinnedFolderIds.toHashSet()
         val collapsed = collapsedFolders.value
@@ -1473,30 +1476,30 @@ class ConversationListViewModel(
                 Triple(1, modified, item.isScheduledTask)
             }
         }
-        val chips = ArrayList<FilterChip>()
+        val chips = ArrayList<WorkspaceFilterOption>()
         if (chatCount > 0) {
-            chips.add(FilterChip(ConversationFilterChat, chatCount, chatLatest, false))
+            chips.add(WorkspaceFilterOption(ChatTab.INSTANCE, chatCount, chatLatest, false))
         }
-        val workspaceChips = ArrayList<FilterChip>(byWorkspace.size)
+        val workspaceChips = ArrayList<WorkspaceFilterOption>(byWorkspace.size)
         for ((name, stats) in byWorkspace) {
-            workspaceChips.add(FilterChip(ConversationFilterWorkspace(name), stats.first, stats.second, stats.third))
+            workspaceChips.add(WorkspaceFilterOption(Workspace(name), stats.first, stats.second, stats.third))
         }
         // Chips are ordered chat first, then workspaces by latest activity and then size, then the
         // archive chip last.
         chips.addAll(
             workspaceChips.sortedWith(
-                compareByDescending<FilterChip> { it.latestModifiedMs }.thenByDescending { it.count }
+                compareByDescending<WorkspaceFilterOption> { it.latestModifiedMs }.thenByDescending { it.count }
             )
         )
         if (archived.isNotEmpty()) {
             val latest = archived.maxOf { it.lastModifiedEpochMs }
-            chips.add(FilterChip(ConversationFilterAll, archived.size, latest, false))
+            chips.add(WorkspaceFilterOption(ArchivedFilter, archived.size, latest, false))
         }
         filterChips.value = chips
         val filter = folderFilter.value
         filteredCount.value = when {
             filter == null -> active.size
-            filter is ConversationFilterAll -> archived.size
+            filter is ArchivedFilter -> archived.size
             else -> active.count { filter.matches(it) }
         }
         hiddenActionCount.value = if (filter == null) {
@@ -1511,7 +1514,7 @@ class ConversationListViewModel(
         if (item.isDraft || item.isSideQuestion || item.isArchived) return false
         if (statusFilter.value != StatusFilter.ALL || !searchText.value.isBlank()) return false
         val filter = folderFilter.value
-        if (filter == ConversationFilterAll || filter == ConversationFilterLocked) return false
+        if (filter == ArchivedFilter || filter == DraftFilter) return false
         val siblings = siblingsOf(item)
         val index = siblings.indexOfFirst { it.id == item.id }
         if (index < 0) return false
@@ -1573,11 +1576,11 @@ class ConversationListViewModel(
      * A not-modified page keeps the current list and only updates the cursor when one is given,
      * the archive total, and the error text.
      */
-    fun applyPage(page: ConversationPage, force: Boolean) {
-        val cursor = page.cursor
+    fun applyPage(page: PageResult, force: Boolean) {
+        val cursor = page.etag
         if (page.notModified) {
             if (cursor != null) nextCursor = cursor
-            val total = page.archivedTotal
+            val total = page.archivedCount
             if (total != null) {
                 serverTotal = total
                 archivedCount.value = total
@@ -1586,15 +1589,15 @@ class ConversationListViewModel(
             return
         }
         nextCursor = cursor
-        val total = page.archivedTotal
+        val total = page.archivedCount
         if (total != null) {
             serverTotal = total
             archivedCount.value = total
         }
-        errorMessage.value = if (page.timedOutNodes.isNotEmpty()) {
-            TextFormats.format(
+        errorMessage.value = if (page.partialNodes.isNotEmpty()) {
+            LocaleStrings.localizePlural(
                 "\u90e8\u5206\u8282\u70b9\u54cd\u5e94\u8d85\u65f6\uff08%s\uff09\uff0c\u5217\u8868\u53ef\u80fd\u4e0d\u5b8c\u6574",
-                page.timedOutNodes.joinToString(", ")
+                page.partialNodes.joinToString(", ")
             )
         } else {
             null
@@ -1602,7 +1605,7 @@ class ConversationListViewModel(
         val store = settings
         store.pruneLocalDrafts()
         val drafts = store.localDraftConversations()
-        val incoming = page.conversations.filter {
+        val incoming = page.items.filter {
             !hiddenIds.contains(it.id) && !it.isSubagent && !store.isConversationHidden(it.id)
         }
         val previousById = conversations.associateBy { it.id }
@@ -1618,11 +1621,11 @@ class ConversationListViewModel(
             // A server title equal to the localized placeholder yields to a real title from the
             // cached detail. If the detail also holds a placeholder, the server title is used as
             // is.
-            val title = if (!item.title.isBlank() && item.title != I18n.tr("\u672a\u547d\u540d\u4f1a\u8bdd")) {
+            val title = if (!item.title.isBlank() && item.title != Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd")) {
                 item.title
             } else if (!detail.title.isBlank() &&
-                detail.title != I18n.tr("\u672a\u547d\u540d\u4f1a\u8bdd") &&
-                detail.title != I18n.tr("\u4f1a\u8bdd\u8be6\u60c5")
+                detail.title != Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd") &&
+                detail.title != Localizer.translate("\u4f1a\u8bdd\u8be6\u60c5")
             ) {
                 detail.title
             } else {
@@ -1672,7 +1675,7 @@ class ConversationListViewModel(
         localCache?.prefetch(conversations.take(15).map { it.id })
         listSink?.publish(conversations)
         syncConversationStatus(conversations)
-        if (folderFilter.value == ConversationFilterAll && serverTotal != null) {
+        if (folderFilter.value == ArchivedFilter && serverTotal != null) {
             loadArchived(null, true)
         }
     }
@@ -1689,7 +1692,7 @@ class ConversationListViewModel(
         val restart = reset || normalized != lastSearchQuery
         if (restart || !archivedLoading.value && archivedHasMore.value) {
             archivedJob?.cancel()
-            val epoch = GatewayRuntimeState.epoch
+            val epoch = GatewayRuntimeState.INSTANCE.epoch
             val offset = if (restart) 0 else loadedOffset
             archivedLoading.value = true
             if (restart) {
@@ -1730,7 +1733,7 @@ class ConversationListViewModel(
                             !store.isConversationHidden(it.id)
                     }
             } catch (e: Exception) {
-                LogHelper.warn("Failed to decode cached conversations: ", e.message, "ConvListVM")
+                Log.w("ConvListVM", "Failed to decode cached conversations: " + e.message)
             }
         }
         val restored = sortConversations(cached + drafts)
@@ -1763,8 +1766,8 @@ class ConversationListViewModel(
             val failure = result.exceptionOrNull()
             if (failure != null) {
                 if (conversations.isNotEmpty()) {
-                    val message = failure.message ?: I18n.tr("\u7f51\u7edc\u5f02\u5e38")
-                    errorMessage.value = TextFormats.format(
+                    val message = failure.message ?: Localizer.translate("\u7f51\u7edc\u5f02\u5e38")
+                    errorMessage.value = LocaleStrings.localizePlural(
                         "\u5217\u8868\u540c\u6b65\u5931\u8d25\uff0c\u5f53\u524d\u663e\u793a\u672c\u5730\u7f13\u5b58\uff1a%s",
                         message
                     )
@@ -1774,7 +1777,7 @@ class ConversationListViewModel(
                     listState.value = ConversationListState.Loaded(emptyList())
                 }
             }
-            val quota = client.fetchQuota()
+            val quota = client.fetchCockpitQuota()
             if (quota.isSuccess) {
                 quotaState.value = quota.getOrThrow()
             }
@@ -1796,7 +1799,7 @@ class ConversationListViewModel(
             loadModels(false)
             refreshStoredState()
         } catch (e: Exception) {
-            LogHelper.warn("loadInitialData failed: ", e.message, "ConvListVM")
+            Log.w("ConvListVM", "loadInitialData failed: " + e.message)
         }
         return loaded
     }
@@ -1808,7 +1811,7 @@ class ConversationListViewModel(
             try {
                 return repository.json.decodeFromString(ListSerializer(ProjectItem.serializer()), json)
             } catch (e: Exception) {
-                LogHelper.warn("Failed to decode cached projects: ", e.message, "ConvListVM")
+                Log.w("ConvListVM", "Failed to decode cached projects: " + e.message)
             }
         }
         return emptyList()
@@ -1821,7 +1824,7 @@ class ConversationListViewModel(
     suspend fun loadModels(force: Boolean): Result<ModelsResponse> {
         modelsLoading = true
         val requestSeq = modelsRequestSeq
-        val epoch = GatewayRuntimeState.epoch
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
         try {
             val endpoint = repository.currentEndpoint()
             var result = repository.fetchModels(force)
@@ -1830,7 +1833,7 @@ class ConversationListViewModel(
             if (result.isFailure && endpointChanged(endpoint)) {
                 result = repository.fetchModels(force)
             }
-            if (GatewayRuntimeState.epoch == epoch && result.isSuccess) {
+            if (GatewayRuntimeState.INSTANCE.epoch == epoch && result.isSuccess) {
                 val response = result.getOrThrow()
                 // Only the newest request may overwrite the stored defaults.
                 val latest = requestSeq == modelsRequestSeq

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationChapter;
 import com.quaderia.mobile.data.model.ConversationTurn;
 import com.quaderia.mobile.data.model.ToolDetailItem;
@@ -141,7 +148,7 @@ public final class ConversationOutlineContent implements k72 {
                     Integer scrollIndex = (Integer) indexOrBodies;
                     e72 onSelect = (e72) selectOrFeedback;
                     hs0 sheetScope = (hs0) arg1;
-                    ew0 composer = (ew0) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // Calling getClass on a null scope throws a NullPointerException, so a missing
                     // scope fails here before anything is emitted.
@@ -150,9 +157,9 @@ public final class ConversationOutlineContent implements k72 {
                     // = 0x10 = 16 passes, while 0x11 and 0x13 give 0x11 and do not. Only then is
                     // E() consulted for the early return.
                     if ((changed & 0x11) == 16) {
-                        mw0 impl = (mw0) composer;
-                        if (impl.E()) {
-                            impl.R();
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -177,80 +184,80 @@ public final class ConversationOutlineContent implements k72 {
                     d72 onDismiss = (d72) dismissOrQuestion;
                     e72 onSelect = (e72) selectOrFeedback;
                     hs0 sheetScope = (hs0) arg1;
-                    ew0 composer = (ew0) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     ki centerAlignment = ki.o;
                     sheetScope.getClass();
                     if ((changed & 0x11) == 16) {
-                        mw0 impl = (mw0) composer;
-                        if (impl.E()) {
-                            impl.R();
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    qg3 modifier = tg3.Companion;
-                    tg3 fillModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fillModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             1.0F);
                     xa.Companion.getClass();
                     nv top = w66.c;
                     gs0 rootPolicy = es0.a(top, startAlignment, composer, 0);
-                    mw0 impl = (mw0) composer;
-                    int rootHash = impl.P;
-                    w04 rootLocals = impl.n();
-                    tg3 rootModifier = dz6.e(impl, fillModifier);
-                    zv0.Companion.getClass();
-                    pn2 nodeFactory = yv0.b;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int rootHash = impl.getCompoundKeyHash();
+                    w04 rootLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rootModifier = dz6.e(impl, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Every container in this method follows the same order: b0, then
                     // m(nodeFactory) when O is set or j0 otherwise, then the policy, locals, hash
                     // and modifier setters. Keep this order when adding a container, and close
                     // each one with its own r(true).
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ki setMeasurePolicy = yv0.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     x17.a(impl, setMeasurePolicy, rootPolicy);
-                    xv0 setLocals = yv0.e;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     x17.a(impl, setLocals, rootLocals);
-                    ki setHash = yv0.g;
+                    Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                     // The hash setter runs only when O is set or the value read back differs from
                     // rootHash. Otherwise the stored hash is left as it is.
-                    if (impl.O || !cl2.a(impl.N(), rootHash)) {
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), rootHash)) {
                         vj.z(rootHash, impl, rootHash, setHash);
                     }
-                    ki setModifier = yv0.d;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     x17.a(impl, setModifier, rootModifier);
                     // Drag handle
-                    tg3 handleBoxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             0.0F, 10.0F, 0.0F, 18.0F, 5);
                     z50 center = va.f;
                     fb3 handleBoxPolicy = u70.d(center, false);
-                    int handleBoxHash = impl.P;
-                    w04 handleBoxLocals = impl.n();
-                    tg3 handleBoxMaterialized = dz6.e(impl, handleBoxModifier);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    int handleBoxHash = impl.getCompoundKeyHash();
+                    w04 handleBoxLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier handleBoxMaterialized = dz6.e(impl, handleBoxModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
                     x17.a(impl, setMeasurePolicy, handleBoxPolicy);
                     x17.a(impl, setLocals, handleBoxLocals);
-                    if (impl.O || !cl2.a(impl.N(), handleBoxHash)) {
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), handleBoxHash)) {
                         vj.z(handleBoxHash, impl, handleBoxHash, setHash);
                     }
                     x17.a(impl, setModifier, handleBoxMaterialized);
-                    tg3 handleSize = androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F);
+                    Modifier handleSize = androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F);
                     xl4 circle = yl4.a;
-                    tg3 handleShape = my6.d(handleSize, circle);
+                    Modifier handleShape = my6.d(handleSize, circle);
                     ThemeColors colors = this.colors;
                     long handleColor = colors.handle;
                     long surface = colors.surface;
                     long accent = colors.accent;
                     u70.a(androidx.compose.foundation.a.b(handleShape, fr0.c(0.35F, handleColor), rectangleShape), impl, 0);
-                    impl.r(true);
+                    impl.endNode();
                     String title = qr2.y("\u5bf9\u8bdd\u5927\u7eb2\u4e0e\u6b65\u9aa4\u5bfc\u8f68");
                     long titleSize = q07.d(18);
                     r42.Companion.getClass();
@@ -261,61 +268,61 @@ public final class ConversationOutlineContent implements k72 {
                             0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, titleWeight, null, 0L, null, new hh5(3), 0L, 0,
                             false, 0, 0, null, null, impl, 199728, 0, 130512);
                     g17.b(null, 0.5F, colors.divider, impl, 48, 1);
-                    tg3 bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(q00.c(1.0F,
+                    Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(q00.c(1.0F,
                             androidx.compose.foundation.layout.d.f(modifier, 1.0F), true), 16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
                             0.0F, 13);
                     gs0 bodyPolicy = es0.a(top, startAlignment, impl, 0);
-                    int bodyHash = impl.P;
-                    w04 bodyLocals = impl.n();
-                    tg3 bodyMaterialized = dz6.e(impl, bodyModifier);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    int bodyHash = impl.getCompoundKeyHash();
+                    w04 bodyLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier bodyMaterialized = dz6.e(impl, bodyModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
                     x17.a(impl, setMeasurePolicy, bodyPolicy);
                     x17.a(impl, setLocals, bodyLocals);
-                    if (impl.O || !cl2.a(impl.N(), bodyHash)) {
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), bodyHash)) {
                         vj.z(bodyHash, impl, bodyHash, setHash);
                     }
                     x17.a(impl, setModifier, bodyMaterialized);
                     // Summary card
-                    tg3 summaryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier,
+                    Modifier summaryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), yl4.b(12.0F)), surface, rectangleShape), 14.0F, 10.0F);
                     mv rowStart = w66.a;
                     y50 centerVertically = va.l;
                     em4 summaryPolicy = dm4.a(rowStart, centerVertically, impl, 48);
-                    int summaryHash = impl.P;
-                    w04 summaryLocals = impl.n();
-                    tg3 summaryMaterialized = dz6.e(impl, summaryModifier);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    int summaryHash = impl.getCompoundKeyHash();
+                    w04 summaryLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier summaryMaterialized = dz6.e(impl, summaryModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
                     x17.a(impl, setMeasurePolicy, summaryPolicy);
                     x17.a(impl, setLocals, summaryLocals);
-                    if (impl.O || !cl2.a(impl.N(), summaryHash)) {
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), summaryHash)) {
                         vj.z(summaryHash, impl, summaryHash, setHash);
                     }
                     x17.a(impl, setModifier, summaryMaterialized);
-                    tg3 iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifier, 32.0F),
+                    Modifier iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifier, 32.0F),
                             circle), fr0.c(0.12F, accent), rectangleShape);
                     fb3 iconBoxPolicy = u70.d(center, false);
-                    int iconBoxHash = impl.P;
-                    w04 iconBoxLocals = impl.n();
-                    tg3 iconBoxMaterialized = dz6.e(impl, iconBoxModifier);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    int iconBoxHash = impl.getCompoundKeyHash();
+                    w04 iconBoxLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier iconBoxMaterialized = dz6.e(impl, iconBoxModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
                     x17.a(impl, setMeasurePolicy, iconBoxPolicy);
                     x17.a(impl, setLocals, iconBoxLocals);
-                    if (impl.O || !cl2.a(impl.N(), iconBoxHash)) {
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), iconBoxHash)) {
                         vj.z(iconBoxHash, impl, iconBoxHash, setHash);
                     }
                     x17.a(impl, setModifier, iconBoxMaterialized);
@@ -354,22 +361,22 @@ public final class ConversationOutlineContent implements k72 {
                     }
                     long iconTint = colors.accent;
                     ue2.a(linearScale, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconTint, impl, 432, 0);
-                    impl.r(true);
+                    impl.endNode();
                     yq0.a(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
-                    tg3 summaryTextModifier = androidx.compose.foundation.layout.a.p(fm4.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    Modifier summaryTextModifier = androidx.compose.foundation.layout.a.p(fm4.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     gs0 summaryTextPolicy = es0.a(top, startAlignment, impl, 0);
-                    int summaryTextHash = impl.P;
-                    w04 summaryTextLocals = impl.n();
-                    tg3 summaryTextMaterialized = dz6.e(impl, summaryTextModifier);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    int summaryTextHash = impl.getCompoundKeyHash();
+                    w04 summaryTextLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier summaryTextMaterialized = dz6.e(impl, summaryTextModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
                     x17.a(impl, setMeasurePolicy, summaryTextPolicy);
                     x17.a(impl, setLocals, summaryTextLocals);
-                    if (impl.O || !cl2.a(impl.N(), summaryTextHash)) {
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), summaryTextHash)) {
                         vj.z(summaryTextHash, impl, summaryTextHash, setHash);
                     }
                     x17.a(impl, setModifier, summaryTextMaterialized);
@@ -382,18 +389,18 @@ public final class ConversationOutlineContent implements k72 {
                             Integer.valueOf(chapters.size()), Integer.valueOf(turns.size()))
                             : o76.b("\u5171 %d \u8f6e\u95ee\u7b54\u6b65\u9aa4", Integer.valueOf(turns.size()));
                     em4 countRowPolicy = dm4.a(new pv(6.0F, true, centerAlignment), centerVertically, impl, 54);
-                    int countRowHash = impl.P;
-                    w04 countRowLocals = impl.n();
-                    tg3 countRowMaterialized = dz6.e(impl, modifier);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    int countRowHash = impl.getCompoundKeyHash();
+                    w04 countRowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier countRowMaterialized = dz6.e(impl, modifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
                     x17.a(impl, setMeasurePolicy, countRowPolicy);
                     x17.a(impl, setLocals, countRowLocals);
-                    if (impl.O || !cl2.a(impl.N(), countRowHash)) {
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), countRowHash)) {
                         vj.z(countRowHash, impl, countRowHash, setHash);
                     }
                     x17.a(impl, setModifier, countRowMaterialized);
@@ -405,33 +412,33 @@ public final class ConversationOutlineContent implements k72 {
                     // the if matches whichever ran. Keep the branches balanced if either gains
                     // content.
                     if (active) {
-                        impl.X(-550720495);
-                        tg3 indicatorModifier = androidx.compose.foundation.layout.d.n(modifier, 12.0F);
+                        impl.startReplaceGroup(-550720495);
+                        Modifier indicatorModifier = androidx.compose.foundation.layout.d.n(modifier, 12.0F);
                         dc4.b(1.6F, 0, 390, 24, colors.accent, 0L, impl, indicatorModifier);
                     } else {
-                        impl.X(-557752876);
+                        impl.startReplaceGroup(-557752876);
                     }
-                    impl.r(false);
-                    impl.r(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     String hint = qr2.y("\u70b9\u51fb\u4efb\u610f\u6b65\u9aa4\u5373\u53ef\u5e73\u6ed1\u77ac\u8fbe\u5bf9\u5e94\u63d0\u95ee\u4e0e\u4e0a\u4e0b\u6587");
                     long hintSize = q07.d(12);
                     yj5.b(hint, null, colors.textSecondary, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, impl, 3072, 0, 131058);
-                    impl.r(true);
+                    impl.endNode();
                     int chapterCount = chapters.size();
                     sj3 collapsedState = this.collapsedState;
                     // The collapse toggle appears only with more than one chapter. Zero or one
                     // chapter emits an empty group with its own X constant.
                     if (chapterCount > 1) {
-                        impl.X(-1621260554);
+                        impl.startReplaceGroup(-1621260554);
                         // This uses | rather than ||, so every h/i/g call runs on each pass.
                         // Switching to || would skip the later calls once an earlier one returns
                         // true.
-                        boolean toggleChanged = impl.h(toggled) | impl.i(chapters);
-                        Object toggleAction = impl.N();
+                        boolean toggleChanged = impl.changed(toggled) | impl.changedInstance(chapters);
+                        Object toggleAction = impl.rememberedValue();
                         toggleBlock: {
                             if (!toggleChanged) {
-                                ew0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (toggleAction != emptySlot) {
                                     break toggleBlock;
                                 }
@@ -439,26 +446,26 @@ public final class ConversationOutlineContent implements k72 {
                             // Rebuilt when toggled or chapters changes, or when the slot holds
                             // emptySlot. collapsedState is captured but is not part of that check.
                             toggleAction = new ChapterCollapseToggle(toggled, chapters, collapsedState, 1);
-                            impl.g0(toggleAction);
+                            impl.updateRememberedValue(toggleAction);
                         }
                         sb5.b((d72) toggleAction, null, false, yl4.b(16.0F), fr0.c(0.12F, accent), 0L, 0.0F, null, null,
                                 l76.c(-2045001790, new SwitchableContent(toggled, colors, 6, (byte) 0), impl), impl, 0, 998);
                     } else {
-                        impl.X(-1628900070);
+                        impl.startReplaceGroup(-1628900070);
                     }
-                    impl.r(false);
-                    impl.r(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     yq0.a(impl, androidx.compose.foundation.layout.d.h(modifier, 14.0F));
                     qx2 listState = rx2.a(impl);
                     Set collapsed = (Set) collapsedState.getValue();
                     // The entry list is rebuilt when chapters, turns or the collapsed set change.
                     // Otherwise the list built on an earlier pass is reused.
-                    boolean sourcesChanged = impl.g(chapters) | impl.g(turns);
-                    boolean entriesChanged = impl.g(collapsed) | sourcesChanged;
-                    Object entries = impl.N();
+                    boolean sourcesChanged = impl.changed(chapters) | impl.changed(turns);
+                    boolean entriesChanged = impl.changed(collapsed) | sourcesChanged;
+                    Object entries = impl.rememberedValue();
                     entriesBlock: {
                         if (!entriesChanged) {
-                            ew0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (entries != emptySlot) {
                                 break entriesBlock;
                             }
@@ -524,26 +531,26 @@ public final class ConversationOutlineContent implements k72 {
                             }
                         }
                         entries = yq0.d(entryBuilder);
-                        impl.g0(entries);
+                        impl.updateRememberedValue(entries);
                     }
                     List entryList = (List) entries;
-                    Object scrolledValue = impl.N();
-                    ew0.Companion.getClass();
+                    Object scrolledValue = impl.rememberedValue();
+                    Composer.Companion.getClass();
                     // Created once with Boolean.FALSE and kept across passes. The scroll and count
                     // effects both receive this same holder.
                     if (scrolledValue == emptySlot) {
                         scrolledValue = uy6.b(Boolean.FALSE, uq0.s);
-                        impl.g0(scrolledValue);
+                        impl.updateRememberedValue(scrolledValue);
                     }
                     sj3 userScrolled = (sj3) scrolledValue;
                     Boolean scrolling = listState.i.a();
-                    boolean listStateChanged = impl.g(listState);
-                    Object scrollEffect = impl.N();
+                    boolean listStateChanged = impl.changed(listState);
+                    Object scrollEffect = impl.rememberedValue();
                     // Recreated only when listState changes or the slot is empty. n96.e receives
                     // the current scrolling value alongside it.
                     if (listStateChanged || scrollEffect == emptySlot) {
                         scrollEffect = new MultiStepSuspendLambda(listState, userScrolled, null, 11);
-                        impl.g0(scrollEffect);
+                        impl.updateRememberedValue(scrollEffect);
                     }
                     n96.e(impl, (i72) scrollEffect, scrolling);
                     Integer entryCount = entryList.size();
@@ -551,11 +558,11 @@ public final class ConversationOutlineContent implements k72 {
                     // The count effect is rebuilt when entryList or listState changes. n96.f is
                     // also passed the entry and chapter totals, so a change in either count
                     // reaches it.
-                    boolean countsChanged = impl.i(entryList) | impl.g(listState);
-                    Object countEffect = impl.N();
+                    boolean countsChanged = impl.changedInstance(entryList) | impl.changed(listState);
+                    Object countEffect = impl.rememberedValue();
                     if (countsChanged || countEffect == emptySlot) {
                         countEffect = new CreateCascadeCoroutine(entryList, listState, userScrolled, null, 4);
-                        impl.g0(countEffect);
+                        impl.updateRememberedValue(countEffect);
                     }
                     n96.f(entryCount, chapterTotal, (i72) countEffect, impl);
                     int chapterTotalCount = chapters.size();
@@ -564,59 +571,59 @@ public final class ConversationOutlineContent implements k72 {
                     // Chapter chips appear only with more than one chapter. Otherwise the first
                     // chapter's title row may show instead.
                     if (chapterTotalCount > 1) {
-                        impl.X(1946702749);
+                        impl.startReplaceGroup(1946702749);
                         ls4 chipsScroll = kx6.b(impl);
-                        Object viewportValue = impl.N();
+                        Object viewportValue = impl.rememberedValue();
                         // When the slot is empty, vj.h(0, impl) supplies the width holder,
                         // starting at 0.
                         ky3 viewportWidth = (ky3) (viewportValue == emptySlot ? vj.h(0, impl) : viewportValue);
-                        Object offsetsValue = impl.N();
+                        Object offsetsValue = impl.rememberedValue();
                         // One r55 per composition slot, filled by each chip's position callback
                         // and read by the selection effect. Both must see the same instance.
                         if (offsetsValue == emptySlot) {
                             offsetsValue = new r55();
-                            impl.g0(offsetsValue);
+                            impl.updateRememberedValue(offsetsValue);
                         }
                         r55 chapterOffsets = (r55) offsetsValue;
                         Integer width = viewportWidth.h();
                         // The selection effect is rebuilt when selectedId or chipsScroll changes.
                         // Passing width to n96.f means a viewport resize also reaches it.
-                        boolean selectionChanged = impl.g(selectedId) | impl.g(chipsScroll);
-                        Object selectionEffect = impl.N();
+                        boolean selectionChanged = impl.changed(selectedId) | impl.changed(chipsScroll);
+                        Object selectionEffect = impl.rememberedValue();
                         if (selectionChanged || selectionEffect == emptySlot) {
                             selectionEffect = new SuspendTask(selectedId, chapterOffsets, chipsScroll, viewportWidth, null, 15);
-                            impl.g0(selectionEffect);
+                            impl.updateRememberedValue(selectionEffect);
                         }
                         n96.f(selectedId, width, (i72) selectionEffect, impl);
-                        tg3 chipsFill = androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0F);
-                        Object sizeCallback = impl.N();
+                        Modifier chipsFill = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+                        Object sizeCallback = impl.rememberedValue();
                         if (sizeCallback == emptySlot) {
                             sizeCallback = new ScrollLayout(viewportWidth, 0);
-                            impl.g0(sizeCallback);
+                            impl.updateRememberedValue(sizeCallback);
                         }
-                        tg3 chipsModifier = androidx.compose.foundation.layout.a.p(kx6.a(androidx.compose.ui.layout.a.d(chipsFill,
+                        Modifier chipsModifier = androidx.compose.foundation.layout.a.p(kx6.a(androidx.compose.ui.layout.a.d(chipsFill,
                                 (e72) sizeCallback), chipsScroll), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                         pv chipSpacing = new pv(8.0F, true, centerAlignment);
                         xa.Companion.getClass();
                         em4 chipsPolicy = dm4.a(chipSpacing, centerVertically, impl, 54);
-                        int chipsHash = impl.P;
-                        w04 chipsLocals = impl.n();
-                        tg3 chipsMaterialized = dz6.e(impl, chipsModifier);
-                        zv0.Companion.getClass();
-                        pn2 chipsFactory = yv0.b;
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(chipsFactory);
+                        int chipsHash = impl.getCompoundKeyHash();
+                        w04 chipsLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier chipsMaterialized = dz6.e(impl, chipsModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 chipsFactory = ComposeUiNode.Constructor;
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(chipsFactory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        x17.a(impl, yv0.f, chipsPolicy);
-                        x17.a(impl, yv0.e, chipsLocals);
-                        ki chipsSetHash = yv0.g;
-                        if (impl.O || !cl2.a(impl.N(), chipsHash)) {
+                        x17.a(impl, ComposeUiNode.SetMeasurePolicy, chipsPolicy);
+                        x17.a(impl, ComposeUiNode.SetResolvedCompositionLocals, chipsLocals);
+                        Function2 chipsSetHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipsHash)) {
                             vj.z(chipsHash, impl, chipsHash, chipsSetHash);
                         }
-                        Iterator chapterIterator = vj.v(impl, chipsMaterialized, yv0.d, 21747204, chapters);
+                        Iterator chapterIterator = vj.v(impl, chipsMaterialized, ComposeUiNode.SetModifier, 21747204, chapters);
                         int chapterIndex = 0;
                         while (chapterIterator.hasNext()) {
                             Object next = chapterIterator.next();
@@ -637,12 +644,12 @@ public final class ConversationOutlineContent implements k72 {
                             } else {
                                 border = pw6.a(1.0F, fr0.c(0.22F, accent));
                             }
-                            qg3 chipModifierBase = tg3.Companion;
-                            boolean chapterChanged = impl.i(chapter);
-                            Object positionCallback = impl.N();
+                            Modifier.Companion chipModifierBase = Modifier.Companion;
+                            boolean chapterChanged = impl.changedInstance(chapter);
+                            Object positionCallback = impl.rememberedValue();
                             positionBlock: {
                                 if (!chapterChanged) {
-                                    ew0.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (positionCallback != emptySlot) {
                                         break positionBlock;
                                     }
@@ -650,25 +657,25 @@ public final class ConversationOutlineContent implements k72 {
                                 // Rebuilt only when this chapter object changes, so the recorder
                                 // keeps writing under the same chapter into chapterOffsets.
                                 positionCallback = new ChapterPositionRecorder(19, chapterOffsets, chapter);
-                                impl.g0(positionCallback);
+                                impl.updateRememberedValue(positionCallback);
                             }
-                            tg3 chipModifier = androidx.compose.ui.layout.a.d(chipModifierBase, (e72) positionCallback);
-                            boolean chapterChangedAgain = impl.i(chapter);
+                            Modifier chipModifier = androidx.compose.ui.layout.a.d(chipModifierBase, (e72) positionCallback);
+                            boolean chapterChangedAgain = impl.changedInstance(chapter);
                             d11 scope = this.scope;
                             // pendingState and collapsedState are captured but are not part of the
                             // check. Replacing those holders alone does not rebuild the click
                             // action.
-                            boolean clickChanged = chapterChangedAgain | impl.i(scope) | impl.i(chapters) | impl.g(listState);
-                            Object clickAction = impl.N();
+                            boolean clickChanged = chapterChangedAgain | impl.changedInstance(scope) | impl.changedInstance(chapters) | impl.changed(listState);
+                            Object clickAction = impl.rememberedValue();
                             clickBlock: {
                                 if (!clickChanged) {
-                                    ew0.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (clickAction != emptySlot) {
                                         break clickBlock;
                                     }
                                 }
                                 clickAction = new ChapterClickAction(chapter, scope, pendingState, collapsedState, chapters, listState);
-                                impl.g0(clickAction);
+                                impl.updateRememberedValue(clickAction);
                             }
                             sb5.b((d72) clickAction, chipModifier, false, chipShape, chipColor, 0L, 0.0F, border, null,
                                     l76.c(-1306178981, new ChapterBlock(chapter, selected, colors, chapterIndex), impl), impl, 0, 740);
@@ -677,7 +684,7 @@ public final class ConversationOutlineContent implements k72 {
                         vj.A(impl, false, true, false);
                     } else {
                         ConversationChapter titledChapter = null;
-                        impl.X(1951081375);
+                        impl.startReplaceGroup(1951081375);
                         // firstChapter is null for an empty list. The title row then shows only
                         // when the first chapter exists and isAiTitled returns true.
                         ConversationChapter firstChapter = (ConversationChapter) xq0.E(chapters);
@@ -685,30 +692,30 @@ public final class ConversationOutlineContent implements k72 {
                             titledChapter = firstChapter;
                         }
                         if (titledChapter != null) {
-                            impl.X(1951196261);
-                            qg3 titleModifierBase = tg3.Companion;
-                            tg3 titleRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(titleModifierBase,
+                            impl.startReplaceGroup(1951196261);
+                            Modifier.Companion titleModifierBase = Modifier.Companion;
+                            Modifier titleRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(titleModifierBase,
                                     1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), yl4.b(10.0F)), fr0.c(0.08F, accent), rectangleShape), 12.0F,
                                     8.0F);
                             em4 titleRowPolicy = dm4.a(vj.d(xa.Companion, 8.0F, true, centerAlignment), centerVertically, impl, 54);
-                            int titleRowHash = impl.P;
-                            w04 titleRowLocals = impl.n();
-                            tg3 titleRowMaterialized = dz6.e(impl, titleRowModifier);
-                            zv0.Companion.getClass();
-                            pn2 titleRowFactory = yv0.b;
-                            impl.b0();
-                            if (impl.O) {
-                                impl.m(titleRowFactory);
+                            int titleRowHash = impl.getCompoundKeyHash();
+                            w04 titleRowLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier titleRowMaterialized = dz6.e(impl, titleRowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 titleRowFactory = ComposeUiNode.Constructor;
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(titleRowFactory);
                             } else {
-                                impl.j0();
+                                impl.useNode();
                             }
-                            x17.a(impl, yv0.f, titleRowPolicy);
-                            x17.a(impl, yv0.e, titleRowLocals);
-                            ki titleRowSetHash = yv0.g;
-                            if (impl.O || !cl2.a(impl.N(), titleRowHash)) {
+                            x17.a(impl, ComposeUiNode.SetMeasurePolicy, titleRowPolicy);
+                            x17.a(impl, ComposeUiNode.SetResolvedCompositionLocals, titleRowLocals);
+                            Function2 titleRowSetHash = ComposeUiNode.SetCompositeKeyHash;
+                            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), titleRowHash)) {
                                 vj.z(titleRowHash, impl, titleRowHash, titleRowSetHash);
                             }
-                            x17.a(impl, yv0.d, titleRowMaterialized);
+                            x17.a(impl, ComposeUiNode.SetModifier, titleRowMaterialized);
                             wf2 titleIcon = zv6.a();
                             long titleIconTint = colors.accent;
                             ue2.a(titleIcon, null, androidx.compose.foundation.layout.d.n(titleModifierBase, 14.0F), titleIconTint, impl,
@@ -723,38 +730,38 @@ public final class ConversationOutlineContent implements k72 {
                             // the 13-size medium weight.
                             yj5.b(chapterTitle, null, chapterTitleColor, chapterTitleSize, chapterTitleWeight, null, 0L, null, null,
                                     0L, 2, false, 2, 0, null, null, impl, 199680, 3120, 120786);
-                            impl.r(true);
+                            impl.endNode();
                         } else {
-                            impl.X(1935058870);
+                            impl.startReplaceGroup(1935058870);
                         }
-                        impl.r(false);
-                        impl.r(false);
+                        impl.endReplaceGroup();
+                        impl.endReplaceGroup();
                     }
-                    tg3 listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0F), true);
+                    Modifier listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), true);
                     yv3 listPadding = androidx.compose.foundation.layout.a.c(7, 32.0F);
                     // List content is rebuilt when entries, scroll index, selection, colors or
                     // either callback changes. collapsedState and pendingState are passed in but
                     // are not in the check.
-                    boolean listChanged = impl.i(entryList) | impl.g(scrollIndex) | impl.g(selectedId) | impl.g(colors)
-                            | impl.g(onDismiss) | impl.g(onSelect);
-                    Object listContent = impl.N();
+                    boolean listChanged = impl.changedInstance(entryList) | impl.changed(scrollIndex) | impl.changed(selectedId) | impl.changed(colors)
+                            | impl.changed(onDismiss) | impl.changed(onSelect);
+                    Object listContent = impl.rememberedValue();
                     if (!listChanged) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (listContent != emptySlot) {
                             // This exit and the one below issue the same a86.a call and the same
                             // two r(true) calls. Any change to one must be made to the other.
                             a86.a(listModifier, listState, listPadding, null, null, null, false, (e72) listContent, impl, 384, 248);
-                            impl.r(true);
-                            impl.r(true);
+                            impl.endNode();
+                            impl.endNode();
                             return unit;
                         }
                     }
                     listContent = new MyBlock(entryList, selectedId, colors, scrollIndex, collapsedState, pendingState, onDismiss,
                             onSelect);
-                    impl.g0(listContent);
+                    impl.updateRememberedValue(listContent);
                     a86.a(listModifier, listState, listPadding, null, null, null, false, (e72) listContent, impl, 384, 248);
-                    impl.r(true);
-                    impl.r(true);
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
             default:
@@ -766,43 +773,43 @@ public final class ConversationOutlineContent implements k72 {
                     r55 bodies = (r55) indexOrBodies;
                     pc2 feedback = (pc2) selectOrFeedback;
                     sj itemScope = (sj) arg1;
-                    ew0 composer = (ew0) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     itemScope.getClass();
-                    qg3 modifier = tg3.Companion;
-                    tg3 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             0.0F, 4.0F, 0.0F, 4.0F, 5);
                     ki centerAlignment = ki.o;
                     pv columnSpacing = new pv(6.0F, true, centerAlignment);
                     xa.Companion.getClass();
                     gs0 columnPolicy = es0.a(columnSpacing, startAlignment, composer, 6);
-                    mw0 impl = (mw0) composer;
-                    int columnHash = impl.P;
-                    w04 columnLocals = impl.n();
-                    tg3 columnMaterialized = dz6.e(composer, columnModifier);
-                    zv0.Companion.getClass();
-                    pn2 nodeFactory = yv0.b;
-                    mw0 nodeComposer = (mw0) composer;
-                    nodeComposer.b0();
-                    if (nodeComposer.O) {
-                        nodeComposer.m(nodeFactory);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int columnHash = impl.getCompoundKeyHash();
+                    w04 columnLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(nodeFactory);
                     } else {
-                        nodeComposer.j0();
+                        nodeComposer.useNode();
                     }
-                    ki setMeasurePolicy = yv0.f;
-                    x17.a(composer, setMeasurePolicy, columnPolicy);
-                    xv0 setLocals = yv0.e;
-                    x17.a(composer, setLocals, columnLocals);
-                    ki setHash = yv0.g;
-                    if (nodeComposer.O || !cl2.a(nodeComposer.N(), columnHash)) {
-                        vj.z(columnHash, nodeComposer, columnHash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                    Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), columnHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnHash, nodeComposer, columnHash, setHash);
                     }
-                    ki setModifier = yv0.d;
-                    x17.a(composer, setModifier, columnMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     // The terminal block is shown only when toggled is set. A null statusText
                     // becomes "" and a null numLinesAbove becomes 0 before the call.
                     if (toggled) {
-                        nodeComposer.X(-1204137064);
+                        nodeComposer.startReplaceGroup(-1204137064);
                         String statusText = question.statusText;
                         String status = statusText == null ? "" : statusText;
                         String cwd = item.getCwd();
@@ -811,9 +818,9 @@ public final class ConversationOutlineContent implements k72 {
                         ChatPanelsKt.ToolTerminalBlock(status, cwd, output, numLinesAbove != null ? numLinesAbove.intValue() : 0,
                                 item.getExitCode(), composer, 0);
                     } else {
-                        nodeComposer.X(-1271904428);
+                        nodeComposer.startReplaceGroup(-1271904428);
                     }
-                    nodeComposer.r(false);
+                    nodeComposer.endReplaceGroup();
                     String text = this.text;
                     int length = text.length();
                     ThemeColors colors = this.colors;
@@ -822,7 +829,7 @@ public final class ConversationOutlineContent implements k72 {
                     // An empty text skips the whole body column, including the body toggle, and
                     // goes straight to the error row.
                     if (length > 0) {
-                        nodeComposer.X(-1203574259);
+                        nodeComposer.startReplaceGroup(-1203574259);
                         List bodyIds = this.items;
                         boolean hasBodies;
                         bodiesBlock: {
@@ -875,92 +882,92 @@ public final class ConversationOutlineContent implements k72 {
                         } else {
                             displayText = text;
                         }
-                        modifier = tg3.Companion;
-                        tg3 bodyFill = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                        modifier = Modifier.Companion;
+                        Modifier bodyFill = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                         pv bodySpacing = new pv(4.0F, true, centerAlignment);
                         xa.Companion.getClass();
                         gs0 bodyPolicy = es0.a(bodySpacing, startAlignment, composer, 6);
-                        int bodyHash = nodeComposer.P;
-                        w04 bodyLocals = nodeComposer.n();
-                        tg3 bodyMaterialized = dz6.e(composer, bodyFill);
-                        zv0.Companion.getClass();
-                        nodeFactory = yv0.b;
-                        nodeComposer.b0();
-                        if (nodeComposer.O) {
-                            nodeComposer.m(nodeFactory);
+                        int bodyHash = nodeComposer.getCompoundKeyHash();
+                        w04 bodyLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyFill);
+                        ComposeUiNode.Companion.getClass();
+                        nodeFactory = ComposeUiNode.Constructor;
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.getInserting()) {
+                            nodeComposer.createNode(nodeFactory);
                         } else {
-                            nodeComposer.j0();
+                            nodeComposer.useNode();
                         }
-                        setMeasurePolicy = yv0.f;
-                        x17.a(composer, setMeasurePolicy, bodyPolicy);
-                        setLocals = yv0.e;
-                        x17.a(composer, setLocals, bodyLocals);
-                        setHash = yv0.g;
-                        if (nodeComposer.O || !cl2.a(nodeComposer.N(), bodyHash)) {
-                            vj.z(bodyHash, nodeComposer, bodyHash, setHash);
+                        setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
+                        setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composer, setLocals, bodyLocals);
+                        setHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), bodyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(bodyHash, nodeComposer, bodyHash, setHash);
                         }
-                        setModifier = yv0.d;
-                        x17.a(composer, setModifier, bodyMaterialized);
+                        setModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composer, setModifier, bodyMaterialized);
                         // The body toggle row appears only when active and containsBodyRefs finds
                         // references in text, independent of hasBodies.
                         if (active && ToolBodyStore.containsBodyRefs(ToolBodyStore.INSTANCE, text)) {
-                            nodeComposer.X(1198607700);
-                            tg3 toggleFill = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            nodeComposer.startReplaceGroup(1198607700);
+                            Modifier toggleFill = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                             em4 togglePolicy = dm4.a(w66.b, verticalAlignment, composer, 6);
-                            int toggleHash = nodeComposer.P;
-                            w04 toggleLocals = nodeComposer.n();
-                            tg3 toggleMaterialized = dz6.e(composer, toggleFill);
-                            nodeComposer.b0();
-                            if (nodeComposer.O) {
-                                nodeComposer.m(nodeFactory);
+                            int toggleHash = nodeComposer.getCompoundKeyHash();
+                            w04 toggleLocals = nodeComposer.getCurrentCompositionLocalMap();
+                            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleFill);
+                            nodeComposer.startReusableNode();
+                            if (nodeComposer.getInserting()) {
+                                nodeComposer.createNode(nodeFactory);
                             } else {
-                                nodeComposer.j0();
+                                nodeComposer.useNode();
                             }
-                            x17.a(composer, setMeasurePolicy, togglePolicy);
-                            x17.a(composer, setLocals, toggleLocals);
-                            if (nodeComposer.O || !cl2.a(nodeComposer.N(), toggleHash)) {
-                                vj.z(toggleHash, nodeComposer, toggleHash, setHash);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, togglePolicy);
+                            ComposeNodeUpdater.set(composer, setLocals, toggleLocals);
+                            if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), toggleHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(toggleHash, nodeComposer, toggleHash, setHash);
                             }
-                            x17.a(composer, setModifier, toggleMaterialized);
+                            ComposeNodeUpdater.set(composer, setModifier, toggleMaterialized);
                             sj3 pendingState = this.pendingState;
                             boolean pending = (Boolean) pendingState.getValue();
                             boolean bodyStateValue = (Boolean) bodyState.getValue();
                             // feedback, hasBodies, bodyState and pendingState, plus scope, bodyIds
                             // and bodies below, all decide whether the toggle action is rebuilt.
-                            boolean toggleChanged = nodeComposer.i(feedback) | nodeComposer.h(hasBodies) | nodeComposer.g(bodyState)
-                                    | nodeComposer.g(pendingState);
+                            boolean toggleChanged = nodeComposer.changedInstance(feedback) | nodeComposer.changed(hasBodies) | nodeComposer.changed(bodyState)
+                                    | nodeComposer.changed(pendingState);
                             d11 scope = this.scope;
-                            boolean actionChanged = toggleChanged | nodeComposer.i(scope) | nodeComposer.i(bodyIds)
-                                    | nodeComposer.g(bodies);
-                            Object toggleAction = nodeComposer.N();
+                            boolean actionChanged = toggleChanged | nodeComposer.changedInstance(scope) | nodeComposer.changedInstance(bodyIds)
+                                    | nodeComposer.changed(bodies);
+                            Object toggleAction = nodeComposer.rememberedValue();
                             toggleBlock: {
                                 if (!actionChanged) {
-                                    ew0.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (toggleAction != emptySlot) {
                                         break toggleBlock;
                                     }
                                 }
                                 toggleAction = new ToolBodyToggleAction(feedback, hasBodies, scope, bodyState, pendingState, bodyIds,
                                         bodies);
-                                nodeComposer.g0(toggleAction);
+                                nodeComposer.updateRememberedValue(toggleAction);
                             }
                             ChatPanelsKt.ToolBodyToggle(pending, hasBodies, bodyStateValue, (d72) toggleAction, composer, 0);
-                            nodeComposer.r(true);
+                            nodeComposer.endNode();
                         } else {
-                            nodeComposer.X(1128983436);
+                            nodeComposer.startReplaceGroup(1128983436);
                         }
-                        nodeComposer.r(false);
+                        nodeComposer.endReplaceGroup();
                         mu textContent = l76.c(-1179315335, new ToolTextContent(colors, displayText, 16), composer);
                         // Reset here so that only errorText can set it below. This branch and the
                         // empty-text branch both start from null.
                         errorMessage = null;
                         sx6.c(null, textContent, composer, 48, 1);
-                        nodeComposer.r(true);
-                        nodeComposer.r(false);
+                        nodeComposer.endNode();
+                        nodeComposer.endReplaceGroup();
                     } else {
                         errorMessage = null;
-                        nodeComposer.X(-1271904428);
-                        nodeComposer.r(false);
+                        nodeComposer.startReplaceGroup(-1271904428);
+                        nodeComposer.endReplaceGroup();
                     }
                     // The error row appears only when errorText is non-null and the result of
                     // g95.k0 has a length above 0.
@@ -974,28 +981,28 @@ public final class ConversationOutlineContent implements k72 {
                     // Both branches call X with adjacent constants and close with r(false),
                     // keeping the group count equal whether or not the error row is drawn.
                     if (errorMessage == null) {
-                        nodeComposer.X(-1198836964);
-                        nodeComposer.r(false);
+                        nodeComposer.startReplaceGroup(-1198836964);
+                        nodeComposer.endReplaceGroup();
                     } else {
-                        nodeComposer.X(-1198836963);
-                        tg3 errorModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier,
+                        nodeComposer.startReplaceGroup(-1198836963);
+                        Modifier errorModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), yl4.b(8.0F)), fr0.c(0.08F, colors.error), rectangleShape), 10.0F, 7.0F);
                         em4 errorPolicy = dm4.a(new pv(6.0F, true, centerAlignment), verticalAlignment, composer, 54);
-                        int errorHash = nodeComposer.P;
-                        w04 errorLocals = nodeComposer.n();
-                        tg3 errorMaterialized = dz6.e(composer, errorModifier);
-                        nodeComposer.b0();
-                        if (nodeComposer.O) {
-                            nodeComposer.m(nodeFactory);
+                        int errorHash = nodeComposer.getCompoundKeyHash();
+                        w04 errorLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.getInserting()) {
+                            nodeComposer.createNode(nodeFactory);
                         } else {
-                            nodeComposer.j0();
+                            nodeComposer.useNode();
                         }
-                        x17.a(composer, setMeasurePolicy, errorPolicy);
-                        x17.a(composer, setLocals, errorLocals);
-                        if (nodeComposer.O || !cl2.a(nodeComposer.N(), errorHash)) {
-                            vj.z(errorHash, nodeComposer, errorHash, setHash);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, errorPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, errorLocals);
+                        if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), errorHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(errorHash, nodeComposer, errorHash, setHash);
                         }
-                        x17.a(composer, setModifier, errorMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
                         wf2 errorIcon = d27.a();
                         long errorColor = colors.error;
                         ue2.a(errorIcon, "Error",
@@ -1003,10 +1010,10 @@ public final class ConversationOutlineContent implements k72 {
                                 1.0F, 0.0F, 0.0F, 13), 13.0F), errorColor, composer, 432, 0);
                         sx6.c(fm4.a(modifier, 1.0F), l76.c(1740385321, new ToolTextContent(errorMessage, colors, 17), composer),
                                 composer, 48, 0);
-                        nodeComposer.r(true);
-                        nodeComposer.r(false);
+                        nodeComposer.endNode();
+                        nodeComposer.endReplaceGroup();
                     }
-                    nodeComposer.r(true);
+                    nodeComposer.endNode();
                     return unit;
                 }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -54,37 +61,37 @@ public final class ConversationPane implements Function3 {
         $this$Column.getClass();
         // Only the bits in 17 decide skipping. A $changed of 16 or 48 may skip when E() holds,
         // while 0, 1 or 17 always compose.
-        if (($changed & 17) != 16 || !((ComposerImpl) $composer).E()) {
+        if (($changed & 17) != 16 || !((ComposerImpl) $composer).getSkipping()) {
 
             Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                     1.0F), this.theme.background, ShapeConstants.rectangle), 0.0F, 6.0F, 0.0F, 6.0F, 5);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, NodeUpdater.o);
             gs0 measurePolicy = ColumnPolicies.a(arrangement, Alignment2.n, $composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
-            int keyHash = composerImpl.P;
-            w04 localMap = composerImpl.n();
-            Modifier materialized = ComposableLayout.e($composer, modifier);
-            ComposeNodeFactory factory = ComposeNodeCompanion.b;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 factory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposeNodeSetter.a($composer, ComposeNodeCompanion.f, measurePolicy);
-            ComposeNodeSetter.a($composer, ComposeNodeCompanion.e, localMap);
-            NodeUpdater nodeUpdater3 = ComposeNodeCompanion.g;
-            if (composerImpl.O || !Objects2.a(composerImpl.N(), keyHash)) {
-                CompositeKeys.z(keyHash, composerImpl, keyHash, nodeUpdater3);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater3);
             }
-            ComposeNodeSetter.a($composer, ComposeNodeCompanion.d, materialized);
+            ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, materialized);
 
 
             // Each X(key) below is closed by one r(false) on the same path. The filter branch
             // shares the r(false) after its if/else, so keep the pairs balanced when adding
             // branches.
             if (this.showSelection) {
-                composerImpl.X(1575094790);
+                composerImpl.startReplaceGroup(1575094790);
                 List list2 = this.items;
                 int count = list2.size();
                 // True only for a non-empty list whose entries are all selected
@@ -107,49 +114,49 @@ public final class ConversationPane implements Function3 {
                 final Function1 function1 = this.onSelectAll;
                 // The select-all callback is rebuilt only when function1 or the list changes, or
                 // when the slot still holds the EmptyMarker.
-                boolean B = composerImpl.g(function1) | composerImpl.i(list2);
-                Object h = composerImpl.N();
+                boolean B = composerImpl.changed(function1) | composerImpl.changedInstance(list2);
+                Object h = composerImpl.rememberedValue();
                 if (B || h == cw0.b) {
                     h = new v5(12, function1, list2);
-                    composerImpl.g0(h);
+                    composerImpl.updateRememberedValue(h);
                 }
 
                 // count is the full list size, not the number selected. z is passed both as the
                 // raw flag and as part of z2.
                 WorkspaceSectionKt.selectionHeader(count, z, isDefault, this.title, z2, size, this.onDismiss, this.onSubagentsClick, (Function0) h, this.onAction, this.onDelete, null, $composer, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (this.showSubagents) {
-                composerImpl.X(1576119123);
+                composerImpl.startReplaceGroup(1576119123);
                 List list3 = this.subagents;
                 // When collapsed, only the subagent count is shown. When expanded, the whole list
                 // is passed with the current progress value.
                 if (this.collapsed) {
-                    composerImpl.X(1576165995);
+                    composerImpl.startReplaceGroup(1576165995);
                     WorkspaceSectionKt.subagentSummary(list3.size(), this.onSubagentsClick, null, $composer, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1576417312);
+                    composerImpl.startReplaceGroup(1576417312);
                     a51.B(list3, ((Number) this.progress.d()).floatValue(), this.onSubagentsClick,  null, $composer, 0, 8);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty branch uses the same key 1430270943 as the else of the filter row.
-                composerImpl.X(1430270943);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1430270943);
+                composerImpl.endReplaceGroup();
             }
             if (this.showFilters) {
-                composerImpl.X(1576827938);
+                composerImpl.startReplaceGroup(1576827938);
                 final StatusFilterCounts statusFilterCounts = this.filterCounts;
                 final Function1 function12 = this.onFilterChange;
                 WorkspaceSectionKt.statusFilterRow(this.filter, statusFilterCounts, function12,null,$composer, 0);
             } else {
-                composerImpl.X(1430270943);
+                composerImpl.startReplaceGroup(1430270943);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else  {
-            ((ComposerImpl) $composer).R();
+            ((ComposerImpl) $composer).skipToGroupEnd();
             return Unit.a;
         }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -37,67 +43,67 @@ public final class ConversationPanel implements i72 {
     @Override
     public final Object h(Object obj, Object obj2) {
         NodeUpdater nodeUpdater;
-        ew0 composer = (ew0) obj;
-        // The body is skipped only when the low two bits of the flags equal 2 and composerImpl.E()
+        Composer composer = (Composer) obj;
+        // The body is skipped only when the low two bits of the flags equal 2 and composerImpl.getSkipping()
         // also holds. Otherwise the whole tree is emitted again.
         boolean z = (((Integer) obj2).intValue() & 3) == 2;
-        mw0 composerImpl = (mw0) composer;
-        if (!z || !composerImpl.E()) {
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!z || !composerImpl.getSkipping()) {
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             modifierCompanion.getClass();
             ActionStep modifier = ChannelUtilsKt.convertSecond(ChannelUtilsKt.convertThird(fillElement));
             DelayCalculator.Companion.getClass();
             MeasurePolicyRef m = es0.a(ArrangementRef.columnArrangement, AlignmentHolder.columnAlignment, composer, 0);
-            composerImpl = (mw0) composer;
+            composerImpl = (ComposerImpl) composer;
             // Every layout below repeats one fixed order. It reads P and n(), resolves the
             // modifier, opens the node, then sets measure policy, locals, composite key and
             // modifier. Keep that order when adding a layout.
-            int i = composerImpl.P;
-            w04 compositionContextN = composerImpl.n();
-            ActionStep outerModifier = ComposableLayout.resolveModifier(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            pn2 applier = ComposeNodeFactories.nodeFactory;
-            mw0 composerImpl2 = (mw0) composer;
-            composerImpl2.b0();
-            if (composerImpl2.O) {
-                composerImpl2.m(applier);
+            int i = composerImpl.getCompoundKeyHash();
+            w04 compositionContextN = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Constructor;
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(applier);
             } else {
-                composerImpl2.j0();
+                composerImpl2.useNode();
             }
             NodeUpdater nodeUpdater2 = ComposeNodeFactories.measurePolicySetter;
-            ComposerSetter.update(composer, nodeUpdater2, m);
+            ComposeNodeUpdater.set(composer, nodeUpdater2, m);
             DensitySetter densitySetter = ComposeNodeFactories.localMapSetter;
-            ComposerSetter.update(composer, densitySetter, compositionContextN);
+            ComposeNodeUpdater.set(composer, densitySetter, compositionContextN);
             NodeUpdater nodeUpdater3 = ComposeNodeFactories.compositeKeySetter;
             // The composite key is written only when O is set or the stored value no longer equals
             // P.
-            if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), Integer.valueOf(i))) {
-                CaseConverter.setCompositeKey(i, composerImpl2, i, nodeUpdater3);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, nodeUpdater3);
             }
             NodeUpdater nodeUpdater4 = ComposeNodeFactories.modifierSetter;
-            ComposerSetter.update(composer, nodeUpdater4, outerModifier);
+            ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier);
             // Header row padding is 16, 16, 14, 12, in the argument order of a.o.
             ActionStep actionStepO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 16.0f, 16.0f, 14.0f, 12.0f);
             NodeUpdater nodeUpdater5 = NodeUpdater.defaultAlign;
             BorderSpec borderSpec = new BorderSpec(8.0f, true, nodeUpdater5);
             RankComparators rankComparators = AlignmentHolder.rowAlignment;
             PainterState painterStateA = PainterFactory.create(borderSpec, rankComparators, composer, 54);
-            int i2 = composerImpl.P;
-            w04 compositionContextN2 = composerImpl.n();
-            ActionStep outerModifier2 = ComposableLayout.resolveModifier(composer, actionStepO);
-            composerImpl2.b0();
-            if (composerImpl2.O) {
-                composerImpl2.m(applier);
+            int i2 = composerImpl.getCompoundKeyHash();
+            w04 compositionContextN2 = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep outerModifier2 = ComposedModifierKt.materializeModifier(composer, actionStepO);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(applier);
             } else {
-                composerImpl2.j0();
+                composerImpl2.useNode();
             }
-            ComposerSetter.update(composer, nodeUpdater2, painterStateA);
-            ComposerSetter.update(composer, densitySetter, compositionContextN2);
-            if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), Integer.valueOf(i2))) {
-                CaseConverter.setCompositeKey(i2, composerImpl2, i2, nodeUpdater3);
+            ComposeNodeUpdater.set(composer, nodeUpdater2, painterStateA);
+            ComposeNodeUpdater.set(composer, densitySetter, compositionContextN2);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl2, i2, nodeUpdater3);
             }
-            ComposerSetter.update(composer, nodeUpdater4, outerModifier2);
+            ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier2);
             Locale locale = Localizer.turkishLocale;
             // The heading goes through Localizer.translate on every composition. It is drawn in
             // colors.h at size 18.
@@ -122,74 +128,74 @@ public final class ConversationPanel implements i72 {
             // showToggle set. With zero or one conversation it never appears.
             if (listList.size() <= 1 || !this.showToggle) {
                 nodeUpdater = nodeUpdater5;
-                composerImpl2.X(-473741252);
+                composerImpl2.startReplaceGroup(-473741252);
             } else {
-                composerImpl2.X(-464797752);
+                composerImpl2.startReplaceGroup(-464797752);
                 // Tapping the chip calls onExpandToggle, not onToggleExpanded. onToggleExpanded is
                 // only handed to the list items.
                 ActionStep actionStepM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, shapeDefinition), Color2.withAlpha(0.07f, j3), backgroundShape), false, null, this.onExpandToggle, 7), 9.0f, 5.0f);
                 nodeUpdater = nodeUpdater5;
                 PainterState painterStateA2 = PainterFactory.create(new BorderSpec(4.0f, true, nodeUpdater5), rankComparators, composer, 54);
-                int i3 = composerImpl.P;
-                w04 compositionContextN3 = composerImpl.n();
-                ActionStep outerModifier3 = ComposableLayout.resolveModifier(composer, actionStepM);
-                composerImpl2.b0();
-                if (composerImpl2.O) {
-                    composerImpl2.m(applier);
+                int i3 = composerImpl.getCompoundKeyHash();
+                w04 compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep outerModifier3 = ComposedModifierKt.materializeModifier(composer, actionStepM);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(applier);
                 } else {
-                    composerImpl2.j0();
+                    composerImpl2.useNode();
                 }
-                ComposerSetter.update(composer, nodeUpdater2, painterStateA2);
-                ComposerSetter.update(composer, densitySetter, compositionContextN3);
-                if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), Integer.valueOf(i3))) {
-                    CaseConverter.setCompositeKey(i3, composerImpl2, i3, nodeUpdater3);
+                ComposeNodeUpdater.set(composer, nodeUpdater2, painterStateA2);
+                ComposeNodeUpdater.set(composer, densitySetter, compositionContextN3);
+                if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, nodeUpdater3);
                 }
-                ComposerSetter.update(composer, nodeUpdater4, outerModifier3);
+                ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier3);
                 boolean z2 = this.expanded;
                 // The icon and label follow expanded: true shows EditIcon with "展开", false shows
                 // CollapseIcon with "收起".
                 IconComposable.render(z2 ? EditIcon.get() : CollapseIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), this.colors.i, composer, 432, 0);
                 ButtonComposable.render(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.i, DpFactory.fromDouble(11.5d), AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-                composerImpl2.r(true);
+                composerImpl2.endNode();
             }
-            composerImpl2.r(false);
+            composerImpl2.endReplaceGroup();
             // The close button uses size 28 with the shared clip shape, and tapping it calls
             // onCloseDrawer. Its icon inside is 15, with a translated content description.
             ActionStep closeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), shapeDefinition), Color2.withAlpha(0.08f, j3), backgroundShape), false, null, this.onCloseDrawer, 7);
             FloatHolder floatHolderD = u70.d(AlignmentHolder.boxAlignment, false);
-            int i4 = composerImpl.P;
-            w04 compositionContextN4 = composerImpl.n();
-            ActionStep outerModifier4 = ComposableLayout.resolveModifier(composer, closeModifier);
-            composerImpl2.b0();
-            if (composerImpl2.O) {
-                composerImpl2.m(applier);
+            int i4 = composerImpl.getCompoundKeyHash();
+            w04 compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep outerModifier4 = ComposedModifierKt.materializeModifier(composer, closeModifier);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(applier);
             } else {
-                composerImpl2.j0();
+                composerImpl2.useNode();
             }
-            ComposerSetter.update(composer, nodeUpdater2, floatHolderD);
-            ComposerSetter.update(composer, densitySetter, compositionContextN4);
-            if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), Integer.valueOf(i4))) {
-                CaseConverter.setCompositeKey(i4, composerImpl2, i4, nodeUpdater3);
+            ComposeNodeUpdater.set(composer, nodeUpdater2, floatHolderD);
+            ComposeNodeUpdater.set(composer, densitySetter, compositionContextN4);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, nodeUpdater3);
             }
-            ComposerSetter.update(composer, nodeUpdater4, outerModifier4);
+            ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier4);
             IconComposable.render(CloseIcon.get(), Localizer.translate("关闭工作区抽屉"), androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), this.colors.i, composer, 384, 0);
-            composerImpl2.r(true);
-            composerImpl2.r(true);
+            composerImpl2.endNode();
+            composerImpl2.endNode();
             yv3 contentPadding = androidx.compose.foundation.layout.a.c(2, 18.0f);
             BorderSpec borderSpec4 = new BorderSpec(7.0f, true, nodeUpdater);
             // Re-create the list content only when one of its inputs changed.
-            boolean changed = composerImpl2.g(this.colors) | composerImpl2.g(this.onToggleExpanded) | composerImpl2.e(this.workspaceIndex) | composerImpl2.i(listList) | composerImpl2.g(this.onSelectConversation) | composerImpl2.g(this.onCloseConversation);
-            Object itemsContent = composerImpl2.N();
+            boolean changed = composerImpl2.changed(this.colors) | composerImpl2.changed(this.onToggleExpanded) | composerImpl2.changed(this.workspaceIndex) | composerImpl2.changedInstance(listList) | composerImpl2.changed(this.onSelectConversation) | composerImpl2.changed(this.onCloseConversation);
+            Object itemsContent = composerImpl2.rememberedValue();
             // expanded and showToggle are not among the checked inputs, so changing only those
             // keeps the stored list content.
             if (changed || itemsContent == cw0.b) {
                 itemsContent = new ConversationPanelItems(listList, this.colors, this.onToggleExpanded, this.workspaceIndex, this.onSelectConversation, this.onCloseConversation);
-                composerImpl2.g0(itemsContent);
+                composerImpl2.updateRememberedValue(itemsContent);
             }
             ChatItemContainer.render(fillElement, null, contentPadding, borderSpec4, null, null, false, (e72) itemsContent, composer, 24966, 234);
-            composerImpl2.r(true);
+            composerImpl2.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return xs5.a;
     }

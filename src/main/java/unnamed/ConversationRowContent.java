@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationItem;
 import com.quaderia.mobile.data.model.GitPullRequestItem;
 
@@ -45,8 +51,8 @@ public final class ConversationRowContent implements ComposableContent {
         if ((number & 17) == 16 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0f, 13.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0f, 13.0f);
             // Gap spec for the column's children. The same constructor is reused below with 4, 5
             // and 3.5 for the nested rows.
             BorderSpec columnArrangement = new BorderSpec(7.0f, true, nodeUpdater);
@@ -55,70 +61,70 @@ public final class ConversationRowContent implements ComposableContent {
             ComposerImpl proxy = (ComposerImpl) composer;
             // The key hash, local map and materialized modifier are read before the node starts.
             // The setters below then apply them to that node.
-            int columnKeyHash = proxy.compoundKeyHash;
-            LocalValueMap columnLocalMap = proxy.currentLocalMap();
-            Modifier2 columnModifier = ComposableLayout.materializeModifier(proxy, paddedModifier);
-            NodeConstructor invoker = ComposeNodeFactories.CONSTRUCTOR;
+            int columnKeyHash = proxy.getCompoundKeyHash();
+            LocalValueMap columnLocalMap = proxy.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposableLayout.materializeModifier(proxy, paddedModifier);
+            Function0 invoker = ComposeUiNode.Constructor;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. Each node opened here must be closed by a matching end(true).
             proxy.startReusableNode();
-            if (proxy.inserting) {
+            if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set(proxy, setMeasurePolicy, measurePolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set(proxy, setLocalMap, columnLocalMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged row does no extra node update.
-            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), columnKeyHash)) {
+            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.updateKeyHash(columnKeyHash, proxy, columnKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(proxy, setModifier, columnModifier);
 
             // Title row: pinned / subagent / swarm markers, title and status badges
-            Modifier2 titleRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier titleRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             // The title row and the bottom row share this arrangement and alignment.
             ArrangementRef rowArrangement = RowArrangements.DEFAULT;
             ShapeValue rowAlignment = AlignmentPresets.ROW_ALIGNMENT;
             PainterState titleRowPolicy = PainterFactory.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
-            int titleRowKeyHash = proxy.compoundKeyHash;
-            LocalValueMap titleRowLocalMap = proxy.currentLocalMap();
-            Modifier2 titleRowModifier = ComposableLayout.materializeModifier(proxy, titleRowFill);
+            int titleRowKeyHash = proxy.getCompoundKeyHash();
+            LocalValueMap titleRowLocalMap = proxy.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ComposableLayout.materializeModifier(proxy, titleRowFill);
             proxy.startReusableNode();
-            if (proxy.inserting) {
+            if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
             ComposerSetter.set(proxy, setMeasurePolicy, titleRowPolicy);
             ComposerSetter.set(proxy, setLocalMap, titleRowLocalMap);
-            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), titleRowKeyHash)) {
+            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), titleRowKeyHash)) {
                 ErrorFactory.updateKeyHash(titleRowKeyHash, proxy, titleRowKeyHash, setKeyHash);
             }
             ComposerSetter.set(proxy, setModifier, titleRowModifier);
 
             // The flexible factor of 1 lets the title block take the width the badge group leaves.
-            Modifier2 titlePadding = androidx.compose.foundation.layout.a.p(
+            Modifier titlePadding = androidx.compose.foundation.layout.a.p(
                     FlexModifiers.flexible(modifierCompanion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             PainterState titlePolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater),
                     rowAlignment, proxy, 54);
-            int titleKeyHash = proxy.compoundKeyHash;
-            LocalValueMap titleLocalMap = proxy.currentLocalMap();
-            Modifier2 titleModifier = ComposableLayout.materializeModifier(proxy, titlePadding);
+            int titleKeyHash = proxy.getCompoundKeyHash();
+            LocalValueMap titleLocalMap = proxy.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposableLayout.materializeModifier(proxy, titlePadding);
             proxy.startReusableNode();
-            if (proxy.inserting) {
+            if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
             ComposerSetter.set(proxy, setMeasurePolicy, titlePolicy);
             ComposerSetter.set(proxy, setLocalMap, titleLocalMap);
-            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), titleKeyHash)) {
+            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), titleKeyHash)) {
                 ErrorFactory.updateKeyHash(titleKeyHash, proxy, titleKeyHash, setKeyHash);
             }
             ComposerSetter.set(proxy, setModifier, titleModifier);
@@ -139,7 +145,7 @@ public final class ConversationRowContent implements ComposableContent {
             } else {
                 proxy.startReplaceGroup(1870804948);
             }
-            proxy.end(false);
+            proxy.endReplaceGroup();
 
             // Subagent marker: nested, or has a non-blank parent conversation
             subagentMarker: {
@@ -149,7 +155,7 @@ public final class ConversationRowContent implements ComposableContent {
                     String parentConversationId = item.getParentConversationId();
                     if (parentConversationId == null || StringUtils.isBlank(parentConversationId)) {
                         proxy.startReplaceGroup(1870804948);
-                        proxy.end(false);
+                        proxy.endReplaceGroup();
                         break subagentMarker;
                     }
                 }
@@ -187,7 +193,7 @@ public final class ConversationRowContent implements ComposableContent {
                 long subagentColor = colors.subagentIconColor;
                 PainterHolder.icon(arrowIcon, subagentLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f),
                         subagentColor, proxy, 384, 0);
-                proxy.end(false);
+                proxy.endReplaceGroup();
             }
 
             if (item.getHasSwarm()) {
@@ -200,7 +206,7 @@ public final class ConversationRowContent implements ComposableContent {
             } else {
                 proxy.startReplaceGroup(1870804948);
             }
-            proxy.end(false);
+            proxy.endReplaceGroup();
 
             String displayTitle = item.getDisplayTitle();
             long titleColor = colors.textPrimary;
@@ -213,7 +219,7 @@ public final class ConversationRowContent implements ComposableContent {
                     titleLineHeight, 2, false, 1, 0, null, bodyStyle, proxy, 199680, 1575990, 54226);
             // Closes the flexible title block opened above. The badge group that follows is a
             // sibling of it in the title row.
-            proxy.end(true);
+            proxy.endNode();
 
             // showStatus is 1 if the item is working, needs action, has an error, is cancelled or
             // is unread. If none of these holds, it is 0.
@@ -231,25 +237,25 @@ public final class ConversationRowContent implements ComposableContent {
             // cloud, no status, not selected, not a draft and attention not dismissed.
             if (!cloud && showStatus == 0 && !selected && !item.isDraft() && !item.getAttentionDismissed()) {
                 proxy.startReplaceGroup(-924977680);
-                proxy.end(false);
+                proxy.endReplaceGroup();
             } else {
                 // startSpacedGroup opens group -686870152 and returns the 5.0f gap spec. That
                 // group is closed by the final end(false) of this branch, after end(true) closes
                 // the node.
                 PainterState badgePolicy = PainterFactory.rowMeasurePolicy(
                         ErrorFactory.startSpacedGroup(proxy, -686870152, 5.0f, true, nodeUpdater), rowAlignment, proxy, 54);
-                int badgeKeyHash = proxy.compoundKeyHash;
-                LocalValueMap badgeLocalMap = proxy.currentLocalMap();
-                Modifier2 badgeModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+                int badgeKeyHash = proxy.getCompoundKeyHash();
+                LocalValueMap badgeLocalMap = proxy.getCurrentCompositionLocalMap();
+                Modifier badgeModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
                 proxy.startReusableNode();
-                if (proxy.inserting) {
+                if (proxy.getInserting()) {
                     proxy.createNode(invoker);
                 } else {
                     proxy.useNode();
                 }
                 ComposerSetter.set(proxy, setMeasurePolicy, badgePolicy);
                 ComposerSetter.set(proxy, setLocalMap, badgeLocalMap);
-                if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), badgeKeyHash)) {
+                if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), badgeKeyHash)) {
                     ErrorFactory.updateKeyHash(badgeKeyHash, proxy, badgeKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(proxy, setModifier, badgeModifier);
@@ -261,10 +267,10 @@ public final class ConversationRowContent implements ComposableContent {
                     long iconColor = colors.iconTint;
                     PainterHolder.icon(cloudIcon, cloudLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f),
                             iconColor, proxy, 384, 0);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 } else {
                     proxy.startReplaceGroup(1410060975);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 }
                 if (showStatus != 0) {
                     proxy.startReplaceGroup(1648748668);
@@ -276,7 +282,7 @@ public final class ConversationRowContent implements ComposableContent {
                         proxy.startReplaceGroup(1648799043);
                         ChatStatusUi.editingIndicator(null, proxy, 0);
                     }
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                     // When any status flag is set, the status indicator is shown instead of the
                     // unread dot. The dot appears only when the sole reason for showStatus is
                     // unread.
@@ -288,14 +294,14 @@ public final class ConversationRowContent implements ComposableContent {
                         } else {
                             proxy.startReplaceGroup(1410060975);
                         }
-                        proxy.end(false);
+                        proxy.endReplaceGroup();
                     } else {
                         proxy.startReplaceGroup(1649034736);
                         ChatStatusUi.statusIndicator(item.getStatus(), item.getHasRunningTasks(), item.getActionKind(),
                                 null, proxy, 0);
-                        proxy.end(false);
+                        proxy.endReplaceGroup();
                     }
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 } else if (!selected && !item.isDraft()) {
                     if (item.getAttentionDismissed()) {
                         proxy.startReplaceGroup(1649525156);
@@ -312,33 +318,33 @@ public final class ConversationRowContent implements ComposableContent {
                     } else {
                         proxy.startReplaceGroup(1410060975);
                     }
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 } else {
                     proxy.startReplaceGroup(1649396971);
                     ChatStatusUi.editingIndicator(null, proxy, 0);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 }
-                proxy.end(true);
-                proxy.end(false);
+                proxy.endNode();
+                proxy.endReplaceGroup();
             }
             // Closes the title row node.
-            proxy.end(true);
+            proxy.endNode();
 
             // Bottom row: workspace / pull request / branch info and step summary
-            Modifier2 bottomRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier bottomRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             PainterState bottomRowPolicy = PainterFactory.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
-            int bottomRowKeyHash = proxy.compoundKeyHash;
-            LocalValueMap bottomRowLocalMap = proxy.currentLocalMap();
-            Modifier2 bottomRowModifier = ComposableLayout.materializeModifier(proxy, bottomRowFill);
+            int bottomRowKeyHash = proxy.getCompoundKeyHash();
+            LocalValueMap bottomRowLocalMap = proxy.getCurrentCompositionLocalMap();
+            Modifier bottomRowModifier = ComposableLayout.materializeModifier(proxy, bottomRowFill);
             proxy.startReusableNode();
-            if (proxy.inserting) {
+            if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
             ComposerSetter.set(proxy, setMeasurePolicy, bottomRowPolicy);
             ComposerSetter.set(proxy, setLocalMap, bottomRowLocalMap);
-            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), bottomRowKeyHash)) {
+            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), bottomRowKeyHash)) {
                 ErrorFactory.updateKeyHash(bottomRowKeyHash, proxy, bottomRowKeyHash, setKeyHash);
             }
             ComposerSetter.set(proxy, setModifier, bottomRowModifier);
@@ -347,21 +353,21 @@ public final class ConversationRowContent implements ComposableContent {
             RowScopeRef rowScope = RowScopeRef.INSTANCE;
             // The meta block takes weight 1 without forcing fill, so the summary group to its
             // right keeps its natural width.
-            Modifier2 metaPadding = androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, modifierCompanion, false),
+            Modifier metaPadding = androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, modifierCompanion, false),
                     0.0f, 0.0f, 8.0f, 0.0f, 11);
             PainterState metaPolicy = PainterFactory.rowMeasurePolicy(metaArrangement, rowAlignment, proxy, 54);
-            int metaKeyHash = proxy.compoundKeyHash;
-            LocalValueMap metaLocalMap = proxy.currentLocalMap();
-            Modifier2 metaModifier = ComposableLayout.materializeModifier(proxy, metaPadding);
+            int metaKeyHash = proxy.getCompoundKeyHash();
+            LocalValueMap metaLocalMap = proxy.getCurrentCompositionLocalMap();
+            Modifier metaModifier = ComposableLayout.materializeModifier(proxy, metaPadding);
             proxy.startReusableNode();
-            if (proxy.inserting) {
+            if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
             ComposerSetter.set(proxy, setMeasurePolicy, metaPolicy);
             ComposerSetter.set(proxy, setLocalMap, metaLocalMap);
-            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), metaKeyHash)) {
+            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), metaKeyHash)) {
                 ErrorFactory.updateKeyHash(metaKeyHash, proxy, metaKeyHash, setKeyHash);
             }
             ComposerSetter.set(proxy, setModifier, metaModifier);
@@ -381,13 +387,13 @@ public final class ConversationRowContent implements ComposableContent {
                 if (pullRequest != null) {
                     proxy.startReplaceGroup(-605391937);
                     PullRequestChip.content(pullRequest, true, null, proxy, 48);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 } else if (showBranch && normalizedBranchName != null) {
                     proxy.startReplaceGroup(-605206774);
                     // The chip's second argument is false here, unlike the workspace layout below,
                     // which passes true.
                     BranchChip.content(normalizedBranchName, false, null, proxy, 48);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 } else if (InternalUtils.areEqual(this.$sortMode, "created")
                         && !StringUtils.isBlank(item.getCreatedTimeDisplayString())) {
                     // Opens group -604864317 with a 3.5f gap. It is closed by the end(false) after
@@ -395,18 +401,18 @@ public final class ConversationRowContent implements ComposableContent {
                     PainterState createdPolicy = PainterFactory.rowMeasurePolicy(
                             ErrorFactory.startSpacedGroup(proxy, -604864317, 3.5f, true, nodeUpdater), rowAlignment,
                             proxy, 54);
-                    int createdKeyHash = proxy.compoundKeyHash;
-                    LocalValueMap createdLocalMap = proxy.currentLocalMap();
-                    Modifier2 createdModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+                    int createdKeyHash = proxy.getCompoundKeyHash();
+                    LocalValueMap createdLocalMap = proxy.getCurrentCompositionLocalMap();
+                    Modifier createdModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
                     proxy.startReusableNode();
-                    if (proxy.inserting) {
+                    if (proxy.getInserting()) {
                         proxy.createNode(invoker);
                     } else {
                         proxy.useNode();
                     }
                     ComposerSetter.set(proxy, setMeasurePolicy, createdPolicy);
                     ComposerSetter.set(proxy, setLocalMap, createdLocalMap);
-                    if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), createdKeyHash)) {
+                    if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), createdKeyHash)) {
                         ErrorFactory.updateKeyHash(createdKeyHash, proxy, createdKeyHash, setKeyHash);
                     }
                     ComposerSetter.set(proxy, setModifier, createdModifier);
@@ -414,11 +420,11 @@ public final class ConversationRowContent implements ComposableContent {
                     long iconColor = colors.iconTint;
                     PainterHolder.icon(timeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0f),
                             iconColor, proxy, 432, 0);
-                    ButtonComposable.text(LocaleStrings.format("\u521b\u5efa %s", item.getCreatedTimeDisplayString()),
+                    ButtonComposable.text(LocaleStrings.localizePlural("\u521b\u5efa %s", item.getCreatedTimeDisplayString()),
                             null, colors.textSecondary, DpFactory.fromDouble(11.5), null, null, 0L, null, null,
                             DpFactory.fromInt(17), 2, false, 1, 0, null, bodyStyle, proxy, 3072, 1575990, 54258);
-                    proxy.end(true);
-                    proxy.end(false);
+                    proxy.endNode();
+                    proxy.endReplaceGroup();
                 } else {
                     // This branch keeps its own enclosing group, closed by the end(false) below.
                     // The scheduled node and the empty case sit inside it.
@@ -426,18 +432,18 @@ public final class ConversationRowContent implements ComposableContent {
                         PainterState scheduledPolicy = PainterFactory.rowMeasurePolicy(
                                 ErrorFactory.startSpacedGroup(proxy, -603533673, 3.5f, true, nodeUpdater), rowAlignment,
                                 proxy, 54);
-                        int scheduledKeyHash = proxy.compoundKeyHash;
-                        LocalValueMap scheduledLocalMap = proxy.currentLocalMap();
-                        Modifier2 scheduledModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+                        int scheduledKeyHash = proxy.getCompoundKeyHash();
+                        LocalValueMap scheduledLocalMap = proxy.getCurrentCompositionLocalMap();
+                        Modifier scheduledModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
                         proxy.startReusableNode();
-                        if (proxy.inserting) {
+                        if (proxy.getInserting()) {
                             proxy.createNode(invoker);
                         } else {
                             proxy.useNode();
                         }
                         ComposerSetter.set(proxy, setMeasurePolicy, scheduledPolicy);
                         ComposerSetter.set(proxy, setLocalMap, scheduledLocalMap);
-                        if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), scheduledKeyHash)) {
+                        if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), scheduledKeyHash)) {
                             ErrorFactory.updateKeyHash(scheduledKeyHash, proxy, scheduledKeyHash, setKeyHash);
                         }
                         ComposerSetter.set(proxy, setModifier, scheduledModifier);
@@ -449,33 +455,33 @@ public final class ConversationRowContent implements ComposableContent {
                         ButtonComposable.text(Localizer.localize("\u5b9a\u65f6\u4efb\u52a1"), null, colors.textSecondary,
                                 DpFactory.fromDouble(11.5), null, null, 0L, null, null, DpFactory.fromInt(17), 0, false, 1,
                                 0, null, bodyStyle, proxy, 3072, 1575942, 56306);
-                        proxy.end(true);
+                        proxy.endNode();
                     } else {
                         proxy.startReplaceGroup(-846318357);
                     }
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 }
-                proxy.end(false);
+                proxy.endReplaceGroup();
             } else {
                 // Without pull requests enabled, the row shows the workspace icon and name with an
                 // optional scheduled icon. It then shows the pull request chip or the branch chip.
                 // The group -602230402 opened here closes at the end(false) before the meta row's
                 // end(true).
                 BorderSpec workspaceArrangement = ErrorFactory.startSpacedGroup(proxy, -602230402, 4.0f, true, nodeUpdater);
-                Modifier2 workspaceWeight = rowScope.weight(1.0f, modifierCompanion, false);
+                Modifier workspaceWeight = rowScope.weight(1.0f, modifierCompanion, false);
                 PainterState workspacePolicy = PainterFactory.rowMeasurePolicy(workspaceArrangement, rowAlignment, proxy, 54);
-                int workspaceKeyHash = proxy.compoundKeyHash;
-                LocalValueMap workspaceLocalMap = proxy.currentLocalMap();
-                Modifier2 workspaceModifier = ComposableLayout.materializeModifier(proxy, workspaceWeight);
+                int workspaceKeyHash = proxy.getCompoundKeyHash();
+                LocalValueMap workspaceLocalMap = proxy.getCurrentCompositionLocalMap();
+                Modifier workspaceModifier = ComposableLayout.materializeModifier(proxy, workspaceWeight);
                 proxy.startReusableNode();
-                if (proxy.inserting) {
+                if (proxy.getInserting()) {
                     proxy.createNode(invoker);
                 } else {
                     proxy.useNode();
                 }
                 ComposerSetter.set(proxy, setMeasurePolicy, workspacePolicy);
                 ComposerSetter.set(proxy, setLocalMap, workspaceLocalMap);
-                if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), workspaceKeyHash)) {
+                if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), workspaceKeyHash)) {
                     ErrorFactory.updateKeyHash(workspaceKeyHash, proxy, workspaceKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(proxy, setModifier, workspaceModifier);
@@ -488,9 +494,9 @@ public final class ConversationRowContent implements ComposableContent {
                     layoutCallback = new ModifierLambdas(2);
                     proxy.updateRememberedValue(layoutCallback);
                 }
-                Modifier2 layoutModifier = androidx.compose.ui.layout.a.b(modifierCompanion, (ComposableContent) layoutCallback);
+                Modifier layoutModifier = androidx.compose.ui.layout.a.b(modifierCompanion, (ComposableContent) layoutCallback);
                 Function1 onLayout = this.$onLayout;
-                Modifier2 positionModifier;
+                Modifier positionModifier;
                 // When onLayout is null, the row uses the plain modifier. Each branch has its own
                 // group key, so the remembered callback slot exists only while onLayout is set.
                 if (onLayout != null) {
@@ -504,15 +510,15 @@ public final class ConversationRowContent implements ComposableContent {
                         proxy.updateRememberedValue(positionCallback);
                     }
                     positionModifier = androidx.compose.ui.layout.a.d(modifierCompanion, (Function1) positionCallback);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 } else {
                     proxy.startReplaceGroup(939697587);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                     positionModifier = modifierCompanion;
                 }
-                Modifier2 measuredModifier = layoutModifier.then(positionModifier);
+                Modifier measuredModifier = layoutModifier.then(positionModifier);
                 NoArgFunction onClick = this.$onClick;
-                Modifier2 clickModifier;
+                Modifier clickModifier;
                 if (onClick != null) {
                     proxy.startReplaceGroup(939951105);
                     // The stored interaction source is reused, and a new one is requested only
@@ -521,28 +527,28 @@ public final class ConversationRowContent implements ComposableContent {
                     clickModifier = androidx.compose.foundation.a.e(modifierCompanion,
                             (SuspendAction) (interactionSource == empty ? InteractionSources.rememberNew(proxy)
                                     : interactionSource), null, false, null, onClick, 28);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 } else {
                     proxy.startReplaceGroup(940346355);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                     clickModifier = modifierCompanion;
                 }
                 // The modifier order is the layout callback, then the position callback, then
                 // click handling, all applied to the icon box.
-                Modifier2 iconBoxSource = measuredModifier.then(clickModifier);
+                Modifier iconBoxSource = measuredModifier.then(clickModifier);
                 FloatHolder boxMeasurePolicy = BoxPolicies.measurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
-                int iconBoxKeyHash = proxy.compoundKeyHash;
-                LocalValueMap iconBoxLocalMap = proxy.currentLocalMap();
-                Modifier2 iconBoxModifier = ComposableLayout.materializeModifier(proxy, iconBoxSource);
+                int iconBoxKeyHash = proxy.getCompoundKeyHash();
+                LocalValueMap iconBoxLocalMap = proxy.getCurrentCompositionLocalMap();
+                Modifier iconBoxModifier = ComposableLayout.materializeModifier(proxy, iconBoxSource);
                 proxy.startReusableNode();
-                if (proxy.inserting) {
+                if (proxy.getInserting()) {
                     proxy.createNode(invoker);
                 } else {
                     proxy.useNode();
                 }
                 ComposerSetter.set(proxy, setMeasurePolicy, boxMeasurePolicy);
                 ComposerSetter.set(proxy, setLocalMap, iconBoxLocalMap);
-                if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), iconBoxKeyHash)) {
+                if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), iconBoxKeyHash)) {
                     ErrorFactory.updateKeyHash(iconBoxKeyHash, proxy, iconBoxKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(proxy, setModifier, iconBoxModifier);
@@ -552,7 +558,7 @@ public final class ConversationRowContent implements ComposableContent {
                 long iconColor = colors.iconTint;
                 PainterHolder.icon(workspaceIcon, workspaceLabel,
                         androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0f), iconColor, proxy, 384, 0);
-                proxy.end(true);
+                proxy.endNode();
 
                 String workspaceName = item.getWorkspaceName();
                 long secondaryColor = colors.textSecondary;
@@ -572,10 +578,10 @@ public final class ConversationRowContent implements ComposableContent {
                 } else {
                     proxy.startReplaceGroup(693739123);
                 }
-                proxy.end(false);
+                proxy.endReplaceGroup();
                 // Closes the workspace row node. The preceding end(false) closed the
                 // scheduled-icon group.
-                proxy.end(true);
+                proxy.endNode();
 
                 // The pull request always wins. The branch chip needs both showBranch and a
                 // non-null normalized name.
@@ -583,28 +589,28 @@ public final class ConversationRowContent implements ComposableContent {
                 if (pullRequest != null) {
                     proxy.startReplaceGroup(-597839097);
                     PullRequestChip.content(pullRequest, true, null, proxy, 48);
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 } else {
                     if (showBranch) {
                         proxy.startReplaceGroup(-850564544);
                         String normalizedBranchName = item.getNormalizedBranchName();
                         if (normalizedBranchName == null) {
                             proxy.startReplaceGroup(-597635428);
-                            proxy.end(false);
+                            proxy.endReplaceGroup();
                         } else {
                             proxy.startReplaceGroup(-597635427);
                             BranchChip.content(normalizedBranchName, true, null, proxy, 48);
-                            proxy.end(false);
+                            proxy.endReplaceGroup();
                         }
                     } else {
                         proxy.startReplaceGroup(-846318357);
                     }
-                    proxy.end(false);
+                    proxy.endReplaceGroup();
                 }
-                proxy.end(false);
+                proxy.endReplaceGroup();
             }
             // Closes the meta row node. The bottom row stays open for the summary group.
-            proxy.end(true);
+            proxy.endNode();
 
             // For a draft, the summary is the draft text, plus the relative time when it is
             // non-blank. Otherwise it is the step count and label, with the time appended when
@@ -614,25 +620,25 @@ public final class ConversationRowContent implements ComposableContent {
             String relativeTimeString = item.getRelativeTimeString();
             String summary = item.isDraft()
                     ? !StringUtils.isBlank(relativeTimeString)
-                    ? LocaleStrings.format("\u8349\u7a3f \u00b7 %s", relativeTimeString)
+                    ? LocaleStrings.localizePlural("\u8349\u7a3f \u00b7 %s", relativeTimeString)
                     : Localizer.localize("\u8349\u7a3f")
                     : Localizer.localize(!StringUtils.isBlank(relativeTimeString)
                     ? item.getStepCount() + " \u6b65\u9aa4 \u00b7 " + relativeTimeString
                     : item.getStepCount() + " \u6b65\u9aa4");
             PainterState summaryPolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater),
                     rowAlignment, proxy, 54);
-            int summaryKeyHash = proxy.compoundKeyHash;
-            LocalValueMap summaryLocalMap = proxy.currentLocalMap();
-            Modifier2 summaryModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+            int summaryKeyHash = proxy.getCompoundKeyHash();
+            LocalValueMap summaryLocalMap = proxy.getCurrentCompositionLocalMap();
+            Modifier summaryModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
             proxy.startReusableNode();
-            if (proxy.inserting) {
+            if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
             ComposerSetter.set(proxy, setMeasurePolicy, summaryPolicy);
             ComposerSetter.set(proxy, setLocalMap, summaryLocalMap);
-            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), summaryKeyHash)) {
+            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), summaryKeyHash)) {
                 ErrorFactory.updateKeyHash(summaryKeyHash, proxy, summaryKeyHash, setKeyHash);
             }
             ComposerSetter.set(proxy, setModifier, summaryModifier);
@@ -640,7 +646,7 @@ public final class ConversationRowContent implements ComposableContent {
             // background at 42% alpha, and 6.0f by 1.5f padding.
             if (item.getQueuedCount() > 0) {
                 proxy.startReplaceGroup(695181096);
-                String queuedLabel = LocaleStrings.format("\u961f\u5217 %d", item.getQueuedCount());
+                String queuedLabel = LocaleStrings.localizePlural("\u961f\u5217 %d", item.getQueuedCount());
                 long queuedColor = colors.textSecondary;
                 long queuedTextSize = DpFactory.fromDouble(10.5);
                 ButtonComposable.text(queuedLabel,
@@ -652,7 +658,7 @@ public final class ConversationRowContent implements ComposableContent {
             } else {
                 proxy.startReplaceGroup(445664514);
             }
-            proxy.end(false);
+            proxy.endReplaceGroup();
             // The muted icon shares the empty-branch key with the queue badge, but each sits in
             // its own separate group.
             if (item.isMuted()) {
@@ -665,7 +671,7 @@ public final class ConversationRowContent implements ComposableContent {
             } else {
                 proxy.startReplaceGroup(445664514);
             }
-            proxy.end(false);
+            proxy.endReplaceGroup();
             ButtonComposable.text(summary, null, colors.textSecondary, DpFactory.fromInt(12), null, null, 0L, null, null,
                     DpFactory.fromInt(17), 0, false, 1, 0, null, bodyStyle, proxy, 3072, 1576326, 52210);
             // Closes the three nodes still open: the summary row, the bottom row and the outer

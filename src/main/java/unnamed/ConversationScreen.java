@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.os.BaseBundle;
 
 import com.quaderia.mobile.MainActivity;
@@ -38,7 +40,7 @@ public final class ConversationScreen implements l72 {
         String str;
         ConversationStatus status;
         ll3 entry = (ll3) entryArg;
-        final ew0 composer = (ew0) composerArg;
+        final Composer composer = (Composer) composerArg;
         BaseBundle bundle = entry.a();
         // A missing bundle or a missing "cascadeId" gives an empty string, so the id passed to the
         // callbacks and the renderer is never null.
@@ -77,8 +79,8 @@ public final class ConversationScreen implements l72 {
         }
 
         final String groupKey = (String) this.groupKeyState.getValue();
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.V(-1700037664, groupKey);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startMovableGroup(-1700037664, groupKey);
 
         MainActivity mainActivity = this.activity;
         final xm0 chatViewModel = mainActivity.chatViewModel;
@@ -93,81 +95,81 @@ public final class ConversationScreen implements l72 {
         final im3 im3Var = this.navController;
 
         // each callback is remembered and rebuilt only when its inputs change
-        boolean dispatchChanged = composerImpl.i(im3Var) | composerImpl.i(mainActivity) | composerImpl.g(string);
-        Object dispatchCached = composerImpl.N();
+        boolean dispatchChanged = composerImpl.changedInstance(im3Var) | composerImpl.changedInstance(mainActivity) | composerImpl.changed(string);
+        Object dispatchCached = composerImpl.rememberedValue();
         sc2 emptyMarker = cw0.b;
         if (dispatchChanged || dispatchCached == emptyMarker) {
             dispatchCached = new DispatchLambda(im3Var, mainActivity, string, this.dispatchState, 29);
-            composerImpl.g0(dispatchCached);
+            composerImpl.updateRememberedValue(dispatchCached);
         }
         final d72 noArgFunction = (d72) dispatchCached;
 
-        boolean selectChanged = composerImpl.i(im3Var);
-        Object selectCached = composerImpl.N();
+        boolean selectChanged = composerImpl.changedInstance(im3Var);
+        Object selectCached = composerImpl.rememberedValue();
         if (selectChanged || selectCached == emptyMarker) {
             selectCached = new LambdaDispatcher(im3Var, 19);
-            composerImpl.g0(selectCached);
+            composerImpl.updateRememberedValue(selectCached);
         }
         final e72 function1 = (e72) selectCached;
 
-        boolean composeChanged = composerImpl.g(string) | composerImpl.i(im3Var) | composerImpl.i(mainActivity);
-        Object composeCached = composerImpl.N();
+        boolean composeChanged = composerImpl.changed(string) | composerImpl.changedInstance(im3Var) | composerImpl.changedInstance(mainActivity);
+        Object composeCached = composerImpl.rememberedValue();
         if (composeChanged || composeCached == emptyMarker) {
             composeCached = new ComposeLambdaImpl(string, im3Var, mainActivity);
-            composerImpl.g0(composeCached);
+            composerImpl.updateRememberedValue(composeCached);
         }
         final i72 function2 = (i72) composeCached;
 
-        boolean firstActionChanged = composerImpl.i(mainActivity) | composerImpl.i(im3Var);
-        Object firstActionCached = composerImpl.N();
+        boolean firstActionChanged = composerImpl.changedInstance(mainActivity) | composerImpl.changedInstance(im3Var);
+        Object firstActionCached = composerImpl.rememberedValue();
         if (firstActionChanged || firstActionCached == emptyMarker) {
             firstActionCached = new MainActivityAction(mainActivity, im3Var, 2);
-            composerImpl.g0(firstActionCached);
+            composerImpl.updateRememberedValue(firstActionCached);
         }
         final d72 noArgFunction2 = (d72) firstActionCached;
 
-        boolean secondActionChanged = composerImpl.i(mainActivity) | composerImpl.i(im3Var);
-        Object secondActionCached = composerImpl.N();
+        boolean secondActionChanged = composerImpl.changedInstance(mainActivity) | composerImpl.changedInstance(im3Var);
+        Object secondActionCached = composerImpl.rememberedValue();
         if (secondActionChanged || secondActionCached == emptyMarker) {
             secondActionCached = new MainActivityAction(mainActivity, im3Var, 3);
-            composerImpl.g0(secondActionCached);
+            composerImpl.updateRememberedValue(secondActionCached);
         }
         final d72 noArgFunction3 = (d72) secondActionCached;
 
-        boolean projectChanged = composerImpl.i(mainActivity);
-        Object projectCached = composerImpl.N();
+        boolean projectChanged = composerImpl.changedInstance(mainActivity);
+        Object projectCached = composerImpl.rememberedValue();
         if (projectChanged || projectCached == emptyMarker) {
             projectCached = new ProjectSelectHandler(mainActivity, this.projectState, 1);
-            composerImpl.g0(projectCached);
+            composerImpl.updateRememberedValue(projectCached);
         }
         final e72 function12 = (e72) projectCached;
 
-        boolean stateActionChanged = composerImpl.i(mainActivity);
-        Object stateActionCached = composerImpl.N();
+        boolean stateActionChanged = composerImpl.changedInstance(mainActivity);
+        Object stateActionCached = composerImpl.rememberedValue();
         if (stateActionChanged || stateActionCached == emptyMarker) {
             stateActionCached = new ActivityStateAction(mainActivity, this.actionState, 2);
-            composerImpl.g0(stateActionCached);
+            composerImpl.updateRememberedValue(stateActionCached);
         }
         final d72 noArgFunction4 = (d72) stateActionCached;
 
         // This one depends on no input, so it is built once and then kept.
-        Object stateLambdaCached = composerImpl.N();
+        Object stateLambdaCached = composerImpl.rememberedValue();
         if (stateLambdaCached == emptyMarker) {
             stateLambdaCached = new StateLambda(16, this.lambdaState);
-            composerImpl.g0(stateLambdaCached);
+            composerImpl.updateRememberedValue(stateLambdaCached);
         }
         final d72 noArgFunction5 = (d72) stateLambdaCached;
 
-        boolean activityChanged = composerImpl.i(mainActivity);
-        Object activityCached = composerImpl.N();
+        boolean activityChanged = composerImpl.changedInstance(mainActivity);
+        Object activityCached = composerImpl.rememberedValue();
         if (activityChanged || activityCached == emptyMarker) {
             activityCached = new ActivityLambda(mainActivity, 14);
-            composerImpl.g0(activityCached);
+            composerImpl.updateRememberedValue(activityCached);
         }
 
         // The fifth argument is always null, and the trailing 0 is passed unchanged on every call.
         ChatComposablesKt.renderConversation(string, decodedTitle, chatViewModel, noArgFunction, null, isNew, isUnread, status, function1, function2, noArgFunction2, noArgFunction3, function12, noArgFunction4, noArgFunction5, (d72) activityCached, intValue2, composerImpl, 0);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return xs5.a;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -34,52 +40,52 @@ public abstract class ConversationScreens {
      * Draws an accent-tinted, rounded 12dp header row with an icon and the given title at 13.5sp.
      * The modifier argument is only handed back to the restart block when the call is skipped.
      */
-    public static final void SectionTitle(String title, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void SectionTitle(String title, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1261154070);
         // 0x30 fills the second slot with a constant, so only the title's comparison decides
         // whether this call may be skipped.
         int dirty = changed | (impl.changed(title) ? 4 : 2) | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Each argument owns a 3-bit slot above bit 0. A value of 2 in a slot means the argument
         // compared equal to last time, and 4 means it differs. Mask 0x13 keeps bit 0 and the low
         // bit of the first two slots. 18 means both slots report unchanged and bit 0 is clear, so
         // the body can be skipped only when the composer also allows skipping.
-        if ((dirty & 0x13) == 18 && impl.isSkipping()) {
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(base,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(base,
                     1.0F), CornerShapes.rounded(12.0F)), UiColor.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, UiColor.withAlpha(0.35F, colors.accent), CornerShapes.rounded(12.0F)), 14.0F,
                     12.0F);
             UiAlignment.Companion.getClass();
             RowPolicy policy = RowLayout.rowPolicy(new Spacing(10.0F, true, LayoutLambdas.spacingAlign), AlignmentPresets.top, impl, 54);
-            int keyHash = impl.keyHash;
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = NodeModifiers.materialize(impl, rowModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            int keyHash = impl.getCompoundKeyHash();
+            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = NodeModifiers.materialize(impl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             // Node emission steps: start a reusable node, create it on first insertion or reuse
             // the existing one, then push the measure policy, composition locals, key hash and
             // modifier. Each node started here must be matched by exactly one end, or the
             // following siblings attach to the wrong parent.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(impl, NodeSetters.setLocals, locals);
-            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, policy);
+            NodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update on every recomposition.
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
             VectorIcon icon = TitleIcon.get();
             long tint = colors.accent;
             IconView.draw(icon, null,
@@ -87,7 +93,7 @@ public abstract class ConversationScreens {
                     0.0F, 13), 18.0F), tint, impl, 432, 0);
             AppText.text(title, null, colors.textPrimary, TextSize.spDouble(13.5), null, null, 0L, null, TextSize.sp(19), 0, false, 0, 0, null, impl,
                     dirty & 0xe | 0xc00, 6, 130034);
-            impl.end(true);
+            impl.endNode();
             usedModifier = base;
         }
         // A null scope means nothing read in this call can trigger a restart. Otherwise the block
@@ -103,26 +109,26 @@ public abstract class ConversationScreens {
      * snippet with matched code-point ranges in semibold on a translucent highlight, and the
      * workspace name when present.
      */
-    public static final void SearchResultRow(ConversationSearchResult result, Callback0 onClick, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void SearchResultRow(ConversationSearchResult result, Callback0 onClick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1343276952);
         // The result uses the first slot and onClick the second (32 changed, 16 unchanged). 18
         // after masking with 0x13 means neither changed and bit 0 is clear.
-        if ((((impl.changedInstance(result) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && impl.isSkipping()) {
+        if ((((impl.changedInstance(result) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
             long highlightColor = UiColor.withAlpha(0.28F, colors.highlight);
             String snippet = result.getSnippet();
             List<SearchMatchRange> snippetMatchRanges = result.getSnippetMatchRanges();
-            boolean invalid = impl.changed(snippet) | impl.changed(snippetMatchRanges) | impl.changedLong(highlightColor);
+            boolean invalid = impl.changed(snippet) | impl.changed(snippetMatchRanges) | impl.changed(highlightColor);
             Object styledSnippet = impl.rememberedValue();
             // The styled snippet is rebuilt only when the snippet text, its match ranges or the
             // highlight colour changes, or on first composition. Otherwise the remembered
             // StyledText is reused as is.
             remember: {
                 if (!invalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (styledSnippet != ComposerEmpty.EMPTY) {
                         break remember;
                     }
@@ -188,29 +194,29 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(styledSnippet);
             }
             StyledText snippetText = (StyledText) styledSnippet;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(UiModifier.Companion,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                     1.0F), CornerShapes.rounded(14.0F)), colors.surface, RectangleShapes.rectangle), 0.5F, colors.outline, CornerShapes.rounded(14.0F)), false, null, onClick, 7), 14.0F, 12.0F);
             Spacing spacing = new Spacing(6.0F, true, LayoutLambdas.spacingAlign);
             UiAlignment.Companion.getClass();
             ColumnPolicy policy = ColumnLayout.columnPolicy(spacing, AlignmentPresets.start, impl, 6);
-            int keyHash = impl.keyHash;
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = NodeModifiers.materialize(impl, cardModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            int keyHash = impl.getCompoundKeyHash();
+            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = NodeModifiers.materialize(impl, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(impl, NodeSetters.setLocals, locals);
-            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            NodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, policy);
+            NodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
             String title = result.getTitle();
             // A null-safe blank check is applied to the title first. A blank or whitespace-only
             // title is replaced by a translated fallback label.
@@ -230,7 +236,7 @@ public abstract class ConversationScreens {
             } else {
                 impl.startReplaceGroup(-338067424);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             String workspaceName = result.getWorkspaceName();
             // A blank workspace name is treated the same as a missing one, and no third text line
             // is drawn.
@@ -244,8 +250,8 @@ public abstract class ConversationScreens {
                 AppText.text(workspaceName, null, colors.textMuted, TextSize.spDouble(11.5), null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 3072,
                         3072, 122866);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         ScopeHolder restartScope = impl.endRestartGroup();
         if (restartScope != null) {
@@ -258,28 +264,28 @@ public abstract class ConversationScreens {
      * The card body is a remembered lambda, so the content updates without rebuilding the card
      * modifier chain.
      */
-    public static final void ConversationRow(ConversationItem conversation, boolean selected, Callback0 onClick, Callback0 onLongClick, Callback0 onDeleteClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ConversationRow(ConversationItem conversation, boolean selected, Callback0 onClick, Callback0 onLongClick, Callback0 onDeleteClick, Modifier modifier, Composer composer, int changed) {
         // onClick and onDeleteClick must be non-null; getClass() throws NullPointerException for
         // either. onLongClick is not checked here.
         onClick.getClass();
         onDeleteClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(569467702);
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Six slots are tested: the five arguments plus the modifier slot, which is forced to a
         // constant by 0x30000. Mask 0x12493 keeps bit 0 and each slot's low bit, and 74898
         // (0x12492) means all six are unchanged.
-        if (((changed | (impl.changed(conversation) ? 4 : 2) | (impl.changedBoolean(selected) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changedInstance(onLongClick) ? 2048 : 1024)
-                | (impl.changedInstance(onDeleteClick) ? 16384 : 8192) | 0x30000) & 0x12493) == 74898 && impl.isSkipping()) {
+        if (((changed | (impl.changed(conversation) ? 4 : 2) | (impl.changed(selected) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changedInstance(onLongClick) ? 2048 : 1024)
+                | (impl.changedInstance(onDeleteClick) ? 16384 : 8192) | 0x30000) & 0x12493) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
             int nestingDepth = conversation.getNestingDepth();
             // Nested conversations are indented, capped at three levels.
             float indent = (nestingDepth > 3 ? 3 : nestingDepth) * 14;
-            UiModifier indented = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F), indent, 0.0F,
+            Modifier indented = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F), indent, 0.0F,
                     0.0F, 0.0F, 14);
             CornerShape shape = CornerShapes.rounded(14.0F);
             UiColor.Companion.getClass();
@@ -304,8 +310,8 @@ public abstract class ConversationScreens {
     public static final void MainScreen(List mergedConversations, ConversationListState conversationListState, CockpitQuotaResponse cockpitQuota, AgentSnapshot agentSnapshot, List tokenHistoryStats,
             GatewayCompat gatewayCompat, String messageStatusText, WorkspaceSettings settings, List projects, int totalCount, int visibleCount, Callback1 onConfirmRestart, Callback1 onDiscoverAccount, Callback0 onNewConversation, ArrayList bottomTabs,
             boolean refreshing, Callback1 onBottomTab, float bottomInset, float topInset, Callback0 onOpenQuota, Callback0 onPin, Callback0 onShowStats, Callback0 onOpenTasks, Callback1 onOpenConversation, SelectCallback onSelectConversation, Callback1 onRestartService, Callback1 onConfirmDoctor, Callback1 onRunDoctor,
-            String doctorRepairText, boolean quotaCompact, QuotaBucketKind quotaBucketKind, Callback1 onSwitchVersion, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            String doctorRepairText, boolean quotaCompact, QuotaBucketKind quotaBucketKind, Callback1 onSwitchVersion, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-472664264);
         // The 32 parameters are spread across four change words of up to ten 3-bit slots each.
         // dirty holds the first ten, dirty1 the next ten, dirty2 the next ten, and dirty3 the last
@@ -318,27 +324,27 @@ public abstract class ConversationScreens {
         int dirtyStatus = dirtyCompat | (impl.changed(messageStatusText) ? 1048576 : 524288);
         int dirtySettings = dirtyStatus | (impl.changed(settings) ? 8388608 : 4194304);
         int dirtyProjects = dirtySettings | (impl.changedInstance(projects) ? 67108864 : 33554432);
-        int dirty = dirtyProjects | (impl.changedInt(totalCount) ? 536870912 : 268435456);
-        int dirty1 = (impl.changedInt(visibleCount) ? 4 : 2) | (impl.changedInstance(onConfirmRestart) ? 32 : 16) | (impl.changedInstance(onDiscoverAccount) ? 256 : 128) | (impl.changedInstance(onNewConversation) ? 2048 : 1024)
-                | (impl.changedInstance(bottomTabs) ? 16384 : 8192) | (impl.changedBoolean(refreshing) ? 131072 : 65536) | (impl.changedInstance(onBottomTab) ? 1048576 : 524288)
-                | (impl.changedFloat(bottomInset) ? 8388608 : 4194304) | (impl.changedFloat(topInset) ? 67108864 : 33554432) | (impl.changedInstance(onOpenQuota) ? 536870912 : 268435456);
+        int dirty = dirtyProjects | (impl.changed(totalCount) ? 536870912 : 268435456);
+        int dirty1 = (impl.changed(visibleCount) ? 4 : 2) | (impl.changedInstance(onConfirmRestart) ? 32 : 16) | (impl.changedInstance(onDiscoverAccount) ? 256 : 128) | (impl.changedInstance(onNewConversation) ? 2048 : 1024)
+                | (impl.changedInstance(bottomTabs) ? 16384 : 8192) | (impl.changed(refreshing) ? 131072 : 65536) | (impl.changedInstance(onBottomTab) ? 1048576 : 524288)
+                | (impl.changed(bottomInset) ? 8388608 : 4194304) | (impl.changed(topInset) ? 67108864 : 33554432) | (impl.changedInstance(onOpenQuota) ? 536870912 : 268435456);
         // The constant 0xdb0036 fills the slots of parameters that are never compared here, so
         // they never block skipping.
         int dirty2 = 0xdb0036 | (impl.changedInstance(onOpenTasks) ? 256 : 128) | (impl.changedInstance(onOpenConversation) ? 2048 : 1024) | (impl.changedInstance(onSelectConversation) ? 16384 : 8192)
-                | (impl.changed(doctorRepairText) ? 67108864 : 33554432) | (impl.changedBoolean(quotaCompact) ? 536870912 : 268435456);
+                | (impl.changed(doctorRepairText) ? 67108864 : 33554432) | (impl.changed(quotaCompact) ? 536870912 : 268435456);
         // A null bucket kind is compared as -1, which keeps it distinct from ordinal 0.
-        int dirty3 = 0x30 | (impl.changedInt(quotaBucketKind == null ? -1 : quotaBucketKind.ordinal()) ? 4 : 2);
+        int dirty3 = 0x30 | (impl.changed(quotaBucketKind == null ? -1 : quotaBucketKind.ordinal()) ? 4 : 2);
         // 0x12492493 keeps bit 0 and the low bit of ten slots, and 306783378 (0x12492492) means
         // all ten are unchanged. Every word must report no change before the body is skipped.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378
-                && (dirty3 & 0x13) == 18 && impl.isSkipping()) {
+                && (dirty3 & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
             boolean empty = tokenHistoryStats.isEmpty();
             boolean hasStats = !empty;
             Object cachedAnimatable = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             ComposeShared emptyMarker = ComposerEmpty.EMPTY;
             if (cachedAnimatable == emptyMarker) {
                 // The fade value starts at its end state (1 with stats, 0 without), so the first
@@ -348,7 +354,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedAnimatable);
             }
             FloatAnimatable statsAlpha = (FloatAnimatable) cachedAnimatable;
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedPreferences = impl.rememberedValue();
             if (cachedPreferences == emptyMarker) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and kept
@@ -375,7 +381,7 @@ public abstract class ConversationScreens {
             Boolean hasStatsKey = hasStats;
             // The fade effect is keyed on hasStats, so it restarts each time the stats list
             // switches between empty and non-empty.
-            boolean visibilityChanged = impl.changedBoolean(hasStats) | impl.changedInstance(statsAlpha);
+            boolean visibilityChanged = impl.changed(hasStats) | impl.changedInstance(statsAlpha);
             Object visibilityEffect = impl.rememberedValue();
             if (visibilityChanged || visibilityEffect == emptyMarker) {
                 visibilityEffect = new VisibilityEffect(hasStats, statsAlpha, null, 0);
@@ -396,7 +402,7 @@ public abstract class ConversationScreens {
             // The scroll effect is keyed on the list state's current scroll flag, so it relaunches
             // whenever that flag's value changes.
             Effects.launched(impl, (Callback2) scrollEffect, scrollKey);
-            ModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             base.getClass();
             // Content padding is 16 at the sides, the top inset plus 4 at the top, and a fixed 84
@@ -409,7 +415,7 @@ public abstract class ConversationScreens {
             // added to this expression, or the list keeps drawing stale values.
             boolean contentChanged = (0x70000 & dirty1) == 131072 | ((dirty & 0x70000000) == 536870912 | ((dirty1 & 0x1c00000) == 8388608
                     | impl.changed(colors) | (dirty1 & 0x70000000) == 536870912 | impl.changedInstance(gatewayCompat) | impl.changedInstance(cockpitQuota) | (dirty3 & 0xe) == 4
-                    | (dirty2 & 0x70000000) == 536870912 | (dirty & 0x1c00) == 2048 | impl.changedBoolean(hasStats) | impl.changedInstance(tokenHistoryStats) | impl.changedInstance(statsAlpha)
+                    | (dirty2 & 0x70000000) == 536870912 | (dirty & 0x1c00) == 2048 | impl.changed(hasStats) | impl.changedInstance(tokenHistoryStats) | impl.changedInstance(statsAlpha)
                     | (dirty & 0x1c00000) == 8388608 | impl.changedInstance(projects)) | (dirty1 & 0xe) == 4 | (dirty1 & 0x380) == 256
                     | (dirty1 & 0x1c00) == 2048 | impl.changedInstance(mergedConversations) | impl.changedInstance(bottomTabs)) | (dirty & 0x380000) == 1048576
                     | (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | repairTextBits == 67108864 | impl.changedInstance(preferences)
@@ -436,24 +442,24 @@ public abstract class ConversationScreens {
      * Builds the full drawer screen: header bar, modal drawer, bottom sheets and confirmation
      * dialogs. It reads its data from the view model's flows and the settings store.
      */
-    public static final void NavigationDrawer(ConversationViewModel viewModel, SelectCallback onSelect, Callback0 onNewConversation, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void NavigationDrawer(ConversationViewModel viewModel, SelectCallback onSelect, Callback0 onNewConversation, Modifier modifier, Composer composer, int changed) {
         // viewModel, onSelect and onNewConversation must be non-null; getClass() throws
         // NullPointerException otherwise.
         viewModel.getClass();
         SettingsStore settingsStore = viewModel.settingsStore;
         onSelect.getClass();
         onNewConversation.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(658884749);
         // 0xc00 fixes the modifier's slot, so only the three real arguments decide skipping. Mask
         // 0x493 with value 1170 (0x492) means all three are unchanged.
         int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(onSelect) ? 32 : 16) | (impl.changedInstance(onNewConversation) ? 256 : 128) | 0xc00;
-        UiModifier usedModifier;
-        if ((dirty & 0x493) == 1170 && impl.isSkipping()) {
+        Modifier usedModifier;
+        if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // Every collect call and every remembered value below takes the next positional slot.
             // Adding, removing, reordering, or wrapping any of them in a condition shifts every
             // later slot and mismatches the cached values.
@@ -484,7 +490,7 @@ public abstract class ConversationScreens {
             ComposeShared emptyMarker = ComposerEmpty.EMPTY;
             remember: {
                 if (!keyboardChanged) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (keyboardEffect != emptyMarker) {
                         break remember;
                     }
@@ -496,7 +502,7 @@ public abstract class ConversationScreens {
             UnitValue unit = UnitValue.INSTANCE;
             Effects.launched(impl, keyboardBlock, unit);
             Object cachedQuotaSheet = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             if (cachedQuotaSheet == emptyMarker) {
                 // Each sheet has its own flag, and all start hidden. A sheet is composed only
                 // while its flag reads true.
@@ -695,7 +701,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedProgress);
             }
             StateValue scrollProgress = (StateValue) cachedProgress;
-            boolean titleProgressChanged = impl.changedFloat(readFloat(scrollProgress));
+            boolean titleProgressChanged = impl.changed(readFloat(scrollProgress));
             Object cachedTitleAlpha = impl.rememberedValue();
             if (titleProgressChanged || cachedTitleAlpha == emptyMarker) {
                 // The title stays invisible until progress reaches 0.25, then ramps linearly to 1.
@@ -705,7 +711,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedTitleAlpha);
             }
             float titleAlpha = ((Number) cachedTitleAlpha).floatValue();
-            boolean headerProgressChanged = impl.changedFloat(readFloat(scrollProgress));
+            boolean headerProgressChanged = impl.changed(readFloat(scrollProgress));
             Object cachedHeaderAlpha = impl.rememberedValue();
             if (headerProgressChanged || cachedHeaderAlpha == emptyMarker) {
                 // The header fades out 1.5 times faster than progress and is fully gone at about
@@ -714,7 +720,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedHeaderAlpha);
             }
             float headerAlpha = ((Number) cachedHeaderAlpha).floatValue();
-            boolean dividerProgressChanged = impl.changedFloat(readFloat(scrollProgress));
+            boolean dividerProgressChanged = impl.changed(readFloat(scrollProgress));
             Object cachedDividerAlpha = impl.rememberedValue();
             if (dividerProgressChanged || cachedDividerAlpha == emptyMarker) {
                 // The divider fades in at 1.2 times the progress and is fully shown from about
@@ -723,34 +729,34 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedDividerAlpha);
             }
             float dividerAlpha = ((Number) cachedDividerAlpha).floatValue();
-            UiModifier fillMax = androidx.compose.foundation.layout.d.e(base);
+            Modifier fillMax = androidx.compose.foundation.layout.d.e(base);
             long background = colors.background;
             long surface = colors.surface;
             long outline = colors.outline;
-            UiModifier rootModifier = androidx.compose.foundation.a.c(background, fillMax);
+            Modifier rootModifier = androidx.compose.foundation.a.c(background, fillMax);
             UiAlignment.Companion.getClass();
             BoxAlign topStart = AlignmentPresets.topStart;
             MeasurePolicyRef rootPolicy = BoxLayout.policy(topStart, false);
             int rootKey = KeyHashes.current(impl);
-            LocalsMap rootLocals = impl.localsMap();
-            UiModifier rootMaterialized = NodeModifiers.materialize(impl, rootModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LocalsMap rootLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = NodeModifiers.materialize(impl, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            LayoutLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
-            LayoutLambdas setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             NodeUpdater.set(impl, setLocals, rootLocals);
-            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
-            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
                 ComposerUtils.updateKeyHash(rootKey, impl, rootKey, setKeyHash);
             }
-            LayoutLambdas setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             NodeUpdater.set(impl, setModifier, rootMaterialized);
             // The drawer's open state comes from the view model. Dismissing it calls back into the
             // view model instead of toggling local state.
@@ -762,7 +768,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedClose);
             }
             Callback0 onDismissDrawer = (Callback0) cachedClose;
-            UiModifier drawerModifier = ClipShape.clipToBounds(androidx.compose.foundation.layout.d.e(base));
+            Modifier drawerModifier = ClipShape.clipToBounds(androidx.compose.foundation.layout.d.e(base));
             // The drawer sheet and body are remembered composable lambdas. Their keys must stay
             // unique within this function.
             ComposableBlock drawerSheet = ComposableLambdas.remember(-1801690162, new DrawerSheet(drawerState, headerHeight, colors, drawerOpenState), impl);
@@ -784,27 +790,27 @@ public abstract class ConversationScreens {
             DrawerView.modal(drawerOpen, onDismissDrawer, drawerModifier, drawerState, null, drawerSheet, ComposableLambdas.remember(889273261, drawerBody, impl), impl, 1769856);
             BoxAlign topCenter = AlignmentPresets.topCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            UiModifier headerWidth = androidx.compose.foundation.layout.d.g(boxScope.a(base, topCenter));
+            Modifier headerWidth = androidx.compose.foundation.layout.d.g(boxScope.a(base, topCenter));
             // The header is a full-width, 52-high box placed below the status bar, with the screen
             // background drawn behind it. It sits at the top centre of the root box.
-            UiModifier headerModifier = androidx.compose.foundation.layout.d.h(InsetPadding.statusBarsPadding(androidx.compose.foundation.a.c(colors.background, headerWidth)), 52.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.h(InsetPadding.statusBarsPadding(androidx.compose.foundation.a.c(colors.background, headerWidth)), 52.0F);
             MeasurePolicyRef headerPolicy = BoxLayout.policy(topStart, false);
             int headerKey = KeyHashes.current(impl);
-            LocalsMap headerLocals = impl.localsMap();
-            UiModifier headerMaterialized = NodeModifiers.materialize(impl, headerModifier);
+            LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = NodeModifiers.materialize(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(impl, setLocals, headerLocals);
-            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
                 ComposerUtils.updateKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, headerMaterialized);
-            UiModifier leftButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerStart),
+            Modifier leftButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerStart),
                     12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F);
             Object cachedLeftSource = impl.rememberedValue();
             InteractionSource leftSource = (InteractionSource) (cachedLeftSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedLeftSource);
@@ -818,40 +824,40 @@ public abstract class ConversationScreens {
             } else {
                 settingsSheetRef = showSettingsSheet;
             }
-            UiModifier leftButton = androidx.compose.foundation.a.e(leftButtonArea, leftSource, null, false, null, (Callback0) cachedLeftClick, 28);
+            Modifier leftButton = androidx.compose.foundation.a.e(leftButtonArea, leftSource, null, false, null, (Callback0) cachedLeftClick, 28);
             BoxAlign center = AlignmentPresets.center;
             MeasurePolicyRef leftPolicy = BoxLayout.policy(center, false);
             int leftKey = KeyHashes.current(impl);
-            LocalsMap leftLocals = impl.localsMap();
-            UiModifier leftMaterialized = NodeModifiers.materialize(impl, leftButton);
+            LocalsMap leftLocals = impl.getCurrentCompositionLocalMap();
+            Modifier leftMaterialized = NodeModifiers.materialize(impl, leftButton);
             impl.startReusableNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
             NodeUpdater.set(impl, setLocals, leftLocals);
-            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
                 ComposerUtils.updateKeyHash(leftKey, impl, leftKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, leftMaterialized);
-            UiModifier leftCircleSize = androidx.compose.foundation.layout.d.n(base, 38.0F);
+            Modifier leftCircleSize = androidx.compose.foundation.layout.d.n(base, 38.0F);
             CornerShape circle = CornerShapes.circle;
-            UiModifier leftCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface, ClipShape.clip(leftCircleSize, circle)), 0.8F, outline, circle);
+            Modifier leftCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface, ClipShape.clip(leftCircleSize, circle)), 0.8F, outline, circle);
             MeasurePolicyRef leftCirclePolicy = BoxLayout.policy(center, false);
             int leftCircleKey = KeyHashes.current(impl);
-            LocalsMap leftCircleLocals = impl.localsMap();
-            UiModifier leftCircleMaterialized = NodeModifiers.materialize(impl, leftCircle);
+            LocalsMap leftCircleLocals = impl.getCurrentCompositionLocalMap();
+            Modifier leftCircleMaterialized = NodeModifiers.materialize(impl, leftCircle);
             impl.startReusableNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, leftCirclePolicy);
             NodeUpdater.set(impl, setLocals, leftCircleLocals);
-            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), leftCircleKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftCircleKey)) {
                 ComposerUtils.updateKeyHash(leftCircleKey, impl, leftCircleKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, leftCircleMaterialized);
@@ -866,20 +872,20 @@ public abstract class ConversationScreens {
             long titleSize = TextSize.sp(18);
             long titleColor = colors.textPrimary;
             TextAligns.Companion.getClass();
-            UiModifier titleArea = boxScope.a(base, center);
-            boolean titleAlphaChanged = impl.changedFloat(titleAlpha);
+            Modifier titleArea = boxScope.a(base, center);
+            boolean titleAlphaChanged = impl.changed(titleAlpha);
             Object cachedAlphaLayer = impl.rememberedValue();
             if (titleAlphaChanged || cachedAlphaLayer == emptyMarker) {
                 cachedAlphaLayer = new AlphaLayer(1, titleAlpha);
                 impl.updateRememberedValue(cachedAlphaLayer);
             }
-            UiModifier titleModifier = ClipShape.clip(androidx.compose.ui.graphics.a.a(titleArea, (Callback1) cachedAlphaLayer), CornerShapes.rounded(8.0F));
+            Modifier titleModifier = ClipShape.clip(androidx.compose.ui.graphics.a.a(titleArea, (Callback1) cachedAlphaLayer), CornerShapes.rounded(8.0F));
             Object cachedTitleSource = impl.rememberedValue();
             // The title only reacts to taps once it is mostly visible.
             AppText.text("Multigravity",
                     androidx.compose.foundation.a.e(titleModifier, (InteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
                     null, onTitleTap, 24), titleColor, titleSize, titleWeight, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, impl, 199686, 0, 130512);
-            UiModifier rightButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerEnd), 0.0F,
+            Modifier rightButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerEnd), 0.0F,
                     0.0F, 12.0F, 0.0F, 11), 44.0F);
             Object cachedRightSource = impl.rememberedValue();
             InteractionSource rightSource = (InteractionSource) (cachedRightSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedRightSource);
@@ -899,38 +905,38 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(rightClick);
                 cachedRightClick = rightClick;
             }
-            UiModifier rightButton = androidx.compose.foundation.a.e(rightButtonArea, rightSource, null, false, null, (Callback0) cachedRightClick, 28);
+            Modifier rightButton = androidx.compose.foundation.a.e(rightButtonArea, rightSource, null, false, null, (Callback0) cachedRightClick, 28);
             MeasurePolicyRef rightPolicy = BoxLayout.policy(center, false);
             int rightKey = KeyHashes.current(impl);
-            LocalsMap rightLocals = impl.localsMap();
-            UiModifier rightMaterialized = NodeModifiers.materialize(impl, rightButton);
+            LocalsMap rightLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rightMaterialized = NodeModifiers.materialize(impl, rightButton);
             impl.startReusableNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
             NodeUpdater.set(impl, setLocals, rightLocals);
-            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
                 ComposerUtils.updateKeyHash(rightKey, impl, rightKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, rightMaterialized);
-            UiModifier rightCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface,
+            Modifier rightCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface,
                     ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 38.0F), circle)), 0.8F, outline, circle);
             MeasurePolicyRef rightCirclePolicy = BoxLayout.policy(center, false);
             int rightCircleKey = KeyHashes.current(impl);
-            LocalsMap rightCircleLocals = impl.localsMap();
-            UiModifier rightCircleMaterialized = NodeModifiers.materialize(impl, rightCircle);
+            LocalsMap rightCircleLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rightCircleMaterialized = NodeModifiers.materialize(impl, rightCircle);
             impl.startReusableNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, rightCirclePolicy);
             NodeUpdater.set(impl, setLocals, rightCircleLocals);
-            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), rightCircleKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rightCircleKey)) {
                 ComposerUtils.updateKeyHash(rightCircleKey, impl, rightCircleKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, rightCircleMaterialized);
@@ -939,7 +945,7 @@ public abstract class ConversationScreens {
             IconView.draw(newConversationIcon, "New Conversation", androidx.compose.foundation.layout.d.n(base, 20.0F), newConversationTint, impl, 432, 0);
             impl.endNode();
             impl.endNode();
-            UiModifier divider = boxScope.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 0.6F),
+            Modifier divider = boxScope.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 0.6F),
                     AlignmentPresets.bottomCenter);
             // The divider is 0.6 high, aligned at the bottom centre, and its alpha follows the
             // scroll progress.
@@ -1274,22 +1280,22 @@ public abstract class ConversationScreens {
      * each side. A launched effect drives the layer's offset from actionsRevealed.
      */
     public static final void ConversationActions(ConversationItem conversation, boolean selected, boolean actionsRevealed, Callback0 onPin, Callback0 onSelectMode, Callback0 onToggleSelect, Callback0 onDelete, Callback0 onCancelSelect,
-            Callback0 onSelectAll, Callback0 onBatchPin, Callback0 onBatchDelete, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Callback0 onSelectAll, Callback0 onBatchPin, Callback0 onBatchDelete, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1164453642);
-        int dirty = changed | (impl.changed(conversation) ? 4 : 2) | (impl.changedBoolean(selected) ? 32 : 16) | (impl.changedBoolean(actionsRevealed) ? 256 : 128) | (impl.changedInstance(onPin) ? 2048 : 1024)
+        int dirty = changed | (impl.changed(conversation) ? 4 : 2) | (impl.changed(selected) ? 32 : 16) | (impl.changed(actionsRevealed) ? 256 : 128) | (impl.changedInstance(onPin) ? 2048 : 1024)
                 | (impl.changedInstance(onSelectMode) ? 16384 : 8192) | (impl.changedInstance(onToggleSelect) ? 131072 : 65536) | (impl.changedInstance(onDelete) ? 1048576 : 524288)
                 | (impl.changedInstance(onCancelSelect) ? 8388608 : 4194304) | (impl.changedInstance(onSelectAll) ? 67108864 : 33554432) | (impl.changedInstance(onBatchPin) ? 536870912 : 268435456);
         // The last two parameters start a second change word, slot 1 for onBatchDelete and slot 2
         // for modifier. The skip test requires both words to report no change.
         int dirty1 = (impl.changedInstance(onBatchDelete) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16);
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && impl.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
             DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
             Object cachedScope = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             ComposeShared emptyMarker = ComposerEmpty.EMPTY;
             UiScope coroutineScope = ((ScopeCanceller) (cachedScope == emptyMarker ? ComposeHelpers.scopeCanceller(Effects.coroutineContext(impl), impl) : cachedScope)).scope;
             // This is the action width in pixels, shared by the drag callbacks. For example, at
@@ -1314,72 +1320,72 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedRevealEffect);
             }
             Effects.launched(impl, (Callback2) cachedRevealEffect, revealedKey);
-            UiModifier outerModifier = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(14.0F));
+            Modifier outerModifier = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(14.0F));
             UiAlignment.Companion.getClass();
             BoxAlign center = AlignmentPresets.center;
             MeasurePolicyRef outerPolicy = BoxLayout.policy(center, false);
-            int outerKey = impl.keyHash;
-            LocalsMap outerLocals = impl.currentLocals();
-            UiModifier outerMaterialized = NodeModifiers.materialize(impl, outerModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            int outerKey = impl.getCompoundKeyHash();
+            LocalsMap outerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = NodeModifiers.materialize(impl, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            LayoutLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
-            LayoutLambdas setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             NodeUpdater.set(impl, setLocals, outerLocals);
-            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), outerKey)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), outerKey)) {
                 ComposerUtils.updateKeyHash(outerKey, impl, outerKey, setKeyHash);
             }
-            LayoutLambdas setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             NodeUpdater.set(impl, setModifier, outerMaterialized);
-            ModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            UiModifier leftArea = boxScope.b(base);
+            Modifier leftArea = boxScope.b(base);
             MeasurePolicyRef leftPolicy = BoxLayout.policy(AlignmentPresets.centerStart, false);
-            int leftKey = impl.keyHash;
-            LocalsMap leftLocals = impl.currentLocals();
-            UiModifier leftMaterialized = NodeModifiers.materialize(impl, leftArea);
+            int leftKey = impl.getCompoundKeyHash();
+            LocalsMap leftLocals = impl.getCurrentCompositionLocalMap();
+            Modifier leftMaterialized = NodeModifiers.materialize(impl, leftArea);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
             NodeUpdater.set(impl, setLocals, leftLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
                 ComposerUtils.updateKeyHash(leftKey, impl, leftKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, leftMaterialized);
             // Each side slot is 72 wide, the same value converted into actionWidthPx above. Change
             // both together.
-            UiModifier pinSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
+            Modifier pinSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
             MeasurePolicyRef pinSlotPolicy = BoxLayout.policy(center, false);
-            int pinSlotKey = impl.keyHash;
-            LocalsMap pinSlotLocals = impl.currentLocals();
-            UiModifier pinSlotMaterialized = NodeModifiers.materialize(impl, pinSlot);
+            int pinSlotKey = impl.getCompoundKeyHash();
+            LocalsMap pinSlotLocals = impl.getCurrentCompositionLocalMap();
+            Modifier pinSlotMaterialized = NodeModifiers.materialize(impl, pinSlot);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, pinSlotPolicy);
             NodeUpdater.set(impl, setLocals, pinSlotLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), pinSlotKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), pinSlotKey)) {
                 ComposerUtils.updateKeyHash(pinSlotKey, impl, pinSlotKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, pinSlotMaterialized);
-            UiModifier pinSize = androidx.compose.foundation.layout.d.n(base, 40.0F);
+            Modifier pinSize = androidx.compose.foundation.layout.d.n(base, 40.0F);
             CornerShape circle = CornerShapes.circle;
-            UiModifier pinClip = ClipShape.clip(pinSize, circle);
+            Modifier pinClip = ClipShape.clip(pinSize, circle);
             long pinColor;
             // A pinned conversation gets the muted colour behind the side icon, and an unpinned
             // one gets the highlight colour. The icon's description follows the same flag.
@@ -1389,7 +1395,7 @@ public abstract class ConversationScreens {
                 pinColor = colors.highlight;
             }
             ShapeSpec rectangle = RectangleShapes.rectangle;
-            UiModifier pinBackground = androidx.compose.foundation.a.b(pinClip, pinColor, rectangle);
+            Modifier pinBackground = androidx.compose.foundation.a.b(pinClip, pinColor, rectangle);
             boolean hapticsChanged = impl.changedInstance(haptics);
             // 16384 in bits 13–15 means onSelectMode changed. Every handler capturing it is
             // rebuilt on that bit.
@@ -1405,20 +1411,20 @@ public abstract class ConversationScreens {
                 pinAction = new SwipeAction(feedback = haptics, onSelectMode, coroutineScope, onBatchDelete, offset, 0);
                 impl.updateRememberedValue(pinAction);
             }
-            UiModifier pinButton = androidx.compose.foundation.a.f(pinBackground, false, null, (Callback0) pinAction, 7);
+            Modifier pinButton = androidx.compose.foundation.a.f(pinBackground, false, null, (Callback0) pinAction, 7);
             MeasurePolicyRef pinButtonPolicy = BoxLayout.policy(center, false);
-            int pinButtonKey = impl.keyHash;
-            LocalsMap pinButtonLocals = impl.currentLocals();
-            UiModifier pinButtonMaterialized = NodeModifiers.materialize(impl, pinButton);
+            int pinButtonKey = impl.getCompoundKeyHash();
+            LocalsMap pinButtonLocals = impl.getCurrentCompositionLocalMap();
+            Modifier pinButtonMaterialized = NodeModifiers.materialize(impl, pinButton);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, pinButtonPolicy);
             NodeUpdater.set(impl, setLocals, pinButtonLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), pinButtonKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), pinButtonKey)) {
                 ComposerUtils.updateKeyHash(pinButtonKey, impl, pinButtonKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, pinButtonMaterialized);
@@ -1429,41 +1435,41 @@ public abstract class ConversationScreens {
             IconView.draw(pinIcon, pinLabel, androidx.compose.foundation.layout.d.n(base, 20.0F), white, impl, 3456, 0);
             // This closes the button, the slot and the left area, in that order.
             ComposerUtils.endNodes(impl, true, true, true);
-            UiModifier rightArea = boxScope.b(base);
+            Modifier rightArea = boxScope.b(base);
             MeasurePolicyRef rightPolicy = BoxLayout.policy(AlignmentPresets.centerEnd, false);
-            int rightKey = impl.keyHash;
-            LocalsMap rightLocals = impl.currentLocals();
-            UiModifier rightMaterialized = NodeModifiers.materialize(impl, rightArea);
+            int rightKey = impl.getCompoundKeyHash();
+            LocalsMap rightLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rightMaterialized = NodeModifiers.materialize(impl, rightArea);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
             NodeUpdater.set(impl, setLocals, rightLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
                 ComposerUtils.updateKeyHash(rightKey, impl, rightKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, rightMaterialized);
-            UiModifier deleteSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
+            Modifier deleteSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
             MeasurePolicyRef deleteSlotPolicy = BoxLayout.policy(center, false);
-            int deleteSlotKey = impl.keyHash;
-            LocalsMap deleteSlotLocals = impl.currentLocals();
-            UiModifier deleteSlotMaterialized = NodeModifiers.materialize(impl, deleteSlot);
+            int deleteSlotKey = impl.getCompoundKeyHash();
+            LocalsMap deleteSlotLocals = impl.getCurrentCompositionLocalMap();
+            Modifier deleteSlotMaterialized = NodeModifiers.materialize(impl, deleteSlot);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, deleteSlotPolicy);
             NodeUpdater.set(impl, setLocals, deleteSlotLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), deleteSlotKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), deleteSlotKey)) {
                 ComposerUtils.updateKeyHash(deleteSlotKey, impl, deleteSlotKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, deleteSlotMaterialized);
-            UiModifier deleteBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 40.0F), circle),
+            Modifier deleteBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 40.0F), circle),
                     colors.accent, rectangle);
             boolean deleteChanged = impl.changedInstance(feedback) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | (dirty & 0x70000000) == 536870912;
             Object cachedDeleteAction = impl.rememberedValue();
@@ -1478,26 +1484,26 @@ public abstract class ConversationScreens {
                 offset = offsetRef;
                 impl.updateRememberedValue(deleteAction);
             }
-            UiModifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null, (Callback0) deleteAction, 7);
+            Modifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null, (Callback0) deleteAction, 7);
             MeasurePolicyRef deleteButtonPolicy = BoxLayout.policy(center, false);
-            int deleteButtonKey = impl.keyHash;
-            LocalsMap deleteButtonLocals = impl.currentLocals();
-            UiModifier deleteButtonMaterialized = NodeModifiers.materialize(impl, deleteButton);
+            int deleteButtonKey = impl.getCompoundKeyHash();
+            LocalsMap deleteButtonLocals = impl.getCurrentCompositionLocalMap();
+            Modifier deleteButtonMaterialized = NodeModifiers.materialize(impl, deleteButton);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, deleteButtonPolicy);
             NodeUpdater.set(impl, setLocals, deleteButtonLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), deleteButtonKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), deleteButtonKey)) {
                 ComposerUtils.updateKeyHash(deleteButtonKey, impl, deleteButtonKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, deleteButtonMaterialized);
             IconView.draw(DeleteIcon.get(), "Delete", androidx.compose.foundation.layout.d.n(base, 20.0F), white, impl, 3504, 0);
             ComposerUtils.endNodes(impl, true, true, true);
-            UiModifier rowWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier rowWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
             boolean offsetChanged = impl.changedInstance(offset);
             Object cachedOffsetLambda = impl.rememberedValue();
             if (offsetChanged || cachedOffsetLambda == emptyMarker) {
@@ -1505,11 +1511,11 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedOffsetLambda);
             }
             // The row's horizontal offset is read from the animatable at layout time.
-            UiModifier offsetRow = androidx.compose.foundation.layout.a.h(rowWidth, (Callback1) cachedOffsetLambda);
+            Modifier offsetRow = androidx.compose.foundation.layout.a.h(rowWidth, (Callback1) cachedOffsetLambda);
             int toggleSelectBits = dirty & 0x70000;
             // 131072 in bits 16–18 means onToggleSelect changed. The drag callback is also rebuilt
             // when the scope, offset or pixel width changes.
-            boolean dragChanged = toggleSelectBits == 131072 | impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | impl.changedFloat(actionWidthPx);
+            boolean dragChanged = toggleSelectBits == 131072 | impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | impl.changed(actionWidthPx);
             Object cachedDragCallback = impl.rememberedValue();
             if (dragChanged || cachedDragCallback == emptyMarker) {
                 cachedDragCallback = new DragStateCallback(onToggleSelect, coroutineScope, offset, actionWidthPx);
@@ -1525,7 +1531,7 @@ public abstract class ConversationScreens {
             Callback3 onDragStarted = (Callback3) cachedDragStart;
             // The stop handler captures the offset, width, haptics, onPin (2048 in bits 10–12) and
             // onSelectMode. A change to any of them rebuilds it.
-            boolean dragStopChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | impl.changedFloat(actionWidthPx) | impl.changedInstance(feedback) | (dirty & 0x1c00) == 2048 | selectModeBits == 16384;
+            boolean dragStopChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | impl.changed(actionWidthPx) | impl.changedInstance(feedback) | (dirty & 0x1c00) == 2048 | selectModeBits == 16384;
             Object cachedDragStop = impl.rememberedValue();
             FloatAnimatable rowOffset;
             HapticFeedback rowFeedback;
@@ -1538,20 +1544,20 @@ public abstract class ConversationScreens {
                 cachedDragStop = dragStopped;
             }
             Callback3 onDragStopped = (Callback3) cachedDragStop;
-            UiModifier draggableRow = Draggables.draggable(offsetRow, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, onDragStopped, false, 156);
+            Modifier draggableRow = Draggables.draggable(offsetRow, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, onDragStopped, false, 156);
             MeasurePolicyRef rowPolicy = BoxLayout.policy(AlignmentPresets.topStart, false);
-            int rowKey = impl.keyHash;
-            LocalsMap rowLocals = impl.currentLocals();
-            UiModifier rowMaterialized = NodeModifiers.materialize(impl, draggableRow);
+            int rowKey = impl.getCompoundKeyHash();
+            LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = NodeModifiers.materialize(impl, draggableRow);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(impl, setLocals, rowLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKey)) {
                 ComposerUtils.updateKeyHash(rowKey, impl, rowKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, rowMaterialized);
@@ -1582,8 +1588,8 @@ public abstract class ConversationScreens {
             // selected must stay the first two parameters of both functions.
             ConversationRow(conversation, selected, onRowClick, onRowLongClick, (Callback0) cachedRowDelete, null, impl, dirty & 0x7e);
             // The two ends close the draggable row and then the outer clipped box.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         }
         ScopeHolder restartScope = impl.endRestartGroup();
         if (restartScope != null) {
@@ -1595,20 +1601,20 @@ public abstract class ConversationScreens {
      * A pill-shaped bar with a workspace selector that opens a dropdown, a conversation count, and
      * a cancel icon that calls onSelect.
      */
-    public static final void WorkspaceFilter(WorkspaceSettings settings, List conversations, int selection, int conversationCount, Callback1 onConfirmSwitch, Callback0 onSelect, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void WorkspaceFilter(WorkspaceSettings settings, List conversations, int selection, int conversationCount, Callback1 onConfirmSwitch, Callback0 onSelect, Modifier modifier, Composer composer, int changed) {
         LayoutLambdas spacingAlign = LayoutLambdas.spacingAlign;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1759353231);
         // Mask 0x92493 keeps bit 0 and the low bit of the seven argument slots, and 599186
         // (0x92492) means all seven are unchanged.
-        if (((changed | (impl.changed(settings) ? 4 : 2) | (impl.changedInstance(conversations) ? 32 : 16) | (impl.changedInt(selection) ? 256 : 128) | (impl.changedInt(conversationCount) ? 2048 : 1024)
+        if (((changed | (impl.changed(settings) ? 4 : 2) | (impl.changedInstance(conversations) ? 32 : 16) | (impl.changed(selection) ? 256 : 128) | (impl.changed(conversationCount) ? 2048 : 1024)
                 | (impl.changedInstance(onConfirmSwitch) ? 16384 : 8192) | (impl.changedInstance(onSelect) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288)) & 0x92493)
-                == 599186 && impl.isSkipping()) {
+                == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
             Object cachedExpanded = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             ComposeShared emptyMarker = ComposerEmpty.EMPTY;
             if (cachedExpanded == emptyMarker) {
                 // The menu starts closed. The same state is toggled by the selector, dismissed by
@@ -1617,56 +1623,56 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedExpanded);
             }
             MutableValue menuExpanded = (MutableValue) cachedExpanded;
-            UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             CornerShape circle = CornerShapes.circle;
-            UiModifier barModifier = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(fullWidth, circle), colors.surface,
+            Modifier barModifier = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(fullWidth, circle), colors.surface,
                     RectangleShapes.rectangle), 0.8F, UiColor.withAlpha(0.28F, colors.iconTint), circle), 12.0F, 8.0F);
             UiAlignment.Companion.getClass();
             Spacing spacing = new Spacing(8.0F, true, spacingAlign);
             VerticalAlign centerVertically = AlignmentPresets.centerVertically;
             RowPolicy barPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
-            int barKey = impl.keyHash;
-            LocalsMap barLocals = impl.currentLocals();
-            UiModifier barMaterialized = NodeModifiers.materialize(impl, barModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            int barKey = impl.getCompoundKeyHash();
+            LocalsMap barLocals = impl.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = NodeModifiers.materialize(impl, barModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            LayoutLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, barPolicy);
-            LayoutLambdas setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             NodeUpdater.set(impl, setLocals, barLocals);
-            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), barKey)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), barKey)) {
                 ComposerUtils.updateKeyHash(barKey, impl, barKey, setKeyHash);
             }
-            LayoutLambdas setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             NodeUpdater.set(impl, setModifier, barMaterialized);
-            ModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // The selector takes the remaining row width, so the count and cancel icon keep their
             // natural size.
-            UiModifier selectorArea = RowModifiers.weighted(base);
+            Modifier selectorArea = RowModifiers.weighted(base);
             MeasurePolicyRef selectorPolicy = BoxLayout.policy(AlignmentPresets.topStart, false);
-            int selectorKey = impl.keyHash;
-            LocalsMap selectorLocals = impl.currentLocals();
-            UiModifier selectorMaterialized = NodeModifiers.materialize(impl, selectorArea);
+            int selectorKey = impl.getCompoundKeyHash();
+            LocalsMap selectorLocals = impl.getCurrentCompositionLocalMap();
+            Modifier selectorMaterialized = NodeModifiers.materialize(impl, selectorArea);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, selectorPolicy);
             NodeUpdater.set(impl, setLocals, selectorLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), selectorKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), selectorKey)) {
                 ComposerUtils.updateKeyHash(selectorKey, impl, selectorKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, selectorMaterialized);
-            UiModifier selectorClip = ClipShape.clip(base, CornerShapes.rounded(8.0F));
+            Modifier selectorClip = ClipShape.clip(base, CornerShapes.rounded(8.0F));
             Object cachedSource = impl.rememberedValue();
             InteractionSource source = (InteractionSource) (cachedSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedSource);
             Object cachedOpenMenu = impl.rememberedValue();
@@ -1674,21 +1680,21 @@ public abstract class ConversationScreens {
                 cachedOpenMenu = new StateToggle(menuExpanded, 10);
                 impl.updateRememberedValue(cachedOpenMenu);
             }
-            UiModifier selectorButton = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(selectorClip, source, null, false, null,
+            Modifier selectorButton = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(selectorClip, source, null, false, null,
                     (Callback0) cachedOpenMenu, 28), 2.0F, 1.0F);
             RowPolicy selectorRowPolicy = RowLayout.rowPolicy(new Spacing(5.0F, true, spacingAlign), centerVertically, impl, 54);
-            int selectorRowKey = impl.keyHash;
-            LocalsMap selectorRowLocals = impl.currentLocals();
-            UiModifier selectorRowMaterialized = NodeModifiers.materialize(impl, selectorButton);
+            int selectorRowKey = impl.getCompoundKeyHash();
+            LocalsMap selectorRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier selectorRowMaterialized = NodeModifiers.materialize(impl, selectorButton);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(impl, setMeasurePolicy, selectorRowPolicy);
             NodeUpdater.set(impl, setLocals, selectorRowLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), selectorRowKey)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), selectorRowKey)) {
                 ComposerUtils.updateKeyHash(selectorRowKey, impl, selectorRowKey, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, selectorRowMaterialized);
@@ -1718,7 +1724,7 @@ public abstract class ConversationScreens {
             IconView.draw(switchIcon, switchLabel, androidx.compose.foundation.layout.d.n(base, 16.0F), switchTint, impl, 384, 0);
             // This closes the selector row. The following end closes the weighted box, so the
             // dropdown anchors inside the selector area.
-            impl.end(true);
+            impl.endNode();
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object cachedDismissMenu = impl.rememberedValue();
             if (cachedDismissMenu == emptyMarker) {
@@ -1727,7 +1733,7 @@ public abstract class ConversationScreens {
             }
             DropdownView.show(expanded, (Callback0) cachedDismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
                     ComposableLambdas.remember(-191423842, new WorkspaceMenu(onSelect, conversations, colors, selection, menuExpanded, settings, onConfirmSwitch), impl), impl, 48, 1916);
-            impl.end(true);
+            impl.endNode();
             String countLabel = Localizer.translate(conversationCount + " \u4e2a\u4f1a\u8bdd");
             long countSize = TextSize.spDouble(11.5);
             FontWeights countWeight = FontWeights.medium;
@@ -1769,7 +1775,7 @@ public abstract class ConversationScreens {
             IconView.draw(cancelIcon, cancelLabel,
                     androidx.compose.foundation.a.f(ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 18.0F), circle), false,
                     null, onSelect, 7), cancelTint, impl, 0, 0);
-            impl.end(true);
+            impl.endNode();
         }
         ScopeHolder restartScope = impl.endRestartGroup();
         if (restartScope != null) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -195,21 +201,21 @@ public final class ConversationSearchPanel implements Func3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxContentScope scope = (BoxContentScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The two bits under mask 6 record whether the scope argument changed. When the caller
         // left them unset, the scope is compared here, and bit value 4 (changed) or 2 (unchanged)
         // is recorded.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposeContextImpl) composer).changed(scope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         int skipBits = intValue & 0x13;
         UnitValue unit = UnitValue.INSTANCE;
         // Skipping needs both the exact pattern 18 under mask 0x13 and a context that reports it
         // is skipping. If the scope changed (bit value 4), the whole body always runs again.
         if (skipBits == 18) {
-            ComposeContextImpl ctx = (ComposeContextImpl) composer;
-            if (ctx.isSkipping()) {
+            ComposerImpl ctx = (ComposerImpl) composer;
+            if (ctx.getSkipping()) {
                 ctx.skipToGroupEnd();
                 return unit;
             }
@@ -229,36 +235,36 @@ public final class ConversationSearchPanel implements Func3 {
         // While loading, only the centred spinner is emitted. No error or list content is composed
         // in this pass.
         if (loading) {
-            ComposeContextImpl ctx = (ComposeContextImpl) composer;
-            ctx.startGroup(-498536442);
+            ComposerImpl ctx = (ComposerImpl) composer;
+            ctx.startReplaceableGroup(-498536442);
             FillElement fill = androidx.compose.foundation.layout.d.c;
-            UiModifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
+            Modifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
             LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int keyHash = ctx.compoundKeyHash;
-            LocalsMap locals = ctx.currentLocals();
-            UiModifier materialized = ModifierFactory.materialize(ctx, padded);
-            NodeFactory factory = NodeSetters.constructor;
+            int keyHash = ctx.getCompoundKeyHash();
+            LocalsMap locals = ctx.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(ctx, padded);
+            Function0 factory = ComposeUiNode.Constructor;
             ctx.startNode();
             // A node is created only while inserting into the composition; otherwise the existing
             // one is reused. The key hash is applied only on insertion or when the remembered one
             // differs, which avoids redundant updates.
-            if (ctx.inserting) {
+            if (ctx.getInserting()) {
                 ctx.createNode(factory);
             } else {
                 ctx.useNode();
             }
-            NodeUpdates.set(ctx, NodeSetters.setPolicy, policy);
-            NodeUpdates.set(ctx, NodeSetters.setLocals, locals);
-            ComposeLambda setKeyHash = NodeSetters.setKeyHash;
-            if (ctx.inserting || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
+            NodeUpdates.set(ctx, ComposeUiNode.SetMeasurePolicy, policy);
+            NodeUpdates.set(ctx, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (ctx.getInserting() || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
                 GroupKeys.applyKeyHash(keyHash, ctx, keyHash, setKeyHash);
             }
-            NodeUpdates.set(ctx, NodeSetters.setModifier, materialized);
+            NodeUpdates.set(ctx, ComposeUiNode.SetModifier, materialized);
             ProgressIndicators.circular(0.0F, 0, 0, 29, palette.accent, 0L, ctx, null);
             // Closes the box node first, then the loading group. Reversing these would close the
             // wrong level.
-            ctx.endGroup(true);
-            ctx.endGroup(false);
+            ctx.endNode();
+            ctx.endReplaceGroup();
         } else {
             boolean failed = value instanceof ErrorState;
             Func0 onReconnect = this.onReconnect;
@@ -267,12 +273,12 @@ public final class ConversationSearchPanel implements Func3 {
             Func0 onManageGateways = this.onManageGateways;
             ObservableValue gatewayCompat = this.gatewayCompat;
             if (failed) {
-                ComposeContextImpl ctx = (ComposeContextImpl) composer;
-                ctx.startGroup(-498035947);
+                ComposerImpl ctx = (ComposerImpl) composer;
+                ctx.startReplaceableGroup(-498035947);
                 // While disconnected, the error panel is not shown at all. Only the reconnect
                 // effect runs until the connection reports connected.
                 if (!viewModel.connection.isConnected()) {
-                    ctx.startGroup(-498065459);
+                    ctx.startReplaceableGroup(-498065459);
                     boolean changed = ctx.changed(onReconnect);
                     Object effect = ctx.rememberedValue();
                     if (changed || effect == empty) {
@@ -283,64 +289,64 @@ public final class ConversationSearchPanel implements Func3 {
                     // the remembered block, but that alone does not restart an effect that is
                     // already running.
                     Effects.launched(ctx, (Func2) effect, unit);
-                    ctx.endGroup(false);
+                    ctx.endReplaceGroup();
                 } else {
-                    ctx.startGroup(-497840461);
-                    ModifierCompanion modifier = UiModifier.Companion;
+                    ctx.startReplaceableGroup(-497840461);
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillElement fill = androidx.compose.foundation.layout.d.c;
-                    UiModifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
+                    Modifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, centerHorizontally, ctx, 54);
-                    int keyHash = ctx.compoundKeyHash;
-                    LocalsMap locals = ctx.currentLocals();
-                    UiModifier materialized = ModifierFactory.materialize(ctx, padded);
-                    NodeFactory factory = NodeSetters.constructor;
+                    int keyHash = ctx.getCompoundKeyHash();
+                    LocalsMap locals = ctx.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(ctx, padded);
+                    Function0 factory = ComposeUiNode.Constructor;
                     ctx.startNode();
-                    if (ctx.inserting) {
+                    if (ctx.getInserting()) {
                         ctx.createNode(factory);
                     } else {
                         ctx.useNode();
                     }
-                    ComposeLambda setPolicy = NodeSetters.setPolicy;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                     NodeUpdates.set(ctx, setPolicy, columnPolicy);
-                    LocalsSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     NodeUpdates.set(ctx, setLocals, locals);
-                    ComposeLambda setKeyHash = NodeSetters.setKeyHash;
-                    if (ctx.inserting || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (ctx.getInserting() || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
                         GroupKeys.applyKeyHash(keyHash, ctx, keyHash, setKeyHash);
                     }
-                    ComposeLambda setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     NodeUpdates.set(ctx, setModifier, materialized);
                     // The banner is emitted only for an incompatible gateway. The other branch
                     // opens an empty group, so the endGroup after it closes exactly one group
                     // either way.
                     if (((GatewayCompat) gatewayCompat.getValue()).isIncompatible()) {
-                        ctx.startGroup(-1858796404);
-                        UiModifier bannerPadding = androidx.compose.foundation.layout.a.m(modifier, 20.0F, 12.0F);
+                        ctx.startReplaceableGroup(-1858796404);
+                        Modifier bannerPadding = androidx.compose.foundation.layout.a.m(modifier, 20.0F, 12.0F);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
-                        int bannerKeyHash = ctx.compoundKeyHash;
-                        LocalsMap bannerLocals = ctx.currentLocals();
-                        UiModifier bannerModifier = ModifierFactory.materialize(ctx, bannerPadding);
+                        int bannerKeyHash = ctx.getCompoundKeyHash();
+                        LocalsMap bannerLocals = ctx.getCurrentCompositionLocalMap();
+                        Modifier bannerModifier = ModifierFactory.materialize(ctx, bannerPadding);
                         ctx.startNode();
-                        if (ctx.inserting) {
+                        if (ctx.getInserting()) {
                             ctx.createNode(factory);
                         } else {
                             ctx.useNode();
                         }
                         NodeUpdates.set(ctx, setPolicy, policy);
                         NodeUpdates.set(ctx, setLocals, bannerLocals);
-                        if (ctx.inserting || !Checks.areEqual(ctx.rememberedValue(), bannerKeyHash)) {
+                        if (ctx.getInserting() || !Checks.areEqual(ctx.rememberedValue(), bannerKeyHash)) {
                             GroupKeys.applyKeyHash(bannerKeyHash, ctx, bannerKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(ctx, setModifier, bannerModifier);
                         ConversationScreen.incompatBanner(((GatewayCompat) gatewayCompat.getValue()).getBannerText(), null, ctx, 0, 2);
                         // Closes the banner node. The group opened in either branch is closed just
                         // below.
-                        ctx.endGroup(true);
+                        ctx.endNode();
                     } else {
-                        ctx.startGroup(-1888938975);
+                        ctx.startReplaceableGroup(-1888938975);
                     }
-                    ctx.endGroup(false);
+                    ctx.endReplaceGroup();
                     String message = ((ErrorState) value).message;
                     boolean hasGateway = this.hasGateway;
                     GatewayProfile profile;
@@ -381,7 +387,7 @@ public final class ConversationSearchPanel implements Func3 {
                     Func0 toggleDetails = (Func0) toggleValue;
                     Func0 onPickGateway;
                     if (hasGateway) {
-                        ctx.startGroup(-1857745938);
+                        ctx.startReplaceableGroup(-1857745938);
                         // Rebuilt when navigator, onManageGateways, metrics or topInset change.
                         // sheetController is captured but not compared, so a new controller alone
                         // does not refresh this handler.
@@ -395,12 +401,12 @@ public final class ConversationSearchPanel implements Func3 {
                             pickerValue = picker;
                         }
                         onPickGateway = (Func0) pickerValue;
-                        ctx.endGroup(false);
+                        ctx.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same as in the gateway
                         // case. With no gateway, the panel receives a null picker action.
-                        ctx.startGroup(-1857137316);
-                        ctx.endGroup(false);
+                        ctx.startReplaceableGroup(-1857137316);
+                        ctx.endReplaceGroup();
                         onPickGateway = null;
                     }
                     boolean retryTaskChanged = ctx.changedInstance(viewModel);
@@ -427,25 +433,25 @@ public final class ConversationSearchPanel implements Func3 {
                             retryTask, reloadTask, (Func3) diagnoseValue, new LayoutWeightElement(1.0F, true), ctx, 1573248, 0, 32);
                     // Closes the column node, then the group opened for the connected case. The
                     // outer error group is closed after the connection check.
-                    ctx.endGroup(true);
-                    ctx.endGroup(false);
+                    ctx.endNode();
+                    ctx.endReplaceGroup();
                 }
-                ctx.endGroup(false);
+                ctx.endReplaceGroup();
             } else {
                 // Any other state opens and closes an empty group so nesting stays balanced, then
                 // ends in noMatchingBranch. This path returns null instead of unit and emits
                 // neither the overlay nor the search bar.
                 if (!(value instanceof LoadedState)) {
-                    ComposeContextImpl ctx = (ComposeContextImpl) composer;
-                    ctx.startGroup(815216107);
-                    ctx.endGroup(false);
+                    ComposerImpl ctx = (ComposerImpl) composer;
+                    ctx.startReplaceableGroup(815216107);
+                    ctx.endReplaceGroup();
                     Failures.noMatchingBranch();
                     return null;
                 }
-                ComposeContextImpl ctx = (ComposeContextImpl) composer;
-                ctx.startGroup(-494818271);
+                ComposerImpl ctx = (ComposerImpl) composer;
+                ctx.startReplaceableGroup(-494818271);
                 if (!viewModel.connection.isConnected()) {
-                    ctx.startGroup(-495178739);
+                    ctx.startReplaceableGroup(-495178739);
                     boolean changed = ctx.changed(onReconnect);
                     Object effect = ctx.rememberedValue();
                     if (changed || effect == empty) {
@@ -455,9 +461,9 @@ public final class ConversationSearchPanel implements Func3 {
                     // Same reconnect rule as in the error case. While disconnected, no list is
                     // composed, only the effect.
                     Effects.launched(ctx, (Func2) effect, unit);
-                    ctx.endGroup(false);
+                    ctx.endReplaceGroup();
                 } else {
-                    ctx.startGroup(-494622785);
+                    ctx.startReplaceableGroup(-494622785);
                     List items = ((LoadedState) value).items;
                     // These sets and the other values below are read once per pass. The list is
                     // handed this snapshot, and a later change shows up on the next pass.
@@ -791,28 +797,28 @@ public final class ConversationSearchPanel implements Func3 {
                             onExport, this.onOpenQuota, onExportConversation, onImportConversation, onStopAll, onArchiveFilter,
                             onReorder, onShareDialog, onExportDialog, onInfoDialog, onConfirmDialog, activeQueryValue, quotaOpen,
                             bucket, onMessageShown, ctx, 0);
-                    ctx.endGroup(false);
+                    ctx.endReplaceGroup();
                 }
-                ctx.endGroup(false);
+                ctx.endReplaceGroup();
             }
         }
-        ComposeContextImpl ctx;
+        ComposerImpl ctx;
         // State is read again here rather than reusing the value above. The overlay appears only
         // for a loaded list, a blank query (whitespace counts as blank) and hideOverlay false. The
         // scope-change bits are passed on under mask 0xe.
         if ((LoadState) stateValue.getValue() instanceof LoadedState && StringUtils.isBlank((String) searchQuery.getValue()) && !hideOverlay) {
-            ctx = (ComposeContextImpl) composer;
-            ctx.startGroup(-481558517);
+            ctx = (ComposerImpl) composer;
+            ctx.startReplaceableGroup(-481558517);
             ConversationScreen.listOverlay(scope, listState, ctx, intValue & 0xe);
         } else {
-            ctx = (ComposeContextImpl) composer;
-            ctx.startGroup(-527637444);
+            ctx = (ComposerImpl) composer;
+            ctx.startReplaceableGroup(-527637444);
         }
         // This one endGroup closes whichever group the overlay check opened.
-        ctx.endGroup(false);
+        ctx.endReplaceGroup();
         // Search bar pinned to the bottom, above the navigation bar and keyboard.
-        ModifierCompanion modifier = UiModifier.Companion;
-        UiModifier bottomAligned = androidx.compose.foundation.layout.d.f(scope.align(modifier, Alignments.bottomCenter), 1.0F);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier bottomAligned = androidx.compose.foundation.layout.d.f(scope.align(modifier, Alignments.bottomCenter), 1.0F);
         // The bar sits above whichever is taller, the navigation bar or the keyboard. The union
         // takes the larger inset per side, so a 48 bottom bar with a 300 keyboard gives 300, not
         // 348.
@@ -821,46 +827,46 @@ public final class ConversationSearchPanel implements Func3 {
         // The insets are applied first, so the navigation bar or keyboard area stays outside the
         // rounded outline. The clip and the 0.8 border use the same 26 radius so their edges line
         // up.
-        UiModifier barModifier = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(InsetsModifiers.padding(bottomAligned,
+        Modifier barModifier = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(InsetsModifiers.padding(bottomAligned,
                 new UnionInsets(navigationBars, ime)), 24.0F, 14.0F), RoundedShapes.rounded(26.0F)), palette.searchBackground, BasicShapes.rectangle), 0.8F, palette.searchBorder, RoundedShapes.rounded(26.0F)), 16.0F,
                 12.0F);
         LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
-        ComposeContextImpl barCtx = (ComposeContextImpl) composer;
-        int keyHash = barCtx.compoundKeyHash;
-        LocalsMap locals = barCtx.currentLocals();
-        UiModifier materialized = ModifierFactory.materialize(barCtx, barModifier);
-        NodeFactory factory = NodeSetters.constructor;
+        ComposerImpl barCtx = (ComposerImpl) composer;
+        int keyHash = barCtx.getCompoundKeyHash();
+        LocalsMap locals = barCtx.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierFactory.materialize(barCtx, barModifier);
+        Function0 factory = ComposeUiNode.Constructor;
         barCtx.startNode();
-        if (barCtx.inserting) {
+        if (barCtx.getInserting()) {
             barCtx.createNode(factory);
         } else {
             barCtx.useNode();
         }
-        ComposeLambda setPolicy = NodeSetters.setPolicy;
+        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
         NodeUpdates.set(barCtx, setPolicy, policy);
-        LocalsSetter setLocals = NodeSetters.setLocals;
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         NodeUpdates.set(barCtx, setLocals, locals);
-        ComposeLambda setKeyHash = NodeSetters.setKeyHash;
-        if (barCtx.inserting || !Checks.areEqual(barCtx.rememberedValue(), keyHash)) {
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (barCtx.getInserting() || !Checks.areEqual(barCtx.rememberedValue(), keyHash)) {
             GroupKeys.applyKeyHash(keyHash, barCtx, keyHash, setKeyHash);
         }
-        ComposeLambda setModifier = NodeSetters.setModifier;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         NodeUpdates.set(barCtx, setModifier, materialized);
         // The icon, text field and clear button sit in one vertically centred row with 8 between
         // children. The text field takes the remaining width through its weight of 1.
         RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, ComposeLambda.rowAlignment), Alignments.centerVertically, barCtx, 54);
-        int rowKeyHash = barCtx.compoundKeyHash;
-        LocalsMap rowLocals = barCtx.currentLocals();
-        UiModifier rowModifier = ModifierFactory.materialize(barCtx, modifier);
+        int rowKeyHash = barCtx.getCompoundKeyHash();
+        LocalsMap rowLocals = barCtx.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ModifierFactory.materialize(barCtx, modifier);
         barCtx.startNode();
-        if (barCtx.inserting) {
+        if (barCtx.getInserting()) {
             barCtx.createNode(factory);
         } else {
             barCtx.useNode();
         }
         NodeUpdates.set(barCtx, setPolicy, rowPolicy);
         NodeUpdates.set(barCtx, setLocals, rowLocals);
-        if (barCtx.inserting || !Checks.areEqual(barCtx.rememberedValue(), rowKeyHash)) {
+        if (barCtx.getInserting() || !Checks.areEqual(barCtx.rememberedValue(), rowKeyHash)) {
             GroupKeys.applyKeyHash(rowKeyHash, barCtx, rowKeyHash, setKeyHash);
         }
         NodeUpdates.set(barCtx, setModifier, rowModifier);
@@ -871,7 +877,7 @@ public final class ConversationSearchPanel implements Func3 {
         String query = (String) searchQuery.getValue();
         TextStyleSpec textStyle = new TextStyleSpec(palette.textColor, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, 16777212);
         SolidBrush cursorBrush = new SolidBrush(palette.accent);
-        UiModifier fieldModifier = RowModifiers.weight(modifier, 1.0F);
+        Modifier fieldModifier = RowModifiers.weight(modifier, 1.0F);
         // The change handler is rebuilt only when viewModel changes. It always writes through the
         // activeQuery instance it first captured.
         boolean queryChangeChanged = barCtx.changedInstance(viewModel);
@@ -885,10 +891,10 @@ public final class ConversationSearchPanel implements Func3 {
         // The clear button shows for any non-empty query, so a whitespace-only query gets a clear
         // button even though the overlay treats it as blank.
         if (((String) searchQuery.getValue()).length() > 0) {
-            barCtx.startGroup(-563603044);
+            barCtx.startReplaceableGroup(-563603044);
             IconVector clearIcon = ClearIcon.get();
             long clearColor = palette.clearIconColor;
-            UiModifier clearModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 18.0F), RoundedShapes.circle);
+            Modifier clearModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 18.0F), RoundedShapes.circle);
             boolean clearChanged = barCtx.changedInstance(viewModel);
             Object clearValue = barCtx.rememberedValue();
             // Rebuilt only when viewModel changes. Otherwise the same clear action, with its first
@@ -901,13 +907,13 @@ public final class ConversationSearchPanel implements Func3 {
         } else {
             // The empty group keeps the structure equal to the clear-button branch, so the
             // endGroup below closes one group either way.
-            barCtx.startGroup(-612347630);
+            barCtx.startReplaceableGroup(-612347630);
         }
-        barCtx.endGroup(false);
+        barCtx.endReplaceGroup();
         // Closes the row node, then the bar's box node, in that order. The clear-button group has
         // already been closed just above.
-        barCtx.endGroup(true);
-        barCtx.endGroup(true);
+        barCtx.endNode();
+        barCtx.endNode();
         return unit;
     }
 }

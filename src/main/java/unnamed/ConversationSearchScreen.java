@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.CockpitQuotaResponse;
@@ -88,19 +95,19 @@ public final class ConversationSearchScreen implements i91 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         cv scope = (cv) scopeArg;
-        vb0 composer = (vb0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // If the caller has not already supplied bits for scope in the low two bits, ask the
         // composer. Use 4 when scope changed and 2 when it did not, then keep only bits 0x13.
-        int dirty = ((changed & 6) == 0 ? changed | (((dc0) composer).f(scope) ? 4 : 2) : changed) & 0x13;
+        int dirty = ((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13;
         ux3 unit = ux3.a;
         // Skipping happens only when the masked flags are exactly 18 and the composer allows
         // skipping. In that case nothing is emitted and Unit is returned.
         if (dirty == 18) {
-            dc0 impl = (dc0) composer;
-            if (impl.D()) {
-                impl.Q();
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return unit;
             }
         }
@@ -118,102 +125,102 @@ public final class ConversationSearchScreen implements i91 {
         // when this sentinel is found or a key changed.
         rc1 empty = tb0.b;
         if (loading) {
-            dc0 impl = (dc0) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             // Every W(key) here is matched by a q(false) further down. Without that pairing, the
             // groups would not line up when the state switches between branches.
-            impl.W(981544543);
-            h62 modifier = k62.Companion;
+            impl.startReplaceGroup(981544543);
+            h62 modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             modifier.l(fillElement);
             // Fills the screen and offsets only the top by topPadding. The other three sides keep
             // their defaults.
-            k62 padded = androidx.compose.foundation.layout.a.p(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier padded = androidx.compose.foundation.layout.a.p(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             v6.Companion.getClass();
             k32 measurePolicy = yu.d(t6.f, false);
-            int compositeKey = impl.P;
-            sm2 locals = impl.m();
-            k62 materialized = e05.d(impl, padded);
-            qb0.Companion.getClass();
-            pl1 constructor = pb0.b;
+            int compositeKey = impl.getCompoundKeyHash();
+            sm2 locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = e05.d(impl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             // While inserting (O true) the node is created from the constructor. Otherwise the
             // existing node is reused.
-            impl.a0();
-            if (impl.O) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.i0();
+                impl.useNode();
             }
-            fz4.d(impl, pb0.f, measurePolicy);
-            fz4.d(impl, pb0.e, locals);
-            be setKey = pb0.g;
+            fz4.d(impl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            fz4.d(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only on first insert or when the stored key differs,
             // which avoids redundant writes on recomposition.
-            if (impl.O || !kj1.a(impl.M(), compositeKey)) {
+            if (impl.getInserting() || !kj1.a(impl.rememberedValue(), compositeKey)) {
                 mf.u(compositeKey, impl, compositeKey, setKey);
             }
-            fz4.d(impl, pb0.d, materialized);
+            fz4.d(impl, ComposeUiNode.SetModifier, materialized);
             pt2.b(null, colors.primary, 0.0F, 0L, 0, impl, 0, 29);
             // q(true) closes the box node and q(false) closes the loading group.
-            impl.q(true);
-            impl.q(false);
+            impl.endNode();
+            impl.endReplaceGroup();
         } else {
             boolean failed = state instanceof ErrorState;
             c91 onDisconnected = this.onDisconnected;
             fi3 gatewayCompat = this.gatewayCompat;
             if (failed) {
-                dc0 impl = (dc0) composer;
-                impl.W(982029662);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(982029662);
                 // With no live connection, no error panel is shown. Instead an effect keyed on
                 // Unit notifies onDisconnected, and it is rebuilt only when that callback changes.
                 if (!viewModel.connection.u()) {
-                    impl.W(982015526);
-                    boolean callbackChanged = impl.f(onDisconnected);
-                    Object effect = impl.M();
+                    impl.startReplaceGroup(982015526);
+                    boolean callbackChanged = impl.changed(onDisconnected);
+                    Object effect = impl.rememberedValue();
                     if (callbackChanged || effect == empty) {
                         effect = new uh0(onDisconnected, null, 0);
-                        impl.f0(effect);
+                        impl.updateRememberedValue(effect);
                     }
                     vb4.d(impl, (h91) effect, unit);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.W(982225148);
-                    h62 modifier = k62.Companion;
+                    impl.startReplaceGroup(982225148);
+                    h62 modifier = Modifier.Companion;
                     FillElement fillElement = androidx.compose.foundation.layout.d.c;
                     modifier.l(fillElement);
                     // Full size, the top inset, and then 32 padding on every side.
-                    k62 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.p(fillElement,
+                    Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.p(fillElement,
                             0.0F, topPadding, 0.0F, 0.0F, 13), 32.0F);
                     v6.Companion.getClass();
                     qt horizontalAlignment = t6.o;
                     l80 columnPolicy = j80.a(b74.d, horizontalAlignment, impl, 54);
-                    int compositeKey = impl.P;
-                    sm2 locals = impl.m();
-                    k62 materialized = e05.d(impl, padded);
-                    qb0.Companion.getClass();
-                    pl1 constructor = pb0.b;
-                    impl.a0();
-                    if (impl.O) {
-                        impl.l(constructor);
+                    int compositeKey = impl.getCompoundKeyHash();
+                    sm2 locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = e05.d(impl, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
-                    fz4.d(impl, pb0.f, columnPolicy);
-                    fz4.d(impl, pb0.e, locals);
-                    be setKey = pb0.g;
-                    if (impl.O || !kj1.a(impl.M(), compositeKey)) {
+                    fz4.d(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    fz4.d(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), compositeKey)) {
                         mf.u(compositeKey, impl, compositeKey, setKey);
                     }
-                    fz4.d(impl, pb0.d, materialized);
+                    fz4.d(impl, ComposeUiNode.SetModifier, materialized);
                     // The else branch still opens an empty group, so the q(false) below always has
                     // a group to close.
                     if (((GatewayCompat) gatewayCompat.getValue()).isIncompatible()) {
-                        impl.W(-2025010998);
+                        impl.startReplaceGroup(-2025010998);
                         ConversationListComponents.GatewayBanner(((GatewayCompat) gatewayCompat.getValue()).getBannerText(), null, impl, 0);
                         yv4.b(impl, androidx.compose.foundation.layout.d.h(modifier, 20.0F));
                     } else {
-                        impl.W(-2037933286);
+                        impl.startReplaceGroup(-2037933286);
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     we1 errorIcon = a05.b();
                     long errorColor = colors.error;
                     ce1.a(errorIcon, "Error", androidx.compose.foundation.layout.d.n(modifier, 48.0F), errorColor, impl, 432, 0);
@@ -234,45 +241,45 @@ public final class ConversationSearchScreen implements i91 {
                     yv4.b(impl, androidx.compose.foundation.layout.d.h(modifier, 16.0F));
                     // The retry action is remembered per viewModel instance, so a new view model
                     // gets a fresh retry callback.
-                    boolean viewModelChanged = impl.h(viewModel);
-                    Object retry = impl.M();
+                    boolean viewModelChanged = impl.changedInstance(viewModel);
+                    Object retry = impl.rememberedValue();
                     if (viewModelChanged || retry == empty) {
                         retry = new zg0(viewModel, 3);
-                        impl.f0(retry);
+                        impl.updateRememberedValue(retry);
                     }
                     c91 onRetry = (c91) retry;
                     oi2 buttonDefaults = ow.a;
                     qx4.a(onRetry, null, false, null, ow.a(colors.primary, 0L, impl, 14), null, null, null, ia4.a, impl, 805306368, 494);
-                    impl.q(true);
-                    impl.q(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
                 // Any state other than loading, error or content closes its group and returns null
                 // without drawing the search bar.
                 if (!(state instanceof ContentState)) {
-                    dc0 impl = (dc0) composer;
-                    impl.W(-106879777);
-                    impl.q(false);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceGroup(-106879777);
+                    impl.endReplaceGroup();
                     h.d();
                     return null;
                 }
-                dc0 impl = (dc0) composer;
-                impl.W(984503741);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(984503741);
                 // Same disconnect handling as the error branch. It uses variant tag 1 instead of
                 // 0, so the two effects stay distinct.
                 if (!viewModel.connection.u()) {
-                    impl.W(984410214);
-                    boolean callbackChanged = impl.f(onDisconnected);
-                    Object effect = impl.M();
+                    impl.startReplaceGroup(984410214);
+                    boolean callbackChanged = impl.changed(onDisconnected);
+                    Object effect = impl.rememberedValue();
                     if (callbackChanged || effect == empty) {
                         effect = new uh0(onDisconnected, null, 1);
-                        impl.f0(effect);
+                        impl.updateRememberedValue(effect);
                     }
                     vb4.d(impl, (h91) effect, unit);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.W(984699227);
+                    impl.startReplaceGroup(984699227);
                     ContentState content = (ContentState) state;
                     List conversations = content.conversations;
                     // All state holders are read here, so a change in any of them recomposes the
@@ -289,25 +296,25 @@ public final class ConversationSearchScreen implements i91 {
                     oc1 coroutineScope = this.coroutineScope;
                     // These callbacks are keyed on coroutineScope and viewModel. activeId is
                     // passed as a holder and is not a key.
-                    boolean changed1 = impl.h(coroutineScope) | impl.h(viewModel);
-                    Object remembered1 = impl.M();
+                    boolean changed1 = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
+                    Object remembered1 = impl.rememberedValue();
                     if (changed1 || remembered1 == empty) {
                         remembered1 = new ih0(coroutineScope, viewModel, activeId, 0);
-                        impl.f0(remembered1);
+                        impl.updateRememberedValue(remembered1);
                     }
                     d91 onConversationClick = (d91) remembered1;
-                    boolean changed2 = impl.h(coroutineScope) | impl.h(viewModel);
-                    Object remembered2 = impl.M();
+                    boolean changed2 = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
+                    Object remembered2 = impl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new ih0(coroutineScope, viewModel, activeId, 1);
-                        impl.f0(remembered2);
+                        impl.updateRememberedValue(remembered2);
                     }
                     d91 onConversationMenu = (d91) remembered2;
-                    boolean changed3 = impl.h(coroutineScope) | impl.h(viewModel);
-                    Object remembered3 = impl.M();
+                    boolean changed3 = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
+                    Object remembered3 = impl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new p3(coroutineScope, viewModel, activeId, 10);
-                        impl.f0(remembered3);
+                        impl.updateRememberedValue(remembered3);
                     }
                     c91 onReload = (c91) remembered3;
                     Iterable results = (List) this.searchResults.getValue();
@@ -345,61 +352,61 @@ public final class ConversationSearchScreen implements i91 {
                     // Only the filtered list, not the raw search results, is handed to the list
                     // content.
                     boolean searching = (Boolean) this.searching.getValue();
-                    boolean viewModelChanged = impl.h(viewModel);
+                    boolean viewModelChanged = impl.changedInstance(viewModel);
                     k91 onConversationAction = this.onConversationAction;
-                    boolean changed4 = viewModelChanged | impl.f(onConversationAction);
-                    Object remembered4 = impl.M();
+                    boolean changed4 = viewModelChanged | impl.changed(onConversationAction);
+                    Object remembered4 = impl.rememberedValue();
                     if (changed4 || remembered4 == empty) {
                         remembered4 = new uz(13, viewModel, onConversationAction);
-                        impl.f0(remembered4);
+                        impl.updateRememberedValue(remembered4);
                     }
                     d91 onOpenResult = (d91) remembered4;
                     // This is remembered with no keys, so it is built once. It captures the
                     // holders rather than their values, so later updates are still seen.
-                    Object remembered5 = impl.M();
+                    Object remembered5 = impl.rememberedValue();
                     if (remembered5 == empty) {
                         remembered5 = new dr(activeId, this.menuTarget, 7);
-                        impl.f0(remembered5);
+                        impl.updateRememberedValue(remembered5);
                     }
                     c91 onMenu = (c91) remembered5;
-                    Object remembered6 = impl.M();
+                    Object remembered6 = impl.rememberedValue();
                     if (remembered6 == empty) {
                         remembered6 = new dr(activeId, this.sheetTarget, 8);
-                        impl.f0(remembered6);
+                        impl.updateRememberedValue(remembered6);
                     }
                     c91 onSheet = (c91) remembered6;
-                    boolean viewModelChanged1 = impl.h(viewModel);
-                    Object remembered7 = impl.M();
+                    boolean viewModelChanged1 = impl.changedInstance(viewModel);
+                    Object remembered7 = impl.rememberedValue();
                     if (viewModelChanged1 || remembered7 == empty) {
                         remembered7 = new zg0(viewModel, 4);
-                        impl.f0(remembered7);
+                        impl.updateRememberedValue(remembered7);
                     }
                     c91 onViewModelAction = (c91) remembered7;
-                    boolean viewModelChanged2 = impl.h(viewModel);
-                    Object remembered8 = impl.M();
+                    boolean viewModelChanged2 = impl.changedInstance(viewModel);
+                    Object remembered8 = impl.rememberedValue();
                     if (viewModelChanged2 || remembered8 == empty) {
                         remembered8 = new wg0(viewModel, 5);
-                        impl.f0(remembered8);
+                        impl.updateRememberedValue(remembered8);
                     }
                     d91 onViewModelItemAction = (d91) remembered8;
-                    Object remembered9 = impl.M();
+                    Object remembered9 = impl.rememberedValue();
                     if (remembered9 == empty) {
                         // Also built once. It captures activeId together with the moveFrom and
                         // moveTo holders.
                         remembered9 = new t10((Object) activeId, (Object) this.moveFrom, (Object) this.moveTo, 4);
-                        impl.f0(remembered9);
+                        impl.updateRememberedValue(remembered9);
                     }
                     d91 onMove = (d91) remembered9;
-                    Object remembered10 = impl.M();
+                    Object remembered10 = impl.rememberedValue();
                     if (remembered10 == empty) {
                         remembered10 = new p20(activeId, this.renameTarget, 2);
-                        impl.f0(remembered10);
+                        impl.updateRememberedValue(remembered10);
                     }
                     d91 onRename = (d91) remembered10;
-                    Object remembered11 = impl.M();
+                    Object remembered11 = impl.rememberedValue();
                     if (remembered11 == empty) {
                         remembered11 = new p20(activeId, this.deleteTarget, 3);
-                        impl.f0(remembered11);
+                        impl.updateRememberedValue(remembered11);
                     }
                     d91 onDelete = (d91) remembered11;
                     // These plain values are read at composition time and passed down as
@@ -407,10 +414,10 @@ public final class ConversationSearchScreen implements i91 {
                     String active = (String) activeId.getValue();
                     boolean expanded = (Boolean) this.expanded.getValue();
                     QuotaBucketKind bucketKind = (QuotaBucketKind) this.quotaBucketKind.getValue();
-                    Object remembered12 = impl.M();
+                    Object remembered12 = impl.rememberedValue();
                     if (remembered12 == empty) {
                         remembered12 = new a4(activeId, 14);
-                        impl.f0(remembered12);
+                        impl.updateRememberedValue(remembered12);
                     }
                     d91 onActiveChange = (d91) remembered12;
                     ConversationListComponents.ConversationListContent(conversations, this.listState, quota, statusInfo,
@@ -421,72 +428,72 @@ public final class ConversationSearchScreen implements i91 {
                             bucketKind, onActiveChange, impl, 0);
                     // Closes the connected-content group. The q(false) that follows closes the
                     // outer content group.
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
-                impl.q(false);
+                impl.endReplaceGroup();
             }
         }
         // Search bar, aligned inside the box scope and drawn after the state-specific content.
-        h62 modifier = k62.Companion;
+        h62 modifier = Modifier.Companion;
         v6.Companion.getClass();
         // Full width with 24 by 14 outer padding. It has a surface fill and a 0.8 outline, both
         // with radius 26 corners, and 16 by 12 inner padding.
-        k62 barModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.a.m(f05.c(androidx.compose.foundation.layout.d.f(scope.a(modifier,
+        Modifier barModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.a.m(f05.c(androidx.compose.foundation.layout.d.f(scope.a(modifier,
                 t6.i), 1.0F)), 24.0F, 14.0F), y03.b(26.0F)), colors.surface, vc4.a), 0.8F, colors.outline, y03.b(26.0F)), 16.0F, 12.0F);
         k32 boxPolicy = yu.d(t6.b, false);
-        dc0 impl = (dc0) composer;
-        int compositeKey = impl.P;
-        sm2 locals = impl.m();
-        k62 materialized = e05.d(composer, barModifier);
-        qb0.Companion.getClass();
-        pl1 constructor = pb0.b;
-        dc0 impl1 = (dc0) composer;
-        impl1.a0();
-        if (impl1.O) {
-            impl1.l(constructor);
+        ComposerImpl impl = (ComposerImpl) composer;
+        int compositeKey = impl.getCompoundKeyHash();
+        sm2 locals = impl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Constructor;
+        ComposerImpl impl1 = (ComposerImpl) composer;
+        impl1.startReusableNode();
+        if (impl1.getInserting()) {
+            impl1.createNode(constructor);
         } else {
-            impl1.i0();
+            impl1.useNode();
         }
-        be setMeasurePolicy = pb0.f;
-        fz4.d(composer, setMeasurePolicy, boxPolicy);
-        be setLocals = pb0.e;
-        fz4.d(composer, setLocals, locals);
-        be setKey = pb0.g;
-        if (impl1.O || !kj1.a(impl1.M(), compositeKey)) {
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set(composer, setLocals, locals);
+        Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+        if (impl1.getInserting() || !kj1.a(impl1.rememberedValue(), compositeKey)) {
             mf.u(compositeKey, impl1, compositeKey, setKey);
         }
-        be setModifier = pb0.d;
-        fz4.d(composer, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set(composer, setModifier, materialized);
         // Horizontal row with 8 spacing between the icon, the field and the clear button.
         d13 rowPolicy = c13.a(new zl(8.0F, true, be.m), t6.l, composer, 54);
-        int rowKey = impl1.P;
-        sm2 rowLocals = impl1.m();
-        k62 rowModifier = e05.d(composer, modifier);
-        impl1.a0();
-        if (impl1.O) {
-            impl1.l(constructor);
+        int rowKey = impl1.getCompoundKeyHash();
+        sm2 rowLocals = impl1.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        impl1.startReusableNode();
+        if (impl1.getInserting()) {
+            impl1.createNode(constructor);
         } else {
-            impl1.i0();
+            impl1.useNode();
         }
-        fz4.d(composer, setMeasurePolicy, rowPolicy);
-        fz4.d(composer, setLocals, rowLocals);
-        if (impl1.O || !kj1.a(impl1.M(), rowKey)) {
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+        if (impl1.getInserting() || !kj1.a(impl1.rememberedValue(), rowKey)) {
             mf.u(rowKey, impl1, rowKey, setKey);
         }
-        fz4.d(composer, setModifier, rowModifier);
+        ComposeNodeUpdater.set(composer, setModifier, rowModifier);
         we1 searchIcon = md4.c();
         long iconColor = colors.textSecondary;
         ce1.a(searchIcon, "Search", androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconColor, composer, 432, 0);
         String text = (String) searchQuery.getValue();
         js3 textStyle = new js3(colors.textPrimary, qx4.f(15), null, null, 0L, null, 0, 0L, null, 16777212);
         dh3 cursorBrush = new dh3(colors.primary);
-        k62 fieldModifier = e13.a(modifier);
+        Modifier fieldModifier = e13.a(modifier);
         // The value-change handler is keyed only on viewModel. It also captures activeId.
-        boolean viewModelChanged = impl1.h(viewModel);
-        Object onValueChange = impl1.M();
+        boolean viewModelChanged = impl1.changedInstance(viewModel);
+        Object onValueChange = impl1.rememberedValue();
         if (viewModelChanged || onValueChange == empty) {
             onValueChange = new uz(12, viewModel, activeId);
-            impl1.f0(onValueChange);
+            impl1.updateRememberedValue(onValueChange);
         }
         // The decoration lambda reads searchQuery and filter, so it can react to both.
         ys.b(text, (d91) onValueChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
@@ -494,24 +501,24 @@ public final class ConversationSearchScreen implements i91 {
         // The clear icon appears only for a non-empty query. The else branch opens an empty group
         // to keep the q(false) balanced.
         if (((String) searchQuery.getValue()).length() > 0) {
-            impl1.W(-1884422251);
+            impl1.startReplaceGroup(-1884422251);
             we1 clearIcon = uz4.a();
             long clearColor = colors.textMuted;
-            k62 clearModifier = tz4.a(androidx.compose.foundation.layout.d.n(modifier, 18.0F), y03.a);
-            boolean viewModelChanged1 = impl1.h(viewModel);
-            Object onClear = impl1.M();
+            Modifier clearModifier = tz4.a(androidx.compose.foundation.layout.d.n(modifier, 18.0F), y03.a);
+            boolean viewModelChanged1 = impl1.changedInstance(viewModel);
+            Object onClear = impl1.rememberedValue();
             if (viewModelChanged1 || onClear == empty) {
                 onClear = new xg0(viewModel, activeId, 1);
-                impl1.f0(onClear);
+                impl1.updateRememberedValue(onClear);
             }
             ce1.a(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (c91) onClear, 63), clearColor, composer, 48, 0);
         } else {
-            impl1.W(-1906497909);
+            impl1.startReplaceGroup(-1906497909);
         }
-        impl1.q(false);
+        impl1.endReplaceGroup();
         // These two q(true) calls close the row node and then the box node.
-        impl1.q(true);
-        impl1.q(true);
+        impl1.endNode();
+        impl1.endNode();
         return unit;
     }
 }

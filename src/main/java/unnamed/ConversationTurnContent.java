@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ConversationTurn;
 
 /**
@@ -37,7 +38,7 @@ public final class ConversationTurnContent implements ComposableBlock {
         switch (tag) {
             case 0:
                 ConversationTurn conversationTurn = (ConversationTurn) payload;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 // Flags are always recomputed from 1 here, whatever value was passed when this
                 // instance was built.
                 int flags = ChangedFlags.updateChangedFlags(1);
@@ -45,7 +46,7 @@ public final class ConversationTurnContent implements ComposableBlock {
                 return unit;
             default:
                 NoArgFunction noArgFunction = (NoArgFunction) payload;
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 int flags2 = ChangedFlags.updateChangedFlags(1);
                 ChatPanelsKt.renderTranslationToggle(expanded, selected, highlighted, noArgFunction, composer2, flags2);
                 return unit;

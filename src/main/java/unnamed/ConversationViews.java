@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationChapter;
 import com.quaderia.mobile.data.model.ConversationTurn;
 
@@ -24,7 +27,7 @@ public abstract class ConversationViews {
       // Only turns, chapters, selectedTurnIndex, enabled and onTurnSelected are compared here; the
       // other callbacks and the modifier are not.
       int dirty = changed | (dc.changed(turns) ? 4 : 2) | (dc.changed(chapters) ? 32 : 16)
-            | (dc.changedValue(selectedTurnIndex) ? 256 : 128) | (dc.changed(enabled) ? 2048 : 1024)
+            | (dc.changed(selectedTurnIndex) ? 256 : 128) | (dc.changed(enabled) ? 2048 : 1024)
             | (dc.changed(onTurnSelected) ? 16384 : 8192) | 0x6000000;
       Modifier appliedModifier;
       // Skips only when every compared slot reads unchanged, bit 0 is clear, and both 0x400000 and
@@ -34,7 +37,7 @@ public abstract class ConversationViews {
          dc.skipToGroupEnd();
          appliedModifier = modifier;
       } else {
-         ModifierCompanion emptyModifier = Modifier.Companion;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          ScrollConfig sheetState = ScrollHelper.rememberConfig(true, dc, 6, 2);
          AgentColors colors = (AgentColors) dc.consume(LocalColors.current);
          // rememberedValue reads slots by position, so the remember calls in this branch must keep
@@ -200,11 +203,11 @@ public abstract class ConversationViews {
          } else {
             dotColor = Color.withAlpha(0.5F, colors.secondaryTextColor);
          }
-         ModifierCompanion emptyModifier = Modifier.Companion;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.d.r(emptyModifier, 22.0F);
          HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, dc, 48);
-         int columnKeyHash = dc.compoundKeyHash;
+         int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeNode.materializeModifier(dc, columnModifier);
          NodeFactory constructor = NodeOps.CONSTRUCTOR;
@@ -212,7 +215,7 @@ public abstract class ConversationViews {
          // and locals, refresh the key hash only when it differs, then set the modifier. A later
          // endGroup(true) closes the node.
          dc.startReusableNode();
-         if (dc.inserting) {
+         if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
@@ -222,7 +225,7 @@ public abstract class ConversationViews {
          LayoutLambda setLocals = NodeOps.SET_LOCALS;
          NodeUpdater.set(dc, setLocals, columnLocals);
          LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
-         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
+         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
             ComposerUtils.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
          LayoutLambda setModifier = NodeOps.SET_MODIFIER;
@@ -252,25 +255,25 @@ public abstract class ConversationViews {
          Modifier dotModifier = androidx.compose.foundation.layout.a.l(
                androidx.compose.foundation.a.b(dotClip, haloColor, defaultShape), selected ? 3.0F : 0.0F);
          MeasurePolicy dotPolicy = IconBox.measurePolicy(Alignments.CENTER, false);
-         int dotKeyHash = dc.compoundKeyHash;
+         int dotKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap dotLocals = dc.getCurrentCompositionLocalMap();
          Modifier dotMaterialized = ComposeNode.materializeModifier(dc, dotModifier);
          dc.startReusableNode();
-         if (dc.inserting) {
+         if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
          NodeUpdater.set(dc, setMeasurePolicy, dotPolicy);
          NodeUpdater.set(dc, setLocals, dotLocals);
-         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), dotKeyHash)) {
+         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), dotKeyHash)) {
             ComposerUtils.updateCompositeKeyHash(dotKeyHash, dc, dotKeyHash, setKeyHash);
          }
          NodeUpdater.set(dc, setModifier, dotMaterialized);
          IconBox.box(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.c, circle),
                dotColor, defaultShape), dc, 0);
          // Closes the dot box; the final endGroup(true) closes the column.
-         dc.endGroup(true);
+         dc.endNode();
          Modifier lineBelow = androidx.compose.foundation.layout.d.h(
                androidx.compose.foundation.layout.d.r(emptyModifier, 2.0F), 48.0F);
          long lineBelowColor;
@@ -280,7 +283,7 @@ public abstract class ConversationViews {
             lineBelowColor = colors.outlineColor;
          }
          IconBox.box(androidx.compose.foundation.a.b(lineBelow, lineBelowColor, defaultShape), dc, 0);
-         dc.endGroup(true);
+         dc.endNode();
       }
 
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
@@ -305,7 +308,7 @@ public abstract class ConversationViews {
          dc.skipToGroupEnd();
       } else {
          AgentColors colors = (AgentColors) dc.consume(LocalColors.current);
-         ModifierCompanion emptyModifier = Modifier.Companion;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier clippedCard = ClipShape.clip(androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F),
                RoundedShapes.rounded(12.0F));
          long surfaceColor = colors.surfaceColor;
@@ -325,12 +328,12 @@ public abstract class ConversationViews {
                onClick, 7), 12.0F);
          BoxAlignment topStart = Alignments.TOP_START;
          MeasurePolicy boxPolicy = IconBox.measurePolicy(topStart, false);
-         int boxKeyHash = dc.compoundKeyHash;
+         int boxKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap boxLocals = dc.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeNode.materializeModifier(dc, cardModifier);
          NodeFactory constructor = NodeOps.CONSTRUCTOR;
          dc.startReusableNode();
-         if (dc.inserting) {
+         if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
@@ -340,25 +343,25 @@ public abstract class ConversationViews {
          LayoutLambda setLocals = NodeOps.SET_LOCALS;
          NodeUpdater.set(dc, setLocals, boxLocals);
          LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
-         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), boxKeyHash)) {
+         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), boxKeyHash)) {
             ComposerUtils.updateCompositeKeyHash(boxKeyHash, dc, boxKeyHash, setKeyHash);
          }
          LayoutLambda setModifier = NodeOps.SET_MODIFIER;
          NodeUpdater.set(dc, setModifier, boxMaterialized);
          Modifier columnModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, dc, 0);
-         int columnKeyHash = dc.compoundKeyHash;
+         int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeNode.materializeModifier(dc, columnModifier);
          dc.startReusableNode();
-         if (dc.inserting) {
+         if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
          NodeUpdater.set(dc, setMeasurePolicy, columnPolicy);
          NodeUpdater.set(dc, setLocals, columnLocals);
-         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
+         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
             ComposerUtils.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
          NodeUpdater.set(dc, setModifier, columnMaterialized);
@@ -366,18 +369,18 @@ public abstract class ConversationViews {
          HorizontalArrangement startArrangement = Arrangements.START;
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
-         int headerKeyHash = dc.compoundKeyHash;
+         int headerKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap headerLocals = dc.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposeNode.materializeModifier(dc, headerModifier);
          dc.startReusableNode();
-         if (dc.inserting) {
+         if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
          NodeUpdater.set(dc, setMeasurePolicy, headerPolicy);
          NodeUpdater.set(dc, setLocals, headerLocals);
-         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), headerKeyHash)) {
+         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), headerKeyHash)) {
             ComposerUtils.updateCompositeKeyHash(headerKeyHash, dc, headerKeyHash, setKeyHash);
          }
          NodeUpdater.set(dc, setModifier, headerMaterialized);
@@ -391,18 +394,18 @@ public abstract class ConversationViews {
          Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
                androidx.compose.foundation.a.b(badgeClip, badgeColor, defaultShape), 6.0F, 2.0F);
          MeasurePolicy badgePolicy = IconBox.measurePolicy(topStart, false);
-         int badgeKeyHash = dc.compoundKeyHash;
+         int badgeKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap badgeLocals = dc.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = ComposeNode.materializeModifier(dc, badgeModifier);
          dc.startReusableNode();
-         if (dc.inserting) {
+         if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
          NodeUpdater.set(dc, setMeasurePolicy, badgePolicy);
          NodeUpdater.set(dc, setLocals, badgeLocals);
-         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), badgeKeyHash)) {
+         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), badgeKeyHash)) {
             ComposerUtils.updateCompositeKeyHash(badgeKeyHash, dc, badgeKeyHash, setKeyHash);
          }
          NodeUpdater.set(dc, setModifier, badgeMaterialized);
@@ -417,7 +420,7 @@ public abstract class ConversationViews {
          }
          AppText.text(turnLabel, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dc,
                199680, 0, 131026);
-         dc.endGroup(true);
+         dc.endNode();
          String modelName = turn.getModelName();
          // The model name is shown only when it is non-null and non-blank. The else branch opens
          // an empty group so both branches leave the same group depth.
@@ -434,7 +437,7 @@ public abstract class ConversationViews {
          }
          // Closes whichever replaceable group was opened above; every branch must open exactly
          // one.
-         dc.endGroup(false);
+         dc.endReplaceGroup();
          SpacerComposable.spacer(dc, RowScopes.weight(emptyModifier));
          if (turn.isActive()) {
             dc.startReplaceableGroup(1062384303);
@@ -443,7 +446,7 @@ public abstract class ConversationViews {
             FontWeight medium = FontWeight.MEDIUM;
             AppText.text(status, null, colors.activeColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                   null, dc, 199680, 0, 131026);
-            dc.endGroup(false);
+            dc.endReplaceGroup();
          } else {
             if (turn.getHasError()) {
                dc.startReplaceableGroup(1062664078);
@@ -457,14 +460,14 @@ public abstract class ConversationViews {
                // turn is neither active nor in error.
                dc.startReplaceableGroup(1031119408);
             }
-            dc.endGroup(false);
+            dc.endReplaceGroup();
          }
          SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 4.0F));
          IconImage trailingIcon = TrailingIcon.get();
          long trailingTint = Color.withAlpha(0.5F, colors.secondaryTextColor);
          AppIcon.icon(trailingIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 16.0F), trailingTint,
                dc, 432, 0);
-         dc.endGroup(true);
+         dc.endNode();
          SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.h(emptyModifier, 6.0F));
          LayoutLambda alignment;
          // Voice turns put a chip in a row and show the summary at 13.5sp, skipped when blank.
@@ -474,53 +477,53 @@ public abstract class ConversationViews {
             alignment = spacingAlignment;
             RowMeasurePolicy voiceRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignment),
                   centerVertically, dc, 54);
-            int voiceRowKeyHash = dc.compoundKeyHash;
+            int voiceRowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceRowLocals = dc.getCurrentCompositionLocalMap();
             Modifier voiceRowMaterialized = ComposeNode.materializeModifier(dc, emptyModifier);
             dc.startReusableNode();
-            if (dc.inserting) {
+            if (dc.getInserting()) {
                dc.invokeNode(constructor);
             } else {
                dc.useNode();
             }
             NodeUpdater.set(dc, setMeasurePolicy, voiceRowPolicy);
             NodeUpdater.set(dc, setLocals, voiceRowLocals);
-            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), voiceRowKeyHash)) {
+            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), voiceRowKeyHash)) {
                ComposerUtils.updateCompositeKeyHash(voiceRowKeyHash, dc, voiceRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(dc, setModifier, voiceRowMaterialized);
             Modifier voiceChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                   ClipShape.clip(emptyModifier, RoundedShapes.rounded(12.0F)), accentColor, defaultShape), 7.5F, 3.5F);
             MeasurePolicy voiceChipPolicy = IconBox.measurePolicy(topStart, false);
-            int voiceChipKeyHash = dc.compoundKeyHash;
+            int voiceChipKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceChipLocals = dc.getCurrentCompositionLocalMap();
             Modifier voiceChipMaterialized = ComposeNode.materializeModifier(dc, voiceChipModifier);
             dc.startReusableNode();
-            if (dc.inserting) {
+            if (dc.getInserting()) {
                dc.invokeNode(constructor);
             } else {
                dc.useNode();
             }
             NodeUpdater.set(dc, setMeasurePolicy, voiceChipPolicy);
             NodeUpdater.set(dc, setLocals, voiceChipLocals);
-            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), voiceChipKeyHash)) {
+            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), voiceChipKeyHash)) {
                ComposerUtils.updateCompositeKeyHash(voiceChipKeyHash, dc, voiceChipKeyHash, setKeyHash);
             }
             NodeUpdater.set(dc, setModifier, voiceChipMaterialized);
             RowMeasurePolicy voiceChipRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, alignment),
                   centerVertically, dc, 54);
-            int voiceChipRowKeyHash = dc.compoundKeyHash;
+            int voiceChipRowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceChipRowLocals = dc.getCurrentCompositionLocalMap();
             Modifier voiceChipRowMaterialized = ComposeNode.materializeModifier(dc, emptyModifier);
             dc.startReusableNode();
-            if (dc.inserting) {
+            if (dc.getInserting()) {
                dc.invokeNode(constructor);
             } else {
                dc.useNode();
             }
             NodeUpdater.set(dc, setMeasurePolicy, voiceChipRowPolicy);
             NodeUpdater.set(dc, setLocals, voiceChipRowLocals);
-            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), voiceChipRowKeyHash)) {
+            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), voiceChipRowKeyHash)) {
                ComposerUtils.updateCompositeKeyHash(voiceChipRowKeyHash, dc, voiceChipRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(dc, setModifier, voiceChipRowMaterialized);
@@ -531,8 +534,8 @@ public abstract class ConversationViews {
                   semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dc, 200064, 0, 131026);
             // These two closes end the chip's inner row and then the chip box, in reverse order of
             // opening.
-            dc.endGroup(true);
-            dc.endGroup(true);
+            dc.endNode();
+            dc.endNode();
             if (!StringUtils.isBlank(turn.getPromptSummary())) {
                dc.startReplaceableGroup(308095890);
                String promptSummary = turn.getPromptSummary();
@@ -544,10 +547,10 @@ public abstract class ConversationViews {
             } else {
                dc.startReplaceableGroup(274542699);
             }
-            dc.endGroup(false);
+            dc.endReplaceGroup();
             // Closes the voice row, then the -131393446 replaceable group.
-            dc.endGroup(true);
-            dc.endGroup(false);
+            dc.endNode();
+            dc.endReplaceGroup();
          } else {
             alignment = spacingAlignment;
             dc.startReplaceableGroup(-129698211);
@@ -557,32 +560,32 @@ public abstract class ConversationViews {
             long promptColor = colors.textColor;
             AppText.text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false, 2,
                   0, null, dc, 3072, 3120, 120786);
-            dc.endGroup(false);
+            dc.endReplaceGroup();
          }
          // The stats row appears when there is at least one artifact or a positive tool count.
          // getArtifacts() must therefore return non-null.
          if (turn.getArtifacts().isEmpty() && turn.getTotalTools() <= 0) {
             // This empty group keeps the slot structure in step with the other branch.
             dc.startReplaceableGroup(-163724276);
-            dc.endGroup(false);
+            dc.endReplaceGroup();
          } else {
             dc.startReplaceableGroup(-129172978);
             SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.h(emptyModifier, 8.0F));
             Modifier statsModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
             RowMeasurePolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, alignment),
                   Alignments.TOP, dc, 6);
-            int statsKeyHash = dc.compoundKeyHash;
+            int statsKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap statsLocals = dc.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposeNode.materializeModifier(dc, statsModifier);
             dc.startReusableNode();
-            if (dc.inserting) {
+            if (dc.getInserting()) {
                dc.invokeNode(constructor);
             } else {
                dc.useNode();
             }
             NodeUpdater.set(dc, setMeasurePolicy, statsPolicy);
             NodeUpdater.set(dc, setLocals, statsLocals);
-            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), statsKeyHash)) {
+            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), statsKeyHash)) {
                ComposerUtils.updateCompositeKeyHash(statsKeyHash, dc, statsKeyHash, setKeyHash);
             }
             NodeUpdater.set(dc, setModifier, statsMaterialized);
@@ -592,18 +595,18 @@ public abstract class ConversationViews {
                      ClipShape.clip(emptyModifier, RoundedShapes.rounded(4.0F)), Color.withAlpha(0.1F, highlightColor),
                      defaultShape), 6.0F, 2.0F);
                RowMeasurePolicy artifactPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
-               int artifactKeyHash = dc.compoundKeyHash;
+               int artifactKeyHash = dc.getCompoundKeyHash();
                CompositionLocalMap artifactLocals = dc.getCurrentCompositionLocalMap();
                Modifier artifactMaterialized = ComposeNode.materializeModifier(dc, artifactChip);
                dc.startReusableNode();
-               if (dc.inserting) {
+               if (dc.getInserting()) {
                   dc.invokeNode(constructor);
                } else {
                   dc.useNode();
                }
                NodeUpdater.set(dc, setMeasurePolicy, artifactPolicy);
                NodeUpdater.set(dc, setLocals, artifactLocals);
-               if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), artifactKeyHash)) {
+               if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), artifactKeyHash)) {
                   ComposerUtils.updateCompositeKeyHash(artifactKeyHash, dc, artifactKeyHash, setKeyHash);
                }
                NodeUpdater.set(dc, setModifier, artifactMaterialized);
@@ -616,11 +619,11 @@ public abstract class ConversationViews {
                long artifactSize = TextSize.sp(10);
                AppText.text(artifactLabel, null, colors.highlightColor, artifactSize, FontWeight.MEDIUM, null, 0L, null,
                      0L, 0, false, 0, 0, null, dc, 199680, 0, 131026);
-               dc.endGroup(true);
-               dc.endGroup(false);
+               dc.endNode();
+               dc.endReplaceGroup();
             } else {
                dc.startReplaceableGroup(1431227714);
-               dc.endGroup(false);
+               dc.endReplaceGroup();
             }
             // Each chip is checked on its own, so a turn with tools and no artifacts shows only
             // the tool chip.
@@ -630,18 +633,18 @@ public abstract class ConversationViews {
                      ClipShape.clip(emptyModifier, RoundedShapes.rounded(4.0F)), Color.withAlpha(0.12F, highlightColor),
                      defaultShape), 6.0F, 2.0F);
                RowMeasurePolicy toolPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
-               int toolKeyHash = dc.compoundKeyHash;
+               int toolKeyHash = dc.getCompoundKeyHash();
                CompositionLocalMap toolLocals = dc.getCurrentCompositionLocalMap();
                Modifier toolMaterialized = ComposeNode.materializeModifier(dc, toolChip);
                dc.startReusableNode();
-               if (dc.inserting) {
+               if (dc.getInserting()) {
                   dc.invokeNode(constructor);
                } else {
                   dc.useNode();
                }
                NodeUpdater.set(dc, setMeasurePolicy, toolPolicy);
                NodeUpdater.set(dc, setLocals, toolLocals);
-               if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), toolKeyHash)) {
+               if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), toolKeyHash)) {
                   ComposerUtils.updateCompositeKeyHash(toolKeyHash, dc, toolKeyHash, setKeyHash);
                }
                NodeUpdater.set(dc, setModifier, toolMaterialized);
@@ -654,18 +657,18 @@ public abstract class ConversationViews {
                long toolSize = TextSize.sp(10);
                AppText.text(toolLabel, null, colors.highlightColor, toolSize, FontWeight.MEDIUM, null, 0L, null, 0L, 0,
                      false, 0, 0, null, dc, 199680, 0, 131026);
-               dc.endGroup(true);
+               dc.endNode();
             } else {
                dc.startReplaceableGroup(1431227714);
             }
             // Closes the tool group, then the stats row, then the -129172978 group.
-            dc.endGroup(false);
-            dc.endGroup(true);
-            dc.endGroup(false);
+            dc.endReplaceGroup();
+            dc.endNode();
+            dc.endReplaceGroup();
          }
          // Closes the outer column and then the card box.
-         dc.endGroup(true);
-         dc.endGroup(true);
+         dc.endNode();
+         dc.endNode();
       }
 
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
@@ -685,7 +688,7 @@ public abstract class ConversationViews {
       dc.startRestartGroup(1411596920);
       // The onSelectedPositioned slot (128/256) is not computed here, so for skipping its bits
       // come only from the caller's changed value. 1170 again means all four slots read unchanged.
-      int dirty = changed | (dc.changed(turns) ? 4 : 2) | (dc.changedValue(selectedTurnIndex) ? 32 : 16)
+      int dirty = changed | (dc.changed(turns) ? 4 : 2) | (dc.changed(selectedTurnIndex) ? 32 : 16)
             | (dc.changed(onTurnClick) ? 2048 : 1024);
       if ((dirty & 0x493) == 1170 && dc.getSkipping()) {
          dc.skipToGroupEnd();
@@ -693,12 +696,12 @@ public abstract class ConversationViews {
          Modifier columnModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
          HorizontalAlignment start = Alignments.START;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, dc, 0);
-         int columnKeyHash = dc.compoundKeyHash;
+         int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeNode.materializeModifier(dc, columnModifier);
          NodeFactory constructor = NodeOps.CONSTRUCTOR;
          dc.startReusableNode();
-         if (dc.inserting) {
+         if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
@@ -706,7 +709,7 @@ public abstract class ConversationViews {
          NodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, columnPolicy);
          NodeUpdater.set(dc, NodeOps.SET_LOCALS, columnLocals);
          LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
-         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
+         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
             ComposerUtils.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
          Iterator iterator = ComposerUtils.setModifierAndIterate(dc, columnMaterialized, NodeOps.SET_MODIFIER,
@@ -725,7 +728,7 @@ public abstract class ConversationViews {
             boolean isSelected = turn.getTurnIndex() == selectedTurnIndex.intValue();
             boolean isFirst = index == 0;
             boolean isLast = index == turns.size() - 1;
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowBase = androidx.compose.foundation.layout.a.n(
                   androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F), 0.0F, 2.0F, 1);
             SharedInstance empty = ComposerCompanion.EMPTY;
@@ -743,21 +746,21 @@ public abstract class ConversationViews {
                   dc.updateRememberedValue(positionCallback);
                }
                positionModifier = androidx.compose.ui.layout.a.d(emptyModifier, (Callback) positionCallback);
-               dc.endGroup(false);
+               dc.endReplaceGroup();
             } else {
                dc.startReplaceableGroup(-359791123);
-               dc.endGroup(false);
+               dc.endReplaceGroup();
                positionModifier = emptyModifier;
             }
             Modifier rowModifier = rowBase.then(positionModifier);
             VerticalAlignment top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, dc, 48);
-            int rowKeyHash = dc.compoundKeyHash;
+            int rowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap rowLocals = dc.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeNode.materializeModifier(dc, rowModifier);
             NodeFactory rowConstructor = NodeOps.CONSTRUCTOR;
             dc.startReusableNode();
-            if (dc.inserting) {
+            if (dc.getInserting()) {
                dc.invokeNode(rowConstructor);
             } else {
                dc.useNode();
@@ -765,7 +768,7 @@ public abstract class ConversationViews {
             NodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set(dc, NodeOps.SET_LOCALS, rowLocals);
             LayoutLambda rowSetKeyHash = NodeOps.SET_KEY_HASH;
-            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), rowKeyHash)) {
+            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), rowKeyHash)) {
                ComposerUtils.updateCompositeKeyHash(rowKeyHash, dc, rowKeyHash, rowSetKeyHash);
             }
             NodeUpdater.set(dc, NodeOps.SET_MODIFIER, rowMaterialized);
@@ -781,11 +784,11 @@ public abstract class ConversationViews {
                dc.updateRememberedValue(clickAction);
             }
             renderTurnItem(turn, isSelected, (ComposableAction) clickAction, dc, 0);
-            dc.endGroup(true);
+            dc.endNode();
             index = nextIndex;
          }
-         dc.endGroup(false);
-         dc.endGroup(true);
+         dc.endReplaceGroup();
+         dc.endNode();
       }
 
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();

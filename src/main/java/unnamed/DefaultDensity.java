@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Context element whose weight tracks an animated alpha that starts at 1.0.
  */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 public interface DefaultProvider {
-   default ProviderResult provideDefault(SuspendAction action, UiComposerImpl dc) {
+   default ProviderResult provideDefault(SuspendAction action, ComposerImpl dc) {
       // Returns DEFAULT for any action. The group only brackets the call for the composer.
-      dc.startGroup(1257603829);
+      dc.startReplaceableGroup(1257603829);
       NetworkHelper result = NetworkHelper.DEFAULT;
-      dc.endGroup(false);
+      dc.endReplaceGroup();
       return result;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class DefaultValues3 {
     public static final ScrollMetrics DEFAULT_CONSTRAINTS;
     public static final SpacingSpec DEFAULT_SPACING;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class DeferredCallAction extends Lambda implements Function0 {
     public final m94 owner;
     public final Function0 block;

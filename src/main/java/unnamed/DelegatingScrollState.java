@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Forwards scrolling to the delegate but answers both direction flags from scrollOwner. Each flag
  * is computed once, on first read, and then kept for this object's life.

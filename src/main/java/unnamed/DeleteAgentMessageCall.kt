@@ -14,7 +14,7 @@ internal class DeleteAgentMessageCall(
     suspend operator fun invoke(): Result<Unit> {
         // With no base URL configured, fail before building any request.
         val base = service.baseUrl()
-            ?: return Result.failure(IllegalStateException(Localizer.l10n("未配置网关地址")))
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val url = "$base/api/exa.language_server_pb.LanguageServerService/DeleteAgentMessage"
         val payload = buildJsonObject {
             put("messageId", messageId)
@@ -33,7 +33,7 @@ internal class DeleteAgentMessageCall(
             service.httpClient.newCall(request).await().use { r ->
                 if (r.isSuccessful) Result.success(Unit) else Result.failure(
                     RuntimeException(
-                        service.errorMessageWithFallback(r, Localizer.l10n("删除队列消息失败"))
+                        service.errorMessageWithFallback(r, Localizer.translate("删除队列消息失败"))
                     )
                 )
             }

@@ -11,7 +11,7 @@ class DeleteCascadeTrajectoryCall(
     suspend operator fun invoke(): Result<Unit> {
         // A missing base URL fails at once, without any network call.
         val baseUrl = client.baseUrl ?: return Result.failure(IllegalStateException(
-            Strings.translate("未配置网关地址")))
+            Localizer.translate("未配置网关地址")))
         val url = "$baseUrl/api/exa.language_server_pb.LanguageServerService/DeleteCascadeTrajectory"
         val payload = buildJsonObject {
             put("cascadeId", cascadeId)
@@ -32,7 +32,7 @@ class DeleteCascadeTrajectoryCall(
                     RuntimeException(
                         client.errorMessageWithFallback(
                             r,
-                            Strings.translate("删除会话失败")
+                            Localizer.translate("删除会话失败")
                         )
                     )
                 )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Draws the label of one dialog button. Both fields are final, so an instance always draws the
  * same button, picked by index in the switch below.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.R;
 
 /**
@@ -49,7 +56,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
                 String paneTitle = StringResources.stringResource(R.string.m3c_dialog, composer);
                 PaddingValues dialogPadding = DialogTokens.padding;
                 ActionStep sizedModifier = androidx.compose.foundation.layout.d.q(actionStep, 280.0f, 560.0f, 10);
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 boolean titleChanged = composerImpl.changed(paneTitle);
                 Object remembered = composerImpl.rememberedValue();
@@ -61,31 +68,31 @@ public final class DialogContent extends LambdaBase implements Function2 {
                 }
                 ActionStep boxModifier = sizedModifier.then(SemanticsModifiers.semantics(modifierCompanion, false, (Function1)remembered));
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentPresets.topStart, true);
-                int keyHash = composerImpl.compoundKeyHash;
-                PaddingValues2 locals = composerImpl.currentLocals();
-                ActionStep materialized = ComposableLayout.materialize(composerImpl, boxModifier);
-                NodeFactory nodeFactory = ComposeNodeFactories.factory;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                PaddingValues2 locals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // A node is created on first insertion and reused afterwards. This must be paired
                 // with end(true) below.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, locals);
-                NodeUpdater keyHashUpdater = ComposeNodeFactories.setCompositeKeyHash;
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 keyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insertion or when the remembered value differs from
                 // the current one.
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    InternalUtils.updateKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 // Children are composed only after the measure policy, locals and modifier are set
                 // on the box node.
                 chainedCallDispatcher.invoke(composerImpl, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 1: {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -19,16 +26,16 @@ public final class DialogContentLambda implements i72 {
     * the translation of a fixed key.
     */
    private final Object saveImageDialog(Object composerObject, Object changedObject) {
-      ew0 composer = (ew0)composerObject;
+      Composer composer = (Composer)composerObject;
       // Content is emitted unless the low two bits of changedObject equal 2 and E() also returns
       // true; in that case only R() runs. For example, 6 gives 6 & 3 = 2 and can take the R()
       // branch, while 0, 1 or 3 always emit. Every branch in this class uses the same guard, so
       // copy it unchanged into any new case.
-      if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-         Locale locale = Localizer.INSTANCE;
+      if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+         Locale locale = Localizer.turkishLocale;
          yj5.b(Localizer.translate("保存图片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       } else {
-         ((mw0)composer).R();
+         ((ComposerImpl)composer).skipToGroupEnd();
       }
 
       // Each branch returns xs5.a whether it emitted or took R(), so the caller cannot tell which
@@ -37,42 +44,42 @@ public final class DialogContentLambda implements i72 {
    }
 
    private final Object saveImageSheet(Object composerObject, Object changedObject) {
-      ew0 composer = (ew0)composerObject;
-      if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+      Composer composer = (Composer)composerObject;
+      if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
          // The icon comes from q27.a() and the description from the same key as the dialog text in
          // saveImageDialog. The pair 0 and 12 goes with passing a description but no modifier.
          wf2 icon = q27.a();
-         Locale locale = Localizer.INSTANCE;
+         Locale locale = Localizer.turkishLocale;
          ue2.a(icon, Localizer.translate("保存图片"), null, 0L, composer, 0, 12);
       } else {
-         ((mw0)composer).R();
+         ((ComposerImpl)composer).skipToGroupEnd();
       }
 
       return xs5.a;
    }
 
    private final Object shareImageDialog(Object composerObject, Object changedObject) {
-      ew0 composer = (ew0)composerObject;
-      if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-         Locale locale = Localizer.INSTANCE;
+      Composer composer = (Composer)composerObject;
+      if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+         Locale locale = Localizer.turkishLocale;
          yj5.b(Localizer.translate("分享图片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       } else {
-         ((mw0)composer).R();
+         ((ComposerImpl)composer).skipToGroupEnd();
       }
 
       return xs5.a;
    }
 
    private final Object shareImageSheet(Object composerObject, Object changedObject) {
-      ew0 composer = (ew0)composerObject;
-      if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+      Composer composer = (Composer)composerObject;
+      if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
          // The icon is gy6.b(), and the description key matches the one in shareImageDialog, so
          // change the two together.
          wf2 icon = gy6.b();
-         Locale locale = Localizer.INSTANCE;
+         Locale locale = Localizer.turkishLocale;
          ue2.a(icon, Localizer.translate("分享图片"), null, 0L, composer, 0, 12);
       } else {
-         ((mw0)composer).R();
+         ((ComposerImpl)composer).skipToGroupEnd();
       }
 
       return xs5.a;
@@ -80,71 +87,71 @@ public final class DialogContentLambda implements i72 {
 
    @Override
    public final Object h(Object composerObject, Object changedObject) {
-      ew0 composer;
+      Composer composer;
       switch(this.id) {
          case 0: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("重启任务"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 1: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                // The description is null here and in case 3, unlike the seek icons, which pass a
                // translated text. The pair 48 and 12 goes with that call shape.
                ue2.a(jw6.a(), null, null, 0L, composer, 48, 12);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 2: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("查看日志"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 3: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                ue2.a(s07.e(), null, null, 0L, composer, 48, 12);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 4: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                // The trailing int pair changes with the set of arguments passed. Plain text uses 0
                // and 131070. This call sets a third argument and uses 384 and 131066. When adding
                // or dropping an argument, copy the pair from a case that sets the same ones, as
                // cases 6, 7 and 19 do.
                yj5.b(Localizer.translate("删除任务"), null, vy6.d(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 5: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("输入命令或回答…");
                // This is the only size built with q07.b from a fractional value. The other sizes
                // use q07.d with whole numbers.
@@ -154,30 +161,30 @@ public final class DialogContentLambda implements i72 {
                // 131058 rather than the plain pair.
                yj5.b(text, null, fr0.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 6: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("关停子代理？");
                r42.Companion.getClass();
                // Cases 6, 12 and 13 share this exact styling, weight r42.j with 196608 and 131038.
                // Keep them matched if one changes.
                yj5.b(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 7: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("视频超过上传上限");
                r42.Companion.getClass();
                r42 fontWeight = r42.i;
@@ -185,132 +192,132 @@ public final class DialogContentLambda implements i72 {
                // the same pair cases 19, 21 and 22 use with size 16.
                yj5.b(text, null, 0L, q07.d(17), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 8: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("旁路提问"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 9: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("复制会话 ID"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 10: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("打开插件与任务中心"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 11: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                // Row holding an icon and a label, emitted as a layout node
-               qg3 modifierCompanion = tg3.Companion;
-               tg3 rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0F, 7.0F);
+               Modifier.Companion modifierCompanion = Modifier.Companion;
+               Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0F, 7.0F);
                xa.Companion.getClass();
                ki verticalAlignment = ki.o;
                em4 measurePolicy = dm4.a(new pv(6.0F, true, verticalAlignment), va.l, composer, 54);
-               mw0 composerImpl = (mw0)composer;
+               ComposerImpl composerImpl = (ComposerImpl)composer;
                // keyHash and localMap are read from the composer before b0() and only used after
                // it.
-               int keyHash = composerImpl.P;
-               w04 localMap = composerImpl.n();
-               tg3 materializedModifier = dz6.e(composer, rowModifier);
-               zv0.Companion.getClass();
-               pn2 nodeFactory = yv0.b;
-               mw0 nodeComposer = (mw0)composer;
+               int keyHash = composerImpl.getCompoundKeyHash();
+               w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Constructor;
+               ComposerImpl nodeComposer = (ComposerImpl)composer;
                // b0() here and r(true) after the label bracket this row. The node setup, the icon
                // and the label must all stay between them, and r(true) must run once for each
                // b0().
-               nodeComposer.b0();
+               nodeComposer.startReusableNode();
                // Exactly one of m(nodeFactory) and j0() runs on each pass, chosen by O.
-               if (nodeComposer.O) {
-                  nodeComposer.m(nodeFactory);
+               if (nodeComposer.getInserting()) {
+                  nodeComposer.createNode(nodeFactory);
                } else {
-                  nodeComposer.j0();
+                  nodeComposer.useNode();
                }
 
-               x17.a(composer, yv0.f, measurePolicy);
-               x17.a(composer, yv0.e, localMap);
-               ki setKeyHash = yv0.g;
+               ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+               Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                // vj.z runs only when O is true or N() differs from keyHash as judged by cl2.a. An
                // unchanged keyHash is therefore not written again.
-               if (nodeComposer.O || !cl2.a(nodeComposer.N(), keyHash)) {
-                  vj.z(keyHash, nodeComposer, keyHash, setKeyHash);
+               if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), keyHash)) {
+                  ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                }
 
-               x17.a(composer, yv0.d, materializedModifier);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier);
                wf2 icon = kv6.b();
-               Locale locale = Localizer.INSTANCE;
+               Locale locale = Localizer.turkishLocale;
                // The same key is translated twice, once as the icon description and once as the
                // visible label. Change both together.
                String description = Localizer.translate("查看更早的消息");
-               tg3 iconModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F);
+               Modifier iconModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F);
                np1 colorSchemeLocal = tr0.a;
                // The icon and the label both take field s of the same colorSchemeLocal lookup, so
                // they always share a colour.
-               ue2.a(icon, description, iconModifier, ((sr0)nodeComposer.l(colorSchemeLocal)).s, composer, 384, 0);
+               ue2.a(icon, description, iconModifier, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, composer, 384, 0);
                String label = Localizer.translate("查看更早的消息");
-               xk5 labelStyle = ((mr5)nodeComposer.l(nr5.a)).n;
-               yj5.b(label, null, ((sr0)nodeComposer.l(colorSchemeLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-               nodeComposer.r(true);
+               xk5 labelStyle = ((mr5)nodeComposer.consume(nr5.a)).n;
+               yj5.b(label, null, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+               nodeComposer.endNode();
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 12: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("开启全自动 (无沙箱)？");
                r42.Companion.getClass();
                yj5.b(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 13: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("停止当前任务？");
                r42.Companion.getClass();
                yj5.b(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 14: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                wf2 replayIcon = nw6.b;
                // Build the vector icon once and cache it
                if (replayIcon == null) {
@@ -403,22 +410,22 @@ public final class DialogContentLambda implements i72 {
                   nw6.b = replayIcon;
                }
 
-               Locale locale = Localizer.INSTANCE;
+               Locale locale = Localizer.turkishLocale;
                String description = Localizer.translate("快退10秒");
                fr0.Companion.getClass();
                long tint = fr0.d;
                // Both seek icons are sized at 28 and tinted with fr0.d. The pair 3456 and 0 goes
                // with passing both a modifier and a tint.
-               ue2.a(replayIcon, description, androidx.compose.foundation.layout.d.n(tg3.Companion, 28.0F), tint, composer, 3456, 0);
+               ue2.a(replayIcon, description, androidx.compose.foundation.layout.d.n(Modifier.Companion, 28.0F), tint, composer, 3456, 0);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 15: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                wf2 forwardIcon = s37.a;
                // Build the vector icon once and cache it
                if (forwardIcon == null) {
@@ -482,122 +489,122 @@ public final class DialogContentLambda implements i72 {
                   s37.a = forwardIcon;
                }
 
-               Locale locale = Localizer.INSTANCE;
+               Locale locale = Localizer.turkishLocale;
                String description = Localizer.translate("快进10秒");
                fr0.Companion.getClass();
                long tint = fr0.d;
-               ue2.a(forwardIcon, description, androidx.compose.foundation.layout.d.n(tg3.Companion, 28.0F), tint, composer, 3456, 0);
+               ue2.a(forwardIcon, description, androidx.compose.foundation.layout.d.n(Modifier.Companion, 28.0F), tint, composer, 3456, 0);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 16: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("重命名主机"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 17: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                // This icon call passes a size-16 modifier. Its flags 432 and 8 differ from the 48
                // and 12 used when no modifier is given, so keep them in step with the arguments.
-               ue2.a(v17.a(), null, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0F), 0L, composer, 432, 8);
+               ue2.a(v17.a(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 18: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("提交信息"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 19: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("切换 / 新建分支");
                long fontSize = q07.d(16);
                r42.Companion.getClass();
                yj5.b(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 20: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("新建分支名"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 21: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("丢弃文件改动？");
                long fontSize = q07.d(16);
                r42.Companion.getClass();
                yj5.b(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 22: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("创建 / 更新 Worktree PR");
                long fontSize = q07.d(16);
                r42.Companion.getClass();
                yj5.b(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 23: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("PR 标题（可选，留空自动生成）"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
          }
          case 24: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               Locale locale = Localizer.INSTANCE;
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               Locale locale = Localizer.turkishLocale;
                yj5.b(Localizer.translate("PR 说明（可选）"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;
@@ -611,18 +618,18 @@ public final class DialogContentLambda implements i72 {
          case 28:
             return this.shareImageSheet(composerObject, changedObject);
          default: {
-            composer = (ew0)composerObject;
-            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
-               // The nesting order is the modifier order: a.p applies first to tg3.Companion, then
+            composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+               // The nesting order is the modifier order: a.p applies first to Modifier.Companion, then
                // r(36), h(4), my6.d and finally a.b with the colour. Reordering the calls changes
                // the result.
-               tg3 handleModifier = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(tg3.Companion, 0.0F, 10.0F, 0.0F, 12.0F, 5), 36.0F), 4.0F), yl4.a);
+               Modifier handleModifier = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 10.0F, 0.0F, 12.0F, 5), 36.0F), 4.0F), yl4.a);
                fr0.Companion.getClass();
                // The fill colour is fr0.c applied to 0.35F and fr0.d, the same fr0.d used as the
                // seek icon tint.
                u70.a(androidx.compose.foundation.a.b(handleModifier, fr0.c(0.35F, fr0.d), ir6.a_2), composer, 0);
             } else {
-               ((mw0)composer).R();
+               ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return xs5.a;

@@ -13,10 +13,10 @@ suspend fun GatewayClient.dismissCascadeProceed(
 	cascadeId: String,
 	totalSteps: Int
 ): Result<Unit> {
-	val candidates = candidateUrls(requestContext)
+	val candidates = requestContext.candidateUrls(false)
 	if (candidates.isEmpty()) {
 		return Result.failure(
-			IllegalStateException("未配置网关地址".localized())
+			IllegalStateException(Localizer.translate("未配置网关地址"))
 		)
 	}
 	val body = buildJsonObject {
@@ -29,7 +29,7 @@ suspend fun GatewayClient.dismissCascadeProceed(
 	// reported after every candidate has been tried.
 	for (url in candidates) {
 		try {
-			val request = GatewayClient.contextRequest("$url/gateway/cascade/proceed/dismiss", requestContext)
+			val request = buildRequest("$url/gateway/cascade/proceed/dismiss").apply { requestContext.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
 				.post(body.toRequestBody(jsonMediaType))
 				.build()
 			httpClient.newCall(request).await().use { response ->

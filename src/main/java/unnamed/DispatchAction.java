@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class DispatchAction implements NoArgFunction {
             }
 
             ((ChatSessionImpl)session).send(new GrpcAuthManager(6, text, null));
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             Utils.showToast(context, 0, "代码已复制");
             return Unit.INSTANCE;
          }
@@ -368,7 +369,7 @@ public final class DispatchAction implements NoArgFunction {
             MutableState menuExpanded = (MutableState)this.arg3;
             Context context = (Context)this.arg2;
             StateExtensions.setFlag(menuExpanded, false);
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String message = Localizer.translate("已复制全部聊天记录");
             Object clipboardService = context.getSystemService("clipboard");
             // Throws if the platform returns no clipboard service. The clip label is fixed; the
@@ -396,7 +397,7 @@ public final class DispatchAction implements NoArgFunction {
             String reason = (String)reasonText.getValue();
             // A null or empty reason is replaced by the translated default text.
             if (StringUtils.isNullOrEmpty(reason)) {
-               Locale locale = Localizer.locale;
+               Locale locale = Localizer.turkishLocale;
                reason = Localizer.translate("用户拒绝执行该工作流");
             }
 

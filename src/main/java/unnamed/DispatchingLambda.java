@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.ConversationTurn;
 import com.quaderia.mobile.data.model.GitPullRequestItem;
@@ -76,10 +78,10 @@ public final class DispatchingLambda implements i72 {
         Object first = this.first;
         switch (this.variant) {
             case 0:
-                ew0 composer = (ew0) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the changed flags equal 2 and E() returns true, R() is
                 // called instead of emitting the text.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     kt colors = (kt) second;
                     String email = ((CockpitAccountQuota) first).getEmail();
                     // With flag set, the email is masked before it is formatted into the text.
@@ -89,12 +91,12 @@ public final class DispatchingLambda implements i72 {
                     ButtonComposable.text(LocaleStrings.localizePlural("\u5207\u6362\u5230 %s \u5c06\u5173\u95ed\u5e76\u91cd\u542f\u7535\u8111\u4e0a\u7684 Antigravity\u3002", email), null, colors.i, DpFactory.of(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                ew0 composer2 = (ew0) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((mw0) composer2).E()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     String localizePlural = LocaleStrings.localizePlural("\u8ddf\u968f\u5168\u5c40\u9ed8\u8ba4 (%s)", (String) first);
                     AlertStyle.Companion.getClass();
                     // flag selects SELECTED, otherwise UNSELECTED.
@@ -102,63 +104,63 @@ public final class DispatchingLambda implements i72 {
                     ButtonComposable.text(localizePlural, null, ((kt) second).h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
                     break;
                 } else {
-                    ((mw0) composer2).R();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                     break;
                 }
             case 2:
                 ((Integer) obj2).getClass();
-                ConversationTurnViewsKt.TurnBubble((ConversationTurn) first, flag, (NoArgFunction) second, (ew0) obj, ChangedFlags.update(1));
+                ConversationTurnViewsKt.TurnBubble((ConversationTurn) first, flag, (NoArgFunction) second, (Composer) obj, ChangedFlags.update(1));
                 break;
             case 3:
-                ew0 composer3 = (ew0) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((mw0) composer3).E()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     String title = (String) first;
                     // Each branch is bracketed by its own X key and a closing r(false). Keep each
                     // pair balanced when editing.
                     if (flag) {
-                        ((mw0) composer3).X(-1840550294);
+                        ((ComposerImpl) composer3).startReplaceGroup(-1840550294);
                         // With flag set, the content is wrapped in a titled section. Otherwise
                         // second is resumed directly, without the title.
-                        SectionComposables.section(title, ComposableLambdaFactory.create(2037853201, new ScaffoldContentLambda((ChainedCallDispatcher) second, 3, (byte) 0), (mw0) composer3), (mw0) composer3, 48);
-                        ((mw0) composer3).r(false);
+                        SectionComposables.section(title, ComposableLambdaFactory.create(2037853201, new ScaffoldContentLambda((ChainedCallDispatcher) second, 3, (byte) 0), (ComposerImpl) composer3), (ComposerImpl) composer3, 48);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                         break;
                     } else {
-                        ((mw0) composer3).X(-1840271449);
-                        ((ChainedCallDispatcher) second).resume((mw0) composer3, 6);
-                        ((mw0) composer3).r(false);
+                        ((ComposerImpl) composer3).startReplaceGroup(-1840271449);
+                        ((ChainedCallDispatcher) second).resume((ComposerImpl) composer3, 6);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                         break;
                     }
                 } else {
-                    ((mw0) composer3).R();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                     break;
                 }
             case 4:
                 ((Integer) obj2).getClass();
-                AgentPanelsKt.ToolDefinitionCard((McpToolDefinition) first, flag, (NoArgFunction) second, (ew0) obj, ChangedFlags.update(1));
+                AgentPanelsKt.ToolDefinitionCard((McpToolDefinition) first, flag, (NoArgFunction) second, (Composer) obj, ChangedFlags.update(1));
                 break;
             case 5:
                 LocaleTag localeTag = (LocaleTag) first;
                 NoArgFunction noArgFunction = (NoArgFunction) second;
                 ((Integer) obj2).getClass();
-                CommandCatalog.ExploreButton(flag, localeTag, noArgFunction, (ew0) obj, ChangedFlags.update(7));
+                CommandCatalog.ExploreButton(flag, localeTag, noArgFunction, (Composer) obj, ChangedFlags.update(7));
                 break;
             case 6:
                 StepPlanItem stepPlanItem = (StepPlanItem) first;
                 e72 onSelect = (e72) second;
                 ((Integer) obj2).getClass();
-                ChatRenderer.renderStepEntries(stepPlanItem, flag, onSelect, (ew0) obj, ChangedFlags.update(1));
+                ChatRenderer.renderStepEntries(stepPlanItem, flag, onSelect, (Composer) obj, ChangedFlags.update(1));
                 break;
             case 7:
                 ((Integer) obj2).getClass();
-                SwarmBoardUi.FilterChip((String) first, flag, (NoArgFunction) second, (ew0) obj, ChangedFlags.update(385));
+                SwarmBoardUi.FilterChip((String) first, flag, (NoArgFunction) second, (Composer) obj, ChangedFlags.update(385));
                 break;
             case 8:
                 ((Integer) obj2).getClass();
-                SwarmComposables.SwarmMessageCard((SwarmBoardMessage) first, flag, (NoArgFunction) second, (ew0) obj, ChangedFlags.update(1));
+                SwarmComposables.SwarmMessageCard((SwarmBoardMessage) first, flag, (NoArgFunction) second, (Composer) obj, ChangedFlags.update(1));
                 break;
             case 9:
                 ((Integer) obj2).getClass();
-                SideQuestionPanels.pullRequestStateChip((GitPullRequestItem) first, flag, (ActionStep) second, (ew0) obj, ChangedFlags.update(49));
+                SideQuestionPanels.pullRequestStateChip((GitPullRequestItem) first, flag, (ActionStep) second, (Composer) obj, ChangedFlags.update(49));
                 break;
             case 10:
                 HashSet hashSet = (HashSet) first;
@@ -194,7 +196,7 @@ public final class DispatchingLambda implements i72 {
                 return Integer.valueOf(i);
             default:
                 ((Integer) obj2).getClass();
-                ConversationUi.showLabelChip((String) first, flag, (ActionStep) second, (ew0) obj, ChangedFlags.update(49));
+                ConversationUi.showLabelChip((String) first, flag, (ActionStep) second, (Composer) obj, ChangedFlags.update(49));
                 break;
         }
         return unit;

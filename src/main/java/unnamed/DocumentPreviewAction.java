@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;

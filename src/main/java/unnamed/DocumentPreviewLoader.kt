@@ -185,7 +185,7 @@ class DocumentPreviewLoader(
                         val subtitle = lines.firstOrNull()?.takeIf {
                             // Lines longer than 120 characters, numbered lines and bulleted lines
                             // are left for the bullets.
-                            it.length <= 120 && !it.startsWith("01") && !it.startsWith(Strings.translate("第一代")) && !it.startsWith("•")
+                            it.length <= 120 && !it.startsWith("01") && !it.startsWith(Localizer.translate("第一代")) && !it.startsWith("•")
                         }
                         if (subtitle != null) lines = lines.drop(1)
                         // Drop template footer lines

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * $kind 0 draws a padded, bordered card and nests a kind-1 instance as its content. Kind 1 draws
  * the progress column inside that card.
@@ -23,62 +30,62 @@ public final class DownloadProgressContent implements i72 {
     public final Object h(Object obj, Object obj2) {
         final int $i$a = this.$kind;
         xs5 unit = xs5.a;
-        ew0 composer = (ew0) obj;
+        Composer composer = (Composer) obj;
         switch ($i$a) {
             case 0: {
                 // A masked value of 2 with E() true lets the composer skip the whole body and
                 // return unit.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 xl4 shape = yl4.b(14.0F);
                 DialogSpec dialogSpec = this.$colors;
                 long border = dialogSpec.border;
-                sb5.a(androidx.compose.foundation.layout.a.l(tg3.Companion, 24.0F), shape, border, 0L, 6.0F, 0.0F, null,
+                sb5.a(androidx.compose.foundation.layout.a.l(Modifier.Companion, 24.0F), shape, border, 0L, 6.0F, 0.0F, null,
                         l76.c(-1722295544, new DownloadProgressContent(dialogSpec, this.$retryAction, this.$progress, this.$documentName, 1), composer),
                         composer, 12607494, 104);
                 return unit;
             }
             default: {
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                qg3 modifierCompanion = tg3.Companion;
-                tg3 modifier2 = androidx.compose.foundation.layout.a.l(modifierCompanion, 20.0F);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifier2 = androidx.compose.foundation.layout.a.l(modifierCompanion, 20.0F);
                 // 14 sets the spacing between children; 54 is the fixed flag value passed to the
                 // composer.
                 gs0 measurePolicy2 = es0.a(new pv(14.0F, true, ki.o), va.o, composer, 54);
-                mw0 composerImpl = (mw0) composer;
-                int $dirty3 = composerImpl.P;
-                w04 compositionLocalMap2 = composerImpl.n();
-                tg3 requireImpl = dz6.e(composer, modifier2);
-                pn2 COMPOSE_UI_NODE_FACTORY2 = yv0.b;
-                mw0 $composer2 = (mw0) composer;
-                $composer2.b0();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int $dirty3 = composerImpl.getCompoundKeyHash();
+                w04 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier requireImpl = ComposedModifierKt.materializeModifier(composer, modifier2);
+                Function0 COMPOSE_UI_NODE_FACTORY2 = ComposeUiNode.Constructor;
+                ComposerImpl $composer2 = (ComposerImpl) composer;
+                $composer2.startReusableNode();
                 // While O is set the node is created through the factory; otherwise the existing
                 // node is reused.
-                if ($composer2.O) {
-                    $composer2.m(COMPOSE_UI_NODE_FACTORY2);
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(COMPOSE_UI_NODE_FACTORY2);
                 } else {
-                    $composer2.j0();
+                    $composer2.useNode();
                 }
-                x17.a(composer, yv0.f, measurePolicy2);
-                x17.a(composer, yv0.e, compositionLocalMap2);
-                ki setCompositeKeyHash = yv0.g;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap2);
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insertion, or when the stored value differs from
                 // $dirty3.
-                if ($composer2.O || !cl2.a($composer2.N(), $dirty3)) {
+                if ($composer2.getInserting() || !cl2.a($composer2.rememberedValue(), $dirty3)) {
                     ErrorFactory.updateCompositeKeyHash($dirty3, $composer2, $dirty3, setCompositeKeyHash);
                 }
-                x17.a(composer, yv0.d, requireImpl);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, requireImpl);
                 l75 progress = this.$progress;
                 float floatValue = ((Number) progress.getValue()).floatValue();
                 DialogSpec dialogSpec = this.$colors;
@@ -88,43 +95,43 @@ public final class DownloadProgressContent implements i72 {
                 if (floatValue > 0.0F) {
                     // Each branch opens its own group key and closes it with r(false), so the two
                     // bars never share remembered slots.
-                    $composer2.X(1660137991);
+                    $composer2.startReplaceGroup(1660137991);
                     // Progress is clamped to 0..1 before animating, so 1.3 animates toward 1.0.
                     l75 floatState = vi.b(ew6.f(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F), mu6.d(120, 0, fq1.a, 2),
                             "documentDownloadProgress", composer, 3072, 20);
                     long j$iv = dialogSpec.accent;
-                    tg3 modifier$iv = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-                    boolean changed = $composer2.g(floatState);
-                    Object it$iv = $composer2.N();
+                    Modifier modifier$iv = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    boolean changed = $composer2.changed(floatState);
+                    Object it$iv = $composer2.rememberedValue();
                     // The lambda is rebuilt only when the animated state object changes or nothing
                     // is remembered yet.
                     if (changed || it$iv == empty) {
                         it$iv = new AnimatedProgressLambda(floatState, 1);
-                        $composer2.g0(it$iv);
+                        $composer2.updateRememberedValue(it$iv);
                     }
                     dc4.c((d72) it$iv, modifier$iv, j$iv, 0L, 0, 0.0F, null, composer, 48, 120);
-                    $composer2.r(false);
+                    $composer2.endReplaceGroup();
                 } else {
-                    $composer2.X(1660743638);
+                    $composer2.startReplaceGroup(1660743638);
                     dc4.d(0.0F, 0, 6, 28, dialogSpec.accent, 0L, composer, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
-                    $composer2.r(false);
+                    $composer2.endReplaceGroup();
                 }
                 // A null document name is formatted as an empty string, not the text null.
                 String likelyTypeOf = ((ChatUiState) this.$documentName.getValue()).downloadingDocumentName;
                 String localizePlural = o76.b("\u6b63\u5728\u4e0b\u8f7d %s...", likelyTypeOf == null ? "" : likelyTypeOf);
                 yj5.b(localizePlural, null, dialogSpec.textColor, q07.d(14), r42.h, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 ChatViewModel $retryAction = this.$retryAction;
-                boolean changed2 = $composer2.i($retryAction);
-                Object it$iv2 = $composer2.N();
+                boolean changed2 = $composer2.changedInstance($retryAction);
+                Object it$iv2 = $composer2.rememberedValue();
                 // The retry lambda follows the same remember rule, keyed on the view model.
                 if (changed2 || it$iv2 == empty) {
                     it$iv2 = new RetryLambda($retryAction, 25);
-                    $composer2.g0(it$iv2);
+                    $composer2.updateRememberedValue(it$iv2);
                 }
                 ax6.e((d72) it$iv2, null, false, null, null, null, l76.c(-945702859, new AttachmentMenuContent(dialogSpec, 19), composer), composer, 805306368, 510);
                 // Closes with true, matching the node begun with b0, while the progress branches
                 // close with false.
-                $composer2.r(true);
+                $composer2.endNode();
                 return unit;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationItem;
 import com.quaderia.mobile.data.model.DailyTokenRecord;
 import com.quaderia.mobile.data.model.DraftConflictState;
@@ -36,7 +41,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
      * casts in case 1. The trailing int is ignored.
      */
     public DownloadStatusComposable(ChangesSheetData data, String label, NoArgFunction primaryAction,
-            NoArgFunction secondaryAction, Modifier2 modifier, int ignored) {
+            NoArgFunction secondaryAction, Modifier modifier, int ignored) {
         caseId = 1;
         this.first = data;
         this.second = label;
@@ -50,7 +55,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
      * onChange to fourth.
      */
     public DownloadStatusComposable(WorkflowEditorDraft draft, AppPalette colors, NoArgFunction onDismiss,
-            OneArgFunction onChange, Modifier2 modifier, int ignored) {
+            OneArgFunction onChange, Modifier modifier, int ignored) {
         caseId = 25;
         this.first = draft;
         this.second = colors;
@@ -60,7 +65,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
     }
 
     public DownloadStatusComposable(DraftConflictState conflict, NoArgFunction adoptRemote, NoArgFunction forceSave,
-            NoArgFunction dismiss, Modifier2 modifier, int ignored) {
+            NoArgFunction dismiss, Modifier modifier, int ignored) {
         caseId = 10;
         this.first = conflict;
         this.fifth = adoptRemote;
@@ -112,7 +117,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
      * case 22.
      */
     public DownloadStatusComposable(String selected, GatewayClient client, OneArgFunction onSelect,
-            NoArgFunction action, Modifier2 modifier, int ignored) {
+            NoArgFunction action, Modifier modifier, int ignored) {
         caseId = 22;
         this.first = selected;
         this.second = client;
@@ -177,43 +182,43 @@ public final class DownloadStatusComposable implements ComposableBlock {
         UpdateState updateState = (UpdateState) this.third;
         ApkRelease latest = (ApkRelease) this.fifth;
         OneArgFunction onDownload = (OneArgFunction) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
-        UiComposerImpl skipping;
+        Composer composer = (Composer) composerArg;
+        ComposerImpl skipping;
         // Low bits equal to 2 mean no argument changed. If the composer also allows skipping, the
         // whole body is skipped and the previous output stays.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 columnModifier = LayoutHelpers.verticalScroll(d.j(d.f(modifierCompanion, 1.0F), 0.0F, 280.0F, 1),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = LayoutHelpers.verticalScroll(d.j(d.f(modifierCompanion, 1.0F), 0.0F, 280.0F, 1),
                     LayoutHelpers.rememberScrollState(composer), false, 14);
             BorderSpec spacing = new BorderSpec(10.0F, true, NodeUpdater.STANDARD);
             DelayCalculator.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnPolicies.create(spacing, AlignmentHolder.centerAlignment, composer, 6);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValues locals = composerImpl.currentLocals();
-            Modifier2 offsetContent = ComposableLayout.resolveModifier(composer, columnModifier);
-            ComposeNodeCompanion.Companion.getClass();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier offsetContent = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
             // On first insertion a new layout node is created; on recomposition the existing node
             // is reused. The setters below then run against whichever node is current.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(createNodeFn);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.measurePolicySetter, columnPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.densitySetter, locals);
+            ComposeNodeUpdater.set(composer, ComposeNodeFactories.measurePolicySetter, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeNodeFactories.densitySetter, locals);
             NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
             // The compound key hash is written only when the node is new or the stored hash
             // differs. The comparison reads a slot, so it has to stay in this position between the
             // setters.
-            if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
-                ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+            if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
+            ComposeNodeUpdater.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
             // The version line is drawn only for non-blank text. The else branch still opens a
             // group under its own key, so both paths leave one group for the single endGroup
             // below.
@@ -224,7 +229,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
             } else {
                 composerImpl.startReplaceableGroup(-974406294);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             boolean downloading = updateState instanceof UpdateStateReady;
             EmptyMarker emptyMarker = ComposerSlots.emptyMarker;
             Float progress = null;
@@ -252,7 +257,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     // empty. In either of those cases a new one is built and remembered.
                     rememberProgress: {
                         if (!progressChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (progressProvider != emptyMarker) {
                                 break rememberProgress;
                             }
@@ -263,14 +268,14 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ProgressBars.determinateProgress((NoArgFunction) progressProvider,
                             SlashCommandComponents.clipWithShape(d.f(modifierCompanion, 1.0F), DpConstants.dp(4.0F)),
                             colors.accent, colors.borderColor, 0, 0.0F, null, composer, 0, 112);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-827491497);
-                    Modifier2 barModifier = SlashCommandComponents.clipWithShape(d.f(modifierCompanion, 1.0F),
+                    Modifier barModifier = SlashCommandComponents.clipWithShape(d.f(modifierCompanion, 1.0F),
                             DpConstants.dp(4.0F));
                     ProgressBars.indeterminateProgress(0.0F, 0, 0, 24, colors.accent, colors.borderColor, composer,
                             barModifier);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String statusText;
                 // The channel-selection text is shown only while selecting and before any byte
@@ -324,7 +329,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 }
                 ButtonComposable.render(statusText, null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (updateState instanceof UpdateStateVerified) {
                 composerImpl.startReplaceableGroup(-824855164);
                 Locale locale = Localizer.turkishLocale;
@@ -343,11 +348,11 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 } else {
                     composerImpl.startReplaceableGroup(-974406294);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Two endGroup calls: the first closes the inner notice group, the second closes
                 // this state's group. Dropping either one unbalances the groups for everything
                 // that follows.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (updateState instanceof ReadyResult) {
                 composerImpl.startReplaceableGroup(-824094734);
                 Locale locale = Localizer.turkishLocale;
@@ -363,10 +368,10 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 } else {
                     composerImpl.startReplaceableGroup(-974406294);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Same double close as the verified branch: inner notice group first, then the
                 // state group.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (updateState instanceof ErrorResult) {
                 composerImpl.startReplaceableGroup(-823353803);
                 ButtonComposable.render(((ErrorResult) updateState).message, null, colors.textError,
@@ -389,7 +394,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     Object openAction = composerImpl.nextSlot();
                     rememberOpen: {
                         if (!linkChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (openAction != emptyMarker) {
                                 break rememberOpen;
                             }
@@ -407,17 +412,17 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 } else {
                     composerImpl.startReplaceableGroup(-974406294);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the link group, then the error group.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other update state still opens and closes an empty group, so the column's
                 // group structure matches across state changes.
                 composerImpl.startReplaceableGroup(1220391580);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // true closes the column node started above, not just a group.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         return UnitValue.INSTANCE;
     }
@@ -448,7 +453,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ConversationViewModel conversationViewModel = (ConversationViewModel) third;
                     OneArgFunction onToggle = (OneArgFunction) fourth;
                     NoArgFunction onOpenDrawer = (NoArgFunction) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Pure forwarding case. The cast on changedArg still fails at once if it is
                     // not an Integer.
@@ -462,8 +467,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String gitSection = (String) second;
                     NoArgFunction closeSheet = (NoArgFunction) fifth;
                     NoArgFunction createGitLab = (NoArgFunction) third;
-                    Modifier2 modifier = (Modifier2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ChangesSheet.render(changes, gitSection, closeSheet, createGitLab, modifier, composer,
                             ChangedFlags.update(1));
@@ -476,24 +481,24 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     MutableState2 queueText = (MutableState2) third;
                     MutableState2 queuePaused = (MutableState2) fourth;
                     MutableState2 queueMode = (MutableState2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Skip check as in renderUpdateStatus. This test is repeated in every case
                     // that builds its own UI.
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The send action is keyed only on the view model. The three states are
                     // captured when the action is first built, so passing different state objects
                     // later without a new view model keeps the old ones.
                     boolean changed = composerImpl.changedInstance(queueViewModel);
                     Object nextSlot = composerImpl.nextSlot();
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             NoArgFunction sendQueued = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
@@ -521,21 +526,21 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     AppPalette colors = (AppPalette) third;
                     MutableState2 restoredOnce = (MutableState2) fourth;
                     MutableState2 restoreInFlight = (MutableState2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Keyed on the view model and the profile. The two flag states are captured at
                     // creation and do not rebuild the action.
                     boolean changed = composerImpl.changedInstance(listViewModel) | composerImpl.changedInstance(profile);
                     Object nextSlot = composerImpl.nextSlot();
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             NoArgFunction onClick = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
@@ -562,22 +567,22 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     NoArgFunction onDone = (NoArgFunction) fifth;
                     AppPalette colors = (AppPalette) third;
                     MutableState2 archiveOpen = (MutableState2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Keyed on profile, view model and onDone. archiveOpen is captured once with
                     // the action.
                     boolean changed = composerImpl.changedInstance(profile) | composerImpl.changedInstance(listViewModel)
                             | composerImpl.changed(onDone);
                     Object nextSlot = composerImpl.nextSlot();
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             NoArgFunction onClick = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
@@ -604,38 +609,38 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ObservableValue archivedItems = (MutableState2) third;
                     MutableState2 archiveOpen = (MutableState2) fourth;
                     MutableState2 restoring = (MutableState2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    Modifier2 rowModifier = d.f(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = d.f(modifierCompanion, 1.0F);
                     DelayCalculator.Companion.getClass();
                     RowMeasurePolicy rowPolicy = PainterFactory.createPolicy(ArrangementSet.spaceBetween, defaultShape,
                             composer, 54);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues locals = composerImpl.currentLocals();
-                    Modifier2 offsetContent = ComposableLayout.resolveModifier(composer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier offsetContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNodeFn);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.measurePolicySetter, rowPolicy);
-                    ComposerSetter.set(composer, ComposeNodeFactories.densitySetter, locals);
+                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.measurePolicySetter, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.densitySetter, locals);
                     NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
-                    if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
-                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+                    if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
+                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
                     // The header count is the larger of the reported count and the loaded list
                     // size. Because of this it never shows fewer than the items actually listed.
                     String title = TextFormat.format("已归档会话 (%d)",
@@ -649,7 +654,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     // The close action is remembered with no keys, so it keeps the archiveOpen and
                     // restoring states from the first composition for as long as this slot lives.
                     Object closeAction = composerImpl.nextSlot();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (closeAction == emptyMarker) {
                         closeAction = new StateToggleAction(archiveOpen, restoring, 11);
                         composerImpl.updateRememberedValue(closeAction);
@@ -658,7 +663,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                             LambdaFactory.composable(632341470, new IconContent(colors, 26), composer), composer,
                             196662, 28);
                     // Closes the row node opened above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 6:
@@ -668,21 +673,21 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     AppPalette colors = (AppPalette) third;
                     MutableState2 archiveOpen = (MutableState2) fourth;
                     MutableState2 restoring = (MutableState2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Rebuilt when the view model instance or the conversation changes. The two
                     // states ride along from the build that created it.
                     boolean changed = composerImpl.changedInstance(sessions) | composerImpl.changed(conversation);
                     Object nextSlot = composerImpl.nextSlot();
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             NoArgFunction restore = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
@@ -708,21 +713,21 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     AppPalette colors = (AppPalette) third;
                     MutableState2 busy = (MutableState2) fourth;
                     MutableState2 visible = (MutableState2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Keyed on the view model and the project. busy and visible are captured when
                     // the action is built.
                     boolean changed = composerImpl.changedInstance(sessions) | composerImpl.changed(project);
                     Object nextSlot = composerImpl.nextSlot();
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             NoArgFunction deleteProject = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
@@ -744,15 +749,15 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 }
             case 8:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     AppPalette colors = (AppPalette) second;
                     RevertPreviewFile file = (RevertPreviewFile) third;
                     List files = (List) fourth;
                     NoArgFunction onDismiss = (NoArgFunction) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
@@ -770,9 +775,9 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     PreviewIcon icon = (PreviewIcon) first;
                     String subtitle = (String) second;
                     AppPalette colors = (AppPalette) third;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     NoArgFunction onClick = (NoArgFunction) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     FilePreviews.showPreviewPlaceholder(icon, subtitle, colors, modifier, onClick, composer,
                             ChangedFlags.update(1));
@@ -784,8 +789,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     NoArgFunction adoptRemote = (NoArgFunction) fifth;
                     NoArgFunction forceSave = (NoArgFunction) second;
                     NoArgFunction dismiss = (NoArgFunction) third;
-                    Modifier2 modifier = (Modifier2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeHelpers.DraftConflictCard(conflict, adoptRemote, forceSave, dismiss, modifier, composer,
                             ChangedFlags.update(1));
@@ -798,10 +803,10 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     NoArgFunction onDone = (NoArgFunction) fifth;
                     MutableState2 nameState = (MutableState2) third;
                     MutableState2 busyState = (MutableState2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
@@ -810,14 +815,14 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     // remember key. Only the action is cached, and the button's enabled flag still
                     // follows the text. Blank or whitespace-only names disable it.
                     boolean enabled = !StringUtils.isBlankText((String) nameState.getValue());
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The confirm action is rebuilt when the scope, the label or onDone changes.
                     // The name and busy states are captured at build time.
                     boolean changed = composerImpl.changedInstance(scope) | composerImpl.changed(label)
                             | composerImpl.changed(onDone);
                     Object nextSlot = composerImpl.nextSlot();
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, enabled, null, null, null,
                                     DialogActions.confirmAction, composerImpl, 805306368, 506);
@@ -838,22 +843,22 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String path = (String) third;
                     NoArgFunction fallback = (NoArgFunction) fifth;
                     MutableState2 visible = (MutableState2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Four keys. A change to any one rebuilds the action, and visible is captured
                     // once.
                     boolean changed = composerImpl.changed(title) | composerImpl.changedInstance(scope)
                             | composerImpl.changed(path) | composerImpl.changed(fallback);
                     Object nextSlot = composerImpl.nextSlot();
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
                                     DialogActions.dismissAction, composerImpl, 805306368, 510);
@@ -874,21 +879,21 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     MutableState2 secondState = (MutableState2) third;
                     MutableState2 thirdState = (MutableState2) fourth;
                     MutableState2 fourthState = (MutableState2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Keyed only on the scope. The four states passed in are captured the first
                     // time and kept while the scope instance stays the same.
                     boolean changed = composerImpl.changedInstance(scope);
                     Object nextSlot = composerImpl.nextSlot();
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
                                     EditActions.saveAction, composerImpl, 805306368, 510);
@@ -909,7 +914,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String summary = (String) third;
                     OneArgFunction onFirst = (OneArgFunction) fourth;
                     OneArgFunction onSecond = (OneArgFunction) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     WorkspaceAddScreen.ActionCard(model, title, summary, onFirst, onSecond, composer,
                             ChangedFlags.update(1));
@@ -921,8 +926,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String message = (String) second;
                     AppPalette colors = (AppPalette) third;
                     NoArgFunction onClick = (NoArgFunction) fifth;
-                    Modifier2 modifier = (Modifier2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     InfoCards.infoCard(title, message, colors, onClick, modifier, composer, ChangedFlags.update(1));
                     return unit;
@@ -934,22 +939,22 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     MemoryRuleItem rule = (MemoryRuleItem) third;
                     MutableState2 busy = (MutableState2) fourth;
                     MutableState2 visible = (MutableState2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Rebuilt for a new scope, client or rule. busy and visible are captured with
                     // it.
                     boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance(client)
                             | composerImpl.changed(rule);
                     Object nextSlot = composerImpl.nextSlot();
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
                                     OverlayActions.deleteAction, composerImpl, 805306368, 510);
@@ -970,45 +975,45 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ArchiveHost host = (ArchiveHost) second;
                     NoArgFunction clearError = (NoArgFunction) third;
                     MutableState2 visible = (MutableState2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    Modifier2 baseModifier = modifierCompanion;
-                    Modifier2 rowModifier = d.f(baseModifier, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier baseModifier = modifierCompanion;
+                    Modifier rowModifier = d.f(baseModifier, 1.0F);
                     BorderSpec spacing = new BorderSpec(8.0F, true, NodeUpdater.STANDARD);
                     DelayCalculator.Companion.getClass();
                     RowMeasurePolicy rowPolicy = PainterFactory.createPolicy(spacing, defaultShape, composer, 54);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues locals = composerImpl.currentLocals();
-                    Modifier2 offsetContent = ComposableLayout.resolveModifier(composer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier offsetContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNodeFn);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.measurePolicySetter, rowPolicy);
-                    ComposerSetter.set(composer, ComposeNodeFactories.densitySetter, locals);
+                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.measurePolicySetter, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.densitySetter, locals);
                     NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
-                    if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
-                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+                    if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
+                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
                     // The fallback button exists only when a fallback action was supplied.
                     // Otherwise an empty group under a different key keeps the group count the
                     // same.
                     if (fallback != null) {
                         composerImpl.startReplaceableGroup(1365057404);
-                        Modifier2 fallbackModifier = d.h(WeightModifiers.weight(modifierCompanion, 1.0F), 38.0F);
+                        Modifier fallbackModifier = d.h(WeightModifiers.weight(modifierCompanion, 1.0F), 38.0F);
                         EdgePadding fallbackPadding = new EdgePadding(10.0F, 0.0F, 10.0F, 0.0F);
                         ShapeDefinition fallbackShape = DpConstants.dp(10.0F);
                         EdgePadding defaultPadding = ThemeColors2.defaultPadding;
@@ -1020,7 +1025,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         Object fallbackAction = composerImpl.nextSlot();
                         rememberFallback: {
                             if (!changed) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (fallbackAction != emptyMarker) {
                                     break rememberFallback;
                                 }
@@ -1034,14 +1039,14 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     } else {
                         composerImpl.startReplaceableGroup(1297929229);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Without a fallback, the close button gets the full-width modifier. With a
                     // fallback, it keeps the base modifier next to the weighted fallback button.
-                    Modifier2 closeModifier = d.h(fallback == null ? d.f(baseModifier, 1.0F) : baseModifier, 38.0F);
+                    Modifier closeModifier = d.h(fallback == null ? d.f(baseModifier, 1.0F) : baseModifier, 38.0F);
                     EdgePadding closePadding = new EdgePadding(12.0F, 0.0F, 12.0F, 0.0F);
                     ShapeDefinition closeShape = DpConstants.dp(10.0F);
                     Object closeAction = composerImpl.nextSlot();
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     // The close toggle is remembered with no keys and keeps the visible state from
                     // first composition.
                     if (closeAction == emptyMarker) {
@@ -1051,7 +1056,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ScaffoldHost.renderBanner((NoArgFunction) closeAction, closeModifier, false, closeShape, null, null,
                             closePadding, OverlayActions.closeAction, composer, 817889286, 372);
                     // Closes the row node.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 18:
@@ -1061,7 +1066,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String message = (String) third;
                     NoArgFunction cancel = (NoArgFunction) fifth;
                     NoArgFunction checkLogin = (NoArgFunction) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RemoteWorkspaceScreensKt.renderOAuthPanel(userCode, session, message, cancel, checkLogin, composer,
                             ChangedFlags.update(3073));
@@ -1074,7 +1079,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     List options = (List) third;
                     NoArgFunction clear = (NoArgFunction) fifth;
                     OneArgFunction choose = (OneArgFunction) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AIAssistSettingsKt.ModelPickerGroup(key, label, options, clear, choose, composer,
                             ChangedFlags.update(1));
@@ -1087,7 +1092,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     List assistable = (List) third;
                     String assistModel = (String) fifth;
                     OneArgFunction updater = (OneArgFunction) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AIAssistSettingsKt.renderModelGroupWithDefault(apiKey, assistKey, assistable, assistModel, updater,
                             composer, ChangedFlags.update(1));
@@ -1102,8 +1107,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     GatewayClient client = (GatewayClient) second;
                     OneArgFunction onSelect = (OneArgFunction) fourth;
                     NoArgFunction keepFirst = (NoArgFunction) fifth;
-                    Modifier2 modifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SwarmComposables.renderSwarmTabs(selected, client, onSelect, keepFirst, modifier, composer,
                             ChangedFlags.update(3073));
@@ -1113,10 +1118,10 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 {
                     TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) first;
                     DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) second;
-                    Modifier2 modifier = (Modifier2) third;
+                    Modifier modifier = (Modifier) third;
                     AppColors appColors = (AppColors) fourth;
                     ThemePreset themePreset = (ThemePreset) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     TokenHistoryShareCardKt.renderHistoryScreen(tokenHistoryResponse, dailyTokenRecord, modifier,
                             appColors, themePreset, composer, ChangedFlags.update(1));
@@ -1129,22 +1134,22 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) third;
                     AppColors appColors = (AppColors) fourth;
                     ObservableValue themeState = (MutableState2) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The draw action is rebuilt only for a new image source instance.
                     boolean changed = composerImpl.changedInstance(imageSource);
                     Object drawAction = composerImpl.nextSlot();
                     rememberDraw: {
                         if (!changed) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (drawAction != emptyMarker) {
                                 break rememberDraw;
                             }
@@ -1152,34 +1157,34 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         drawAction = new CaptureDrawAction(imageSource, 2);
                         composerImpl.updateRememberedValue(drawAction);
                     }
-                    Modifier2 boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (OneArgFunction) drawAction);
+                    Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (OneArgFunction) drawAction);
                     DelayCalculator.Companion.getClass();
                     FloatHolder boxPolicy = BoxPolicies.measurePolicy(AlignmentHolder.topCenterAlignment, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues locals = composerImpl.currentLocals();
-                    Modifier2 offsetContent = ComposableLayout.resolveModifier(composerImpl, boxModifier);
-                    ComposeNodeCompanion.Companion.getClass();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier offsetContent = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNodeFn);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.measurePolicySetter, boxPolicy);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.densitySetter, locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.measurePolicySetter, boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.densitySetter, locals);
                     NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
-                    if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
-                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+                    if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.modifierSetter, offsetContent);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.modifierSetter, offsetContent);
                     // The theme is read from the state on every pass. Because of this the preview
                     // follows theme changes without rebuilding the draw action. The inner screen
                     // gets no modifier and zero flags.
                     TokenHistoryShareCardKt.renderHistoryScreen(tokenHistoryResponse, dailyTokenRecord, null, appColors,
                             (ThemePreset) themeState.getValue(), composerImpl, 0);
                     // Closes the box node.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             // Also catches any unrecognized id, which is then cast as a workflow draft.
@@ -1189,8 +1194,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     AppPalette colors = (AppPalette) second;
                     NoArgFunction onDismiss = (NoArgFunction) fifth;
                     OneArgFunction onChange = (OneArgFunction) fourth;
-                    Modifier2 modifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ScrollOffsetProvider.render(draft, colors, onDismiss, onChange, modifier, composer,
                             ChangedFlags.update(385));

@@ -13,10 +13,10 @@ internal class DraftPutCall(
 
     override suspend fun invoke(scope: CoroutineScope): Result<DraftPutResponse> {
         val file = api.json
-        val rawBase = api.getBaseUrl()
+        val rawBase = api.resolveBaseUrl()
         // Without a base URL the call fails before any request is built.
         val base = if (rawBase == null) {
-            return Result.failure(IllegalStateException(I18n.translate("未配置网关地址")))
+            return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         } else {
             // Trailing slashes are stripped so the path does not get a double slash.
             rawBase.trim().trimEnd('/')
@@ -24,12 +24,12 @@ internal class DraftPutCall(
 
         // Serialization and network errors come back as a failure instead of being thrown.
         val response = try {
-            file.d(DraftPutRequest.serializer(), request)
+            file.encodeToString(DraftPutRequest.serializer(), request)
                 .let<String, Response> { body ->
-                    api.newRequestBuilder("$base/gateway/drafts")
+                    api.buildRequest("$base/gateway/drafts")
                         .put(body.toRequestBody(api.jsonMediaType))
                         .build()
-                        .let { req -> api.getHttpClient().newCall(req) }
+                        .let { req -> api.httpClient.newCall(req) }
                         .await()
                 }
         } catch (e: Exception) {
@@ -41,15 +41,15 @@ internal class DraftPutCall(
             response.use { response ->
                 val text = response.body?.string().orEmpty()
                 // A 409 still carries a parsable body. Its status becomes "conflict" only when
-                // g95.L holds for it.
+                // it is blank.
                 if (!response.isSuccessful && response.code != 409) {
                     return Result.failure(RuntimeException("HTTP ${response.code}: $text"))
                 }
                 
-                val result = file.b(DraftPutResponse.serializer(), text)
+                val result = file.decodeFromString(DraftPutResponse.serializer(), text)
                 return Result.success(
                     if (response.code != 409) result
-                    else if (g95.L(result.status)) result.copy(status = "conflict")
+                    else if (result.status.isBlank()) result.copy(status = "conflict")
                     else result
                 )
             }

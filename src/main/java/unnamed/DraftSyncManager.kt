@@ -199,9 +199,9 @@ class DraftSyncManager(
     if (notifyRemote && scopeKey != null && !scopeKey.isBlank() && store.isReady()) {
       // If the gateway epoch changes before the coroutine starts, the remote call is dropped. The
       // same check guards every launch below.
-      val epoch = GatewayRuntimeState.epoch
+      val epoch = GatewayRuntimeState.INSTANCE.epoch
       scope.launch {
-        if (GatewayRuntimeState.epoch != epoch) return@launch
+        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@launch
         api.markDraftSent(scopeKey)
       }
     }
@@ -220,9 +220,9 @@ class DraftSyncManager(
     if (_conflictStates.value.containsKey(scopeKey)) return
     // Only the newest scheduled put per scope is kept.
     pendingJobs.remove(scopeKey)?.cancel(null)
-    val epoch = GatewayRuntimeState.epoch
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
     pendingJobs[scopeKey] = scope.launch {
-      if (GatewayRuntimeState.epoch != epoch) return@launch
+      if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@launch
       putDraftGuarded(localId, scopeKey, false)
     }
   }
@@ -259,9 +259,9 @@ class DraftSyncManager(
 
   fun syncActiveDrafts(force: Boolean) {
     if (!store.isReady()) return
-    val epoch = GatewayRuntimeState.epoch
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
     scope.launch {
-      if (GatewayRuntimeState.epoch != epoch) return@launch
+      if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@launch
       api.listDrafts().getOrNull()?.forEach { draft -> applyRemoteDraft(draft, force) }
     }
   }
@@ -281,7 +281,7 @@ class DraftSyncManager(
   ) {
     if (!store.isReady()) return
     if (!force && _conflictStates.value.containsKey(scopeKey)) return
-    val epoch = GatewayRuntimeState.epoch
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
     val text = store.getText(localId)
     val images = store.getImages(localId)
     val attachmentMetas = store.getMetas(localId)
@@ -362,7 +362,7 @@ class DraftSyncManager(
       }
     }
     // Metas are only rewritten when an upload added one, and only within the same gateway epoch.
-    if (metasChanged && GatewayRuntimeState.epoch == epoch) {
+    if (metasChanged && GatewayRuntimeState.INSTANCE.epoch == epoch) {
       store.setMetas(localId, updatedMetas)
     }
     val fileAttachments = ArrayList<RoamingDraftAttachment>()
@@ -434,7 +434,7 @@ class DraftSyncManager(
       ),
     )
     // A response that arrives after the epoch changed is discarded.
-    if (GatewayRuntimeState.epoch != epoch) return
+    if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
     val response = result.getOrNull()
     if (response != null) {
       if (response.cloudDraftSend) cloudDraftSent = true
@@ -943,9 +943,9 @@ class DraftSyncManager(
     val scopeKey = resolveScopeKey(localId) ?: return
     markPending(scopeKey, false)
     activeScopes.add(scopeKey)
-    val epoch = GatewayRuntimeState.epoch
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
     scope.launch {
-      if (GatewayRuntimeState.epoch != epoch) return@launch
+      if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@launch
       val sha256 = DraftSyncHelpers.sha256Hex(bytes)
       uploadImage(bytes, sha256, mimeType, fileName ?: "image_${sha256.take(10)}.jpg")
     }
@@ -963,11 +963,11 @@ class DraftSyncManager(
     fileName: String,
   ): UploadedAttachment? {
     // Uploads are shared per gateway epoch and image hash.
-    val key = "${GatewayRuntimeState.epoch}:$sha256"
+    val key = "${GatewayRuntimeState.INSTANCE.epoch}:$sha256"
     val upload = uploadsInFlight.computeIfAbsent(key) {
       // The upload runs in the manager's scope, so cancelling a caller's await does not cancel the
       // upload itself.
-      scope.async { api.uploadBytes(bytes, fileName, mimeType) }
+      scope.async { api.uploadBytes(bytes, fileName, mimeType).getOrNull() }
     }
     return try {
       upload.await().also { if (it == null) uploadsInFlight.remove(key, upload) }
@@ -1323,7 +1323,7 @@ class DraftSyncManager(
   suspend fun awaitUploadedId(sha256: String, timeoutMs: Long): String? {
     val hash = sha256.trim().lowercase(Locale.ROOT)
     if (hash.isEmpty()) return null
-    val upload = uploadsInFlight["${GatewayRuntimeState.epoch}:$hash"] ?: return null
+    val upload = uploadsInFlight["${GatewayRuntimeState.INSTANCE.epoch}:$hash"] ?: return null
     return try {
       withTimeoutOrNull(timeoutMs) { upload.await() }
         ?.id?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
@@ -1451,9 +1451,9 @@ class DraftSyncManager(
     if (!store.isReady()) return
     val rev = getScopeRev(scopeKey)
     if (!force && rev == 0L) return
-    val epoch = GatewayRuntimeState.epoch
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
     scope.launch {
-      if (GatewayRuntimeState.epoch != epoch) return@launch
+      if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@launch
       api.deleteDraft(scopeKey, rev, force)
     }
   }
@@ -1486,9 +1486,9 @@ class DraftSyncManager(
     pendingJobs.remove(scopeKey)?.cancel(null)
     if (!store.isReady()) return
     if (!force && _conflictStates.value.containsKey(scopeKey)) return
-    val epoch = GatewayRuntimeState.epoch
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
     scope.launch {
-      if (GatewayRuntimeState.epoch != epoch) return@launch
+      if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@launch
       putDraftGuarded(localId, scopeKey, force)
     }
   }

@@ -65,7 +65,7 @@ object E2eeCrypto {
     private val trustedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     fun markTrusted(host: String) {
-        val trimmed = HostAddress.normalizeHost(host)
+        val trimmed = ConnectionManager.normalizeHost(host)
         if (trimmed.isNotEmpty()) trustedIds.add(trimmed)
     }
 
@@ -74,7 +74,7 @@ object E2eeCrypto {
         // at once.
         trustedIds.clear()
         for (host in hosts) {
-            val trimmed = HostAddress.normalizeHost(host)
+            val trimmed = ConnectionManager.normalizeHost(host)
             if (trimmed.isNotEmpty()) trustedIds.add(trimmed)
         }
         reqBin2Ids.clear()
@@ -84,10 +84,10 @@ object E2eeCrypto {
     }
 
     fun isE2eeCapable(host: String): Boolean {
-        val trimmed = HostAddress.normalizeHost(host)
+        val trimmed = ConnectionManager.normalizeHost(host)
         // Private and Tailscale hosts are excluded before the "r-" prefix check, so they never
         // qualify.
-        if (trimmed.isEmpty() || HostAddress.isPrivateHost(trimmed) || HostAddress.isTailscaleHost(trimmed)) {
+        if (trimmed.isEmpty() || ConnectionManager.isPrivateHost(trimmed) || ConnectionManager.isTailscaleHost(trimmed)) {
             return false
         }
         // Hosts with the "r-" prefix are always treated as capable.
@@ -126,11 +126,11 @@ object E2eeCrypto {
         // Tokens are matched case-insensitively. Hosts are only ever added, never removed.
         val tokens = caps.split(',').map { it.trim().lowercase() }
         if ("req-bin2" in tokens) {
-            val h = HostAddress.normalizeHost(host)
+            val h = ConnectionManager.normalizeHost(host)
             if (h.isNotEmpty()) reqBin2Ids.add(h)
         }
         if ("ws-seq1" in tokens) {
-            val h = HostAddress.normalizeHost(host)
+            val h = ConnectionManager.normalizeHost(host)
             if (h.isNotEmpty()) wsSeq1Ids.add(h)
         }
     }
@@ -140,7 +140,7 @@ object E2eeCrypto {
     private val clockOffsets: MutableMap<String, Long> = ConcurrentHashMap()
 
     fun setClockOffset(host: String, serverTimestampMs: Long) {
-        val h = HostAddress.normalizeHost(host)
+        val h = ConnectionManager.normalizeHost(host)
         if (h.isNotEmpty() && serverTimestampMs > 0) {
             val localNow = System.currentTimeMillis()
             // Offset = server minus local time; e.g. server 1_000_500 and local 1_000_000 give
@@ -342,7 +342,7 @@ object E2eeCrypto {
         BufferedOutputStream(FileOutputStream(file), 65536).use { out ->
             out.write(nonce)
             val updated = cipher.update(framed)
-            if (!updated.isNullOrEmpty()) out.write(updated)
+            if (updated != null && updated.isNotEmpty()) out.write(updated)
             val buffer = ByteArray(64 * 1024)
             // Streams the request body through the cipher in chunks of at most 64 KiB, so the body
             // is never held whole in memory.
@@ -354,7 +354,7 @@ object E2eeCrypto {
                         if (chunk <= 0) break
                         remaining -= chunk
                         val encrypted = cipher.update(buffer, 0, chunk)
-                        if (!encrypted.isNullOrEmpty()) out.write(encrypted)
+                        if (encrypted != null && encrypted.isNotEmpty()) out.write(encrypted)
                     }
                 }
 
@@ -374,7 +374,7 @@ object E2eeCrypto {
             // doFinal emits the 16-byte GCM tag, so the file is 12 + 5 + plaintext size + body
             // size + 16 bytes long.
             val final = cipher.doFinal()
-            if (!final.isNullOrEmpty()) out.write(final)
+            if (final != null && final.isNotEmpty()) out.write(final)
             out.flush()
         }
     }
@@ -416,7 +416,7 @@ object E2eeCrypto {
         gatewayBaseUrl: String,
         draft: DraftStore,
         authClient: OkHttpClient,
-        hostAddress: HostAddress?,
+        hostAddress: ConnectionManager?,
     ) {
         if (hasDeviceKey(draft)) return
         val token = draft.authToken()?.trim() ?: return
@@ -452,7 +452,7 @@ object E2eeCrypto {
                 if (deriveAndSaveDeviceKey(kp.private, gatewayPub, e2eeSalt, deviceId, draft)) {
                     // The cloud URL is applied only after the key is saved.
                     if (cloudUrl.isNotEmpty()) {
-                        HostAddress.connectToHost(cloudUrl, draft, true, hostAddress)
+                        ConnectionManager.connectToHost(cloudUrl, draft, true, hostAddress)
                     }
                     android.util.Log.i("E2eeCrypto", "Silent E2EE upgrade succeeded for device $deviceId")
                 }
@@ -462,6 +462,13 @@ object E2eeCrypto {
             upgradeRunning.set(false)
         }
     }
+
+    /** Derives the device key for a gateway reached at [gatewayBaseUrl] (see [silentUpgrade]). */
+    fun pairDevice(draft: DraftStore, gatewayBaseUrl: String) {
+        silentUpgrade(gatewayBaseUrl, draft, pairClient, null)
+    }
+
+    private val pairClient: OkHttpClient by lazy { OkHttpClient() }
 
     // === Private helpers ===
 
@@ -491,13 +498,13 @@ object E2eeCrypto {
 
     fun nowAdjustedFor(host: String): Long {
         val now = System.currentTimeMillis()
-        val h = HostAddress.normalizeHost(host)
+        val h = ConnectionManager.normalizeHost(host)
         // Unknown or empty hosts get no offset.
         val offset = if (h.isNotEmpty()) clockOffsets[h] ?: 0L else 0L
         return now + offset
     }
 
-    private fun decodeBase64Url(value: String): ByteArray? {
+    fun decodeBase64Url(value: String): ByteArray? {
         val trimmed = value.trim()
         if (trimmed.isEmpty()) return null
         // Accepts both the URL-safe and the standard alphabet. Padding is restored from the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
@@ -134,7 +135,7 @@ public final class EdgeEffectDrawer extends DrawNodeBase implements ContentDrawe
                     return;
                 }
                 controller.redrawSignal.getValue();
-                UiModifier clipModifier = OverscrollModifiers.defaultModifier;
+                Modifier clipModifier = OverscrollModifiers.defaultModifier;
                 // 30 dp in pixels. At density 2 this is 60 px, so a node stretching on one axis
                 // grows by 120 px on the other axis.
                 float elevationPx = scope.toPx(30.0f);

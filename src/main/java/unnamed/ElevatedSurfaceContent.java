@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * One lambda class serves two layouts, chosen by variant. styleOrModifier holds a TextStyle2 for
  * variant 0 and an ActionStep for variant 1, and invoke casts it accordingly.

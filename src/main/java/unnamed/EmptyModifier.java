@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Acts as the identity: then returns the other modifier, and foldIn returns the initial value
  * unchanged.

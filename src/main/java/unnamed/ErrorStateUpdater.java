@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 /**
  * The mode decides what the two states receive. Modes 0 and 1 do the same thing, and any mode
  * above 2 takes the markdown path.

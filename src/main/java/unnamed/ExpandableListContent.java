@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -62,36 +69,36 @@ public final class ExpandableListContent implements ComposableContent {
                         composerImpl.startReplaceGroup(-1740136838);
                         ActionStep padded = androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                         LayoutPolicy policy = BoxKt.rememberPolicy(Alignments.boxContent, false);
-                        int keyHash = composerImpl.compoundKeyHash;
-                        CompositionContext localMap = composerImpl.currentLocalMap();
-                        ActionStep materialized = ComposableLayout.materialize(composerImpl, padded);
-                        Function0 factory = ComposeNodeFactories.constructor;
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+                        ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                        Function0 factory = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         // A node is created on first insertion and reused on later recompositions.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, policy);
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap);
-                        NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written when inserting, or when the stored value no
                         // longer matches the current hash.
-                        if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ErrorFactory.applyKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
+                        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                         }
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                         AsyncLoader.loadFont(list.size(), function0, null, composerImpl, 0);
                         // end(true) closes the node and end(false) closes the replace group; the
                         // order must mirror the starts.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1739801511);
                         PreferenceKeys.showList(list, ((Number) floatRef.getValue()).floatValue(), function0, ComposeRowScope.enterExit(LayerModifiers.withIndex(androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), -1.0f), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), AnimationSpecFactory.spring(1.0f, 400.0f, null, 4)), composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -132,33 +139,33 @@ public final class ExpandableListContent implements ComposableContent {
                 ReadableState measuredSize = (MutableState2) bindingArg;
                 String str = (String) adapterArg;
                 Composer composer = (Composer) composerArg;
-                ModifierCompanion companion = ActionStep.Companion;
+                Modifier.Companion companion = ActionStep.Companion;
                 ActionStep padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(companion, 1.0f)), 6.0f, 2.0f, 4.0f, 6.0f);
                 BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment);
                 PainterState rowPolicy = PainterFactory.create(spacing, Alignments.rowContent, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext localMap = composerImpl.currentLocalMap();
-                ActionStep materialized = ComposableLayout.materialize(composer, padded);
-                Function0 factory = ComposeNodeFactories.constructor;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0 factory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap);
-                NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ErrorFactory.applyKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Thin bar, highlighted while enabled and the state is false.
                 BoxKt.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? Color2.withAlpha(0.45f, colorScheme.activeColor) : Color2.withAlpha(0.24f, colorScheme.inactiveColor), SectionRenderer.renderer), composer, 0);
                 SlotLayout.content(BoxScope.weight(companion, 1.0f), ComposableLambdaFactory.create(-1339669881, new ContentLambda6(str, colorScheme, 18), composer), composer, 48, 0);
                 // This branch opens no replace group, so only the node is closed.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
         }

@@ -13,15 +13,15 @@ suspend fun GatewayClient.fetchCascadeMessages(
 	limit: Int
 ): Result<StreamUpdatePayload> {
 	// The session ID is validated before any network call.
-	if (!CacheManager.Companion.isValidSessionId(sessionId)) {
+	if (!CacheManager.isValid(sessionId)) {
 		return Result.failure(
-			IllegalArgumentException("无效的会话 ID".localized())
+			IllegalArgumentException(Localizer.translate("无效的会话 ID"))
 		)
 	}
-	val candidates = candidateUrls(requestContext)
+	val candidates = requestContext.candidateUrls(false)
 	if (candidates.isEmpty()) {
 		return Result.failure(
-			IllegalStateException("未配置网关地址".localized())
+			IllegalStateException(Localizer.translate("未配置网关地址"))
 		)
 	}
 	// The ID is URL-encoded because it is placed in the query string.
@@ -29,10 +29,7 @@ suspend fun GatewayClient.fetchCascadeMessages(
 	var lastError: Exception? = null
 	for (url in candidates) {
 		try {
-			val request = GatewayClient.contextRequest(
-				"$url/gateway/cascade/messages?cascadeId=$cascadeId&limit=$limit",
-				requestContext
-			).get().build()
+			val request = buildRequest("$url/gateway/cascade/messages?cascadeId=$cascadeId&limit=$limit").apply { requestContext.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }.get().build()
 			httpClient.newCall(request).await().use { response ->
 				if (response.isSuccessful) {
 					// A missing body is decoded as an empty JSON object.

@@ -9,7 +9,7 @@ class FetchLaunchpadShortcutsJob(val `$apiClient`: GatewayClient) {
             // With no base URL, the call fails before any network request is made.
             if (baseUrl == null) {
                 return Result.failure(
-                    RuntimeException(Strings.translate("未配置网关地址")),
+                    RuntimeException(Localizer.translate("未配置网关地址")),
                 )
             }
 

@@ -9,7 +9,7 @@ import java.net.URLEncoder
  */
 suspend fun GatewayClient.fetchWeChatChatArchive(uri: String, cascadeId: String? = null): Result<WeChatChatArchive> {
     // Trailing slashes are trimmed so the path does not start with "//".
-    val gatewayBase = baseUrl?.trimEnd('/') ?: return Result.failure(IllegalStateException(Strings.translate("未配置网关地址")))
+    val gatewayBase = baseUrl?.trimEnd('/') ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val encodedUri = URLEncoder.encode(GatewayClient.normalizeChatId(uri), "UTF-8")
     // A blank cascade id is left out rather than sent as an empty parameter.
     val cidQuery = cascadeId?.takeIf { it.isNotBlank() }?.let {

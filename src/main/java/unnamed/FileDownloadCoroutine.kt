@@ -37,7 +37,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
         try {
             val rawUrl = GatewayClient.removePreviewParam(client.buildFileUrl(urlOrPath))
-            var httpUrl = rawUrl.toHttpUrlOrNull() ?: return Result3.failure(IllegalArgumentException(Localizer.t("无效的文件链接")))
+            var httpUrl = rawUrl.toHttpUrlOrNull() ?: return Result3.failure(IllegalArgumentException(Localizer.translate("无效的文件链接")))
             val authProvider = client.authProvider
             val isServerFile = GatewayClient.matchesAnyServerUrl(httpUrl, authProvider)
             // cascade_id is only added for the raw-file endpoint on a known server, and an
@@ -89,7 +89,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
                     )
                     return Result3.failure(HttpErrorInfo(response.code, errorMessage))
                 }
-                if (body == null) return Result3.failure(RuntimeException(Localizer.t("空响应体")))
+                if (body == null) return Result3.failure(RuntimeException(Localizer.translate("空响应体")))
 
                 val contentLength = body.contentLength()
                 val responseEtag = response.header("ETag")?.trim()?.takeIf { it.isNotEmpty() }

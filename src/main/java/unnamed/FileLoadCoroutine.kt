@@ -178,7 +178,7 @@ internal class FileLoadCoroutine(
                             viewModel.uiState.value.markdownViewerData?.copy(
                                 isLoading = false,
                                 error = error.message
-                                    ?: Strings.t("无法加载文档内容")
+                                    ?: Localizer.translate("无法加载文档内容")
                             )
                     )
             }

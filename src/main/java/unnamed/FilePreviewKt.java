@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -143,7 +150,7 @@ public abstract class FilePreviewKt {
                 modifier2 = Modifier.Companion;
             }
             composerImpl2.endDefaults();
-            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is remembered once, so actions launched from the sheet keep the
             // same scope across recompositions.
             Object scopeHolder = composerImpl2.rememberedValue();
@@ -279,52 +286,52 @@ public abstract class FilePreviewKt {
             Alignment.Companion.getClass();
             HorizontalBias start = AlignmentCompanion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-            int columnHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             // The first composition creates the layout node; later passes reuse the node already
             // in the slot table.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
             NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored hash differs, which avoids
             // a node update on every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
             }
             NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.f(companion, 1.0F), p.surface, RectangleShapeKt.RectangleShape),
                     12.0F, 6.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, NodeFunctions.spacingAlignment), AlignmentCompanion.CenterVertically,
                     composerImpl, 54);
-            int rowHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier rowModifier = ComposeSupport.materializeModifier(composerImpl, barModifier);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocals, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
             if ((Boolean) searching.getValue()) {
                 // Each branch opens a replace group with its own key, so toggling search swaps
                 // that branch's slots as a whole instead of matching them by position.
@@ -379,7 +386,7 @@ public abstract class FilePreviewKt {
                     // below.
                     composerImpl.startReplaceGroup(1340059698);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Object close = composerImpl.rememberedValue();
                 if (close == empty) {
                     close = new CloseSearch(searching, query, contentView, 1);
@@ -388,7 +395,7 @@ public abstract class FilePreviewKt {
                 IconButtons.iconButton((Function0) close, androidx.compose.foundation.layout.d.n(companion, 32.0F), false,
                         null, ComposableLambdaFactory.rememberComposableLambda(394180920, new IconContent(23, p), composerImpl),
                         composerImpl, 196662, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1372505228);
                 Spacers.spacer(composerImpl, RowScopeHelpers.weight(companion));
@@ -400,11 +407,11 @@ public abstract class FilePreviewKt {
                 MaterialHelpers.textButton((Function0) open, null, false, null, null,
                         new PaddingValuesImpl(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.searchButtonLabel, composerImpl,
                         817889286, 382);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row node, then the column is closed after the content view. Each
             // startReusableNode must be matched by end(true) in this order.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier contentModifier = ComposeHelpers.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.f(companion, 1.0F));
             boolean fileChanged = composerImpl.changedInstance(file);
@@ -417,7 +424,7 @@ public abstract class FilePreviewKt {
                 factory = viewFactory;
             }
             androidx.compose.ui.viewinterop.a.b((Function1) factory, contentModifier, null, composerImpl, 0, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -435,31 +442,31 @@ public abstract class FilePreviewKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             companion.then(fillMaxSize);
             Modifier boxModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
-            int boxHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composerImpl, boxModifier);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
             NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = file;
             builder.crossfade(true);
@@ -470,7 +477,7 @@ public abstract class FilePreviewKt {
                     ComposableLambdaFactory.rememberComposableLambda(-957889813, new ImageStateContent(2, colors), composerImpl),
                     ComposableLambdaFactory.rememberComposableLambda(-905706335, new ImageStateContent(3, colors), composerImpl),
                     ContentScales.fit, composerImpl, 1597872, 128936);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -504,7 +511,7 @@ public abstract class FilePreviewKt {
             composerImpl.skipToGroupEnd();
         } else {
             errorMessage = messageDefault != 0 ? null : errorMessage;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             RuntimeObject empty = ComposerMarkers.Empty;
@@ -539,51 +546,51 @@ public abstract class FilePreviewKt {
             Alignment.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
                     AlignmentCompanion.CenterHorizontally, composerImpl, 54);
-            int columnHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedColumn = ComposeSupport.materializeModifier(composerImpl, columnModifier);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
             NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
             }
             NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
-            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            ComposeNodeUpdater.set(composerImpl, setModifier, materializedColumn);
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(
                     Clips.clip(androidx.compose.foundation.layout.d.n(companion, 72.0F), CornerShapes.circle),
                     Color.copy(0.12F, agentColors.accent), RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
-            int boxHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedBox = ComposeSupport.materializeModifier(composerImpl, iconBoxModifier);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, setLocals, boxLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, materializedBox);
+            ComposeNodeUpdater.set(composerImpl, setModifier, materializedBox);
             ImageVector fileIcon = PreviewIcons.fileIcon();
             long accent = agentColors.accent;
             IconViews.icon(fileIcon, null, androidx.compose.foundation.layout.d.n(companion, 36.0F), accent, composerImpl,
                     432, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             String name = file.getName();
             name.getClass();
@@ -609,7 +616,7 @@ public abstract class FilePreviewKt {
             } else {
                 composerImpl.startReplaceGroup(-1641015558);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0F));
             PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(agentColors.accent, 0L, composerImpl, 14);
@@ -639,7 +646,7 @@ public abstract class FilePreviewKt {
             }
             MaterialHelpers.outlinedButton((Function0) secondaryAction, secondaryModifier, false, secondaryShape, null, null,
                     null, PreviewComposables.secondaryButtonLabel, composerImpl, 805306416, 500);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -711,35 +718,35 @@ public abstract class FilePreviewKt {
                 companion.then(fillMaxSize);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
-                int boxHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+                int boxHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
                 NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
                 long accent = colors.accent;
                 ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 32.0F),
                         accent, 0.0F, 0L, 0, composerImpl, 6, 28);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() != null) {
                 composerImpl.startReplaceGroup(-2057164341);
                 // dirty & 0x7e passes the file and colors bits (1 to 6) straight through. $default
                 // 0 means the error text is given explicitly.
                 fileInfo(file, colors, (String) error.getValue(), composerImpl, dirty & 0x7e, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if ((PdfDocument) document.getValue() != null) {
                     composerImpl.startReplaceGroup(-2056933887);
@@ -751,48 +758,48 @@ public abstract class FilePreviewKt {
                     Alignment.Companion.getClass();
                     HorizontalBias start = AlignmentCompanion.Start;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-                    int columnHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+                    int columnHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                     NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-                    NodeUpdater.set(composerImpl, setLocals, columnLocals);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
                     NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
                     }
                     NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
-                    NodeUpdater.set(composerImpl, setModifier, columnModifier);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
                     Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.d.f(companion, 1.0F), colors.surface,
                             RectangleShapeKt.RectangleShape), 12.0F, 6.0F);
                     VerticalBias centerVertically = AlignmentCompanion.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically,
                             composerImpl, 54);
-                    int rowHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposeSupport.materializeModifier(composerImpl, barModifier);
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composerImpl, setLocals, rowLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
                     }
-                    NodeUpdater.set(composerImpl, setModifier, rowModifier);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
                     Texts.text(StringHelpers.surround("\u5171 ", pdf.pageCount, " \u9875 \u00b7 \u6309\u9700\u61d2\u52a0\u8f7d"),
                             null, colors.textSecondary, MaterialHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 3072, 0, 131058);
@@ -806,7 +813,7 @@ public abstract class FilePreviewKt {
                             ComposableLambdaFactory.rememberComposableLambda(1408651749,
                                     new ChipLabelContent(pageOption, 8), composerImpl),
                             null, false, null, null, null, null, composerImpl, 432, 4088);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Modifier listModifier = ComposeHelpers.weight(1.0F, true,
                             androidx.compose.foundation.layout.d.f(companion, 1.0F));
                     WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
@@ -828,11 +835,11 @@ public abstract class FilePreviewKt {
                     }
                     LazyDslKt.LazyColumn(listModifier, null, listPadding, spacing, null, null, false, (Function1) pages,
                             composerImpl, 24576, 234);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceGroup(-2122095763);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -852,7 +859,7 @@ public abstract class FilePreviewKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composerImpl);
             Object entriesHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -892,29 +899,29 @@ public abstract class FilePreviewKt {
                 companion.getClass();
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
-                int boxHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+                int boxHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
                 NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
                 long accent = colors.accent;
                 ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 32.0F),
                         accent, 0.0F, 0L, 0, composerImpl, 6, 28);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() == null && !((List) entries.getValue()).isEmpty()) {
                 composerImpl.startReplaceGroup(979871822);
                 Modifier.Companion companion = Modifier.Companion;
@@ -937,11 +944,11 @@ public abstract class FilePreviewKt {
                 }
                 LazyDslKt.LazyColumn(fillMaxSize, null, listPadding, spacing, null, null, false, (Function1) listContent,
                         composerImpl, 24582, 234);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(979480509);
                 fileInfo(file, colors, (String) error.getValue(), composerImpl, dirty & 0x7e, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -960,31 +967,31 @@ public abstract class FilePreviewKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             companion.then(fillMaxSize);
             Modifier boxModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
-            int boxHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composerImpl, boxModifier);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
             NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = file;
             // SVG needs its own decoder factory; the rest of the request matches the image
@@ -997,7 +1004,7 @@ public abstract class FilePreviewKt {
                     ComposableLambdaFactory.rememberComposableLambda(1255075508, new ImageStateContent(0, colors), composerImpl),
                     ComposableLambdaFactory.rememberComposableLambda(2086413802, new ImageStateContent(1, colors), composerImpl),
                     ContentScales.fit, composerImpl, 1597872, 128936);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1097,48 +1104,48 @@ public abstract class FilePreviewKt {
             Alignment.Companion.getClass();
             HorizontalBias start = AlignmentCompanion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-            int columnHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
             NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
             }
             NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.f(companion, 1.0F), colors.surface, RectangleShapeKt.RectangleShape),
                     12.0F, 6.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, NodeFunctions.spacingAlignment), AlignmentCompanion.CenterVertically,
                     composerImpl, 54);
-            int rowHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier rowModifier = ComposeSupport.materializeModifier(composerImpl, barModifier);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocals, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
             if ((Boolean) searching.getValue()) {
                 composerImpl.startReplaceGroup(309093433);
                 String queryText = (String) query.getValue();
@@ -1164,7 +1171,7 @@ public abstract class FilePreviewKt {
                         null, ComposableLambdaFactory.rememberComposableLambda(1664859322, new IconContent(20, colors),
                                 composerImpl),
                         composerImpl, 196662, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(310057130);
                 Spacers.spacer(composerImpl, RowScopeHelpers.weight(companion));
@@ -1177,12 +1184,12 @@ public abstract class FilePreviewKt {
                 MaterialHelpers.textButton((Function0) open, null, false, null, null,
                         new PaddingValuesImpl(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.textSearchButtonLabel,
                         composerImpl, 817889286, 382);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             SelectionContainers.selectionContainer(null, ComposableLambdaFactory.rememberComposableLambda(-992745325,
                     new HighlightedTextContent(7, text, colors), composerImpl), composerImpl, 48);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1357,27 +1364,27 @@ public abstract class FilePreviewKt {
             BiasAlignment center = AlignmentCompanion.Center;
             State controlsState = controlsVisible;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
-            int boxHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedBox = ComposeSupport.materializeModifier(composerImpl, boxModifier);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocals, boxLocals);
+            ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
             NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
             }
             NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
-            NodeUpdater.set(composerImpl, setModifier, materializedBox);
+            ComposeNodeUpdater.set(composerImpl, setModifier, materializedBox);
             // The player view is composed only once width and height are both positive. Before
             // that, a type badge and the file name stand in.
             if (videoWidth.getIntValue() > 0 && videoHeight.getIntValue() > 0) {
@@ -1385,21 +1392,21 @@ public abstract class FilePreviewKt {
                 Modifier videoModifier = Clips.clip(androidx.compose.foundation.layout.a.d(
                         androidx.compose.foundation.layout.d.f(companion, 1.0F), aspectRatio), rectangle);
                 MeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
-                int videoHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap videoLocals = composerImpl.currentCompositionLocalMap();
-                Modifier materializedVideo = ComposeSupport.materializeModifier(composerImpl, videoModifier);
+                int videoHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap videoLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedVideo = ComposedModifierKt.materializeModifier(composerImpl, videoModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, videoPolicy);
-                NodeUpdater.set(composerImpl, setLocals, videoLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), videoHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(videoHash, composerImpl, videoHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, videoPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, videoLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), videoHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(videoHash, composerImpl, videoHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, setModifier, materializedVideo);
+                ComposeNodeUpdater.set(composerImpl, setModifier, materializedVideo);
                 // The factory and update lambdas are remembered without keys; they capture only
                 // the remembered player and view states.
                 Object factory = composerImpl.rememberedValue();
@@ -1414,28 +1421,28 @@ public abstract class FilePreviewKt {
                     composerImpl.updateRememberedValue(update);
                 }
                 androidx.compose.ui.viewinterop.a.b(viewFactory, fillMaxSize, (Function1) update, composerImpl, 438, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(442182476);
                 Modifier placeholderModifier = androidx.compose.foundation.layout.a.l(companion, 32.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
                         AlignmentCompanion.CenterHorizontally, composerImpl, 54);
-                int columnHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier materializedColumn = ComposeSupport.materializeModifier(composerImpl, placeholderModifier);
+                int columnHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                NodeUpdater.set(composerImpl, setLocals, columnLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+                ComposeNodeUpdater.set(composerImpl, setModifier, materializedColumn);
                 String name = file.getName();
                 name.getClass();
                 FileTypeBadges.fileTypeBadge(name, 64.0F, composerImpl, 48);
@@ -1449,8 +1456,8 @@ public abstract class FilePreviewKt {
                 TextOverflow.Companion.getClass();
                 Texts.text(label, null, white, labelSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 200064, 3120, 120786);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // The controls overlay follows controlsVisible, which the tap on the video box above
             // toggles.
@@ -1461,7 +1468,7 @@ public abstract class FilePreviewKt {
                                     seekFraction, menuExpanded, speed, onSpeedChange),
                             composerImpl),
                     composerImpl, 200112);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,22 +44,22 @@ public abstract class FilePreviews {
     /**
      * Draws a clickable placeholder tile with the given icon and label. colors and onClick are
      * dereferenced first, so a null throws NullPointerException before anything is emitted. When
-     * the mask test below fails, a fresh tile is built and tg3.Companion is what gets recorded as
+     * the mask test below fails, a fresh tile is built and Modifier.Companion is what gets recorded as
      * the modifier for the restart lambda.
      */
-    public static final void showPreviewPlaceholder(wf2 icon, String label, AppColors colors, tg3 modifier, d72 onClick, ew0 composer, int changed) {
+    public static final void showPreviewPlaceholder(wf2 icon, String label, AppColors colors, Modifier modifier, d72 onClick, Composer composer, int changed) {
         colors.getClass();
         onClick.getClass();
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-1987196084);
-        int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.g(label) ? 32 : 16) | (composerImpl.g(colors) ? 256 : 128) | 3072
-                | (composerImpl.i(onClick) ? 16384 : 8192);
-        tg3 actualModifier;
-        if ((dirty & 9363) == 9362 && composerImpl.E()) {
-            composerImpl.R();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1987196084);
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(colors) ? 256 : 128) | 3072
+                | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        Modifier actualModifier;
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            qg3 companion = tg3.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             xl4 shape = yl4.a;
             long containerColor = fr0.c(0.65F, colors.surface);
             n70 border = pw6.a(0.5F, fr0.c(0.35F, colors.border));
@@ -60,7 +67,7 @@ public abstract class FilePreviews {
                     l76.c(1843116247, new PlaceholderContent(colors, icon, label, 13), composerImpl), composerImpl, dirty >> 12 & 14, 740);
             actualModifier = companion;
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda gets the caller's original changed flags, not dirty, so a
             // restarted call recomputes its own comparisons.
@@ -73,31 +80,31 @@ public abstract class FilePreviews {
      * URL-decoded in both cases. file, title and onDismiss must be non-null. Bit 8 of defaults
      * means colors was not supplied; it is then read from DimensionKeys.appColors instead.
      */
-    public static final void showFilePreview(File file, String title, d72 onDismiss, AppColors colors, tg3 modifier, ew0 composer, int changed, int defaults) {
+    public static final void showFilePreview(File file, String title, d72 onDismiss, AppColors colors, Modifier modifier, Composer composer, int changed, int defaults) {
         file.getClass();
         title.getClass();
         onDismiss.getClass();
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-216535116);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-216535116);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(file) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(file) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         String displayName = title;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onDismiss) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
         AppColors actualColors;
         if ((changed & 3072) == 0) {
             int colorsDirty;
             if ((defaults & 8) == 0) {
                 actualColors = colors;
-                colorsDirty = composerImpl.g(colors) ? 2048 : 1024;
+                colorsDirty = composerImpl.changed(colors) ? 2048 : 1024;
             } else {
                 actualColors = colors;
                 colorsDirty = 1024;
@@ -107,31 +114,31 @@ public abstract class FilePreviews {
             actualColors = colors;
         }
         int dirty2 = dirty | 24576;
-        tg3 actualModifier;
-        if ((dirty2 & 9363) == 9362 && composerImpl.E()) {
-            composerImpl.R();
+        Modifier actualModifier;
+        if ((dirty2 & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            composerImpl.T();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.R();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty2 &= -7169;
                 }
                 actualModifier = modifier;
             } else {
                 if ((defaults & 8) != 0) {
-                    actualColors = (AppColors) composerImpl.l(DimensionKeys.appColors);
+                    actualColors = (AppColors) composerImpl.consume(DimensionKeys.appColors);
                     // Same clearing as above: once colors is taken from DimensionKeys.appColors,
                     // the caller-side comparison bits no longer apply.
                     dirty2 &= -7169;
                 }
-                actualModifier = tg3.Companion;
+                actualModifier = Modifier.Companion;
             }
-            composerImpl.s();
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            Object objRememberedValue = composerImpl.N();
-            ew0.Companion.getClass();
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object objRememberedValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             sc2 emptyMarker = cw0.b;
             d11 coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
@@ -142,8 +149,8 @@ public abstract class FilePreviews {
             // The decoded name is rebuilt only when the title bits report a changed title, the
             // file check reports a change, or nothing is stored yet. Otherwise the stored name is
             // reused.
-            boolean nameChanged = (dirty2 & 112) == 32 | composerImpl.g(file);
-            Object objRememberedValue2 = composerImpl.N();
+            boolean nameChanged = (dirty2 & 112) == 32 | composerImpl.changed(file);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             if (nameChanged || objRememberedValue2 == emptyMarker) {
                 // An empty title falls back to the file's own name. Decoding below then applies to
                 // that name as well.
@@ -160,35 +167,35 @@ public abstract class FilePreviews {
                     // Keep the undecoded name.
                 }
                 objRememberedValue2 = displayName;
-                composerImpl.g0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
             String sheetTitle = (String) objRememberedValue2;
             a25 sheetState = cg3.f(true, composerImpl, 6, 2);
-            yk5 keyboardController = (yk5) composerImpl.l(kx0.o);
-            boolean keyboardChanged = composerImpl.i(keyboardController);
-            Object objRememberedValue3 = composerImpl.N();
+            yk5 keyboardController = (yk5) composerImpl.consume(kx0.o);
+            boolean keyboardChanged = composerImpl.changedInstance(keyboardController);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             if (keyboardChanged || objRememberedValue3 == emptyMarker) {
                 objRememberedValue3 = new ScrollCallback(keyboardController, 0);
-                composerImpl.g0(objRememberedValue3);
+                composerImpl.updateRememberedValue(objRememberedValue3);
             }
             e72 keyboardEffect = (e72) objRememberedValue3;
             n96.a(xs5.a, keyboardEffect, composerImpl);
             dl1.Companion.getClass();
             fr0.Companion.getClass();
             long containerColor = fr0.g;
-            tg3 sheetModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(actualModifier, 1.0F), 1.0F);
+            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(actualModifier, 1.0F), 1.0F);
             boolean dismissChanged = (dirty2 & 896) == 256;
-            Object objRememberedValue4 = composerImpl.N();
+            Object objRememberedValue4 = composerImpl.rememberedValue();
             if (dismissChanged || objRememberedValue4 == emptyMarker) {
                 objRememberedValue4 = new DelegatingAction(12, onDismiss);
-                composerImpl.g0(objRememberedValue4);
+                composerImpl.updateRememberedValue(objRememberedValue4);
             }
             d72 dismiss = (d72) objRememberedValue4;
             SheetDefaultsLambda sheetDefaults = new SheetDefaultsLambda(28);
             mu0 content = l76.c(-830669769, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension), composerImpl);
             cg3.a(dismiss, sheetModifier, sheetState, Float.NaN, ir6.a, containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the caller's title, not the decoded name, so a restart
             // decodes again from the same input.
@@ -201,23 +208,23 @@ public abstract class FilePreviews {
      * progress indicator. On a load error, a recorded load failure or a renderer reset it shows
      * the file info card instead; only the reset case offers a retry.
      */
-    public static final void showHtmlPreview(File file, AppColors colors, ew0 composer, int changed) {
+    public static final void showHtmlPreview(File file, AppColors colors, Composer composer, int changed) {
         uq0 policy = uq0.s;
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(2024632138);
-        int dirty = (composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16);
-        if ((dirty & 19) == 18 && composerImpl.E()) {
-            composerImpl.R();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2024632138);
+        int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16);
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.T();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.R();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.s();
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isDark = colors.isDark;
-            boolean fileChanged = composerImpl.g(file);
-            Object objRememberedValue = composerImpl.N();
+            boolean fileChanged = composerImpl.changed(file);
+            Object objRememberedValue = composerImpl.rememberedValue();
             sc2 emptyMarker = cw0.b;
             if (fileChanged || objRememberedValue == emptyMarker) {
                 // The dark flag is captured only when the file changes or nothing is stored yet. A
@@ -225,157 +232,157 @@ public abstract class FilePreviews {
                 // and darkAtLoad, while the live isDark is still passed to the view callbacks
                 // below.
                 objRememberedValue = isDark;
-                composerImpl.g0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             boolean darkAtLoad = (Boolean) objRememberedValue;
-            boolean fileChanged2 = composerImpl.g(file);
-            Object objRememberedValue2 = composerImpl.N();
+            boolean fileChanged2 = composerImpl.changed(file);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             if (fileChanged2 || objRememberedValue2 == emptyMarker) {
                 // Both flags start false and are replaced with fresh holders for each new file, so
                 // a failure or reset on one file does not carry over to the next.
                 objRememberedValue2 = uy6.b(Boolean.FALSE, policy);
-                composerImpl.g0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
             sj3 loadFailed = (sj3) objRememberedValue2;
-            boolean fileChanged3 = composerImpl.g(file);
-            Object objRememberedValue3 = composerImpl.N();
+            boolean fileChanged3 = composerImpl.changed(file);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             if (fileChanged3 || objRememberedValue3 == emptyMarker) {
                 objRememberedValue3 = uy6.b(Boolean.FALSE, policy);
-                composerImpl.g0(objRememberedValue3);
+                composerImpl.updateRememberedValue(objRememberedValue3);
             }
             sj3 rendererReset = (sj3) objRememberedValue3;
-            boolean fileChanged4 = composerImpl.g(file);
-            Object objRememberedValue4 = composerImpl.N();
+            boolean fileChanged4 = composerImpl.changed(file);
+            Object objRememberedValue4 = composerImpl.rememberedValue();
             if (fileChanged4 || objRememberedValue4 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue4 = vj.h(0, composerImpl);
             }
             ky3 reloadCount = (ky3) objRememberedValue4;
-            boolean loaderChanged = composerImpl.i(file) | composerImpl.h(darkAtLoad);
-            Object objRememberedValue5 = composerImpl.N();
+            boolean loaderChanged = composerImpl.changedInstance(file) | composerImpl.changed(darkAtLoad);
+            Object objRememberedValue5 = composerImpl.rememberedValue();
             if (loaderChanged || objRememberedValue5 == emptyMarker) {
                 objRememberedValue5 = new PreviewSuspendLambda(file, darkAtLoad, null);
-                composerImpl.g0(objRememberedValue5);
+                composerImpl.updateRememberedValue(objRememberedValue5);
             }
             i72 loader = (i72) objRememberedValue5;
             // The produced state starts as LoadingState and is driven by the loader keyed on file.
             HtmlLoadState loadState = (HtmlLoadState) sy6.b(LoadingState.INSTANCE, file, loader, composerImpl, dirty << 3 & 112 | 6).getValue();
             if (loadState instanceof LoadingState) {
-                composerImpl.X(1593438814);
-                qg3 companion = tg3.Companion;
+                composerImpl.startReplaceGroup(1593438814);
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.getClass();
                 xa.Companion.getClass();
                 fb3 measurePolicy = u70.d(va.f, false);
-                int keyHash = composerImpl.P;
-                w04 localMap = composerImpl.n();
-                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
-                zv0.Companion.getClass();
-                pn2 nodeFactory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, yv0.f, measurePolicy);
-                x17.a(composerImpl, yv0.e, localMap);
-                ki setKeyHash = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                    vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                x17.a(composerImpl, yv0.d, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 dc4.b(0.0F, 0, 0, 29, colors.accent, 0L, composerImpl, null);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (loadState instanceof ErrorState) {
-                composerImpl.X(1593665517);
+                composerImpl.startReplaceGroup(1593665517);
                 showFileInfo(file, colors, ((ErrorState) loadState).message, null, composerImpl, dirty & 126, 8);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any state other than loading, error or ready ends the group and returns early,
                 // so no restart lambda is installed for that pass.
                 if (!(loadState instanceof ReadyState)) {
-                    composerImpl.X(51415311);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(51415311);
+                    composerImpl.endReplaceGroup();
                     la1.h();
                     return;
                 }
-                composerImpl.X(1594310751);
+                composerImpl.startReplaceGroup(1594310751);
                 PreviewDocument previewDocument = ((ReadyState) loadState).document;
                 // A load failure is checked before a renderer reset, so its message wins when both
                 // flags are set.
                 if ((Boolean) loadFailed.getValue()) {
-                    composerImpl.X(1593896498);
-                    Locale locale = Localizer.locale;
+                    composerImpl.startReplaceGroup(1593896498);
+                    Locale locale = Localizer.turkishLocale;
                     showFileInfo(file, colors, Localizer.translate("无法加载 HTML 预览"), null, composerImpl, dirty & 126, 8);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else if ((Boolean) rendererReset.getValue()) {
-                    composerImpl.X(1594122240);
-                    Locale locale = Localizer.locale;
+                    composerImpl.startReplaceGroup(1594122240);
+                    Locale locale = Localizer.turkishLocale;
                     String resetMessage = Localizer.translate("网页渲染已重置，点击重新加载");
                     // The retry callback is rebuilt when either holder it captures changes, so it
                     // always updates the current reset flag and reload counter.
-                    boolean retryChanged = composerImpl.g(rendererReset) | composerImpl.g(reloadCount);
-                    Object objRememberedValue6 = composerImpl.N();
+                    boolean retryChanged = composerImpl.changed(rendererReset) | composerImpl.changed(reloadCount);
+                    Object objRememberedValue6 = composerImpl.rememberedValue();
                     if (retryChanged || objRememberedValue6 == emptyMarker) {
                         objRememberedValue6 = new RetryCallback(rendererReset, reloadCount, 1);
-                        composerImpl.g0(objRememberedValue6);
+                        composerImpl.updateRememberedValue(objRememberedValue6);
                     }
                     showFileInfo(file, colors, resetMessage, (d72) objRememberedValue6, composerImpl, dirty & 126, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1594938935);
+                    composerImpl.startReplaceGroup(1594938935);
                     int reloads = reloadCount.h();
-                    boolean fileChanged5 = composerImpl.g(file);
-                    boolean flagChanged = composerImpl.e(reloads) | fileChanged5;
-                    Object objRememberedValue7 = composerImpl.N();
+                    boolean fileChanged5 = composerImpl.changed(file);
+                    boolean flagChanged = composerImpl.changed(reloads) | fileChanged5;
+                    Object objRememberedValue7 = composerImpl.rememberedValue();
                     if (flagChanged || objRememberedValue7 == emptyMarker) {
                         // A new AtomicBoolean is made whenever the reload count or the file
                         // changes. The factory, release and update callbacks of one view instance
                         // share one flag, and a reloaded view never sees the flag of the one
                         // before it.
                         objRememberedValue7 = new AtomicBoolean(false);
-                        composerImpl.g0(objRememberedValue7);
+                        composerImpl.updateRememberedValue(objRememberedValue7);
                     }
                     AtomicBoolean atomicBoolean = (AtomicBoolean) objRememberedValue7;
                     // The reload count is passed here alongside the group key, so each increment
                     // from the retry callback yields a separate group for the embedded view.
-                    composerImpl.V(51453876, reloadCount.h());
-                    qg3 companion = tg3.Companion;
+                    composerImpl.startMovableGroup(51453876, reloadCount.h());
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     companion.getClass();
                     // The factory is rebuilt when any value it captures changes, including the
                     // live dark flag and the context.
-                    boolean factoryChanged = composerImpl.i(atomicBoolean) | composerImpl.g(loadFailed) | composerImpl.g(previewDocument) | composerImpl.h(isDark) | composerImpl.i(context) | composerImpl.g(rendererReset);
-                    Object objRememberedValue8 = composerImpl.N();
+                    boolean factoryChanged = composerImpl.changedInstance(atomicBoolean) | composerImpl.changed(loadFailed) | composerImpl.changed(previewDocument) | composerImpl.changed(isDark) | composerImpl.changedInstance(context) | composerImpl.changed(rendererReset);
+                    Object objRememberedValue8 = composerImpl.rememberedValue();
                     if (factoryChanged || objRememberedValue8 == emptyMarker) {
                         ClickHandler clickHandler = new ClickHandler(atomicBoolean, loadFailed, previewDocument, isDark, context, rendererReset);
-                        composerImpl.g0(clickHandler);
+                        composerImpl.updateRememberedValue(clickHandler);
                         objRememberedValue8 = clickHandler;
                     }
                     e72 factory = (e72) objRememberedValue8;
-                    boolean releaseChanged = composerImpl.i(atomicBoolean);
-                    Object objRememberedValue9 = composerImpl.N();
+                    boolean releaseChanged = composerImpl.changedInstance(atomicBoolean);
+                    Object objRememberedValue9 = composerImpl.rememberedValue();
                     if (releaseChanged || objRememberedValue9 == emptyMarker) {
                         objRememberedValue9 = new DisposeHandler(atomicBoolean, 0);
-                        composerImpl.g0(objRememberedValue9);
+                        composerImpl.updateRememberedValue(objRememberedValue9);
                     }
                     e72 onRelease = (e72) objRememberedValue9;
-                    boolean updateChanged = composerImpl.i(atomicBoolean) | composerImpl.g(previewDocument) | composerImpl.h(isDark);
-                    Object objRememberedValue10 = composerImpl.N();
+                    boolean updateChanged = composerImpl.changedInstance(atomicBoolean) | composerImpl.changed(previewDocument) | composerImpl.changed(isDark);
+                    Object objRememberedValue10 = composerImpl.rememberedValue();
                     if (updateChanged || objRememberedValue10 == emptyMarker) {
                         objRememberedValue10 = new DocumentPreviewAction(atomicBoolean, previewDocument, isDark);
-                        composerImpl.g0(objRememberedValue10);
+                        composerImpl.updateRememberedValue(objRememberedValue10);
                     }
                     androidx.compose.ui.viewinterop.a.b(factory, fillMaxSize, onRelease, (e72) objRememberedValue10, composerImpl, 48);
-                    composerImpl.r(false);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FilePreviewUpdater(file, colors, changed, 3);
         }
@@ -384,37 +391,37 @@ public abstract class FilePreviews {
     /**
      * Shows an image file with 16 units of padding around it, filling the available space.
      */
-    public static final void showImagePreview(File file, AppColors colors, ew0 composer, int changed) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(1999143774);
-        if ((((composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16)) & 19) == 18 && composerImpl.E()) {
-            composerImpl.R();
+    public static final void showImagePreview(File file, AppColors colors, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1999143774);
+        if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            qg3 companion = tg3.Companion;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             companion.j(fillMaxSize);
-            tg3 padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
             xa.Companion.getClass();
             fb3 measurePolicy = u70.d(va.f, false);
-            int keyHash = composerImpl.P;
-            w04 localMap = composerImpl.n();
-            tg3 materialized = dz6.e(composerImpl, padded);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, yv0.f, measurePolicy);
-            x17.a(composerImpl, yv0.e, localMap);
-            ki setKeyHash = yv0.g;
-            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            x17.a(composerImpl, yv0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             pf2 requestBuilder = new pf2(context);
             requestBuilder.c = file;
             // The request key combines path, modification time and length. An edited file at the
@@ -427,9 +434,9 @@ public abstract class FilePreviews {
             sz0.Companion.getClass();
             ky6.a(request, "Image Preview", fillMaxSize, l76.c(-957889813, new PreviewLambda(colors, 2), composerImpl),
                     l76.c(-905706335, new PreviewLambda(colors, 3), composerImpl), rz0.c, composerImpl, 1597872, 128936);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FilePreviewUpdater(file, colors, changed, 1);
         }
@@ -441,19 +448,19 @@ public abstract class FilePreviews {
      * defaults drops message and bit 8 drops onRetry; callers pass 8 with a null retry to show a
      * card without retry.
      */
-    public static final void showFileInfo(File file, AppColors colors, String message, d72 onRetry, ew0 composer, int changed, int defaults) {
+    public static final void showFileInfo(File file, AppColors colors, String message, d72 onRetry, Composer composer, int changed, int defaults) {
         int dirty;
         String actualMessage;
         d72 actualRetry;
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(1143748646);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1143748646);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(file) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(file) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(colors) ? 32 : 16;
+            dirty |= composerImpl.changed(colors) ? 32 : 16;
         }
         // With the message defaulted, 384 marks its comparison bits as settled, so the passed
         // value is never compared.
@@ -462,7 +469,7 @@ public abstract class FilePreviews {
             actualMessage = message;
         } else if ((changed & 384) == 0) {
             actualMessage = message;
-            dirty |= composerImpl.g(actualMessage) ? 256 : 128;
+            dirty |= composerImpl.changed(actualMessage) ? 256 : 128;
         } else {
             actualMessage = message;
         }
@@ -472,11 +479,11 @@ public abstract class FilePreviews {
             actualRetry = onRetry;
         } else if ((changed & 3072) == 0) {
             actualRetry = onRetry;
-            dirty |= composerImpl.i(actualRetry) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(actualRetry) ? 2048 : 1024;
         } else {
             actualRetry = onRetry;
         }
-        if ((dirty & 1171) != 1170 || !composerImpl.E()) {
+        if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
             // Defaults are applied only when the body runs. When the body is skipped, the restart
             // lambda gets the values as they were passed.
             if ((defaults & 4) != 0) {
@@ -485,14 +492,14 @@ public abstract class FilePreviews {
             if ((defaults & 8) != 0) {
                 actualRetry = null;
             }
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            Object objRememberedValue = composerImpl.N();
-            ew0.Companion.getClass();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object objRememberedValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             sc2 emptyMarker = cw0.b;
             d11 coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
-            boolean fileChanged = composerImpl.g(file);
-            Object objRememberedValue2 = composerImpl.N();
+            boolean fileChanged = composerImpl.changed(file);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             // The size text is computed again only when the file check reports a change or nothing
             // is stored yet; otherwise the stored text is reused.
             if (fileChanged || objRememberedValue2 == emptyMarker) {
@@ -508,58 +515,58 @@ public abstract class FilePreviews {
                     // up, so 5505024 bytes (5.25 MiB) give "5.3 MB".
                     objRememberedValue2 = String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Float.valueOf(length / 1048576.0f)}, 1));
                 }
-                composerImpl.g0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
             String sizeText = (String) objRememberedValue2;
-            qg3 companion = tg3.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             companion.j(fillMaxSize);
-            tg3 padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f);
             xa.Companion.getClass();
             gs0 columnPolicy = es0.a(w66.d, va.o, composerImpl, 54);
-            int keyHash = composerImpl.P;
-            w04 localMap = composerImpl.n();
-            tg3 materialized = dz6.e(composerImpl, padded);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ki setMeasurePolicy = yv0.f;
-            x17.a(composerImpl, setMeasurePolicy, columnPolicy);
-            xv0 setLocalMap = yv0.e;
-            x17.a(composerImpl, setLocalMap, localMap);
-            ki setKeyHash = yv0.g;
-            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(composerImpl, setModifier, materialized);
-            tg3 iconBackground = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(companion, 72.0f), yl4.a),
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            Modifier iconBackground = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(companion, 72.0f), yl4.a),
                     fr0.c(0.12f, colors.accent), ir6.a);
             fb3 boxPolicy = u70.d(va.f, false);
-            int keyHash2 = composerImpl.P;
-            w04 localMap2 = composerImpl.n();
-            tg3 materialized2 = dz6.e(composerImpl, iconBackground);
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, setMeasurePolicy, boxPolicy);
-            x17.a(composerImpl, setLocalMap, localMap2);
-            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash2)) {
-                vj.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
-            x17.a(composerImpl, setModifier, materialized2);
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
             wf2 icon = IconFactory.documentIcon();
             long accent = colors.accent;
             ue2.a(icon, null, androidx.compose.foundation.layout.d.n(companion, 36.0f), accent, composerImpl, 432, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
             yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0f));
             String name = file.getName();
             name.getClass();
@@ -569,44 +576,44 @@ public abstract class FilePreviews {
             r42 nameWeight = r42.j;
             hh5.Companion.getClass();
             yj5.b(name, null, nameColor, nameSize, nameWeight, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
-            String sizeLabel = LocaleStrings.format("文件大小: %s", sizeText);
+            String sizeLabel = LocaleStrings.localizePlural("文件大小: %s", sizeText);
             long sizeColor = colors.textSecondary;
             long sizeFontSize = q07.d(13);
             yj5.b(sizeLabel, androidx.compose.foundation.layout.a.p(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), sizeColor, sizeFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
             // The message row is emitted only when a message survives the defaults. Otherwise an
             // empty group keeps the structure the same on both paths.
             if (actualMessage != null) {
-                composerImpl.X(1063428080);
+                composerImpl.startReplaceGroup(1063428080);
                 long messageColor = vy6.d(4294940672L);
                 long messageSize = q07.d(12);
                 yj5.b(actualMessage, androidx.compose.foundation.layout.a.p(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty >> 6) & 14 | 3504, 0, 131056);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(972774470);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(972774470);
+                composerImpl.endReplaceGroup();
             }
             yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0f));
             // The retry button appears only when a retry callback survives the defaults.
             if (actualRetry != null) {
-                composerImpl.X(1063738979);
+                composerImpl.startReplaceGroup(1063738979);
                 yv3 buttonPadding = t90.a;
                 s90 retryColors = t90.a(colors.accent, 0L, 0L, 0L, composerImpl, 14);
                 xl4 retryShape = yl4.b(10.0f);
-                tg3 retryModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
+                Modifier retryModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
                 // The wrapped retry action is rebuilt when archiveHost changes or the retry bits,
                 // masked with 7168, report a changed callback.
-                boolean retryChanged = composerImpl.i(archiveHost) | ((dirty & 7168) == 2048);
-                Object objRememberedValue3 = composerImpl.N();
+                boolean retryChanged = composerImpl.changedInstance(archiveHost) | ((dirty & 7168) == 2048);
+                Object objRememberedValue3 = composerImpl.rememberedValue();
                 if (retryChanged || objRememberedValue3 == emptyMarker) {
                     objRememberedValue3 = new ReopenAction(archiveHost, actualRetry, 19);
-                    composerImpl.g0(objRememberedValue3);
+                    composerImpl.updateRememberedValue(objRememberedValue3);
                 }
                 ax6.a((d72) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, ButtonStyles.primary, composerImpl, 805306416, 484);
                 yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(972774470);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(972774470);
+                composerImpl.endReplaceGroup();
             }
             yv3 buttonPadding2 = t90.a;
             // With a retry present, the open button is drawn in surface colors so that only retry
@@ -622,34 +629,34 @@ public abstract class FilePreviews {
             }
             s90 openColors = t90.a(openContainer, openContent, 0L, 0L, composerImpl, 12);
             xl4 openShape = yl4.b(10.0f);
-            tg3 openModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
+            Modifier openModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
             // The open action captures archiveHost, context and file, and is rebuilt when any of
             // them changes.
-            boolean openChanged = composerImpl.i(archiveHost) | composerImpl.i(context) | composerImpl.i(file);
-            Object objRememberedValue4 = composerImpl.N();
+            boolean openChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
+            Object objRememberedValue4 = composerImpl.rememberedValue();
             if (openChanged || objRememberedValue4 == emptyMarker) {
                 objRememberedValue4 = new DocumentLambda(archiveHost, context, file, 1);
-                composerImpl.g0(objRememberedValue4);
+                composerImpl.updateRememberedValue(objRememberedValue4);
             }
             ax6.a((d72) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, ButtonStyles.secondary, composerImpl, 805306416, 484);
             yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
             xl4 shareShape = yl4.b(10.0f);
-            tg3 shareModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
+            Modifier shareModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
             // The share action also captures the coroutine scope, so it is rebuilt when that scope
             // changes.
-            boolean shareChanged = composerImpl.i(archiveHost) | composerImpl.i(coroutineScope) | composerImpl.i(context) | composerImpl.i(file);
-            Object objRememberedValue5 = composerImpl.N();
+            boolean shareChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
+            Object objRememberedValue5 = composerImpl.rememberedValue();
             if (shareChanged || objRememberedValue5 == emptyMarker) {
                 DispatchLambda dispatchLambda = new DispatchLambda(archiveHost, coroutineScope, context, file, 24);
-                composerImpl.g0(dispatchLambda);
+                composerImpl.updateRememberedValue(dispatchLambda);
                 objRememberedValue5 = dispatchLambda;
             }
             ax6.c((d72) objRememberedValue5, shareModifier, false, shareShape, null, null, null, ButtonStyles.tertiary, composerImpl, 805306416, 500);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FileInfoUpdater(file, colors, actualMessage, actualRetry, changed, defaults, 0);
         }
@@ -659,53 +666,53 @@ public abstract class FilePreviews {
      * Shows a PDF preview: a progress indicator while loading, the info card with the error when
      * one is set, or a page list with a header and a switch once the document is ready.
      */
-    public static final void showPdfPreview(File file, AppColors colors, ew0 composer, int changed) {
+    public static final void showPdfPreview(File file, AppColors colors, Composer composer, int changed) {
         uq0 policy = uq0.s;
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-412251019);
-        int dirty = changed | (composerImpl.i(file) ? 4 : 2) | (composerImpl.g(colors) ? 32 : 16);
-        if ((dirty & 19) == 18 && composerImpl.E()) {
-            composerImpl.R();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-412251019);
+        int dirty = changed | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16);
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Object objRememberedValue = composerImpl.N();
-            ew0.Companion.getClass();
+            Object objRememberedValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             sc2 emptyMarker = cw0.b;
             // These holders are created once for this call site, not per file. Only the loader
             // below is rebuilt when file changes, and it is handed the same holders.
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = uy6.b(null, policy);
-                composerImpl.g0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             sj3 document = (sj3) objRememberedValue;
-            Object objRememberedValue2 = composerImpl.N();
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = uy6.b(Boolean.TRUE, policy);
-                composerImpl.g0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
             sj3 loading = (sj3) objRememberedValue2;
-            Object objRememberedValue3 = composerImpl.N();
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
                 objRememberedValue3 = uy6.b(null, policy);
-                composerImpl.g0(objRememberedValue3);
+                composerImpl.updateRememberedValue(objRememberedValue3);
             }
             sj3 error = (sj3) objRememberedValue3;
-            Object objRememberedValue4 = composerImpl.N();
+            Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == emptyMarker) {
                 objRememberedValue4 = uy6.b(Boolean.FALSE, policy);
-                composerImpl.g0(objRememberedValue4);
+                composerImpl.updateRememberedValue(objRememberedValue4);
             }
             sj3 switchChecked = (sj3) objRememberedValue4;
-            Object objRememberedValue5 = composerImpl.N();
+            Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == emptyMarker) {
                 objRememberedValue5 = new StateSetterLambda(11, document);
-                composerImpl.g0(objRememberedValue5);
+                composerImpl.updateRememberedValue(objRememberedValue5);
             }
             n96.a(file, (e72) objRememberedValue5, composerImpl);
-            boolean fileChanged = composerImpl.i(file);
-            Object objRememberedValue6 = composerImpl.N();
+            boolean fileChanged = composerImpl.changedInstance(file);
+            Object objRememberedValue6 = composerImpl.rememberedValue();
             if (fileChanged || objRememberedValue6 == emptyMarker) {
                 DocumentPreviewLoader previewLoader = new DocumentPreviewLoader(document, loading, error, file, null);
-                composerImpl.g0(previewLoader);
+                composerImpl.updateRememberedValue(previewLoader);
                 objRememberedValue6 = previewLoader;
             }
             n96.e(composerImpl, (i72) objRememberedValue6, file);
@@ -713,98 +720,98 @@ public abstract class FilePreviews {
             // Loading is checked first, then the error, then the document. A finished load with no
             // error and no document draws nothing but an empty group.
             if ((Boolean) loading.getValue()) {
-                composerImpl.X(-2057186878);
-                qg3 companion = tg3.Companion;
+                composerImpl.startReplaceGroup(-2057186878);
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.j(fillMaxSize);
                 xa.Companion.getClass();
                 fb3 measurePolicy = u70.d(va.f, false);
-                int keyHash = composerImpl.P;
-                w04 localMap = composerImpl.n();
-                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
-                zv0.Companion.getClass();
-                pn2 nodeFactory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, yv0.f, measurePolicy);
-                x17.a(composerImpl, yv0.e, localMap);
-                ki setKeyHash = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                    vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                x17.a(composerImpl, yv0.d, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(companion, 32.0F));
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() != null) {
-                composerImpl.X(-2056957013);
+                composerImpl.startReplaceGroup(-2056957013);
                 showFileInfo(file, colors, (String) error.getValue(), null, composerImpl, dirty & 126, 8);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (pdfPreviewReady != null) {
-                    composerImpl.X(-2056719708);
-                    qg3 companion = tg3.Companion;
+                    composerImpl.startReplaceGroup(-2056719708);
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     companion.j(fillMaxSize);
                     xa.Companion.getClass();
                     x50 start = va.n;
                     gs0 columnPolicy = es0.a(w66.c, start, composerImpl, 0);
-                    int keyHash = composerImpl.P;
-                    w04 localMap = composerImpl.n();
-                    tg3 materialized = dz6.e(composerImpl, fillMaxSize);
-                    zv0.Companion.getClass();
-                    pn2 nodeFactory = yv0.b;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ki setMeasurePolicy = yv0.f;
-                    x17.a(composerImpl, setMeasurePolicy, columnPolicy);
-                    xv0 setLocalMap = yv0.e;
-                    x17.a(composerImpl, setLocalMap, localMap);
-                    ki setKeyHash = yv0.g;
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                        vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ki setModifier = yv0.d;
-                    x17.a(composerImpl, setModifier, materialized);
-                    tg3 headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(companion,
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(companion,
                             1.0F), colors.surface, ir6.a), 12.0F, 6.0F);
                     y50 centerVertically = va.l;
                     em4 rowPolicy = dm4.a(w66.e, centerVertically, composerImpl, 54);
-                    int keyHash2 = composerImpl.P;
-                    w04 localMap2 = composerImpl.n();
-                    tg3 materialized2 = dz6.e(composerImpl, headerModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
+                    w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composerImpl, setMeasurePolicy, rowPolicy);
-                    x17.a(composerImpl, setLocalMap, localMap2);
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash2)) {
-                        vj.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash2)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                     }
-                    x17.a(composerImpl, setModifier, materialized2);
-                    yj5.b(LocaleStrings.format("共 %d 页 · 按需懒加载", pdfPreviewReady.pageCount), null, colors.textHint,
+                    ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
+                    yj5.b(LocaleStrings.localizePlural("共 %d 页 · 按需懒加载", pdfPreviewReady.pageCount), null, colors.textHint,
                             q07.d(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     boolean checked = (Boolean) switchChecked.getValue();
-                    Object objRememberedValue7 = composerImpl.N();
+                    Object objRememberedValue7 = composerImpl.rememberedValue();
                     if (objRememberedValue7 == emptyMarker) {
                         objRememberedValue7 = new ToggleCallback(21, switchChecked);
-                        composerImpl.g0(objRememberedValue7);
+                        composerImpl.updateRememberedValue(objRememberedValue7);
                     }
                     xo0.b(checked, (d72) objRememberedValue7, l76.c(1408651749, new ComposeSwitchFunction(9, switchChecked), composerImpl), null, false, null, null, null,
                             null, composerImpl, 432);
-                    composerImpl.r(true);
-                    tg3 listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
+                    composerImpl.endNode();
+                    Modifier listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
                     h06 insetsCompanion = i06.Companion;
                     // The bottom padding is the inset value from y27.b plus 16, so the last page
                     // stays clear of whatever that inset covers.
@@ -813,21 +820,21 @@ public abstract class FilePreviews {
                     pv arrangement = new pv(16.0F, true, ki.o);
                     // The list content is rebuilt when the colors bits report a change or a
                     // different document object arrives.
-                    boolean itemsChanged = (dirty & 112) == 32 | composerImpl.i(pdfPreviewReady);
-                    Object objRememberedValue8 = composerImpl.N();
+                    boolean itemsChanged = (dirty & 112) == 32 | composerImpl.changedInstance(pdfPreviewReady);
+                    Object objRememberedValue8 = composerImpl.rememberedValue();
                     if (itemsChanged || objRememberedValue8 == emptyMarker) {
                         objRememberedValue8 = new ItemListLambda(pdfPreviewReady, switchChecked, colors, 11);
-                        composerImpl.g0(objRememberedValue8);
+                        composerImpl.updateRememberedValue(objRememberedValue8);
                     }
                     a86.a(listModifier, null, contentPadding, arrangement, null, null, false, (e72) objRememberedValue8, composerImpl, 24576, 234);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X(-2138225683);
+                    composerImpl.startReplaceGroup(-2138225683);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FilePreviewUpdater(file, colors, changed, 6);
         }
@@ -837,78 +844,78 @@ public abstract class FilePreviews {
      * Shows the entries of a file as a list once loaded. It falls back to the info card on an
      * error or an empty result.
      */
-    public static final void showItemListPreview(File file, AppColors colors, ew0 composer, int changed) {
+    public static final void showItemListPreview(File file, AppColors colors, Composer composer, int changed) {
         uq0 policy = uq0.s;
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-907661533);
-        int dirty = (composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16);
-        if ((dirty & 19) == 18 && composerImpl.E()) {
-            composerImpl.R();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-907661533);
+        int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16);
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
-            Object objRememberedValue = composerImpl.N();
-            ew0.Companion.getClass();
+            Object objRememberedValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             sc2 emptyMarker = cw0.b;
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = uy6.b(cs1.e, policy);
-                composerImpl.g0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             sj3 entries = (sj3) objRememberedValue;
-            Object objRememberedValue2 = composerImpl.N();
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = uy6.b(Boolean.TRUE, policy);
-                composerImpl.g0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
             sj3 loading = (sj3) objRememberedValue2;
-            Object objRememberedValue3 = composerImpl.N();
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
                 objRememberedValue3 = uy6.b(null, policy);
-                composerImpl.g0(objRememberedValue3);
+                composerImpl.updateRememberedValue(objRememberedValue3);
             }
             sj3 error = (sj3) objRememberedValue3;
-            boolean fileChanged = composerImpl.i(file);
-            Object objRememberedValue4 = composerImpl.N();
+            boolean fileChanged = composerImpl.changedInstance(file);
+            Object objRememberedValue4 = composerImpl.rememberedValue();
             if (fileChanged || objRememberedValue4 == emptyMarker) {
                 // The loader is rebuilt only when file changes; the entries, loading and error
                 // holders persist across files.
                 DocumentPreviewLoader previewLoader = new DocumentPreviewLoader(file, entries, loading, error, null, 3);
-                composerImpl.g0(previewLoader);
+                composerImpl.updateRememberedValue(previewLoader);
                 objRememberedValue4 = previewLoader;
             }
             n96.e(composerImpl, (i72) objRememberedValue4, file);
             boolean isLoading = (Boolean) loading.getValue();
             if (isLoading) {
-                composerImpl.X(979702004);
-                qg3 companion = tg3.Companion;
+                composerImpl.startReplaceGroup(979702004);
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.getClass();
                 xa.Companion.getClass();
                 fb3 measurePolicy = u70.d(va.f, false);
-                int keyHash = composerImpl.P;
-                w04 localMap = composerImpl.n();
-                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
-                zv0.Companion.getClass();
-                pn2 nodeFactory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, yv0.f, measurePolicy);
-                x17.a(composerImpl, yv0.e, localMap);
-                ki setKeyHash = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                    vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                x17.a(composerImpl, yv0.d, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(companion, 32.0F));
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() == null && !((List) entries.getValue()).isEmpty()) {
-                composerImpl.X(980344014);
-                qg3 companion = tg3.Companion;
+                composerImpl.startReplaceGroup(980344014);
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.getClass();
                 h06 insetsCompanion = i06.Companion;
@@ -917,22 +924,22 @@ public abstract class FilePreviews {
                 pv arrangement = new pv(16.0F, true, ki.o);
                 // The list content is rebuilt when the colors bits, archiveHost, context or file
                 // report a change.
-                boolean itemsChanged = (dirty & 112) == 32 | composerImpl.i(archiveHost) | composerImpl.i(context) | composerImpl.i(file);
-                Object objRememberedValue5 = composerImpl.N();
+                boolean itemsChanged = (dirty & 112) == 32 | composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
+                Object objRememberedValue5 = composerImpl.rememberedValue();
                 if (itemsChanged || objRememberedValue5 == emptyMarker) {
                     EntryListContent entryListContent = new EntryListContent(entries, colors, archiveHost, context, file);
-                    composerImpl.g0(entryListContent);
+                    composerImpl.updateRememberedValue(entryListContent);
                     objRememberedValue5 = entryListContent;
                 }
                 a86.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, (e72) objRememberedValue5, composerImpl, 24582, 234);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(979951709);
+                composerImpl.startReplaceGroup(979951709);
                 showFileInfo(file, colors, (String) error.getValue(), null, composerImpl, dirty & 126, 8);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FilePreviewUpdater(file, colors, changed, 5);
         }
@@ -942,37 +949,37 @@ public abstract class FilePreviews {
      * Shows an SVG file through the same request flow as the image preview, with an extra decoder
      * set on the request.
      */
-    public static final void showSvgPreview(File file, AppColors colors, ew0 composer, int changed) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(1562062823);
-        if ((((composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16)) & 19) == 18 && composerImpl.E()) {
-            composerImpl.R();
+    public static final void showSvgPreview(File file, AppColors colors, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1562062823);
+        if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            qg3 companion = tg3.Companion;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             companion.j(fillMaxSize);
-            tg3 padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
             xa.Companion.getClass();
             fb3 measurePolicy = u70.d(va.f, false);
-            int keyHash = composerImpl.P;
-            w04 localMap = composerImpl.n();
-            tg3 materialized = dz6.e(composerImpl, padded);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, yv0.f, measurePolicy);
-            x17.a(composerImpl, yv0.e, localMap);
-            ki setKeyHash = yv0.g;
-            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            x17.a(composerImpl, yv0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             pf2 requestBuilder = new pf2(context);
             requestBuilder.c = file;
             // Same path, modification time and length key as the image preview, so an edited file
@@ -985,9 +992,9 @@ public abstract class FilePreviews {
             sz0.Companion.getClass();
             ky6.a(request, "SVG Preview", fillMaxSize, l76.c(1255075508, new PreviewLambda(colors, 0), composerImpl), l76.c(2086413802, new PreviewLambda(colors, 1), composerImpl),
                     rz0.c, composerImpl, 1597872, 128936);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FilePreviewUpdater(file, colors, changed, 0);
         }
@@ -997,76 +1004,76 @@ public abstract class FilePreviews {
      * Shows a text file as a lazily built list of text chunks. The list is null while loading, and
      * its chunks come from the loader, which is given the truncation notice and read-error text.
      */
-    public static final void showPlainTextPreview(File file, AppColors colors, ew0 composer, int changed) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-999656756);
-        int dirty = (composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16);
-        if ((dirty & 19) == 18 && composerImpl.E()) {
-            composerImpl.R();
+    public static final void showPlainTextPreview(File file, AppColors colors, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-999656756);
+        int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16);
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String truncatedNotice = Localizer.translate("... [文件过大，已截断后续内容预览] ...");
             String readError = Localizer.translate("无法读取文件内容: %s");
             // The loader is keyed on the file and both translated strings. A change of language
             // therefore builds a new loader with the new texts.
-            boolean loaderChanged = composerImpl.i(file) | composerImpl.g(truncatedNotice) | composerImpl.g(readError);
-            Object objRememberedValue = composerImpl.N();
+            boolean loaderChanged = composerImpl.changedInstance(file) | composerImpl.changed(truncatedNotice) | composerImpl.changed(readError);
+            Object objRememberedValue = composerImpl.rememberedValue();
             sc2 emptyMarker = cw0.b;
             if (loaderChanged || objRememberedValue == emptyMarker) {
                 objRememberedValue = new SuspendLoader(file, readError, truncatedNotice, null, 8);
-                composerImpl.g0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             List chunks = (List) sy6.b(null, file, (i72) objRememberedValue, composerImpl, dirty << 3 & 112 | 6).getValue();
             // A null list means the loader has not produced a value yet, so a progress indicator
             // is shown.
             if (chunks == null) {
-                composerImpl.X(529781964);
-                qg3 companion = tg3.Companion;
+                composerImpl.startReplaceGroup(529781964);
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.j(fillMaxSize);
                 xa.Companion.getClass();
                 fb3 measurePolicy = u70.d(va.f, false);
-                int keyHash = composerImpl.P;
-                w04 localMap = composerImpl.n();
-                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
-                zv0.Companion.getClass();
-                pn2 nodeFactory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, yv0.f, measurePolicy);
-                x17.a(composerImpl, yv0.e, localMap);
-                ki setKeyHash = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                    vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                x17.a(composerImpl, yv0.d, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 dc4.b(0.0F, 0, 0, 29, colors.accent, 0L, composerImpl, null);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(529986347);
+                composerImpl.startReplaceGroup(529986347);
                 ls4 listState = kx6.b(composerImpl);
-                qg3 companion = tg3.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.j(fillMaxSize);
                 yv3 contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 12.0F, 1);
                 // The list content is rebuilt when the colors bits report a change, or when the
                 // chunk list or list state changes.
-                boolean itemsChanged = (dirty & 112) == 32 | (composerImpl.i(chunks) | composerImpl.g(listState));
-                Object objRememberedValue2 = composerImpl.N();
+                boolean itemsChanged = (dirty & 112) == 32 | (composerImpl.changedInstance(chunks) | composerImpl.changed(listState));
+                Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (itemsChanged || objRememberedValue2 == emptyMarker) {
                     objRememberedValue2 = new ItemListLambda(chunks, listState, colors, 10);
-                    composerImpl.g0(objRememberedValue2);
+                    composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 a86.a(fillMaxSize, null, contentPadding, null, null, null, false, (e72) objRememberedValue2, composerImpl, 390, 250);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FilePreviewUpdater(file, colors, changed, 2);
         }
@@ -1076,116 +1083,116 @@ public abstract class FilePreviews {
      * Plays a video file over a black background. Tapping toggles the controls, and the controls
      * overlay is animated in and out with controlsVisible.
      */
-    public static final void showVideoPreview(File file, AppColors colors, ew0 composer, int changed) {
+    public static final void showVideoPreview(File file, AppColors colors, Composer composer, int changed) {
         uq0 policy = uq0.s;
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-655143298);
-        if ((((composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16)) & 19) == 18 && composerImpl.E()) {
-            composerImpl.R();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-655143298);
+        if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Object objRememberedValue = composerImpl.N();
-            ew0.Companion.getClass();
+            Object objRememberedValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             sc2 emptyMarker = cw0.b;
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = uy6.b(Boolean.FALSE, policy);
-                composerImpl.g0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             sj3 isReady = (sj3) objRememberedValue;
-            Object objRememberedValue2 = composerImpl.N();
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue2 = new my3(0L);
-                composerImpl.g0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
             my3 position = (my3) objRememberedValue2;
-            Object objRememberedValue3 = composerImpl.N();
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue3 = new my3(0L);
-                composerImpl.g0(objRememberedValue3);
+                composerImpl.updateRememberedValue(objRememberedValue3);
             }
             my3 duration = (my3) objRememberedValue3;
-            Object objRememberedValue4 = composerImpl.N();
+            Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue4 = new hy3(1.0F);
-                composerImpl.g0(objRememberedValue4);
+                composerImpl.updateRememberedValue(objRememberedValue4);
             }
             hy3 speed = (hy3) objRememberedValue4;
-            Object objRememberedValue5 = composerImpl.N();
+            Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == emptyMarker) {
                 objRememberedValue5 = uy6.b(Boolean.TRUE, policy);
-                composerImpl.g0(objRememberedValue5);
+                composerImpl.updateRememberedValue(objRememberedValue5);
             }
             sj3 controlsVisible = (sj3) objRememberedValue5;
-            Object objRememberedValue6 = composerImpl.N();
+            Object objRememberedValue6 = composerImpl.rememberedValue();
             if (objRememberedValue6 == emptyMarker) {
                 objRememberedValue6 = uy6.b(Boolean.FALSE, policy);
-                composerImpl.g0(objRememberedValue6);
+                composerImpl.updateRememberedValue(objRememberedValue6);
             }
             sj3 isPlaying = (sj3) objRememberedValue6;
-            Object objRememberedValue7 = composerImpl.N();
+            Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue7 = new hy3(0.0F);
-                composerImpl.g0(objRememberedValue7);
+                composerImpl.updateRememberedValue(objRememberedValue7);
             }
             hy3 seekFraction = (hy3) objRememberedValue7;
-            Object objRememberedValue8 = composerImpl.N();
+            Object objRememberedValue8 = composerImpl.rememberedValue();
             if (objRememberedValue8 == emptyMarker) {
                 objRememberedValue8 = uy6.b(Boolean.FALSE, policy);
-                composerImpl.g0(objRememberedValue8);
+                composerImpl.updateRememberedValue(objRememberedValue8);
             }
             sj3 isBuffering = (sj3) objRememberedValue8;
-            Object objRememberedValue9 = composerImpl.N();
+            Object objRememberedValue9 = composerImpl.rememberedValue();
             if (objRememberedValue9 == emptyMarker) {
                 objRememberedValue9 = uy6.b(Boolean.FALSE, policy);
-                composerImpl.g0(objRememberedValue9);
+                composerImpl.updateRememberedValue(objRememberedValue9);
             }
             sj3 isSeeking = (sj3) objRememberedValue9;
-            Object objRememberedValue10 = composerImpl.N();
+            Object objRememberedValue10 = composerImpl.rememberedValue();
             if (objRememberedValue10 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue10 = vj.h(0, composerImpl);
             }
             ky3 videoWidth = (ky3) objRememberedValue10;
-            Object objRememberedValue11 = composerImpl.N();
+            Object objRememberedValue11 = composerImpl.rememberedValue();
             if (objRememberedValue11 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue11 = vj.h(0, composerImpl);
             }
             ky3 videoHeight = (ky3) objRememberedValue11;
-            Object objRememberedValue12 = composerImpl.N();
+            Object objRememberedValue12 = composerImpl.rememberedValue();
             if (objRememberedValue12 == emptyMarker) {
                 objRememberedValue12 = uy6.b(null, policy);
-                composerImpl.g0(objRememberedValue12);
+                composerImpl.updateRememberedValue(objRememberedValue12);
             }
             sj3 player = (sj3) objRememberedValue12;
-            Object objRememberedValue13 = composerImpl.N();
+            Object objRememberedValue13 = composerImpl.rememberedValue();
             if (objRememberedValue13 == emptyMarker) {
                 objRememberedValue13 = uy6.b(null, policy);
-                composerImpl.g0(objRememberedValue13);
+                composerImpl.updateRememberedValue(objRememberedValue13);
             }
             sj3 surfaceHolder = (sj3) objRememberedValue13;
-            boolean fileChanged = composerImpl.i(file);
-            Object objRememberedValue14 = composerImpl.N();
+            boolean fileChanged = composerImpl.changedInstance(file);
+            Object objRememberedValue14 = composerImpl.rememberedValue();
             if (fileChanged || objRememberedValue14 == emptyMarker) {
                 // The setup action is rebuilt per file and receives every holder it may update:
                 // duration, size, surface holder, ready, buffering, controls and player.
                 objRememberedValue14 = new ModelPickerAction(file, duration, videoWidth, videoHeight, surfaceHolder, isReady, isBuffering, controlsVisible, player);
-                composerImpl.g0(objRememberedValue14);
+                composerImpl.updateRememberedValue(objRememberedValue14);
             }
             n96.a(file, (e72) objRememberedValue14, composerImpl);
             Boolean ready = (Boolean) isReady.getValue();
             ready.getClass();
             Boolean playing = (Boolean) isPlaying.getValue();
             playing.getClass();
-            Object objRememberedValue15 = composerImpl.N();
+            Object objRememberedValue15 = composerImpl.rememberedValue();
             if (objRememberedValue15 == emptyMarker) {
                 // This effect is keyed on the ready and playing flags, so it restarts whenever
                 // either one changes.
                 SuspendLoader positionUpdater = new SuspendLoader(isReady, isPlaying, player, position, null, 9);
-                composerImpl.g0(positionUpdater);
+                composerImpl.updateRememberedValue(positionUpdater);
                 objRememberedValue15 = positionUpdater;
             }
             n96.f(ready, playing, (i72) objRememberedValue15, composerImpl);
@@ -1193,117 +1200,117 @@ public abstract class FilePreviews {
             showControls.getClass();
             Boolean ready2 = (Boolean) isReady.getValue();
             ready2.getClass();
-            Object objRememberedValue16 = composerImpl.N();
+            Object objRememberedValue16 = composerImpl.rememberedValue();
             if (objRememberedValue16 == emptyMarker) {
                 // This effect is keyed on the controls and ready flags, so it restarts when either
                 // one changes.
                 objRememberedValue16 = new PlaybackLambda(controlsVisible, isReady, null, 0);
-                composerImpl.g0(objRememberedValue16);
+                composerImpl.updateRememberedValue(objRememberedValue16);
             }
             n96.f(showControls, ready2, (i72) objRememberedValue16, composerImpl);
-            Object objRememberedValue17 = composerImpl.N();
+            Object objRememberedValue17 = composerImpl.rememberedValue();
             if (objRememberedValue17 == emptyMarker) {
                 objRememberedValue17 = new ProgressFraction(speed, player);
-                composerImpl.g0(objRememberedValue17);
+                composerImpl.updateRememberedValue(objRememberedValue17);
             }
             e72 onSpeedChange = (e72) objRememberedValue17;
             // The width-to-height ratio is used only when both dimensions are positive. Until then
             // the fallback is 1.7777778, which is 16:9; for example, 1920 by 1080 gives the same
             // value.
             float aspectRatio = videoWidth.h() > 0 && videoHeight.h() > 0 ? (float) videoWidth.h() / videoHeight.h() : 1.7777778F;
-            qg3 companion = tg3.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             companion.getClass();
             fr0.Companion.getClass();
             long black = fr0.b;
             jb4 rectangleShape = ir6.a;
-            tg3 background = androidx.compose.foundation.a.b(fillMaxSize, black, rectangleShape);
-            Object objRememberedValue18 = composerImpl.N();
+            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, black, rectangleShape);
+            Object objRememberedValue18 = composerImpl.rememberedValue();
             xi3 interactionSource = (xi3) (objRememberedValue18 == emptyMarker ? q00.d(composerImpl) : objRememberedValue18);
-            Object objRememberedValue19 = composerImpl.N();
+            Object objRememberedValue19 = composerImpl.rememberedValue();
             if (objRememberedValue19 == emptyMarker) {
                 objRememberedValue19 = new ToggleCallback(20, controlsVisible);
-                composerImpl.g0(objRememberedValue19);
+                composerImpl.updateRememberedValue(objRememberedValue19);
             }
-            tg3 clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (d72) objRememberedValue19, 28);
+            Modifier clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (d72) objRememberedValue19, 28);
             xa.Companion.getClass();
             fb3 measurePolicy = u70.d(va.f, false);
-            int keyHash = composerImpl.P;
-            w04 localMap = composerImpl.n();
-            tg3 materialized = dz6.e(composerImpl, clickable);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ki setMeasurePolicy = yv0.f;
-            x17.a(composerImpl, setMeasurePolicy, measurePolicy);
-            xv0 setLocalMap = yv0.e;
-            x17.a(composerImpl, setLocalMap, localMap);
-            ki setKeyHash = yv0.g;
-            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
-                vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(composerImpl, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             // The video view is created only after both dimensions are known. Before that, the
             // file icon and name are shown in their place.
             if (videoWidth.h() > 0 && videoHeight.h() > 0) {
-                composerImpl.X(440341820);
-                tg3 videoModifier = my6.d(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                composerImpl.startReplaceGroup(440341820);
+                Modifier videoModifier = my6.d(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                         aspectRatio), rectangleShape);
                 fb3 videoPolicy = u70.d(va.b, false);
-                int keyHash2 = composerImpl.P;
-                w04 localMap2 = composerImpl.n();
-                tg3 materialized2 = dz6.e(composerImpl, videoModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int keyHash2 = composerImpl.getCompoundKeyHash();
+                w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, videoModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, videoPolicy);
-                x17.a(composerImpl, setLocalMap, localMap2);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash2)) {
-                    vj.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, videoPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, materialized2);
-                Object objRememberedValue20 = composerImpl.N();
+                ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
+                Object objRememberedValue20 = composerImpl.rememberedValue();
                 if (objRememberedValue20 == emptyMarker) {
                     objRememberedValue20 = new SlotFactoryE(surfaceHolder, player, 8);
-                    composerImpl.g0(objRememberedValue20);
+                    composerImpl.updateRememberedValue(objRememberedValue20);
                 }
                 e72 viewFactory = (e72) objRememberedValue20;
-                Object objRememberedValue21 = composerImpl.N();
+                Object objRememberedValue21 = composerImpl.rememberedValue();
                 if (objRememberedValue21 == emptyMarker) {
                     objRememberedValue21 = new SlotFactoryE(surfaceHolder, player, 9);
-                    composerImpl.g0(objRememberedValue21);
+                    composerImpl.updateRememberedValue(objRememberedValue21);
                 }
                 androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (e72) objRememberedValue21, composerImpl, 54);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(442245964);
-                tg3 padded = androidx.compose.foundation.layout.a.l(companion, 32.0F);
+                composerImpl.startReplaceGroup(442245964);
+                Modifier padded = androidx.compose.foundation.layout.a.l(companion, 32.0F);
                 gs0 columnPolicy = es0.a(w66.d, va.o, composerImpl, 54);
-                int keyHash2 = composerImpl.P;
-                w04 localMap2 = composerImpl.n();
-                tg3 materialized2 = dz6.e(composerImpl, padded);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int keyHash2 = composerImpl.getCompoundKeyHash();
+                w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, columnPolicy);
-                x17.a(composerImpl, setLocalMap, localMap2);
-                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash2)) {
-                    vj.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, materialized2);
+                ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
                 String name = file.getName();
                 name.getClass();
                 TitleComposable.fileIcon(name, 64.0F, composerImpl, 48);
@@ -1319,15 +1326,15 @@ public abstract class FilePreviews {
                 // argument, so long names do not push the layout.
                 yj5.b(title, null, white, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120,
                         120786);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             ku6.c((Boolean) controlsVisible.getValue(), fillMaxSize, androidx.compose.animation.b.c(null, 3),
                     androidx.compose.animation.b.d(null, 3), null,
                     l76.c(-1805929380, new ShareReportContent(position, player, isBuffering, isReady, duration, colors, isPlaying, seekFraction, isSeeking, speed, onSpeedChange), composerImpl), composerImpl, 200112, 16);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FilePreviewUpdater(file, colors, changed, 4);
         }
@@ -1495,7 +1502,7 @@ public abstract class FilePreviews {
             // uri. 268435456 is FLAG_ACTIVITY_NEW_TASK.
             intent.addFlags(1);
             intent.addFlags(268435456);
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             Intent intentCreateChooser = Intent.createChooser(intent, Localizer.translate("打开文件"));
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK on
             // the intent actually started, which here is the chooser.
@@ -1508,7 +1515,7 @@ public abstract class FilePreviews {
             if (messageOrEmpty == null) {
                 messageOrEmpty = "";
             }
-            Toast.makeText(context, LocaleStrings.format("未找到可打开此文件的应用: %s", messageOrEmpty), 0).show();
+            Toast.makeText(context, LocaleStrings.localizePlural("未找到可打开此文件的应用: %s", messageOrEmpty), 0).show();
         }
     }
 
@@ -1582,7 +1589,7 @@ public abstract class FilePreviews {
             intent.putExtra("android.intent.extra.STREAM", uri);
             intent.putExtra("android.intent.extra.SUBJECT", str);
             intent.addFlags(1);
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String chooserTitle = Localizer.translate("分享文件");
             try {
                 // getPackageInfo throws when that package is not installed, and the catch below
@@ -1600,7 +1607,7 @@ public abstract class FilePreviews {
             }
         } catch (Exception e) {
             String messageOrEmpty = e.getMessage();
-            Toast.makeText(context, LocaleStrings.format("分享失败: %s", messageOrEmpty == null ? "" : messageOrEmpty), 0).show();
+            Toast.makeText(context, LocaleStrings.localizePlural("分享失败: %s", messageOrEmpty == null ? "" : messageOrEmpty), 0).show();
         }
     }
 }

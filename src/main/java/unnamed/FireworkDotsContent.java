@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Both $variant bodies draw the same rounded dot in $color and differ only in the second size
  * argument: 7.5 for variant 0, 9.0 for any other value.
@@ -28,15 +31,15 @@ public final class FireworkDotsContent implements SuspendFunction3 {
         switch (variant) {
             case 0: {
                 androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
-                vb0 composer = (vb0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Fails fast with NullPointerException if the scope is null.
                 scope.getClass();
                 // Skip recomposition when nothing this lambda reads has changed
-                if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(scope) ? 4 : sameFlag) : changed) & 0x13) == 18) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : sameFlag) : changed) & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -45,27 +48,27 @@ public final class FireworkDotsContent implements SuspendFunction3 {
                 float width = scope.c();
                 float offset = ((DpValue) zb4.f(new DpValue(scale * width - 0.75f), new DpValue(0.0f),
                         zb4.a(new DpValue(width - 1.5f), new DpValue(0.0f)))).value;
-                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.p(k62.Companion,
+                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.p(Modifier.Companion,
                         offset, 0.0f, 0.0f, 0.0f, 14), 1.5f, 7.5f), y03.b(0.75f)), color, shape), composer, 0);
                 return unit;
             }
             default: {
                 androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
-                vb0 composer = (vb0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // Skip recomposition when nothing this lambda reads has changed
-                if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(scope) ? 4 : sameFlag) : changed) & 0x13) == 18) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : sameFlag) : changed) & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 float width = scope.c();
                 float offset = ((DpValue) zb4.f(new DpValue(scale * width - 0.75f), new DpValue(0.0f),
                         zb4.a(new DpValue(width - 1.5f), new DpValue(0.0f)))).value;
-                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.p(k62.Companion,
+                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.p(Modifier.Companion,
                         offset, 0.0f, 0.0f, 0.0f, 14), 1.5f, 9.0f), y03.b(0.75f)), color, shape), composer, 0);
                 return unit;
             }

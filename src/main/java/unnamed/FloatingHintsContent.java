@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -45,55 +51,55 @@ public final class FloatingHintsContent implements TwoArgFunction {
         ShapeSpec rectangleShape = ShapeConstants.rectangle;
         switch (mode) {
             case 0:
-                SlotComposer composer = (SlotComposer) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and the composer reports skipping,
                 // the whole group is skipped. Nothing below runs in that case.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = Modifier2.Companion;
-                Modifier2 fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                 long surfaceColor = themeColors.surface;
                 long onSurfaceColor = themeColors.onSurface;
                 // The card is clipped before its background is drawn, so the surface color follows
                 // the 12-unit rounded corners. The 0.5 outline border uses the same 12-unit shape,
                 // which keeps the edge aligned with the fill.
-                Modifier2 modifierBackgroundColor = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(fullWidth, CornerShapes.rounded(12.0f)), surfaceColor, rectangleShape), 0.5f, themeColors.outline, CornerShapes.rounded(12.0f));
+                Modifier modifierBackgroundColor = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(fullWidth, CornerShapes.rounded(12.0f)), surfaceColor, rectangleShape), 0.5f, themeColors.outline, CornerShapes.rounded(12.0f));
                 AlignmentCompanion.Companion.getClass();
                 ComposeState composeStateRemember = RememberFactory.remember(modifierScope2, startAlignment, composer, 0);
-                SlotComposerImpl composerImpl2 = (SlotComposerImpl) composer;
-                int keyHash = composerImpl2.compoundKeyHash;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                int keyHash = composerImpl2.getCompoundKeyHash();
                 DensityInfo densityCurrentDensity = composerImpl2.currentDensity();
-                Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, modifierBackgroundColor);
+                Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackgroundColor);
                 ComposeNodeCompanion2.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.constructor;
-                SlotComposerImpl composerImpl3 = (SlotComposerImpl) composer;
+                Function0 composeNodeFactory = ComposeUiNode.Constructor;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startNode();
                 // On first composition a new layout node is created. On recomposition the existing
                 // node is reused.
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
                 // The node properties are set in a fixed order: measure policy, density, compound
                 // key hash, then modifier. Every node in this method follows that same order.
-                NodeUpdater.set(composer, ComposeNodeCompanion.setMeasurePolicy, composeStateRemember);
-                NodeUpdater.set(composer, ComposeNodeCompanion.setDensity, densityCurrentDensity);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, composeStateRemember);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity);
                 NodeSetter hashSetter = ComposeNodeCompanion.setCompoundKeyHash;
                 // The compound key hash is only written while inserting or when the stored slot
                 // differs from the current hash. This avoids redundant node updates on
                 // recomposition.
-                if (composerImpl3.inserting || !Objects2.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(keyHash))) {
-                    CaseConverter.updateHash(keyHash, composerImpl3, keyHash, hashSetter);
+                if (composerImpl3.getInserting() || !Objects2.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(keyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl3, keyHash, hashSetter);
                 }
-                NodeUpdater.set(composer, ComposeNodeCompanion.setModifier, modifierMaterialize);
-                Locale locale = Strings.locale;
-                SlotComposerImpl composerImpl4 = (SlotComposerImpl) composer;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
+                Locale locale = Localizer.turkishLocale;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 // The toggle action is rebuilt only when actionCallback or draftStore changed, or
                 // when the slot is still empty. Otherwise the remembered instance is reused, so
                 // the row sees a stable handler.
@@ -102,7 +108,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 rememberTipToggle:
                 {
                     if (!tipChanged) {
-                        SlotComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (objNextSlot != emptyMarker) {
                             break rememberTipToggle;
                         }
@@ -113,17 +119,17 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     composerImpl4.updateValue(objNextSlot);
                 }
                 // This row shows and toggles the tipVisible value.
-                BrowserLauncher.SettingRow(Strings.translate("右上角「概览」浮层"), Strings.translate("将运行中任务、子代理与工具收纳至右上角「概览」浮层，释放底部正文阅读空间"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot, composer, 3072);
+                BrowserLauncher.SettingRow(Localizer.translate("右上角「概览」浮层"), Localizer.translate("将运行中任务、子代理与工具收纳至右上角「概览」浮层，释放底部正文阅读空间"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot, composer, 3072);
                 // The divider is inset by 16 at the start only. It is 0.5 thick and uses onSurface
                 // at 35% alpha.
                 DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ButtonSizes.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
-                SlotComposerImpl composerImpl5 = (SlotComposerImpl) composer;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 boolean menuChanged = composerImpl5.changed(actionCallback) | composerImpl5.changed(draftStore);
                 Object objNextSlot2 = composerImpl5.nextSlot();
                 rememberMenuToggle:
                 {
                     if (!menuChanged) {
-                        SlotComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (objNextSlot2 != emptyMarker) {
                             break rememberMenuToggle;
                         }
@@ -131,64 +137,64 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     objNextSlot2 = new ClickAction(actionCallback, draftStore, 5);
                     composerImpl5.updateValue(objNextSlot2);
                 }
-                BrowserLauncher.SettingRow(Strings.translate("轻量气泡附件菜单"), Strings.translate("点 + 弹出轻巧玻璃气泡菜单，通过系统选择器选图，无需完整相册权限"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot2, composer, 3072);
+                BrowserLauncher.SettingRow(Localizer.translate("轻量气泡附件菜单"), Localizer.translate("点 + 弹出轻巧玻璃气泡菜单，通过系统选择器选图，无需完整相册权限"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot2, composer, 3072);
                 DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ButtonSizes.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
-                SlotComposerImpl composerImpl6 = (SlotComposerImpl) composer;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 boolean inputChanged = composerImpl6.changed(actionCallback) | composerImpl6.changed(draftStore);
                 Object objNextSlot3 = composerImpl6.nextSlot();
                 // Both branches draw the same row. The only difference is whether a fresh action
                 // is stored first. Each branch closes the card node and returns.
                 if (!inputChanged) {
-                    SlotComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (objNextSlot3 != emptyMarker) {
-                        BrowserLauncher.SettingRow(Strings.translate("底部悬浮输入框"), Strings.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot3, composer, 3072);
-                        composerImpl6.endGroup(true);
+                        BrowserLauncher.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot3, composer, 3072);
+                        composerImpl6.endNode();
                         return unit;
                     }
                 }
                 objNextSlot3 = new ClickAction(actionCallback, draftStore, 6);
                 composerImpl6.updateValue(objNextSlot3);
-                BrowserLauncher.SettingRow(Strings.translate("底部悬浮输入框"), Strings.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot3, composer, 3072);
-                composerImpl6.endGroup(true);
+                BrowserLauncher.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot3, composer, 3072);
+                composerImpl6.endNode();
                 return unit;
             default:
-                SlotComposer composer2 = (SlotComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    SlotComposerImpl composerImpl7 = (SlotComposerImpl) composer2;
-                    if (composerImpl7.isSkipping()) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer2;
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion2 = Modifier2.Companion;
-                Modifier2 fullWidth2 = androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f);
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                Modifier fullWidth2 = androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f);
                 long surfaceColor2 = themeColors.surface;
                 long onSurfaceColor2 = themeColors.onSurface;
-                Modifier2 modifierBackgroundColor2 = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(fullWidth2, CornerShapes.rounded(12.0f)), surfaceColor2, rectangleShape), 0.5f, themeColors.outline, CornerShapes.rounded(12.0f));
+                Modifier modifierBackgroundColor2 = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(fullWidth2, CornerShapes.rounded(12.0f)), surfaceColor2, rectangleShape), 0.5f, themeColors.outline, CornerShapes.rounded(12.0f));
                 AlignmentCompanion.Companion.getClass();
                 ComposeState composeStateRemember2 = RememberFactory.remember(modifierScope2, startAlignment, composer2, 0);
-                SlotComposerImpl composerImpl8 = (SlotComposerImpl) composer2;
-                int keyHash2 = composerImpl8.compoundKeyHash;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer2;
+                int keyHash2 = composerImpl8.getCompoundKeyHash();
                 DensityInfo densityCurrentDensity2 = composerImpl8.currentDensity();
-                Modifier2 modifierMaterialize2 = ModifierMaterializer.materialize(composer2, modifierBackgroundColor2);
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierBackgroundColor2);
                 ComposeNodeCompanion2.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeNodeCompanion.constructor;
-                SlotComposerImpl composerImpl9 = (SlotComposerImpl) composer2;
+                Function0 composeNodeFactory2 = ComposeUiNode.Constructor;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer2;
                 composerImpl9.startNode();
-                if (composerImpl9.inserting) {
+                if (composerImpl9.getInserting()) {
                     composerImpl9.createNode(composeNodeFactory2);
                 } else {
                     composerImpl9.useNode();
                 }
-                NodeUpdater.set(composer2, ComposeNodeCompanion.setMeasurePolicy, composeStateRemember2);
-                NodeUpdater.set(composer2, ComposeNodeCompanion.setDensity, densityCurrentDensity2);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, composeStateRemember2);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity2);
                 NodeSetter hashSetter2 = ComposeNodeCompanion.setCompoundKeyHash;
-                if (composerImpl9.inserting || !Objects2.equalsNullable(composerImpl9.nextSlot(), Integer.valueOf(keyHash2))) {
-                    CaseConverter.updateHash(keyHash2, composerImpl9, keyHash2, hashSetter2);
+                if (composerImpl9.getInserting() || !Objects2.equalsNullable(composerImpl9.nextSlot(), Integer.valueOf(keyHash2))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl9, keyHash2, hashSetter2);
                 }
-                NodeUpdater.set(composer2, ComposeNodeCompanion.setModifier, modifierMaterialize2);
-                Locale locale2 = Strings.locale;
-                SlotComposerImpl composerImpl10 = (SlotComposerImpl) composer2;
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifierMaterialize2);
+                Locale locale2 = Localizer.turkishLocale;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer2;
                 // The same remember pattern as in mode 0 is used here, with codes 8 and 9. The
                 // first row in this mode reads the tipVisible value.
                 boolean tickChanged = composerImpl10.changed(actionCallback) | composerImpl10.changed(draftStore);
@@ -196,7 +202,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 rememberQuotaTickToggle:
                 {
                     if (!tickChanged) {
-                        SlotComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (objNextSlot4 != emptyMarker) {
                             break rememberQuotaTickToggle;
                         }
@@ -204,15 +210,15 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     objNextSlot4 = new ClickAction(actionCallback, draftStore, 8);
                     composerImpl10.updateValue(objNextSlot4);
                 }
-                BrowserLauncher.SettingRow(Strings.translate("配额条匀速刻度针"), Strings.translate("在首页与配额条上显示时间均速基准刻度针"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot4, composer2, 3072);
+                BrowserLauncher.SettingRow(Localizer.translate("配额条匀速刻度针"), Localizer.translate("在首页与配额条上显示时间均速基准刻度针"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot4, composer2, 3072);
                 DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ButtonSizes.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
-                SlotComposerImpl composerImpl11 = (SlotComposerImpl) composer2;
+                ComposerImpl composerImpl11 = (ComposerImpl) composer2;
                 boolean remainingChanged = composerImpl11.changed(actionCallback) | composerImpl11.changed(draftStore);
                 Object objNextSlot5 = composerImpl11.nextSlot();
                 rememberRemainingToggle:
                 {
                     if (!remainingChanged) {
-                        SlotComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (objNextSlot5 != emptyMarker) {
                             break rememberRemainingToggle;
                         }
@@ -221,67 +227,67 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     composerImpl11.updateValue(objNextSlot5);
                 }
                 // The menuVisible value drives this row and also gates the window selector below.
-                BrowserLauncher.SettingRow(Strings.translate("模型选择器余量"), Strings.translate("长按模型胶囊上滑时，在各模型右侧显示剩余百分比（低于 20% 标红）"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot5, composer2, 3072);
+                BrowserLauncher.SettingRow(Localizer.translate("模型选择器余量"), Localizer.translate("长按模型胶囊上滑时，在各模型右侧显示剩余百分比（低于 20% 标红）"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot5, composer2, 3072);
                 DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ButtonSizes.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
                 // The window row is dimmed while the model-picker remaining display is off
-                Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(OffsetModifier.alpha(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), ((Boolean) darkModeState2.getValue()).booleanValue() ? 1.0f : 0.48f), 16.0f, 10.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(OffsetModifier.alpha(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), ((Boolean) darkModeState2.getValue()).booleanValue() ? 1.0f : 0.48f), 16.0f, 10.0f);
                 LayoutPolicy measurePolicyColumnMeasurePolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementRef.arrangement, AlignmentPresets.horizontalAlignment, composer2, 54);
-                SlotComposerImpl composerImpl12 = (SlotComposerImpl) composer2;
-                int keyHash3 = composerImpl12.compoundKeyHash;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer2;
+                int keyHash3 = composerImpl12.getCompoundKeyHash();
                 DensityInfo densityCurrentDensity3 = composerImpl12.currentDensity();
-                Modifier2 modifierMaterialize3 = ModifierMaterializer.materialize(composer2, rowModifier);
+                Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 composerImpl12.startNode();
-                if (composerImpl12.inserting) {
+                if (composerImpl12.getInserting()) {
                     composerImpl12.createNode(composeNodeFactory2);
                 } else {
                     composerImpl12.useNode();
                 }
-                NodeUpdater.set(composer2, ComposeNodeCompanion.setMeasurePolicy, measurePolicyColumnMeasurePolicy);
-                NodeUpdater.set(composer2, ComposeNodeCompanion.setDensity, densityCurrentDensity3);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, measurePolicyColumnMeasurePolicy);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity3);
                 NodeSetter hashSetter3 = ComposeNodeCompanion.setCompoundKeyHash;
-                if (composerImpl12.inserting || !Objects2.equalsNullable(composerImpl12.nextSlot(), Integer.valueOf(keyHash3))) {
-                    CaseConverter.updateHash(keyHash3, composerImpl12, keyHash3, hashSetter3);
+                if (composerImpl12.getInserting() || !Objects2.equalsNullable(composerImpl12.nextSlot(), Integer.valueOf(keyHash3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl12, keyHash3, hashSetter3);
                 }
-                NodeUpdater.set(composer2, ComposeNodeCompanion.setModifier, modifierMaterialize3);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifierMaterialize3);
                 FontStyles.Companion.getClass();
                 // The weight of 1 lets the label take the remaining width, which pushes the chip
                 // group to the end of the row. The 8 units of end padding keep the label off the
                 // chips.
-                TextComposable.text(Strings.translate("余量窗口"), androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), themeColors.textPrimary, SpUnits.sp(15), FontStyles.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                TextComposable.text(Localizer.translate("余量窗口"), androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), themeColors.textPrimary, SpUnits.sp(15), FontStyles.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                 // The chip group is clipped to a 9-unit rounded shape before its background is
                 // drawn. It also gets 2 units of padding around the chips.
-                Modifier2 chipGroupModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion2, CornerShapes.rounded(9.0f)), themeColors.cardBackground, rectangleShape), 2.0f);
+                Modifier chipGroupModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion2, CornerShapes.rounded(9.0f)), themeColors.cardBackground, rectangleShape), 2.0f);
                 // The 2.0f spacing sets the gap between the two chips.
                 LayoutPolicy chipGroupPolicy = ColumnLayoutHelper.columnMeasurePolicy(new BorderSpec(2.0f, true, NodeSetter.spacingAlignment), AlignmentPresets.verticalAlignment, composer2, 6);
-                SlotComposerImpl composerImpl13 = (SlotComposerImpl) composer2;
-                int keyHash4 = composerImpl13.compoundKeyHash;
+                ComposerImpl composerImpl13 = (ComposerImpl) composer2;
+                int keyHash4 = composerImpl13.getCompoundKeyHash();
                 DensityInfo densityCurrentDensity4 = composerImpl13.currentDensity();
-                Modifier2 modifierMaterialize4 = ModifierMaterializer.materialize(composer2, chipGroupModifier);
+                Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer2, chipGroupModifier);
                 composerImpl13.startNode();
-                if (composerImpl13.inserting) {
+                if (composerImpl13.getInserting()) {
                     composerImpl13.createNode(composeNodeFactory2);
                 } else {
                     composerImpl13.useNode();
                 }
-                NodeUpdater.set(composer2, ComposeNodeCompanion.setMeasurePolicy, chipGroupPolicy);
-                NodeUpdater.set(composer2, ComposeNodeCompanion.setDensity, densityCurrentDensity4);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, chipGroupPolicy);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity4);
                 NodeSetter hashSetter4 = ComposeNodeCompanion.setCompoundKeyHash;
-                if (composerImpl13.inserting || !Objects2.equalsNullable(composerImpl13.nextSlot(), Integer.valueOf(keyHash4))) {
-                    CaseConverter.updateHash(keyHash4, composerImpl13, keyHash4, hashSetter4);
+                if (composerImpl13.getInserting() || !Objects2.equalsNullable(composerImpl13.nextSlot(), Integer.valueOf(keyHash4))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl13, keyHash4, hashSetter4);
                 }
-                NodeUpdater.set(composer2, ComposeNodeCompanion.setModifier, modifierMaterialize4);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifierMaterialize4);
                 // The chip loop sits inside one replaceable group with a fixed key. The group must
                 // be closed with endGroup(false) right after the loop, before any enclosing node
                 // is closed.
                 composerImpl13.startReplaceableGroup(1547146142);
-                for (Pair2 pair2 : (List<Pair2>) CollectionUtils2.asList(new Pair2(Boolean.FALSE, Strings.localizeWindowLabel("5h")), new Pair2(Boolean.TRUE, Strings.translate("每周")))) {
+                for (Pair2 pair2 : (List<Pair2>) CollectionUtils2.asList(new Pair2(Boolean.FALSE, Localizer.localizeWindowLabel("5h")), new Pair2(Boolean.TRUE, Localizer.translate("每周")))) {
                     boolean weeklyWindow = ((Boolean) pair2.first).booleanValue();
                     String label = (String) pair2.second;
                     // A chip is selected when the inputVisible value equals its own flag. For
                     // example, a false value selects the "5h" chip and a true value selects the
                     // weekly chip, so exactly one of the two chips is always highlighted.
                     boolean selected = ((Boolean) darkModeState.getValue()).booleanValue() == weeklyWindow;
-                    Modifier2 chipShape = ClipModifiers.clipWithShape(Modifier2.Companion, CornerShapes.rounded(7.0f));
+                    Modifier chipShape = ClipModifiers.clipWithShape(Modifier.Companion, CornerShapes.rounded(7.0f));
                     long chipColor;
                     if (selected) {
                         chipColor = themeColors.surface;
@@ -291,11 +297,11 @@ public final class FloatingHintsContent implements TwoArgFunction {
                         // color, so only the selected chip shows a filled background.
                         chipColor = ButtonSizes.Unspecified;
                     }
-                    Modifier2 modifierBackgroundColor3 = androidx.compose.foundation.a.b(chipShape, chipColor, rectangleShape);
+                    Modifier modifierBackgroundColor3 = androidx.compose.foundation.a.b(chipShape, chipColor, rectangleShape);
                     // The chips only take clicks while the menuVisible value is true. This matches
                     // the dimming of the whole window row above.
                     boolean enabled = ((Boolean) darkModeState2.getValue()).booleanValue();
-                    SlotComposerImpl composerImpl14 = (SlotComposerImpl) composer2;
+                    ComposerImpl composerImpl14 = (ComposerImpl) composer2;
                     // The chip's click handler is also keyed on weeklyWindow. Each chip therefore
                     // keeps its own remembered handler, and a cached handler bound to the other
                     // window is never reused.
@@ -304,7 +310,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     rememberWindowToggle:
                     {
                         if (!toggleChanged) {
-                            SlotComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (objNextSlot6 != emptyMarker) {
                                 break rememberWindowToggle;
                             }
@@ -314,27 +320,27 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     }
                     // The clickable modifier comes after the background, so the click area covers
                     // the filled chip. The 14 by 5 padding sits inside that area.
-                    Modifier2 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackgroundColor3, enabled, null, (ClickHandler) objNextSlot6, 6), 14.0f, 5.0f);
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackgroundColor3, enabled, null, (ClickHandler) objNextSlot6, 6), 14.0f, 5.0f);
                     AlignmentCompanion.Companion.getClass();
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentPresets.topStart, false);
-                    int keyHash5 = composerImpl12.compoundKeyHash;
+                    int keyHash5 = composerImpl12.getCompoundKeyHash();
                     DensityInfo densityCurrentDensity5 = composerImpl12.currentDensity();
-                    Modifier2 modifierMaterialize5 = ModifierMaterializer.materialize(composer2, chipModifier);
+                    Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer2, chipModifier);
                     ComposeNodeCompanion2.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeCompanion.constructor;
+                    Function0 composeNodeFactory3 = ComposeUiNode.Constructor;
                     composerImpl12.startNode();
-                    if (composerImpl12.inserting) {
+                    if (composerImpl12.getInserting()) {
                         composerImpl12.createNode(composeNodeFactory3);
                     } else {
                         composerImpl12.useNode();
                     }
-                    NodeUpdater.set(composer2, ComposeNodeCompanion.setMeasurePolicy, boxPolicy);
-                    NodeUpdater.set(composer2, ComposeNodeCompanion.setDensity, densityCurrentDensity5);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity5);
                     NodeSetter hashSetter5 = ComposeNodeCompanion.setCompoundKeyHash;
-                    if (composerImpl12.inserting || !Objects2.equalsNullable(composerImpl12.nextSlot(), Integer.valueOf(keyHash5))) {
-                        CaseConverter.updateHash(keyHash5, composerImpl12, keyHash5, hashSetter5);
+                    if (composerImpl12.getInserting() || !Objects2.equalsNullable(composerImpl12.nextSlot(), Integer.valueOf(keyHash5))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl12, keyHash5, hashSetter5);
                     }
-                    NodeUpdater.set(composer2, ComposeNodeCompanion.setModifier, modifierMaterialize5);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifierMaterialize5);
                     // The selected chip uses the primary text color and the italic style. The
                     // unselected chip uses the secondary color and the normal style.
                     long textColor = selected ? themeColors.textPrimary : themeColors.textSecondary;
@@ -350,15 +356,15 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     // Every composerImplN in this method is the same composer2 object cast again.
                     // A chip node started through composerImpl12 can therefore be closed through
                     // composerImpl13, and the choice of variable has no effect on the result.
-                    composerImpl13.endGroup(true);
+                    composerImpl13.endNode();
                 }
                 // The four closes must mirror the opens in reverse order: first the replaceable
                 // group around the loop, then the chip group, the window row and the outer card.
                 // Closing them in any other order corrupts the composer's group nesting.
-                composerImpl13.endGroup(false);
-                composerImpl13.endGroup(true);
-                composerImpl8.endGroup(true);
-                composerImpl12.endGroup(true);
+                composerImpl13.endReplaceGroup();
+                composerImpl13.endNode();
+                composerImpl8.endNode();
+                composerImpl12.endNode();
                 return unit;
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,58 +24,58 @@ public abstract class FlowLayouts {
     }
 
     /**
-     * Bit 1 of defaults means modifier was not supplied. tg3.Companion replaces it only on a pass
+     * Bit 1 of defaults means modifier was not supplied. Modifier.Companion replaces it only on a pass
      * that lays out; the skip path keeps the passed value.
      */
     public static final void FlowLayout(
-            tg3 modifier,
+            Modifier modifier,
             ov horizontalArrangement,
             qv verticalArrangement,
             int maxItemsInEachRow,
             int maxLines,
             y12 overflow,
             mu0 content,
-            ew0 composer,
+            Composer composer,
             int changed,
             int defaults
     ) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(437853230);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(437853230);
         int modifierDefault = defaults & 1;
         int dirty;
-        tg3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.g(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         y12 currentOverflow;
-        if (((dirty | 0x36c00) & 0x92493) == 599186 && composerImpl.E()) {
-            composerImpl.R();
+        if (((dirty | 0x36c00) & 0x92493) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentOverflow = overflow;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = tg3.Companion;
+                currentModifier = Modifier.Companion;
             }
             y12.Companion.getClass();
             // lineInfo is created on the first pass and kept in the slot, so later passes reuse
             // the same object.
-            Object lineInfoSlot = composerImpl.N();
-            cw0 composerCompanion = ew0.Companion;
+            Object lineInfoSlot = composerImpl.rememberedValue();
+            cw0 composerCompanion = Composer.Companion;
             composerCompanion.getClass();
             sc2 empty = cw0.b;
             if (lineInfoSlot == empty) {
                 lineInfoSlot = new u12();
-                composerImpl.g0(lineInfoSlot);
+                composerImpl.updateRememberedValue(lineInfoSlot);
             }
             u12 lineInfo = (u12) lineInfoSlot;
-            boolean lineInfoChanged = composerImpl.g(lineInfo);
-            Object policySlot = composerImpl.N();
+            boolean lineInfoChanged = composerImpl.changed(lineInfo);
+            Object policySlot = composerImpl.rememberedValue();
             // The policy is rebuilt only when composer.g reports lineInfo changed or the slot is
             // still empty. Otherwise the cached policy is reused, with the spacings read when it
             // was built.
@@ -89,10 +96,10 @@ public abstract class FlowLayouts {
                         crossAxisSpacing,
                         lineInfo
                 );
-                composerImpl.g0(policySlot);
+                composerImpl.updateRememberedValue(policySlot);
             }
             w12 flowPolicy = (w12) policySlot;
-            Object contentsSlot = composerImpl.N();
+            Object contentsSlot = composerImpl.rememberedValue();
             composerCompanion.getClass();
             // The contents list is built only on the first pass, so it wraps the content given
             // then.
@@ -102,13 +109,13 @@ public abstract class FlowLayouts {
                 la itemContent = new la(content, 3);
                 newContents.add(new mu0(-139531073, itemContent, true));
                 vj.E(2);
-                composerImpl.g0(contentsSlot);
+                composerImpl.updateRememberedValue(contentsSlot);
             }
             List contents = (List) contentsSlot;
             d1 combinedContent = new d1(contents, 14);
             mu0 layoutContent = new mu0(-1953651383, combinedContent, true);
-            boolean flowPolicyChanged = composerImpl.g(flowPolicy);
-            Object measurePolicySlot = composerImpl.N();
+            boolean flowPolicyChanged = composerImpl.changed(flowPolicy);
+            Object measurePolicySlot = composerImpl.rememberedValue();
             createMeasurePolicy: {
                 if (!flowPolicyChanged) {
                     composerCompanion.getClass();
@@ -117,33 +124,33 @@ public abstract class FlowLayouts {
                     }
                 }
                 measurePolicySlot = new ei3(flowPolicy);
-                composerImpl.g0(measurePolicySlot);
+                composerImpl.updateRememberedValue(measurePolicySlot);
             }
             fb3 measurePolicy = (fb3) measurePolicySlot;
-            int compositeKeyHash = composerImpl.P;
-            w04 localMap = composerImpl.n();
-            tg3 materializedModifier = dz6.e(composerImpl, currentModifier);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            composerImpl.b0();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
             // When O is set a new node is made through nodeFactory; otherwise j0 is called. The
             // x17.a setters below run in either case.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, yv0.f, measurePolicy);
-            x17.a(composerImpl, yv0.e, localMap);
-            ki setCompositeKeyHash = yv0.g;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash setter runs for a new node or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.O || !cl2.a(composerImpl.N(), compositeKeyHash)) {
-                vj.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            x17.a(composerImpl, yv0.d, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
             layoutContent.h(composerImpl, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
             // These overwritten values, not the arguments, are what the restart lambda below
             // captures.
             currentOverflow = y12.a;
@@ -151,7 +158,7 @@ public abstract class FlowLayouts {
             maxLines = Integer.MAX_VALUE;
         }
         // v() may return null; then no restart lambda is registered.
-        ng4 scopeUpdateScope = composerImpl.v();
+        ng4 scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new o12(
                     currentModifier,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Static lock object; nothing shown in this class synchronizes on it.
  */
@@ -21,11 +23,11 @@ public abstract class FocusModifiers {
      * The factory is cached in the composition and rebuilt only when changed(0) reports a change.
      * The requester itself is restored through requesterSaver.
      */
-    public static final FocusTargetState rememberFocusRequester(UiComposer composer) {
+    public static final FocusTargetState rememberFocusRequester(Composer composer) {
         Object[] keys = new Object[0];
         FocusTargetState.Companion.getClass();
         FontCache requesterSaver = FocusTargetState.saver;
-        UiComposerImpl dc = (UiComposerImpl) composer;
+        ComposerImpl dc = (ComposerImpl) composer;
         boolean changed = dc.changed(0);
         Object obj = dc.rememberedValue();
         if (changed || obj == UiComposerCompanion.EMPTY) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds focus targets in a. The shared instances b and c refuse visitChildren and only log.
  */
@@ -39,14 +40,14 @@ public final class FocusRequesterNode {
             // and found never resets to false.
             do {
                 z22 focusTarget = (z22) focusTargets[i];
-                if (!((Modifier2) focusTarget).e.q) {
+                if (!((Modifier) focusTarget).e.q) {
                     Logger2.o("visitChildren called on an unattached node");
                     return false;
                 }
 
-                MutableVector vector2 = new MutableVector(new Modifier2[16]);
-                Modifier2 node = ((Modifier2)focusTarget).e;
-                Modifier2 child = node.j;
+                MutableVector vector2 = new MutableVector(new Modifier[16]);
+                Modifier node = ((Modifier)focusTarget).e;
+                Modifier child = node.j;
                 if (child == null) {
                     ArrayUtils.b(vector2, node);
                 } else {
@@ -55,7 +56,7 @@ public final class FocusRequesterNode {
 
                 // Depth-first walk of the children; stops for this target once the callback reports a match
                 l1: while (vector2.l()) {
-                    node = (Modifier2) vector2.n(vector2.g - 1);
+                    node = (Modifier) vector2.n(vector2.g - 1);
 
                     // When bit 1024 is clear in h, the node goes to ArrayUtils.b and the next
                     // stack entry is taken.
@@ -86,7 +87,7 @@ public final class FocusRequesterNode {
                                     }
                                 }
                                 else if ((node.g & 1024) != 0 && node instanceof DelegatingNode) {
-                                    Modifier2 delegate = ((DelegatingNode)node).s;
+                                    Modifier delegate = ((DelegatingNode)node).s;
                                     int delegateCount = 0;
                                     // The first flagged delegate replaces node in place. From the
                                     // second on, node and each further delegate go to pending.
@@ -99,7 +100,7 @@ public final class FocusRequesterNode {
                                                 node = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new MutableVector(new Modifier2[16]);
+                                                    pending = new MutableVector(new Modifier[16]);
                                                 }
 
                                                 if (node != null) {

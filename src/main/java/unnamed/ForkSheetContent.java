@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 import com.quaderia.mobile.data.model.SideQuestionCardItem;
 
@@ -90,8 +97,8 @@ public final class ForkSheetContent implements ComposableContent {
                 // passes and E() returns true is the body skipped after R(), still returning Unit.
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -99,13 +106,13 @@ public final class ForkSheetContent implements ComposableContent {
                 // The reset action is rebuilt when the session, the sink or the question changes,
                 // or when the slot yields emptyMarker. expandedState and draft are not compared,
                 // so the stored action keeps the instances it was first built with.
-                boolean changedSession = composerImpl2.i(chatSession) | composerImpl2.i(analyticsSink);
+                boolean changedSession = composerImpl2.changedInstance(chatSession) | composerImpl2.changedInstance(analyticsSink);
                 String str = this.question;
-                boolean changedReset = changedSession | composerImpl2.g(str);
-                Object resetAction = composerImpl2.N();
+                boolean changedReset = changedSession | composerImpl2.changed(str);
+                Object resetAction = composerImpl2.rememberedValue();
                 if (changedReset || resetAction == emptyMarker) {
                     resetAction = new ResetInputAction(str, mutableState, chatSession, analyticsSink, this.draft, 3);
-                    composerImpl2.g0(resetAction);
+                    composerImpl2.updateRememberedValue(resetAction);
                 }
                 ContentDialog.b(ForkSheetTags.m, (NoArgFunction) resetAction, null, ForkSheetTags.n, null, false, null, null, composerImpl2, 3078, 500);
                 NoArgFunction noArgFunction = this.onAction;
@@ -113,25 +120,25 @@ public final class ForkSheetContent implements ComposableContent {
                 // the r(false) after this if/else always has a partner. Any new branch must keep
                 // that pairing.
                 if (noArgFunction != null) {
-                    composerImpl2.X(-1570694284);
-                    boolean changedOpen = composerImpl2.g(noArgFunction);
-                    Object openAction = composerImpl2.N();
+                    composerImpl2.startReplaceGroup(-1570694284);
+                    boolean changedOpen = composerImpl2.changed(noArgFunction);
+                    Object openAction = composerImpl2.rememberedValue();
                     if (changedOpen || openAction == emptyMarker) {
                         openAction = new ForkOpenAction(noArgFunction, mutableState, 18);
-                        composerImpl2.g0(openAction);
+                        composerImpl2.updateRememberedValue(openAction);
                     }
                     ContentDialog.b(ForkSheetTags.o, (NoArgFunction) openAction, null, ForkSheetTags.p, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
-                    composerImpl2.X(-1625035021);
+                    composerImpl2.startReplaceGroup(-1625035021);
                 }
-                composerImpl2.r(false);
-                boolean changedQuestion = composerImpl2.g(str);
+                composerImpl2.endReplaceGroup();
+                boolean changedQuestion = composerImpl2.changed(str);
                 List list = this.sideQuestions;
-                boolean changedList = changedQuestion | composerImpl2.i(list);
-                Object listAction = composerImpl2.N();
+                boolean changedList = changedQuestion | composerImpl2.changedInstance(list);
+                Object listAction = composerImpl2.rememberedValue();
                 if (changedList || listAction == emptyMarker) {
                     listAction = new ForkListAction(str, list, mutableState, this.isSending, 1);
-                    composerImpl2.g0(listAction);
+                    composerImpl2.updateRememberedValue(listAction);
                 }
                 ContentDialog.b(ForkSheetTags.q, (NoArgFunction) listAction, null, ForkSheetTags.r, null, false, null, null, composerImpl2, 3078, 500);
                 Function2 function2 = this.forkHandler;
@@ -139,35 +146,35 @@ public final class ForkSheetContent implements ComposableContent {
                 // forkHandler null, the short-circuit skips getStepIndex. Otherwise
                 // gatewayMessageItem must be non-null or this line throws NullPointerException.
                 if (function2 == null || gatewayMessageItem.getStepIndex() == null) {
-                    composerImpl2.X(-1625035021);
+                    composerImpl2.startReplaceGroup(-1625035021);
                 } else {
-                    composerImpl2.X(-1569678693);
+                    composerImpl2.startReplaceGroup(-1569678693);
                     DividerBox.b(null, 0.0f, Color2.withAlpha(0.4f, j), composerImpl2, 0, 3);
-                    boolean changedStep = composerImpl2.g(function2) | composerImpl2.g(gatewayMessageItem) | composerImpl2.g(str);
-                    Object stepAction = composerImpl2.N();
+                    boolean changedStep = composerImpl2.changed(function2) | composerImpl2.changed(gatewayMessageItem) | composerImpl2.changed(str);
+                    Object stepAction = composerImpl2.rememberedValue();
                     if (changedStep || stepAction == emptyMarker) {
                         stepAction = new GatewayStepAction(function2, gatewayMessageItem, str, mutableState, 2);
-                        composerImpl2.g0(stepAction);
+                        composerImpl2.updateRememberedValue(stepAction);
                     }
                     ContentDialog.b(ForkSheetTags.s, (NoArgFunction) stepAction, null, ForkSheetTags.t, null, false, null, null, composerImpl2, 3078, 500);
                 }
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 // The dismiss entry appears only when contextItem was given. Like the step entry,
                 // it is preceded by a divider in the outline color at 40% alpha.
                 if (itemHandler != null) {
-                    composerImpl2.X(-1568957757);
+                    composerImpl2.startReplaceGroup(-1568957757);
                     DividerBox.b(null, 0.0f, Color2.withAlpha(0.4f, j), composerImpl2, 0, 3);
-                    boolean changedDismiss = composerImpl2.g(itemHandler) | composerImpl2.g(gatewayMessageItem);
-                    Object dismissAction = composerImpl2.N();
+                    boolean changedDismiss = composerImpl2.changed(itemHandler) | composerImpl2.changed(gatewayMessageItem);
+                    Object dismissAction = composerImpl2.rememberedValue();
                     if (changedDismiss || dismissAction == emptyMarker) {
                         dismissAction = new GatewayItemDismissAction(itemHandler, gatewayMessageItem, mutableState, 3);
-                        composerImpl2.g0(dismissAction);
+                        composerImpl2.updateRememberedValue(dismissAction);
                     }
                     ContentDialog.b(ForkSheetTags.u, (NoArgFunction) dismissAction, null, ForkSheetTags.v, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
-                    composerImpl2.X(-1625035021);
+                    composerImpl2.startReplaceGroup(-1625035021);
                 }
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 return unit;
             }
             default: {
@@ -186,12 +193,12 @@ public final class ForkSheetContent implements ComposableContent {
                 columnScope22.getClass();
                 if ((intValue2 & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    if (composerImpl3.E()) {
-                        composerImpl3.R();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 ActionStep sheetModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ChannelUtilsKt.convertFirst(ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f))), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 BorderSpec borderSpec = new BorderSpec(10.0f, true, nodeUpdater);
                 DelayCalculator.Companion.getClass();
@@ -205,48 +212,48 @@ public final class ForkSheetContent implements ComposableContent {
                 // from the P taken earlier. Each such block is matched by exactly one r(true)
                 // further down, so adding or dropping a block means adjusting the r(true) count
                 // with it.
-                int i2 = composerImpl.P;
-                w04 localMap = composerImpl.n();
-                ActionStep sheetMaterialized = ComposableLayout.e(composerImpl, sheetModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                pn2 nodeFactory = ComposeNodeFactories.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int i2 = composerImpl.getCompoundKeyHash();
+                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep sheetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNodeFactories.f;
-                ComposerSetter.a(composerImpl, setMeasurePolicy, sheetPolicy);
-                LocalMapSetter setLocalMap = ComposeNodeFactories.e;
-                ComposerSetter.a(composerImpl, setLocalMap, localMap);
-                NodeUpdater setKeyHash = ComposeNodeFactories.g;
-                if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i2))) {
-                    ErrorFactory.z(i2, composerImpl, i2, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, sheetPolicy);
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, setKeyHash);
                 }
-                NodeUpdater setModifier = ComposeNodeFactories.d;
-                ComposerSetter.a(composerImpl, setModifier, sheetMaterialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, sheetMaterialized);
 
                 // Header row: title and close button
                 ActionStep headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                 ArrangementValue headerArrangement = ArrangementRef.e;
                 ShapeValue alignmentValue = AlignmentHolder.l;
                 PainterState headerPolicy = PainterFactory.a(headerArrangement, alignmentValue, composerImpl, 54);
-                int i3 = composerImpl.P;
-                w04 localMap2 = composerImpl.n();
-                ActionStep headerMaterialized = ComposableLayout.e(composerImpl, headerModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int i3 = composerImpl.getCompoundKeyHash();
+                w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposerSetter.a(composerImpl, setMeasurePolicy, headerPolicy);
-                ComposerSetter.a(composerImpl, setLocalMap, localMap2);
-                if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i3))) {
-                    ErrorFactory.z(i3, composerImpl, i3, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
+                if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, setKeyHash);
                 }
-                ComposerSetter.a(composerImpl, setModifier, headerMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                 String title = UiStrings.localized("/btw 旁路提问");
                 long onSurface = colorScheme.onSurface;
                 long titleSize = DpFactory.d(16);
@@ -255,84 +262,84 @@ public final class ForkSheetContent implements ComposableContent {
                 // The close button runs onAction. The same onAction is also a key for every card
                 // action and for the send action, so replacing it rebuilds them all.
                 ScaffoldHost.e(noArgFunction2, null, false, null, null, null, TextColorDefaults.b, composerImpl, 805306368, 510);
-                composerImpl.r(true);
+                composerImpl.endNode();
 
                 // Scrollable body
                 ActionStep bodyModifier = InsetsModifiers.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 320.0f, 1), InsetsModifiers.b(composerImpl), false, 14);
                 MeasurePolicyRef bodyPolicy = ColumnMeasurePolicy.a(new BorderSpec(10.0f, true, nodeUpdater), alignment2, composerImpl, 6);
-                int i4 = composerImpl.P;
-                w04 localMap3 = composerImpl.n();
-                ActionStep bodyMaterialized = ComposableLayout.e(composerImpl, bodyModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int i4 = composerImpl.getCompoundKeyHash();
+                w04 localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposerSetter.a(composerImpl, setMeasurePolicy, bodyPolicy);
-                ComposerSetter.a(composerImpl, setLocalMap, localMap3);
-                if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i4))) {
-                    ErrorFactory.z(i4, composerImpl, i4, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap3);
+                if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, setKeyHash);
                 }
-                ComposerSetter.a(composerImpl, setModifier, bodyMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
                 jb4 backgroundShape = SectionRenderer.renderer;
                 // The context box shows only when a step number exists and expandedState is true.
                 // With no step number, the topic hint shows whatever expandedState holds.
                 if (num != null && ((Boolean) mutableState.getValue()).booleanValue()) {
-                    composerImpl.X(1642791552);
+                    composerImpl.startReplaceGroup(1642791552);
                     // The background is onSurfaceVariant at 8% alpha and the 0.8 border uses it at
                     // 24% alpha. Both share the 12 corner shape used by the clip.
                     ActionStep contextBoxModifier = androidx.compose.foundation.layout.a.l(OutlineModifiers.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.withAlpha(0.08f, j3), backgroundShape), 0.8f, Color2.withAlpha(0.24f, j3), DpConstants.b(12.0f)), 11.0f);
                     MeasurePolicyRef contextBoxPolicy = ColumnMeasurePolicy.a(new BorderSpec(5.0f, true, nodeUpdater), alignment2, composerImpl, 6);
-                    int i5 = composerImpl.P;
-                    w04 localMap4 = composerImpl.n();
-                    ActionStep contextBoxMaterialized = ComposableLayout.e(composerImpl, contextBoxModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int i5 = composerImpl.getCompoundKeyHash();
+                    w04 localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep contextBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contextBoxModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposerSetter.a(composerImpl, setMeasurePolicy, contextBoxPolicy);
-                    ComposerSetter.a(composerImpl, setLocalMap, localMap4);
-                    if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i5))) {
-                        ErrorFactory.z(i5, composerImpl, i5, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contextBoxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap4);
+                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, setKeyHash);
                     }
-                    ComposerSetter.a(composerImpl, setModifier, contextBoxMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, contextBoxMaterialized);
                     ActionStep contextRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     PainterState contextRowPolicy = PainterFactory.a(headerArrangement, alignmentValue, composerImpl, 54);
-                    int i6 = composerImpl.P;
-                    w04 localMap5 = composerImpl.n();
-                    ActionStep contextRowMaterialized = ComposableLayout.e(composerImpl, contextRowModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int i6 = composerImpl.getCompoundKeyHash();
+                    w04 localMap5 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep contextRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contextRowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposerSetter.a(composerImpl, setMeasurePolicy, contextRowPolicy);
-                    ComposerSetter.a(composerImpl, setLocalMap, localMap5);
-                    if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i6))) {
-                        ErrorFactory.z(i6, composerImpl, i6, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contextRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap5);
+                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, setKeyHash);
                     }
-                    ComposerSetter.a(composerImpl, setModifier, contextRowMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, contextRowMaterialized);
                     ActionStep labelModifier = androidx.compose.foundation.layout.a.p(WeightModifiers.a(modifierCompanion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     PainterState labelPolicy = PainterFactory.a(new BorderSpec(5.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
-                    int i7 = composerImpl.P;
-                    w04 localMap6 = composerImpl.n();
-                    ActionStep labelMaterialized = ComposableLayout.e(composerImpl, labelModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int i7 = composerImpl.getCompoundKeyHash();
+                    w04 localMap6 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposerSetter.a(composerImpl, setMeasurePolicy, labelPolicy);
-                    ComposerSetter.a(composerImpl, setLocalMap, localMap6);
-                    if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i7))) {
-                        ErrorFactory.z(i7, composerImpl, i7, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, labelPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap6);
+                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, setKeyHash);
                     }
-                    ComposerSetter.a(composerImpl, setModifier, labelMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
                     IconImage contextIcon = IconDefaults.b();
                     long iconTint = colorScheme.onSurfaceVariant;
                     IconComposable.a(contextIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0f), iconTint, composerImpl, 432, 0);
@@ -341,20 +348,20 @@ public final class ForkSheetContent implements ComposableContent {
                     long labelSize = DpFactory.d(12);
                     AlertStyle labelStyle = AlertStyle.i;
                     ButtonComposable.b(contextLabel, null, labelColor, labelSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     String useLatestLabel = UiStrings.localized("改用最新上下文");
                     long linkColor = colorScheme.primary;
                     long linkSize = DpFactory.b(11.5d);
                     // The "use latest" action is rebuilt only when the expandedState reference
                     // changes.
-                    boolean changedExpanded = composerImpl.g(mutableState);
-                    Object useLatestAction = composerImpl.N();
+                    boolean changedExpanded = composerImpl.changed(mutableState);
+                    Object useLatestAction = composerImpl.rememberedValue();
                     if (changedExpanded || useLatestAction == emptyMarker) {
                         useLatestAction = new UseLatestContextAction(5, mutableState);
-                        composerImpl.g0(useLatestAction);
+                        composerImpl.updateRememberedValue(useLatestAction);
                     }
                     ButtonComposable.b(useLatestLabel, androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) useLatestAction, 7), linkColor, linkSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     String question = this.question;
                     String trimmedQuestion;
                     // A null question is turned into "". So a null question, or one whose k0
@@ -369,127 +376,127 @@ public final class ForkSheetContent implements ComposableContent {
                         trimmedQuestion = "";
                     }
                     if (trimmedQuestion.length() > 0) {
-                        composerImpl.X(-937796157);
+                        composerImpl.startReplaceGroup(-937796157);
                         // The summary is cached per text and colorScheme, so a theme change alone
                         // rebuilds it.
-                        boolean changedText = composerImpl.g(trimmedQuestion) | composerImpl.g(colorScheme);
-                        Object renderedQuestion = composerImpl.N();
+                        boolean changedText = composerImpl.changed(trimmedQuestion) | composerImpl.changed(colorScheme);
+                        Object renderedQuestion = composerImpl.rememberedValue();
                         if (changedText || renderedQuestion == emptyMarker) {
                             renderedQuestion = MarkdownRenderer2.summarizeMarkdown(trimmedQuestion, colorScheme, DpFactory.d(12));
-                            composerImpl.g0(renderedQuestion);
+                            composerImpl.updateRememberedValue(renderedQuestion);
                         }
                         ButtonComposable.c((SessionLauncher) renderedQuestion, null, colorScheme.primary, DpFactory.d(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl, 3072, 3120, 251890);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(-937243427);
+                        composerImpl.startReplaceGroup(-937243427);
                         // num is non-null here, because this branch sits inside the num != null
                         // check.
                         ButtonComposable.b(LocaleStrings.localizePlural("将从 Step #%d 处分叉，不携带后续消息。", num), null, colorScheme.primary, DpFactory.d(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1645990566);
+                    composerImpl.startReplaceGroup(1645990566);
                     ActionStep hintModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape), 11.0f);
                     PainterState hintPolicy = PainterFactory.a(new BorderSpec(8.0f, true, nodeUpdater), AlignmentHolder.k, composerImpl, 54);
-                    int i5 = composerImpl.P;
-                    w04 localMap4 = composerImpl.n();
-                    ActionStep hintMaterialized = ComposableLayout.e(composerImpl, hintModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int i5 = composerImpl.getCompoundKeyHash();
+                    w04 localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep hintMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposerSetter.a(composerImpl, setMeasurePolicy, hintPolicy);
-                    ComposerSetter.a(composerImpl, setLocalMap, localMap4);
-                    if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i5))) {
-                        ErrorFactory.z(i5, composerImpl, i5, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hintPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap4);
+                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, setKeyHash);
                     }
-                    ComposerSetter.a(composerImpl, setModifier, hintMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, hintMaterialized);
                     IconImage hintIcon = IconDefaults.b();
                     long iconTint = colorScheme.onSurfaceVariant;
                     IconComposable.a(hintIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), iconTint, composerImpl, 432, 0);
                     // topicText is passed to localizePlural as it stands, so a null topic is not
                     // replaced before formatting.
                     ButtonComposable.b(LocaleStrings.localizePlural("基于「%s」当前上下文创建独立旁路分支，不打断主对话流，支持多轮追问。", topicText), null, colorScheme.primary, DpFactory.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 List list2 = this.sideQuestions;
                 // An empty list emits only an empty X/r(false) group, with no column and no count
                 // header. Example: three items give a header with count 3 followed by three cards.
                 if (!list2.isEmpty()) {
                     MeasurePolicyRef listPolicy = ColumnMeasurePolicy.a(ErrorFactory.e(composerImpl, 1646990161, 7.0f, true, nodeUpdater), alignment2, composerImpl, 6);
-                    int i8 = composerImpl.P;
-                    w04 localMap7 = composerImpl.n();
-                    ActionStep listMaterialized = ComposableLayout.e(composerImpl, modifierCompanion);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int i8 = composerImpl.getCompoundKeyHash();
+                    w04 localMap7 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposerSetter.a(composerImpl, setMeasurePolicy, listPolicy);
-                    ComposerSetter.a(composerImpl, setLocalMap, localMap7);
-                    if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i8))) {
-                        ErrorFactory.z(i8, composerImpl, i8, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, listPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap7);
+                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl, i8, setKeyHash);
                     }
-                    ComposerSetter.a(composerImpl, setModifier, listMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, listMaterialized);
                     ButtonComposable.b(LocaleStrings.localizePlural("已有旁路分支 (%d)", list2.size()), null, colorScheme.primary, DpFactory.d(12), AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                    composerImpl.X(1689625677);
+                    composerImpl.startReplaceGroup(1689625677);
                     for (SideQuestionCardItem sideQuestionCardItem : (List<SideQuestionCardItem>) list2) {
-                        ModifierCompanion modifierCompanion2 = ActionStep.Companion;
+                        Modifier.Companion modifierCompanion2 = ActionStep.Companion;
                         ActionStep cardBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape);
-                        boolean changedAction = composerImpl.g(noArgFunction2);
+                        boolean changedAction = composerImpl.changed(noArgFunction2);
                         Function2 forkHandler = this.forkHandler;
                         // Each card's click action is keyed on onAction, forkHandler and the card
                         // item itself. A replaced item object therefore rebuilds its action even
                         // when the list keeps its size.
-                        boolean changedCard = changedAction | composerImpl.g(forkHandler) | composerImpl.g(sideQuestionCardItem);
-                        Object cardAction = composerImpl.N();
+                        boolean changedCard = changedAction | composerImpl.changed(forkHandler) | composerImpl.changed(sideQuestionCardItem);
+                        Object cardAction = composerImpl.rememberedValue();
                         if (changedCard || cardAction == emptyMarker) {
                             cardAction = new DispatchAction(noArgFunction2, forkHandler, sideQuestionCardItem, 23);
-                            composerImpl.g0(cardAction);
+                            composerImpl.updateRememberedValue(cardAction);
                         }
                         ActionStep cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardBackground, false, null, (NoArgFunction) cardAction, 7), 12.0f, 10.0f);
                         PainterState cardPolicy = PainterFactory.a(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
-                        int i9 = composerImpl.P;
-                        w04 localMap8 = composerImpl.n();
-                        ActionStep cardMaterialized = ComposableLayout.e(composerImpl, cardModifier);
-                        composerImpl.b0();
-                        if (composerImpl.O) {
-                            composerImpl.m(nodeFactory);
+                        int i9 = composerImpl.getCompoundKeyHash();
+                        w04 localMap8 = composerImpl.getCurrentCompositionLocalMap();
+                        ActionStep cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.j0();
+                            composerImpl.useNode();
                         }
-                        ComposerSetter.a(composerImpl, setMeasurePolicy, cardPolicy);
-                        ComposerSetter.a(composerImpl, setLocalMap, localMap8);
-                        if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i9))) {
-                            ErrorFactory.z(i9, composerImpl, i9, setKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap8);
+                        if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i9))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl, i9, setKeyHash);
                         }
-                        ComposerSetter.a(composerImpl, setModifier, cardMaterialized);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                         IconImage cardIcon = IconDefaults.b();
                         long cardIconTint = colorScheme.onSurfaceVariant;
                         IconComposable.a(cardIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion2, 14.0f), cardIconTint, composerImpl, 432, 0);
                         ActionStep cardTextModifier = WeightModifiers.a(modifierCompanion2, 1.0f);
                         MeasurePolicyRef cardTextPolicy = ColumnMeasurePolicy.a(new BorderSpec(2.0f, true, nodeUpdater), alignment2, composerImpl, 6);
-                        int i10 = composerImpl.P;
-                        w04 localMap9 = composerImpl.n();
-                        ActionStep cardTextMaterialized = ComposableLayout.e(composerImpl, cardTextModifier);
-                        composerImpl.b0();
-                        if (composerImpl.O) {
-                            composerImpl.m(nodeFactory);
+                        int i10 = composerImpl.getCompoundKeyHash();
+                        w04 localMap9 = composerImpl.getCurrentCompositionLocalMap();
+                        ActionStep cardTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardTextModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.j0();
+                            composerImpl.useNode();
                         }
-                        ComposerSetter.a(composerImpl, setMeasurePolicy, cardTextPolicy);
-                        ComposerSetter.a(composerImpl, setLocalMap, localMap9);
-                        if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i10))) {
-                            ErrorFactory.z(i10, composerImpl, i10, setKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardTextPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap9);
+                        if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i10))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl, i10, setKeyHash);
                         }
-                        ComposerSetter.a(composerImpl, setModifier, cardTextMaterialized);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, cardTextMaterialized);
                         String displayTitle = sideQuestionCardItem.getDisplayTitle();
                         ButtonComposable.b(displayTitle, null, colorScheme.onSurface, DpFactory.b(13.5d), AlertStyle.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                         String answerPreview = sideQuestionCardItem.getAnswerPreview();
@@ -502,76 +509,76 @@ public final class ForkSheetContent implements ComposableContent {
                             trimmedPreview = null;
                         }
                         if (trimmedPreview == null) {
-                            composerImpl.X(436217305);
+                            composerImpl.startReplaceGroup(436217305);
                         } else {
-                            composerImpl.X(436217306);
-                            boolean changedPreview = composerImpl.g(trimmedPreview) | composerImpl.g(colorScheme);
-                            Object renderedPreview = composerImpl.N();
+                            composerImpl.startReplaceGroup(436217306);
+                            boolean changedPreview = composerImpl.changed(trimmedPreview) | composerImpl.changed(colorScheme);
+                            Object renderedPreview = composerImpl.rememberedValue();
                             if (changedPreview || renderedPreview == emptyMarker) {
                                 renderedPreview = MarkdownRenderer2.summarizeMarkdown(trimmedPreview, colorScheme, DpFactory.b(11.5d));
-                                composerImpl.g0(renderedPreview);
+                                composerImpl.updateRememberedValue(renderedPreview);
                             }
                             ButtonComposable.c((SessionLauncher) renderedPreview, null, colorScheme.primary, DpFactory.b(11.5d), null, null, 0L, 0L, 2, false, 1, 0, null, null, null, composerImpl, 3072, 3120, 251890);
                         }
-                        composerImpl.r(false);
-                        composerImpl.r(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // Running cards show a progress indicator of size 12 before the trailing
                         // icon. Both branches open a group, so the r(false) that follows is always
                         // paired.
                         if (sideQuestionCardItem.isRunning()) {
-                            composerImpl.X(-1891315700);
+                            composerImpl.startReplaceGroup(-1891315700);
                             ActionStep progressModifier = androidx.compose.foundation.layout.d.n(modifierCompanion2, 12.0f);
                             ProgressIndicators.b(1.6f, 0, 390, 24, colorScheme.onSurfaceVariant, 0L, composerImpl, progressModifier);
                         } else {
-                            composerImpl.X(-1927382495);
+                            composerImpl.startReplaceGroup(-1927382495);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         IconImage trailingIcon = ky6.c();
                         long trailingTint = colorScheme.primary;
                         IconComposable.a(trailingIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion2, 16.0f), trailingTint, composerImpl, 432, 0);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     }
                     ErrorFactory.A(composerImpl, false, true, false);
                 } else {
-                    composerImpl.X(1613650622);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(1613650622);
+                    composerImpl.endReplaceGroup();
                 }
                 // This r(true) ends the body block. The two r(true) calls at the very end close
                 // the input row and then the outer column, in that order.
-                composerImpl.r(true);
+                composerImpl.endNode();
 
                 // Input row: text field and send button
-                ModifierCompanion modifierCompanion3 = ActionStep.Companion;
+                Modifier.Companion modifierCompanion3 = ActionStep.Companion;
                 ActionStep inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
                 PainterState inputRowPolicy = PainterFactory.a(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
-                int i11 = composerImpl.P;
-                w04 localMap10 = composerImpl.n();
-                ActionStep inputRowMaterialized = ComposableLayout.e(composerImpl, inputRowModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                pn2 nodeFactory2 = ComposeNodeFactories.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory2);
+                int i11 = composerImpl.getCompoundKeyHash();
+                w04 localMap10 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep inputRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory2);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposerSetter.a(composerImpl, ComposeNodeFactories.f, inputRowPolicy);
-                ComposerSetter.a(composerImpl, ComposeNodeFactories.e, localMap10);
-                NodeUpdater setKeyHash2 = ComposeNodeFactories.g;
-                if (composerImpl.O || !InternalUtils.a(composerImpl.N(), Integer.valueOf(i11))) {
-                    ErrorFactory.z(i11, composerImpl, i11, setKeyHash2);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, inputRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap10);
+                Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i11))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i11, composerImpl, i11, setKeyHash2);
                 }
-                ComposerSetter.a(composerImpl, ComposeNodeFactories.d, inputRowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, inputRowMaterialized);
                 MutableState mutableState2 = this.draft;
                 String draftText = (String) mutableState2.getValue();
                 ActionStep fieldModifier = WeightModifiers.a(modifierCompanion3, 1.0f);
                 // draftUpdate is remembered with no keys, so it is built only once. It keeps the
                 // draft state object seen first, even if a different MutableState is passed in
                 // later.
-                Object draftUpdate = composerImpl.N();
+                Object draftUpdate = composerImpl.rememberedValue();
                 if (draftUpdate == emptyMarker) {
                     draftUpdate = new DraftUpdateAction(9, mutableState2);
-                    composerImpl.g0(draftUpdate);
+                    composerImpl.updateRememberedValue(draftUpdate);
                 }
                 BasicTextFields.b(draftText, (Function1) draftUpdate, fieldModifier, false, null, null, TextColorDefaults.c, null, false, null, null, null, false, 3, 0, null, null, composerImpl, 12582960, 100663296, 8126328);
                 MutableState mutableState3 = this.isSending;
@@ -590,18 +597,18 @@ public final class ForkSheetContent implements ComposableContent {
                 // The send action is keyed on the scope, content, expandedState, num and onAction.
                 // draft and isSending are captured but not compared, so swapping either state
                 // object alone keeps the old action.
-                boolean changedSend = composerImpl.i(coroutineScope) | composerImpl.i(content) | composerImpl.g(mutableState) | composerImpl.g(num) | composerImpl.g(noArgFunction2);
-                Object sendAction = composerImpl.N();
+                boolean changedSend = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(content) | composerImpl.changed(mutableState) | composerImpl.changed(num) | composerImpl.changed(noArgFunction2);
+                Object sendAction = composerImpl.rememberedValue();
                 if (changedSend || sendAction == emptyMarker) {
                     ActionDispatcher actionDispatcher = new ActionDispatcher(coroutineScope, mutableState2, mutableState3, content, num, noArgFunction2, mutableState, 11);
-                    composerImpl.g0(actionDispatcher);
+                    composerImpl.updateRememberedValue(actionDispatcher);
                     sendAction = actionDispatcher;
                 }
                 // The button content receives canSend, the color scheme and isSending, so it
                 // follows the same flags as the button itself.
                 SurfaceButtons.a((NoArgFunction) sendAction, sendModifier, canSend, null, ComposableLambdaFactory.c(-1764322910, new ForkCloseButtonContent(canSend, colorScheme, mutableState3, 1), composerImpl), composerImpl, 196608, 24);
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
         }

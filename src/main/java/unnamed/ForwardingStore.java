@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 /**
  * create, contains and get each pass their arguments unchanged to the registry.
  */

@@ -2,10 +2,13 @@ package unnamed
 
 import android.content.Context
 import com.quaderia.mobile.data.model.CascadeChangesRequest
+import com.quaderia.mobile.data.model.CascadeStepRange
 import com.quaderia.mobile.data.model.CascadeChangesResponse
 import com.quaderia.mobile.data.model.CascadeChaptersRequest
 import com.quaderia.mobile.data.model.CascadeChaptersResponse
 import com.quaderia.mobile.data.model.ConversationSearchResponse
+import com.quaderia.mobile.data.model.GatewayRequestContext
+import com.quaderia.mobile.data.model.GatewaySummarySnapshot
 import com.quaderia.mobile.data.model.GetAllSkillsResponse
 import com.quaderia.mobile.data.model.GetMcpServerStatesResponse
 import com.quaderia.mobile.data.model.GitCascadeRequest
@@ -21,9 +24,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.io.IOException
@@ -32,9 +37,9 @@ import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 class GatewayClient @JvmOverloads constructor(
-    context: Context,
-    private val settings: GatewaySettings,
-    private val tokenProvider: TokenProvider? = null
+    val context: Context,
+    val settings: DraftStore,
+    val config: ConnectionManager? = null
 ) {
     /**
      * Volatile so a write from a network thread is visible to readers on other threads.
@@ -49,17 +54,18 @@ class GatewayClient @JvmOverloads constructor(
         instance = this
     }
 
-    private val json = JsonDefaults.defaultJson
+    val json = JsonDefaults.defaultJson
 
     /**
      * Application interceptors run in the order added, so failover handling sees each request
      * before NetworkInterceptor does. The cache is 10 MiB (10,485,760 bytes) under
      * cacheDir/http_cache.
      */
-    private val httpClient = OkHttpClient.Builder()
-        .dns(TaskState.dns)
+    val httpClient = OkHttpClient.Builder()
+        .connectionPool(connectionPool)
+        .dns(DualStackDns)
         .cache(Cache(java.io.File(context.cacheDir, "http_cache"), 10L * 1024 * 1024))
-        .addInterceptor(GatewayFailoverInterceptor(settings, tokenProvider))
+        .addInterceptor(GatewayFailoverInterceptor(settings, config))
         .addInterceptor(NetworkInterceptor())
         .retryOnConnectionFailure(true)
         .connectTimeout(10, TimeUnit.SECONDS)
@@ -67,14 +73,14 @@ class GatewayClient @JvmOverloads constructor(
         .writeTimeout(30, TimeUnit.SECONDS)
         .build()
 
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
-    suspend fun fetchCascadeChapters(cascadeId: String, ranges: ArrayList<Any?>): Result<Any?> {
+    suspend fun fetchCascadeChapters(cascadeId: String, ranges: List<CascadeStepRange>): Result<Any?> {
         val body = json.encodeToString(
             CascadeChaptersRequest.serializer(),
             CascadeChaptersRequest(cascadeId, ranges)
         )
-        return postGateway("/gateway/cascade/chapters", body, Messages.translate("获取章节标题失败")).mapCatching {
+        return postGateway("/gateway/cascade/chapters", body, Localizer.translate("获取章节标题失败")).mapCatching {
             json.decodeFromString(CascadeChaptersResponse.serializer(), it).chapters
         }
     }
@@ -84,7 +90,7 @@ class GatewayClient @JvmOverloads constructor(
             CascadeChangesRequest.serializer(),
             CascadeChangesRequest(cascadeId, null)
         )
-        return postGateway("/gateway/cascade/changes", body, Messages.translate("获取本会话改动失败")).mapCatching {
+        return postGateway("/gateway/cascade/changes", body, Localizer.translate("获取本会话改动失败")).mapCatching {
             json.decodeFromString(CascadeChangesResponse.serializer(), it)
         }
     }
@@ -147,6 +153,36 @@ class GatewayClient @JvmOverloads constructor(
         @JvmField
         var instance: GatewayClient? = null
 
+        /**
+         * The loopback address on port 9 counts as a gateway only in demo mode. Otherwise the
+         * configured URLs are trimmed and stripped of trailing slashes; blank or unparseable ones
+         * are skipped. A match needs the same scheme, host and exact port.
+         */
+        @JvmStatic
+        fun isGatewayUrl(httpUrl: okhttp3.HttpUrl, store: DraftStore?): Boolean {
+            if (DemoMode.enabled && httpUrl.host == "127.0.0.1" && httpUrl.port == 9) return true
+            if (store == null) return false
+            return listOf(store.gatewayBaseUrl(), store.primaryCloudUrl(), store.lanServerUrl(), store.relayServerUrl(), store.customServerUrl()).any { entry ->
+                val candidate = entry?.trim()?.trimEnd('/') ?: ""
+                val parsed = if (candidate.isEmpty()) null else candidate.toHttpUrlOrNull()
+                parsed != null && parsed.scheme.equals(httpUrl.scheme, true) && parsed.host.equals(httpUrl.host, true) && parsed.port == httpUrl.port
+            }
+        }
+
+        /** The gateway's error text from an error reply ("error" or "message" in a JSON body), else "HTTP code". */
+        @JvmStatic
+        fun parseErrorBody(code: Int, body: String): String {
+            val text = runCatching {
+                val obj = org.json.JSONObject(body)
+                obj.optString("error").ifBlank { obj.optString("message") }
+            }.getOrNull()?.trim().orEmpty()
+            return text.ifBlank { "HTTP $code" }
+        }
+
+        /** One pool for every client, so a route change can drop all idle connections at once. */
+        @JvmField
+        val connectionPool = okhttp3.ConnectionPool()
+
         @JvmStatic
         fun normalizeFilePath(raw: String): String {
             var value = raw.trim()
@@ -167,9 +203,9 @@ class GatewayClient @JvmOverloads constructor(
     fun resolveBaseUrl(): String? {
         // This is false when there is no tokenProvider. It is true if a token exists or the token
         // is reported as not expired.
-        val hasInternet = tokenProvider?.hasToken() == true || tokenProvider?.isExpired()?.not() == true
+        val hasInternet = config?.hasInternetCapability() == true || config?.hasWifiOrEthernetTransport() == true
         // The default base is used whenever settings cannot resolve one for the current state.
-        return settings.resolveBaseUrl(hasInternet, tokenProvider) ?: settings.defaultBaseUrl()
+        return settings.resolveBaseUrl(hasInternet, config) ?: settings.defaultBaseUrl()
     }
 
     /** Build HTTP request with auth headers. */
@@ -207,7 +243,7 @@ class GatewayClient @JvmOverloads constructor(
     // ── Commands ──
 
     suspend fun fetchSlashCommands(): Result<Any?> =
-        postGateway("/gateway/slash-commands", "{}", Messages.translate("获取斜杠命令失败")).mapCatching {
+        postGateway("/gateway/slash-commands", "{}", Localizer.translate("获取斜杠命令失败")).mapCatching {
             // Decoding runs inside mapCatching, so malformed JSON becomes a failed Result rather
             // than an exception.
             json.decodeFromString(SlashCommandsResponse.serializer(), it).commands
@@ -217,7 +253,7 @@ class GatewayClient @JvmOverloads constructor(
 
     // ── Skills ──
     suspend fun fetchSkills(): Result<Any?> =
-        postGateway("/api/exa.language_server_pb.LanguageServerService/GetAllSkills", "{}", Messages.translate("获取技能清单失败")).mapCatching {
+        postGateway("/api/exa.language_server_pb.LanguageServerService/GetAllSkills", "{}", Localizer.translate("获取技能清单失败")).mapCatching {
             // A missing skills field is returned as an empty list, so callers never get null on
             // success.
             json.decodeFromString(GetAllSkillsResponse.serializer(), it).skills ?: emptyList()
@@ -231,7 +267,7 @@ class GatewayClient @JvmOverloads constructor(
 
     // ── MCP ──
     suspend fun fetchMcpServerStates(): Result<Any?> =
-        postGateway("/api/exa.language_server_pb.LanguageServerService/GetMcpServerStates", "{}", Messages.translate("获取 MCP 服务状态失败")).mapCatching {
+        postGateway("/api/exa.language_server_pb.LanguageServerService/GetMcpServerStates", "{}", Localizer.translate("获取 MCP 服务状态失败")).mapCatching {
             // A missing states field is returned as an empty list.
             json.decodeFromString(GetMcpServerStatesResponse.serializer(), it).states ?: emptyList()
         }
@@ -240,7 +276,7 @@ class GatewayClient @JvmOverloads constructor(
     suspend fun fetchModels(refresh: Boolean): Result<ModelsResponse> {
         // Refresh is passed as a query flag; the body stays an empty JSON object either way.
         val path = if (refresh) "/gateway/models?refresh=1" else "/gateway/models"
-        return postGateway(path, "{}", Messages.translate("获取模型列表失败")).mapCatching {
+        return postGateway(path, "{}", Localizer.translate("获取模型列表失败")).mapCatching {
             json.decodeFromString(ModelsResponse.serializer(), it)
         }
     }
@@ -249,7 +285,7 @@ class GatewayClient @JvmOverloads constructor(
     suspend fun searchConversations(query: String): Result<Any?> {
         // buildJsonObject escapes quotes and control characters in the query text.
         val body = buildJsonObject { put("query", query) }.toString()
-        return postGateway("/api/exa.language_server_pb.LanguageServerService/SearchConversations", body, Messages.translate("搜索失败")).mapCatching {
+        return postGateway("/api/exa.language_server_pb.LanguageServerService/SearchConversations", body, Localizer.translate("搜索失败")).mapCatching {
             json.decodeFromString(ConversationSearchResponse.serializer(), it).results
         }
     }
@@ -296,7 +332,7 @@ class GatewayClient @JvmOverloads constructor(
 
     suspend fun exportMarkdown(conversationId: String): Result<Any?> {
         val body = buildJsonObject { put("conversationId", conversationId) }.toString()
-        return postGateway("/api/exa.language_server_pb.LanguageServerService/ConvertTrajectoryToMarkdown", body, Messages.translate("导出失败")).mapCatching {
+        return postGateway("/api/exa.language_server_pb.LanguageServerService/ConvertTrajectoryToMarkdown", body, Localizer.translate("导出失败")).mapCatching {
             json.decodeFromString(MarkdownExportResponse.serializer(), it).markdown
         }
     }
@@ -332,21 +368,21 @@ class GatewayClient @JvmOverloads constructor(
     // ── Git ──
     suspend fun fetchGitStatus(repoPath: String): Result<GitStatusResponse> {
         val body = json.encodeToString(GitCascadeRequest.serializer(), GitCascadeRequest(repoPath))
-        return postGateway("/gateway/git/status", body, Messages.translate("获取 Git 状态失败")).mapCatching {
+        return postGateway("/gateway/git/status", body, Localizer.translate("获取 Git 状态失败")).mapCatching {
             json.decodeFromString(GitStatusResponse.serializer(), it)
         }
     }
 
     suspend fun gitCommit(repoPath: String, message: String, files: List<String>, amend: Boolean): Result<GitCommitResponse> {
         val body = json.encodeToString(GitCommitRequest.serializer(), GitCommitRequest(repoPath, message, files, amend))
-        return postGateway("/gateway/git/commit", body, Messages.translate("提交失败")).mapCatching {
+        return postGateway("/gateway/git/commit", body, Localizer.translate("提交失败")).mapCatching {
             json.decodeFromString(GitCommitResponse.serializer(), it)
         }
     }
 
     suspend fun gitPush(repoPath: String): Result<GitCommitResponse> {
         val body = json.encodeToString(GitCascadeRequest.serializer(), GitCascadeRequest(repoPath))
-        return postGateway("/gateway/git/push", body, Messages.translate("推送失败")).mapCatching {
+        return postGateway("/gateway/git/push", body, Localizer.translate("推送失败")).mapCatching {
             json.decodeFromString(GitCommitResponse.serializer(), it)
         }
     }
@@ -422,12 +458,244 @@ class GatewayClient @JvmOverloads constructor(
                 .build()
             // enqueue sends the request on OkHttp's own threads, so this function returns without
             // waiting. Errors while building the request are swallowed.
-            httpClient.newCall(request).enqueue(NetworkHelper(14))
+            httpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {}
+                override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) = response.close()
+            })
         } catch (e: Exception) {
         }
     }
 
     /** Submit pairing info to gateway. */
     suspend fun submitPairing(pairingInfo: PairingInfo): Result<Any?> = withContext(Dispatchers.IO) { submitPairingBlock(pairingInfo) }
+
+    // ── Request bodies of the calls above; each runs on Dispatchers.IO ──
+
+    /** POST a JSON body to a gateway path; the reply is parsed as JSON (an empty reply as {}). */
+    private suspend fun callGateway(path: String, body: kotlinx.serialization.json.JsonObject, errorMsg: String): Result<Any?> =
+        postGateway(path, body.toString(), Localizer.translate(errorMsg)).mapCatching { json.parseToJsonElement(it.ifBlank { "{}" }) }
+
+    private fun q(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    private suspend fun updateSettingsBlock(name: String, enabled: Boolean) =
+        callGateway("/gateway/ai-assist/prefs", buildJsonObject { put(name, enabled) }, "保存设置失败")
+
+    private suspend fun checkServerMessageBlock() = callGateway("/gateway/status", buildJsonObject {}, "获取网关状态失败")
+
+    private suspend fun runCommandBlock(cascadeId: String, commandName: String, args: String) =
+        callGateway("/gateway/slash-commands/run", buildJsonObject { put("cascadeId", cascadeId); put("command", commandName); put("args", args) }, "执行命令失败")
+
+    private suspend fun fetchRulesBlock() = callGateway("/gateway/rules", buildJsonObject {}, "获取规则失败")
+
+    private suspend fun fetchUsageBlock() = callGateway("/api/v1/cockpit/tokens/history", buildJsonObject {}, "获取用量失败")
+
+    private suspend fun setPreferenceBlock(key: String, value: String) =
+        callGateway("/api/exa.language_server_pb.LanguageServerService/UpdateConversationAnnotations", buildJsonObject { put(key, value) }, "保存失败")
+
+    private suspend fun unpairBlock() = callGateway("/api/v1/auth/unpair", buildJsonObject {}, "解除配对失败")
+
+    private suspend fun setAutoModeBlock(cascadeId: String, enabled: Boolean?) =
+        callGateway("/gateway/cascade/permissions", buildJsonObject { put("cascadeId", cascadeId); put("autoMode", enabled) }, "设置自动模式失败")
+
+    private suspend fun refreshLanguageServerBlock() = callGateway("/gateway/mcp/refresh", buildJsonObject {}, "刷新失败")
+
+    /** The steps of one conversation, newest [limit] first, from the cursor on. */
+    private suspend fun fetchCascadeStepsBlock(cascadeId: String, cursor: String, limit: Int): Result<Any?> = runCatching {
+        val cursorPart = if (cursor.isBlank()) "" else "&cursor=${q(cursor)}"
+        val request = buildRequest("${resolveBaseUrl()}/gateway/cascade/messages?cascadeId=${q(cascadeId)}&limit=$limit$cursorPart").get().build()
+        httpClient.newCall(request).execute().use { response ->
+            val body = response.body?.string() ?: "{}"
+            if (!response.isSuccessful) throw IOException("${Localizer.translate("获取消息失败")}: HTTP ${response.code}")
+            json.parseToJsonElement(body.ifBlank { "{}" })
+        }
+    }
+
+    private suspend fun fetchStepsBlock(cascadeId: String, offset: Int, limit: Int?) =
+        callGateway("/api/exa.language_server_pb.LanguageServerService/GetCascadeTrajectorySteps", buildJsonObject { put("cascadeId", cascadeId); put("stepOffset", offset); put("limit", limit) }, "获取消息失败")
+
+    private suspend fun forkConversationBlock(cascadeId: String, stepId: String, name: String) =
+        callGateway("/gateway/cascade/fork", buildJsonObject { put("cascadeId", cascadeId); put("stepId", stepId); put("name", name) }, "分叉会话失败")
+
+    private suspend fun revertToStepBlock(cascadeId: String, stepId: String) =
+        callGateway("/gateway/cascade/revert", buildJsonObject { put("cascadeId", cascadeId); put("stepId", stepId) }, "回退失败")
+
+    private suspend fun executeToolBlock(cascadeId: String, toolName: String, arguments: String) =
+        callGateway("/gateway/mcp/app/call", buildJsonObject { put("cascadeId", cascadeId); put("tool", toolName); put("arguments", arguments) }, "调用工具失败")
+
+    private suspend fun submitFeedbackBlock(cascadeId: String, stepId: String, rating: String, comment: String) =
+        callGateway("/gateway/cascade/feedback", buildJsonObject { put("cascadeId", cascadeId); put("stepId", stepId); put("rating", rating); put("comment", comment) }, "提交反馈失败")
+
+    private suspend fun deleteConversationBlock(cascadeId: String) =
+        callGateway("/api/exa.language_server_pb.LanguageServerService/DeleteCascadeTrajectory", buildJsonObject { put("cascadeId", cascadeId) }, "删除会话失败")
+
+    /** The conversation list; archived ones only when asked for. */
+    private suspend fun fetchConversationsBlock(includeArchived: Boolean) =
+        callGateway("/api/exa.language_server_pb.LanguageServerService/GetAllCascadeTrajectories", buildJsonObject { put("includeArchived", includeArchived) }, "获取会话列表失败")
+
+    private suspend fun deleteAgentMessageBlock(cascadeId: String, messageId: String) =
+        callGateway("/gateway/subagent/message/delete", buildJsonObject { put("cascadeId", cascadeId); put("messageId", messageId) }, "删除消息失败")
+
+    private suspend fun submitItemsBlock(items: List<Any?>) =
+        callGateway("/gateway/launchpad-shortcuts", buildJsonObject { put("items", kotlinx.serialization.json.JsonArray(items.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) })) }, "保存失败")
+
+    private suspend fun fetchAgentStateBlock(cascadeId: String) =
+        callGateway("/gateway/swarm?cascadeId=${q(cascadeId)}", buildJsonObject {}, "获取状态失败")
+
+    private suspend fun fetchTasksBlock() = callGateway("/gateway/cascade/task/background", buildJsonObject {}, "获取任务失败")
+
+    private suspend fun startTaskBlock(
+        workspace: String, prompt: String, priority: Int, model: String, agentName: String, timeoutSeconds: Int,
+        autoApprove: Boolean, branch: String, background: Boolean, source: String, attachments: List<Any?>
+    ) = callGateway("/gateway/cascade/new", buildJsonObject {
+        put("workspace", workspace); put("prompt", prompt); put("priority", priority); put("model", model)
+        put("agentName", agentName); put("timeoutSeconds", timeoutSeconds); put("autoApprove", autoApprove)
+        put("branch", branch); put("background", background); put("source", source)
+        put("attachments", kotlinx.serialization.json.JsonArray(attachments.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
+    }, "创建任务失败")
+
+    private suspend fun sendNudgeBlock(agentName: String, taskName: String, message: String) =
+        callGateway("/gateway/subagent/message", buildJsonObject { put("recipient", agentName); put("task", taskName); put("content", message) }, "发送失败")
+
+    private suspend fun manageAutomationBlock(automationId: String, action: String) =
+        callGateway("/gateway/automations/manage", buildJsonObject { put("sidecarId", automationId); put("action", action) }, "操作失败")
+
+    private suspend fun fetchQuotaBlock() = callGateway("/api/v1/cockpit/quota", buildJsonObject {}, "获取配额失败")
+
+    private suspend fun refreshQuotaBlock() = callGateway("/api/v1/cockpit/refresh?mode=full", buildJsonObject {}, "刷新配额失败")
+
+    private suspend fun switchAccountBlock(accountId: String) =
+        callGateway("/api/v1/cockpit/auto-switch", buildJsonObject { put("accountId", accountId) }, "切换账号失败")
+
+    private suspend fun fetchWorkspacesBlock() = callGateway("/gateway/projects", buildJsonObject {}, "获取工作区失败")
+
+    private suspend fun setProjectAliasBlock(path: String, alias: String) =
+        callGateway("/gateway/projects/alias", buildJsonObject { put("path", path); put("alias", alias) }, "保存失败")
+
+    private suspend fun fetchChatHistoryBlock() = callGateway("/gateway/conversations/archived?limit=50", buildJsonObject {}, "获取历史失败")
+
+    private suspend fun fetchPageBlock(path: String, page: Int) =
+        callGateway("/api/v1/files/list", buildJsonObject { put("path", path); put("page", page) }, "获取文件失败")
+
+    private suspend fun fetchPlanBlock() = callGateway("/gateway/workflow-templates", buildJsonObject {}, "获取计划失败")
+
+    private suspend fun fetchFileBlock(path: String, maxSizeBytes: Int) =
+        callGateway("/api/v1/files/content", buildJsonObject { put("uri", path); put("maxBytes", maxSizeBytes) }, "读取文件失败")
+
+    private suspend fun saveFileBlock(path: String, content: String, overwrite: Boolean) =
+        callGateway("/api/v1/files/save", buildJsonObject { put("uri", path); put("content", content); put("overwrite", overwrite) }, "保存文件失败")
+
+    private suspend fun deleteFileBlock(path: String) = callGateway("/api/v1/files/delete", buildJsonObject { put("uri", path) }, "删除文件失败")
+
+    private suspend fun moveFileBlock(sourcePath: String, targetPath: String) =
+        callGateway("/api/v1/files/move", buildJsonObject { put("from", sourcePath); put("to", targetPath) }, "移动文件失败")
+
+    private suspend fun renameFileBlock(oldPath: String, newPath: String) =
+        callGateway("/api/v1/files/rename", buildJsonObject { put("from", oldPath); put("to", newPath) }, "重命名失败")
+
+    /** Streams the URL's body into the target file, reporting bytes as they arrive. */
+    private fun downloadFileBlock(url: String, target: File, listener: DownloadProgressListener): Result<Any?> = runCatching {
+        httpClient.newCall(buildRequest(url).get().build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("${Localizer.translate("下载失败")}: HTTP ${response.code}")
+            val body = response.body ?: throw IOException(Localizer.translate("下载失败"))
+            val total = body.contentLength()
+            var done = 0L
+            body.byteStream().use { input ->
+                target.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        output.write(buffer, 0, n)
+                        done += n
+                        listener.onProgress(done, total)
+                    }
+                }
+            }
+            target
+        }
+    }
+
+    /** Uploads a file as an attachment (multipart "file"); the gateway answers with the stored attachment. */
+    private fun uploadFileBlock(file: File, mediaType: String, listener: UploadProgressListener): Result<Any?> = runCatching {
+        val part = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("file", file.name, file.asRequestBody(mediaType.toMediaType()))
+            .build()
+        val request = Request.Builder().url("${resolveBaseUrl()}/api/v1/attachments")
+            .apply { settings.authToken()?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
+            .post(part).build()
+        httpClient.newCall(request).execute().use { response ->
+            val body = response.body?.string() ?: ""
+            if (!response.isSuccessful) throw IOException("${Localizer.translate("上传失败")}: HTTP ${response.code}")
+            listener.onProgress(file.length(), file.length())
+            json.parseToJsonElement(body.ifBlank { "{}" })
+        }
+    }
+
+    /** Sends the user's message to a conversation. */
+    private suspend fun sendCascadeRequestBlock(
+        cascadeId: String, text: String, model: String?, images: List<Any?>, mode: Int?, workspace: String?,
+        files: List<Any?>, agentName: String?, mentions: List<Any?>
+    ) = callGateway("/api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage", buildJsonObject {
+        put("cascadeId", cascadeId); put("text", text); put("model", model); put("mode", mode)
+        put("workspace", workspace); put("agentName", agentName)
+        put("images", kotlinx.serialization.json.JsonArray(images.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
+        put("files", kotlinx.serialization.json.JsonArray(files.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
+        put("mentions", kotlinx.serialization.json.JsonArray(mentions.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
+    }, "发送失败")
+
+    // ── Other gateways (profiles other than the active one) ──
+
+    /** A request to one profile's gateway, sent with that profile's token and no failover. */
+    private fun contextCall(url: String, context: GatewayRequestContext): okhttp3.Response =
+        httpClient.newCall(buildRequest(url).apply { context.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
+            .tag(RequestContextTag::class.java, RequestContextTag(context)).get().build()).execute()
+
+    /** Loads each profile's summary from its gateway (GET /gateway/status?summary=1) into the registry. */
+    suspend fun fetchSummaries(contexts: List<GatewayRequestContext>) = withContext(Dispatchers.IO) {
+        for (context in contexts) {
+            val base = (context.activeUrl ?: context.lanUrl ?: context.cloudUrl ?: context.customUrl)?.trimEnd('/') ?: continue
+            val snapshot = runCatching {
+                contextCall("$base/gateway/status?summary=1", context).use { response ->
+                    val summary = if (response.isSuccessful) org.json.JSONObject(response.body?.string().orEmpty().ifBlank { "{}" }).optJSONObject("summary") else null
+                    GatewaySummarySnapshot(
+                        profileId = context.profileId,
+                        runningCount = summary?.optInt("running_count", 0) ?: 0,
+                        actionCount = summary?.optInt("action_count", 0) ?: 0,
+                        unreadCount = summary?.optInt("unread_count", 0) ?: 0,
+                        totalActive = summary?.optInt("total_active", 0) ?: 0,
+                        isReachable = response.isSuccessful,
+                        gatewayName = context.displayName,
+                        updatedAtMs = System.currentTimeMillis()
+                    )
+                }
+            }.getOrElse { GatewaySummarySnapshot(profileId = context.profileId, isReachable = false, gatewayName = context.displayName, updatedAtMs = System.currentTimeMillis()) }
+            GatewayRegistry.instance?.putSummary(snapshot)
+        }
+    }
+
+    /** Drops the idle connections, so nothing keeps talking to a removed gateway. */
+    fun resetConnection(context: GatewayRequestContext) {
+        connectionPool.evictAll()
+    }
+
+    /** The latest state of a session on the given profile's gateway. */
+    suspend fun fetchRemoteState(sessionId: String, context: GatewayRequestContext): Result<Any?> = withContext(Dispatchers.IO) {
+        runCatching {
+            val base = (context.activeUrl ?: context.lanUrl ?: context.cloudUrl ?: context.customUrl)?.trimEnd('/') ?: throw IOException(Localizer.translate("未配置网关地址"))
+            contextCall("$base/gateway/cascade/messages?cascadeId=${q(sessionId)}&limit=1", context).use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                json.parseToJsonElement(response.body?.string().orEmpty().ifBlank { "{}" })
+            }
+        }
+    }
+
+    /** Registers this device's push token with the active gateway. */
+    suspend fun registerPushToken(token: String, platform: String): Result<Any?> = callGateway(
+        "/api/v1/device/push-token",
+        buildJsonObject { put("platform", platform); put("token", token); put("fcm_token", token); settings.deviceId()?.let { put("device_id", it) } },
+        "注册推送失败"
+    )
+
+    private suspend fun submitPairingBlock(pairingInfo: PairingInfo): Result<Any?> = PairingClient(pairingInfo, this).pairWithCandidates()
 
 }

@@ -25,7 +25,7 @@ import okhttp3.Response
  * or a cached migrated relay. The host that answers is recorded as the active gateway.
  */
 class GatewayFailoverInterceptor(
-  private val store: ConversationViewModel,
+  private val store: DraftStore,
   private val gatewayResolver: ConnectionManager?
 ) : Interceptor {
 
@@ -39,7 +39,7 @@ class GatewayFailoverInterceptor(
 
     // The epoch is captured before any network call. Gateway updates below run only while it is
     // unchanged, so a late response cannot overwrite newer gateway state.
-    val initialEpoch = GatewayRuntimeState.epoch
+    val initialEpoch = GatewayRuntimeState.INSTANCE.epoch
     val requestUrl = request.url
     val requestHost = requestUrl.host
     val isGateway = GatewayClient.isGatewayUrl(requestUrl, store)
@@ -69,7 +69,7 @@ class GatewayFailoverInterceptor(
       // Any status below 500, including 4xx, is returned as-is. Only a 2xx can update gateway
       // URLs, per shouldUpdateActiveGateway.
       if (response.code < 500) {
-        if (GatewayRuntimeState.epoch == initialEpoch && store.shouldUpdateActiveGateway(request, response)) {
+        if (GatewayRuntimeState.INSTANCE.epoch == initialEpoch && store.shouldUpdateActiveGateway(request, response)) {
           ConnectionManager.connectToHost(response.header("X-Antigravity-Cloud-URL"), store, false, mappingStore)
           ConnectionManager.connectToLanHost(response.header("X-Antigravity-Lan-URL"), store, mappingStore)
         }
@@ -98,8 +98,8 @@ class GatewayFailoverInterceptor(
           if (shouldRetry) {
             // Try LAN fallback first
             var lanFallback: String? = null
-            if (store.isLanFallbackEnabled() && mappingStore.isLanAvailable()) {
-              val candidate = store.lanGatewayUrl()?.trim()?.trimEnd('/')
+            if (store.isLanFallbackEnabled() && mappingStore.hasWifiOrEthernetTransport()) {
+              val candidate = store.lanServerUrl()?.trim()?.trimEnd('/')
               // A LAN candidate is considered only when its host is a Tailscale host.
               if (candidate != null && !candidate.isBlank() &&
                 ConnectionManager.isTailscaleHost(ConnectionManager.normalizeHost(candidate))
@@ -108,8 +108,8 @@ class GatewayFailoverInterceptor(
                 val usable = try {
                   // The probe blocks this OkHttp thread until it finishes. Any probe error counts
                   // as unusable.
-                  runBlocking(Dispatchers.IO) { mappingStore.probeLan(store) } ||
-                    ConnectionManager.hostsEquivalent(store.activeGatewayUrl(), candidate)
+                  runBlocking(Dispatchers.IO) { mappingStore.probeLanRelay(store, true) } ||
+                    ConnectionManager.isSameHost(store.gatewayBaseUrl(), candidate)
                 } catch (_: Exception) {
                   false
                 }
@@ -134,7 +134,7 @@ class GatewayFailoverInterceptor(
             }
 
             val requestOrigin = originOf(requestUrl)
-            val migratedHost = mappingStore.migratedRelayFor(store, requestOrigin)
+            val migratedHost = mappingStore.tryMigrateRelay(store, requestOrigin)
             if (migratedHost != null && migratedHost.isNotBlank()) {
               val migratedHostName = ConnectionManager.normalizeHost(migratedHost)
               // A relay that resolves to the failing host is skipped so the same server is not hit
@@ -182,7 +182,7 @@ class GatewayFailoverInterceptor(
       throw originalException
     }
 
-    val cloudFallbackHost: String? = store.cloudGatewayUrl()?.trim()?.trimEnd('/')
+    val cloudFallbackHost: String? = store.primaryCloudUrl()?.trim()?.trimEnd('/')
 
     // Origin whose cached relay mapping is tried last
     var relayOrigin: String? = null
@@ -209,7 +209,7 @@ class GatewayFailoverInterceptor(
             val shouldRetry = isGatewayUnavailable(fallbackResponse) || isRetryableRequest(request)
 
             if (shouldRetry) {
-              val migratedHost = mappingStore.migratedRelayFor(store, cloudFallbackHost)
+              val migratedHost = mappingStore.tryMigrateRelay(store, cloudFallbackHost)
               if (migratedHost != null && migratedHost.isNotBlank() &&
                 !ConnectionManager.normalizeHost(migratedHost).equals(fallbackHostNormalized, ignoreCase = true)
               ) {
@@ -240,7 +240,7 @@ class GatewayFailoverInterceptor(
 
     // Try retrieving cached mapping for the relay origin to bypass DNS 502.
     if (!relayOrigin.isNullOrBlank() && mappingStore != null) {
-      val cachedHost = mappingStore.migratedRelayFor(store, relayOrigin)
+      val cachedHost = mappingStore.tryMigrateRelay(store, relayOrigin)
       if (!cachedHost.isNullOrBlank() && !ConnectionManager.normalizeHost(cachedHost).equals(requestHost, ignoreCase = true)) {
         try {
           val cachedResponse = tryGateway(chain, request, cachedHost, initialEpoch)
@@ -365,17 +365,17 @@ class GatewayFailoverInterceptor(
 
     val tryResponse = chain.withConnectTimeout(10, TimeUnit.SECONDS).proceed(newRequest)
     // Any non-5xx reply on an unchanged epoch makes this host the active gateway.
-    if ((tryResponse.isSuccessful || tryResponse.code < 500) && GatewayRuntimeState.epoch == initialEpoch) {
+    if ((tryResponse.isSuccessful || tryResponse.code < 500) && GatewayRuntimeState.INSTANCE.epoch == initialEpoch) {
       if (store.shouldUpdateActiveGateway(newRequest, tryResponse)) {
         ConnectionManager.connectToHost(tryResponse.header("X-Antigravity-Cloud-URL"), store, false, gatewayResolver)
         ConnectionManager.connectToLanHost(tryResponse.header("X-Antigravity-Lan-URL"), store, gatewayResolver)
       }
 
       // The active gateway is stored as the trimmed input string, not as the normalized host.
-      if (!store.activeGatewayUrl().equals(trimmed, ignoreCase = true)) {
+      if (!store.gatewayBaseUrl().equals(trimmed, ignoreCase = true)) {
         Log.i("ApiClient", "Failover to $trimmed succeeded! Updating active gateway to $trimmed")
-        store.setActiveGatewayUrl(trimmed)
-        gatewayResolver?.onActiveGatewayChanged(trimmed)
+        store.setGatewayBaseUrl(trimmed)
+        gatewayResolver?.notifyListeners(trimmed)
       }
     }
     return tryResponse
@@ -386,7 +386,7 @@ class GatewayFailoverInterceptor(
    * that isAllowedPath rejects, from a host that is neither exempt nor the relay. Authenticated
    * means a non-empty Bearer token or a device token; a bare "Bearer " fails the length check.
    */
-  private fun ConversationViewModel.shouldUpdateActiveGateway(request: Request, response: Response): Boolean {
+  private fun DraftStore.shouldUpdateActiveGateway(request: Request, response: Response): Boolean {
     if (response.code !in 200..299) return false
     val path = request.url.encodedPath
     if (ConnectionManager.isAllowedPath(path)) return false
@@ -396,8 +396,8 @@ class GatewayFailoverInterceptor(
       !deviceHeader.isNullOrBlank()
     if (!hasAuth) return false
     val requestHost = request.url.host
-    if (E2eeCrypto.isExemptHost(requestHost)) return false
-    val relayHost = relayGatewayUrl()?.let { ConnectionManager.normalizeHost(it) } ?: ""
+    if (E2eeCrypto.isE2eeCapable(requestHost)) return false
+    val relayHost = relayServerUrl()?.let { ConnectionManager.normalizeHost(it) } ?: ""
     // With no relay configured, any host qualifies.
     return relayHost.isEmpty() || !relayHost.equals(requestHost, ignoreCase = true)
   }

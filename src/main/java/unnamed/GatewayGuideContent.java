@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -111,47 +118,47 @@ public final class GatewayGuideContent implements ContentLambda {
         LayoutResult outerPolicy = ColumnLayout.columnPolicy(outerSpacing, start, composer, 6);
         int outerKey = ComposerUtils.currentKeyHash(composer);
         ComposerImpl impl = (ComposerImpl) composer;
-        CompositionLocalMap outerLocals = impl.currentLocalMap();
+        CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ComposeNode.materializeModifier(impl, outerPadding);
-        UiNode.Companion.getClass();
-        NodeFactory factory = ComposeNodeSetters.factory;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         // Every startReusableNode in this method is matched by a later endNode in reverse order.
         // The tree is: outer column, then header row with badge box, description text, card column
         // (Unix block, Windows block, hint row), and finally the link row. Moving a call across an
         // endNode moves that child to a different parent.
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        LayoutLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
+        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
         ComposeNodeUpdater.update(impl, setPolicy, outerPolicy);
-        LayoutLambda setLocals = ComposeNodeSetters.setLocalMap;
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.update(impl, setLocals, outerLocals);
-        LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written on insert, or when the value stored in the slot no longer equals
         // the current hash. Otherwise the node keeps the one it already has.
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), outerKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), outerKey)) {
             Comparison.applyKeyHash(outerKey, impl, outerKey, setKeyHash);
         }
-        LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.update(impl, setModifier, outerModifier);
         Spacing headerSpacing = Arrangements.spacedBy(8.0f);
         VerticalAlignment centerVertically = Alignments.centerVertically;
         MeasurePolicy headerPolicy = RememberedStyle.rowPolicy(headerSpacing, centerVertically, impl, 54);
         int headerKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap headerLocals = impl.currentLocalMap();
+        CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
         Modifier headerModifier = ComposeNode.materializeModifier(impl, base);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, headerPolicy);
         ComposeNodeUpdater.update(impl, setLocals, headerLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
             Comparison.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, headerModifier);
@@ -164,17 +171,17 @@ public final class GatewayGuideContent implements ContentLambda {
         BoxAlignment center = Alignments.center;
         BoxPolicy badgePolicy = BoxLayout.boxPolicy(center, false);
         int badgeKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap badgeLocals = impl.currentLocalMap();
+        CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
         Modifier badgeModifier = ComposeNode.materializeModifier(impl, badgeBackground);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, badgePolicy);
         ComposeNodeUpdater.update(impl, setLocals, badgeLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
             Comparison.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, badgeModifier);
@@ -199,34 +206,34 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier cardPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(Color.withAlpha(0.45f, colors.surfaceVariant), cardClip), 0.6f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(8.0f)), 9.0f, 7.0f);
         LayoutResult cardPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(7.0f), start, impl, 6);
         int cardKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap cardLocals = impl.currentLocalMap();
+        CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
         Modifier cardModifier = ComposeNode.materializeModifier(impl, cardPadding);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, cardPolicy);
         ComposeNodeUpdater.update(impl, setLocals, cardLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKey)) {
             Comparison.applyKeyHash(cardKey, impl, cardKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, cardModifier);
         Modifier unixWidth = androidx.compose.foundation.layout.d.g(base);
         LayoutResult unixPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
         int unixKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap unixLocals = impl.currentLocalMap();
+        CompositionLocalMap unixLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixModifier = ComposeNode.materializeModifier(impl, unixWidth);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, unixPolicy);
         ComposeNodeUpdater.update(impl, setLocals, unixLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixKey)) {
             Comparison.applyKeyHash(unixKey, impl, unixKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, unixModifier);
@@ -234,17 +241,17 @@ public final class GatewayGuideContent implements ContentLambda {
         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
         MeasurePolicy unixRowPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, impl, 54);
         int unixRowKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap unixRowLocals = impl.currentLocalMap();
+        CompositionLocalMap unixRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixRowModifier = ComposeNode.materializeModifier(impl, unixRowSize);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, unixRowPolicy);
         ComposeNodeUpdater.update(impl, setLocals, unixRowLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixRowKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixRowKey)) {
             Comparison.applyKeyHash(unixRowKey, impl, unixRowKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, unixRowModifier);
@@ -254,17 +261,17 @@ public final class GatewayGuideContent implements ContentLambda {
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
         MeasurePolicy unixLabelPolicy = RememberedStyle.rowPolicy(unixLabelSpacing, centerVertically, impl, 54);
         int unixLabelKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap unixLabelLocals = impl.currentLocalMap();
+        CompositionLocalMap unixLabelLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixLabelModifier = ComposeNode.materializeModifier(impl, element);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, unixLabelPolicy);
         ComposeNodeUpdater.update(impl, setLocals, unixLabelLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixLabelKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixLabelKey)) {
             Comparison.applyKeyHash(unixLabelKey, impl, unixLabelKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, unixLabelModifier);
@@ -316,33 +323,33 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier unixCopyClickable = androidx.compose.foundation.a.f(unixCopyBackground, false, null, (ComposableAction) unixCopyAction, 7);
         BoxPolicy unixCopyPolicy = BoxLayout.boxPolicy(center, false);
         int unixCopyKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap unixCopyLocals = impl.currentLocalMap();
+        CompositionLocalMap unixCopyLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixCopyModifier = ComposeNode.materializeModifier(impl, unixCopyClickable);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, unixCopyPolicy);
         ComposeNodeUpdater.update(impl, setLocals, unixCopyLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCopyKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCopyKey)) {
             Comparison.applyKeyHash(unixCopyKey, impl, unixCopyKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, unixCopyModifier);
         MeasurePolicy unixCopyRowPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
         int unixCopyRowKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap unixCopyRowLocals = impl.currentLocalMap();
+        CompositionLocalMap unixCopyRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixCopyRowModifier = ComposeNode.materializeModifier(impl, base);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, unixCopyRowPolicy);
         ComposeNodeUpdater.update(impl, setLocals, unixCopyRowLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCopyRowKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCopyRowKey)) {
             Comparison.applyKeyHash(unixCopyRowKey, impl, unixCopyRowKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, unixCopyRowModifier);
@@ -374,17 +381,17 @@ public final class GatewayGuideContent implements ContentLambda {
         BoxAlignment topStart = Alignments.topStart;
         BoxPolicy unixCommandPolicy = BoxLayout.boxPolicy(topStart, false);
         int unixCommandKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap unixCommandLocals = impl.currentLocalMap();
+        CompositionLocalMap unixCommandLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixCommandModifier = ComposeNode.materializeModifier(impl, unixCommandPadding);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, unixCommandPolicy);
         ComposeNodeUpdater.update(impl, setLocals, unixCommandLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCommandKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCommandKey)) {
             Comparison.applyKeyHash(unixCommandKey, impl, unixCommandKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, unixCommandModifier);
@@ -395,17 +402,17 @@ public final class GatewayGuideContent implements ContentLambda {
         StartArrangement startArrangement = Arrangements.start;
         MeasurePolicy unixScrollPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
         int unixScrollKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap unixScrollLocals = impl.currentLocalMap();
+        CompositionLocalMap unixScrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixScrollModifier = ComposeNode.materializeModifier(impl, unixScroll);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, unixScrollPolicy);
         ComposeNodeUpdater.update(impl, setLocals, unixScrollLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixScrollKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixScrollKey)) {
             Comparison.applyKeyHash(unixScrollKey, impl, unixScrollKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, unixScrollModifier);
@@ -421,34 +428,34 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier windowsWidth = androidx.compose.foundation.layout.d.g(base);
         LayoutResult windowsPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
         int windowsKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap windowsLocals = impl.currentLocalMap();
+        CompositionLocalMap windowsLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsModifier = ComposeNode.materializeModifier(impl, windowsWidth);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, windowsPolicy);
         ComposeNodeUpdater.update(impl, setLocals, windowsLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsKey)) {
             Comparison.applyKeyHash(windowsKey, impl, windowsKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, windowsModifier);
         Modifier windowsRowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 22.0f);
         MeasurePolicy windowsRowPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, impl, 54);
         int windowsRowKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap windowsRowLocals = impl.currentLocalMap();
+        CompositionLocalMap windowsRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsRowModifier = ComposeNode.materializeModifier(impl, windowsRowSize);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, windowsRowPolicy);
         ComposeNodeUpdater.update(impl, setLocals, windowsRowLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsRowKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsRowKey)) {
             Comparison.applyKeyHash(windowsRowKey, impl, windowsRowKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, windowsRowModifier);
@@ -456,17 +463,17 @@ public final class GatewayGuideContent implements ContentLambda {
         LayoutWeightElement windowsElement = new LayoutWeightElement(1.0f, false);
         MeasurePolicy windowsLabelPolicy = RememberedStyle.rowPolicy(windowsLabelSpacing, centerVertically, impl, 54);
         int windowsLabelKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap windowsLabelLocals = impl.currentLocalMap();
+        CompositionLocalMap windowsLabelLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsLabelModifier = ComposeNode.materializeModifier(impl, windowsElement);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, windowsLabelPolicy);
         ComposeNodeUpdater.update(impl, setLocals, windowsLabelLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsLabelKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsLabelKey)) {
             Comparison.applyKeyHash(windowsLabelKey, impl, windowsLabelKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, windowsLabelModifier);
@@ -503,33 +510,33 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier windowsCopyClickable = androidx.compose.foundation.a.f(windowsCopyBackground, false, null, (ComposableAction) windowsCopyAction, 7);
         BoxPolicy windowsCopyPolicy = BoxLayout.boxPolicy(center, false);
         int windowsCopyKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap windowsCopyLocals = impl.currentLocalMap();
+        CompositionLocalMap windowsCopyLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsCopyModifier = ComposeNode.materializeModifier(impl, windowsCopyClickable);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, windowsCopyPolicy);
         ComposeNodeUpdater.update(impl, setLocals, windowsCopyLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCopyKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCopyKey)) {
             Comparison.applyKeyHash(windowsCopyKey, impl, windowsCopyKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, windowsCopyModifier);
         MeasurePolicy windowsCopyRowPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
         int windowsCopyRowKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap windowsCopyRowLocals = impl.currentLocalMap();
+        CompositionLocalMap windowsCopyRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsCopyRowModifier = ComposeNode.materializeModifier(impl, base);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, windowsCopyRowPolicy);
         ComposeNodeUpdater.update(impl, setLocals, windowsCopyRowLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCopyRowKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCopyRowKey)) {
             Comparison.applyKeyHash(windowsCopyRowKey, impl, windowsCopyRowKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, windowsCopyRowModifier);
@@ -560,34 +567,34 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier windowsCommandPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsCommandBorder, false, null, (ComposableAction) windowsCommandAction, 7), 8.0f, 4.5f);
         BoxPolicy windowsCommandPolicy = BoxLayout.boxPolicy(topStart, false);
         int windowsCommandKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap windowsCommandLocals = impl.currentLocalMap();
+        CompositionLocalMap windowsCommandLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsCommandModifier = ComposeNode.materializeModifier(impl, windowsCommandPadding);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, windowsCommandPolicy);
         ComposeNodeUpdater.update(impl, setLocals, windowsCommandLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCommandKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCommandKey)) {
             Comparison.applyKeyHash(windowsCommandKey, impl, windowsCommandKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, windowsCommandModifier);
         Modifier windowsScroll = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.g(base), Scrolling.rememberScrollState(impl));
         MeasurePolicy windowsScrollPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
         int windowsScrollKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap windowsScrollLocals = impl.currentLocalMap();
+        CompositionLocalMap windowsScrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsScrollModifier = ComposeNode.materializeModifier(impl, windowsScroll);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, windowsScrollPolicy);
         ComposeNodeUpdater.update(impl, setLocals, windowsScrollLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsScrollKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsScrollKey)) {
             Comparison.applyKeyHash(windowsScrollKey, impl, windowsScrollKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, windowsScrollModifier);
@@ -601,17 +608,17 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier hintPadding = androidx.compose.foundation.layout.a.m(base, 2.0f, 0.0f);
         MeasurePolicy hintPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(5.0f), centerVertically, impl, 54);
         int hintKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap hintLocals = impl.currentLocalMap();
+        CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
         Modifier hintModifier = ComposeNode.materializeModifier(impl, hintPadding);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, hintPolicy);
         ComposeNodeUpdater.update(impl, setLocals, hintLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hintKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hintKey)) {
             Comparison.applyKeyHash(hintKey, impl, hintKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, hintModifier);
@@ -621,17 +628,17 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier chipPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(base, ShapeDefaults3.rounded(4.0f))), 0.5f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(4.0f)), 5.0f, 1.0f);
         BoxPolicy chipPolicy = BoxLayout.boxPolicy(topStart, false);
         int chipKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap chipLocals = impl.currentLocalMap();
+        CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
         Modifier chipModifier = ComposeNode.materializeModifier(impl, chipPadding);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, chipPolicy);
         ComposeNodeUpdater.update(impl, setLocals, chipLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipKey)) {
             Comparison.applyKeyHash(chipKey, impl, chipKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, chipModifier);
@@ -661,17 +668,17 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier linkPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(linkBackground, false, null, (ComposableAction) linkAction, 7), 12.0f, 6.0f);
         MeasurePolicy linkPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
         int linkKey = ComposerUtils.currentKeyHash(impl);
-        CompositionLocalMap linkLocals = impl.currentLocalMap();
+        CompositionLocalMap linkLocals = impl.getCurrentCompositionLocalMap();
         Modifier linkModifier = ComposeNode.materializeModifier(impl, linkPadding);
         impl.startReusableNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.update(impl, setPolicy, linkPolicy);
         ComposeNodeUpdater.update(impl, setLocals, linkLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), linkKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), linkKey)) {
             Comparison.applyKeyHash(linkKey, impl, linkKey, setKeyHash);
         }
         ComposeNodeUpdater.update(impl, setModifier, linkModifier);
@@ -795,7 +802,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     column.getClass();
                     if ((intValue & 17) == 16) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
                         }
@@ -806,25 +813,25 @@ public final class GatewayGuideContent implements ContentLambda {
                     HorizontalAlignment start = Alignments.start;
                     LayoutResult policy = ColumnLayout.columnPolicy(Arrangements.top, start, composer, 0);
                     ComposerImpl current = (ComposerImpl) composer;
-                    int keyHash = current.compoundKeyHash;
-                    CompositionLocalMap locals = current.localMap();
-                    Modifier modifier = ComposeNode.materializeModifier(composer, sheetPadding);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeSetters.factory;
+                    int keyHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, sheetPadding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, policy);
-                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, locals);
-                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, modifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
                     // getOrNull returns null when the current page is outside the list. In that
                     // case a fallback is built from the gallery entry at gallery.index, with each
                     // field null if that index is out of range. image is therefore never null
@@ -874,14 +881,14 @@ public final class GatewayGuideContent implements ContentLambda {
                         if (shareAction != empty) {
                             ImageCarousel.actionButton(shareIcon, shareLabel, (ComposableAction) shareAction, composer, 0);
                             // Closes the column opened at the top of this case.
-                            impl.end(true);
+                            impl.endNode();
                             return unit;
                         }
                     }
                     shareAction = new ImageAction(taskScope, sheetState, context, image, 1);
                     impl.updateRememberedValue(shareAction);
                     ImageCarousel.actionButton(shareIcon, shareLabel, (ComposableAction) shareAction, composer, 0);
-                    impl.end(true);
+                    impl.endNode();
                     return unit;
                 }
             case 2:
@@ -898,7 +905,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     itemScope.getClass();
                     if ((intValue & 17) == 16) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
                         }
@@ -911,28 +918,28 @@ public final class GatewayGuideContent implements ContentLambda {
                     HorizontalAlignment start = Alignments.start;
                     LayoutResult policy = ColumnLayout.columnPolicy(spacing, start, composer, 6);
                     ComposerImpl current = (ComposerImpl) composer;
-                    int keyHash = current.compoundKeyHash;
-                    CompositionLocalMap locals = current.localMap();
-                    Modifier modifier = ComposeNode.materializeModifier(composer, cardPadding);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeSetters.factory;
+                    int keyHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardPadding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    LayoutLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
-                    ComposeNodeUpdater.update(composer, setPolicy, policy);
-                    LayoutLambda setLocals = ComposeNodeSetters.setLocalMap;
-                    ComposeNodeUpdater.update(composer, setLocals, locals);
-                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, policy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    LayoutLambda setModifier = ComposeNodeSetters.setModifier;
-                    ComposeNodeUpdater.update(composer, setModifier, modifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, modifier);
                     Modifier headerWidth = androidx.compose.foundation.layout.d.f(base, 1.0f);
                     // Keyed only on the mode instance. The toggle also captures expanded, so a new
                     // expanded state with the same mode keeps the old one.
@@ -954,21 +961,21 @@ public final class GatewayGuideContent implements ContentLambda {
                     StartArrangement startArrangement = Arrangements.start;
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     MeasurePolicy headerPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, composer, 48);
-                    int headerKey = impl.compoundKeyHash;
-                    CompositionLocalMap headerLocals = impl.localMap();
-                    Modifier headerModifier = ComposeNode.materializeModifier(composer, headerClickable);
+                    int headerKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, setPolicy, headerPolicy);
-                    ComposeNodeUpdater.update(composer, setLocals, headerLocals);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                         Comparison.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
-                    ComposeNodeUpdater.update(composer, setModifier, headerModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                     // The count is the current list size. With 3 items the heading ends in "(3)",
                     // and with none it ends in "(0)".
                     String heading = StringConcat.concat("\ud83e\udde0 Agent 记忆库与规则 (", items.size(), ")");
@@ -990,7 +997,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     AppIcon.icon(chevron, null, androidx.compose.foundation.layout.d.n(base, 18.0f), chevronTint, composer, 432, 0);
                     // Closes the header row. The expanded content below is a sibling inside the
                     // card column.
-                    impl.end(true);
+                    impl.endNode();
                     // Each branch opens a replace group with its own key, so switching between
                     // expanded, empty list and filled list replaces the old content instead of
                     // reusing its slots.
@@ -1001,7 +1008,7 @@ public final class GatewayGuideContent implements ContentLambda {
                             String emptyText = Localizer.localize("暂无记忆或规则条目");
                             long emptySize = UiKit.spFraction(12.5d);
                             TextComposable.text(emptyText, null, palette.textTertiary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1449798026);
                             // Items are composed by position with no key. Because each remembered
@@ -1025,44 +1032,44 @@ public final class GatewayGuideContent implements ContentLambda {
                                 Modifier itemPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(itemBackground, false, null, (ComposableAction) itemAction, 7), 10.0f, 8.0f);
                                 Alignment.Companion.getClass();
                                 MeasurePolicy itemPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, composer, 48);
-                                int itemKey = impl.compoundKeyHash;
-                                CompositionLocalMap itemLocals = impl.localMap();
-                                Modifier itemModifier = ComposeNode.materializeModifier(composer, itemPadding);
-                                UiNode.Companion.getClass();
-                                NodeFactory itemFactory = ComposeNodeSetters.factory;
+                                int itemKey = impl.getCompoundKeyHash();
+                                CompositionLocalMap itemLocals = impl.getCurrentCompositionLocalMap();
+                                Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, itemPadding);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 itemFactory = ComposeUiNode.Constructor;
                                 impl.startReusableNode();
-                                if (impl.inserting) {
+                                if (impl.getInserting()) {
                                     impl.createNode(itemFactory);
                                 } else {
                                     impl.useNode();
                                 }
-                                LayoutLambda itemSetPolicy = ComposeNodeSetters.setMeasurePolicy;
-                                ComposeNodeUpdater.update(composer, itemSetPolicy, itemPolicy);
-                                LayoutLambda itemSetLocals = ComposeNodeSetters.setLocalMap;
-                                ComposeNodeUpdater.update(composer, itemSetLocals, itemLocals);
-                                LayoutLambda itemSetKeyHash = ComposeNodeSetters.setKeyHash;
-                                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), itemKey)) {
+                                Function2 itemSetPolicy = ComposeUiNode.SetMeasurePolicy;
+                                ComposeNodeUpdater.set(composer, itemSetPolicy, itemPolicy);
+                                Function2 itemSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                                ComposeNodeUpdater.set(composer, itemSetLocals, itemLocals);
+                                Function2 itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), itemKey)) {
                                     Comparison.applyKeyHash(itemKey, impl, itemKey, itemSetKeyHash);
                                 }
-                                LayoutLambda itemSetModifier = ComposeNodeSetters.setModifier;
-                                ComposeNodeUpdater.update(composer, itemSetModifier, itemModifier);
+                                Function2 itemSetModifier = ComposeUiNode.SetModifier;
+                                ComposeNodeUpdater.set(composer, itemSetModifier, itemModifier);
                                 Modifier textWeight = RowWeight.fillWeight(itemBase);
                                 LayoutResult textPolicy = ColumnLayout.columnPolicy(Arrangements.top, start, composer, 0);
-                                int textKey = impl.compoundKeyHash;
-                                CompositionLocalMap textLocals = impl.localMap();
-                                Modifier textModifier = ComposeNode.materializeModifier(composer, textWeight);
+                                int textKey = impl.getCompoundKeyHash();
+                                CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
+                                Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
                                 impl.startReusableNode();
-                                if (impl.inserting) {
+                                if (impl.getInserting()) {
                                     impl.createNode(itemFactory);
                                 } else {
                                     impl.useNode();
                                 }
-                                ComposeNodeUpdater.update(composer, itemSetPolicy, textPolicy);
-                                ComposeNodeUpdater.update(composer, itemSetLocals, textLocals);
-                                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), textKey)) {
+                                ComposeNodeUpdater.set(composer, itemSetPolicy, textPolicy);
+                                ComposeNodeUpdater.set(composer, itemSetLocals, textLocals);
+                                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKey)) {
                                     Comparison.applyKeyHash(textKey, impl, textKey, itemSetKeyHash);
                                 }
-                                ComposeNodeUpdater.update(composer, itemSetModifier, textModifier);
+                                ComposeNodeUpdater.set(composer, itemSetModifier, textModifier);
                                 String title = item.getTitle();
                                 // A blank title falls back to the item id, so a row never shows an
                                 // empty title.
@@ -1078,7 +1085,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                 String content = item.getContent();
                                 long contentSize = UiKit.spFraction(11.5d);
                                 TextComposable.text(content, null, palette.textSecondary, contentSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
-                                impl.end(true);
+                                impl.endNode();
                                 // The remove button exists only for items that are not read-only,
                                 // and gets its own group key.
                                 if (!item.getReadOnly()) {
@@ -1102,11 +1109,11 @@ public final class GatewayGuideContent implements ContentLambda {
                                     impl.startReplaceGroup(1796473660);
                                 }
                                 // Closes the read-only or removable group, then the item row.
-                                impl.end(false);
-                                impl.end(true);
+                                impl.endReplaceGroup();
+                                impl.endNode();
                             }
                             // Closes the group around the whole item list.
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         // The collapsed branch still opens an empty group so that the end(false)
@@ -1114,8 +1121,8 @@ public final class GatewayGuideContent implements ContentLambda {
                         impl.startReplaceGroup(1423339154);
                     }
                     // Closes the expanded or collapsed group, then the card column.
-                    impl.end(false);
-                    impl.end(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     return unit;
                 }
             case 3:
@@ -1141,7 +1148,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     // 16, so the body runs.
                     if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(column) ? 4 : 2) : intValue) & 19) == 18) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
                         }
@@ -1152,28 +1159,28 @@ public final class GatewayGuideContent implements ContentLambda {
                     Alignment.Companion.getClass();
                     BoxPolicy headerPolicy = BoxLayout.boxPolicy(topStart, false);
                     ComposerImpl current = (ComposerImpl) composer;
-                    int keyHash = current.compoundKeyHash;
-                    CompositionLocalMap locals = current.localMap();
-                    Modifier headerModifier = ComposeNode.materializeModifier(composer, headerPadding);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeSetters.factory;
+                    int keyHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    LayoutLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
-                    ComposeNodeUpdater.update(composer, setPolicy, headerPolicy);
-                    LayoutLambda setLocals = ComposeNodeSetters.setLocalMap;
-                    ComposeNodeUpdater.update(composer, setLocals, locals);
-                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    LayoutLambda setModifier = ComposeNodeSetters.setModifier;
-                    ComposeNodeUpdater.update(composer, setModifier, headerModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                     long headingColor = palette.textPrimary;
                     long headingSize = UiKit.sp(17);
                     FontWeight.Companion.getClass();
@@ -1203,21 +1210,21 @@ public final class GatewayGuideContent implements ContentLambda {
                     Spacing copySpacing = new Spacing(4.0f, true, topAlignment);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     MeasurePolicy copyPolicy = RememberedStyle.rowPolicy(copySpacing, centerVertically, composer, 54);
-                    int copyKey = impl.compoundKeyHash;
-                    CompositionLocalMap copyLocals = impl.localMap();
-                    Modifier copyModifier = ComposeNode.materializeModifier(composer, copyPadding);
+                    int copyKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap copyLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier copyModifier = ComposedModifierKt.materializeModifier(composer, copyPadding);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, setPolicy, copyPolicy);
-                    ComposeNodeUpdater.update(composer, setLocals, copyLocals);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), copyKey)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, copyPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, copyLocals);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), copyKey)) {
                         Comparison.applyKeyHash(copyKey, impl, copyKey, setKeyHash);
                     }
-                    ComposeNodeUpdater.update(composer, setModifier, copyModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, copyModifier);
                     ImageVector copyIcon = MaterialIcons.contentCopy();
                     String copyLabel = Localizer.localize("全部复制");
                     long copyTint = palette.highlight;
@@ -1226,25 +1233,25 @@ public final class GatewayGuideContent implements ContentLambda {
                     AppIcon.icon(copyIcon, copyLabel, androidx.compose.foundation.layout.d.n(base, 15.0f), copyTint, composer, 384, 0);
                     TextComposable.text(Localizer.localize("全部复制"), null, palette.highlight, UiKit.sp(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the copy row, then the header box.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     Modifier hintPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(base, 1.0f), Color.withAlpha(0.6f, palette.surfaceVariant), rectangle), 16.0f, 8.0f);
                     MeasurePolicy hintPolicy = RememberedStyle.rowPolicy(new Spacing(6.0f, true, topAlignment), centerVertically, composer, 54);
-                    int hintKey = impl.compoundKeyHash;
-                    CompositionLocalMap hintLocals = impl.localMap();
-                    Modifier hintModifier = ComposeNode.materializeModifier(composer, hintPadding);
+                    int hintKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier hintModifier = ComposedModifierKt.materializeModifier(composer, hintPadding);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, setPolicy, hintPolicy);
-                    ComposeNodeUpdater.update(composer, setLocals, hintLocals);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hintKey)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, hintPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, hintLocals);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hintKey)) {
                         Comparison.applyKeyHash(hintKey, impl, hintKey, setKeyHash);
                     }
-                    ComposeNodeUpdater.update(composer, setModifier, hintModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, hintModifier);
                     // The icon vector is built once and cached.
                     ImageVector touchIcon = TouchAppIcon.cached;
                     if (touchIcon == null) {
@@ -1293,33 +1300,33 @@ public final class GatewayGuideContent implements ContentLambda {
                     AppIcon.icon(touchIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0f), hintTint, composer, 432, 0);
                     TextComposable.text(Localizer.localize("长按拖动手柄可精细选择局部文本"), null, palette.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the hint row. The divider is placed directly in the sheet column.
-                    impl.end(true);
+                    impl.endNode();
                     Dividers.divider(null, 0.5f, Color.withAlpha(0.5f, palette.border), composer, 48, 1);
                     // Weighting inside the column lets the body take the height left below the
                     // header and hint, then scroll vertically. Navigation bar padding is applied
                     // outside the scroll.
                     Modifier bodyPadding = Insets.navigationBarsPadding(androidx.compose.foundation.layout.a.o(Scrolling.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(ColumnScope.weighted(column, base), 1.0f), palette.background, rectangle), Scrolling.rememberScrollState(composer), false, 14), 16.0f, 14.0f, 16.0f, 24.0f));
                     BoxPolicy bodyPolicy = BoxLayout.boxPolicy(topStart, false);
-                    int bodyKey = impl.compoundKeyHash;
-                    CompositionLocalMap bodyLocals = impl.localMap();
-                    Modifier bodyModifier = ComposeNode.materializeModifier(composer, bodyPadding);
+                    int bodyKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyPadding);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, setPolicy, bodyPolicy);
-                    ComposeNodeUpdater.update(composer, setLocals, bodyLocals);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), bodyKey)) {
+                    ComposeNodeUpdater.set(composer, setPolicy, bodyPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, bodyLocals);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bodyKey)) {
                         Comparison.applyKeyHash(bodyKey, impl, bodyKey, setKeyHash);
                     }
-                    ComposeNodeUpdater.update(composer, setModifier, bodyModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, bodyModifier);
                     // The text sits inside a selection container so that parts of it can be
                     // selected, not just the whole text copied.
                     TextSelection.selectionContainer(null, ComposableLambdas.rememberLambda(-346230756, new TextContent(palette, text, 8), composer), composer, 48);
                     // Closes the body box.
-                    impl.end(true);
+                    impl.endNode();
                     boolean booleanValue = ((Boolean) sheetState.getValue()).booleanValue();
                     Object dismissAction = impl.rememberedValue();
                     Composer.Companion.getClass();
@@ -1361,25 +1368,25 @@ public final class GatewayGuideContent implements ContentLambda {
                     Alignment.Companion.getClass();
                     BoxPolicy policy = BoxLayout.boxPolicy(topStart, false);
                     ComposerImpl current = (ComposerImpl) composer;
-                    int keyHash = current.compoundKeyHash;
-                    CompositionLocalMap locals = current.localMap();
-                    Modifier modifier = ComposeNode.materializeModifier(composer, fillMaxSize);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeSetters.factory;
+                    int keyHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, policy);
-                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, locals);
-                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, modifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
                     Color.Companion.getClass();
                     long black = Color.black;
                     // The full-size black scrim uses 0.08 alpha while state is highlighted and
@@ -1409,7 +1416,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     // being used as panel size.
                     Surfaces.surface(GradientSpec.border(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(AnimatedScope.animateEnterExit(animatedScope, androidx.compose.foundation.layout.a.h(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.width())), 0.0f, density.toDp(bounds.height()), 1), 1.0f, palette.border, shape), shape, Color.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdas.rememberLambda(-891450727, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler), composer), composer, 12804096, 72);
                     // Closes the full-size box that holds the scrim and the panel.
-                    impl.end(true);
+                    impl.endNode();
                     return unit;
                 }
         }

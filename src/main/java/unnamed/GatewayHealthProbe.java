@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import com.quaderia.mobile.data.model.GatewayProfileUtils;
 import com.quaderia.mobile.data.model.GatewayRuntimeState;
 
@@ -37,9 +40,9 @@ public final class GatewayHealthProbe extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String trimmed = Strings.trim(this.$destination).toString();
-        String pathComponent = Strings.trimEnd(trimmed, '/');
-        if (Strings.isBlank(pathComponent)) {
+        String trimmed = StringsKt.trim(this.$destination).toString();
+        String pathComponent = StringsKt.trimEnd(trimmed, '/');
+        if (StringsKt.isBlank(pathComponent)) {
             return new ProbeDelayInfo(16, 0L, this.$destination, Localizer.translate("无效地址"), false);
         }
         String strC = BaseUrlNormalizer.normalize(pathComponent);
@@ -70,10 +73,10 @@ public final class GatewayHealthProbe extends SuspendLambda implements Function2
                     try {
                         jSONObject = new JSONObject(string);
                         String optString = jSONObject.optString("platform");
-                        platform = Strings.isBlank(optString) ? null : optString;
+                        platform = StringsKt.isBlank(optString) ? null : optString;
                         if (platform == null) {
                             String optString2 = jSONObject.optString("os");
-                            platform = Strings.isBlank(optString2) ? null : optString2;
+                            platform = StringsKt.isBlank(optString2) ? null : optString2;
                         }
                     } catch (Exception unused) {
                         jSONObject = null;
@@ -83,10 +86,10 @@ public final class GatewayHealthProbe extends SuspendLambda implements Function2
                     if (jSONObject != null) {
                         try {
                             String optString3 = jSONObject.optString("gateway_id");
-                            gatewayId = Strings.isBlank(optString3) ? null : optString3;
+                            gatewayId = StringsKt.isBlank(optString3) ? null : optString3;
                             if (gatewayId == null) {
                                 String optString4 = jSONObject.optString("e2ee_pub");
-                                String publicKey = Strings.isBlank(optString4) ? null : optString4;
+                                String publicKey = StringsKt.isBlank(optString4) ? null : optString4;
                                 if (publicKey != null) {
                                     gatewayId = GatewayProfileUtils.INSTANCE.deriveGatewayId(publicKey);
                                 }
@@ -98,13 +101,13 @@ public final class GatewayHealthProbe extends SuspendLambda implements Function2
                     String expectedId = null;
                     String str = this.$expectedGatewayId;
                     if (str != null) {
-                        String fullName = Strings.trim(str).toString();
+                        String fullName = StringsKt.trim(str).toString();
                         if (fullName.length() > 0) {
                             expectedId = fullName;
                         }
                     }
-                    boolean mismatch = expectedId != null && gatewayId != null && !Strings.isBlank(gatewayId) && !gatewayId.equals(expectedId);
-                    boolean ownedByInactive = expectedId == null && gatewayId != null && !Strings.isBlank(gatewayId)
+                    boolean mismatch = expectedId != null && gatewayId != null && !StringsKt.isBlank(gatewayId) && !gatewayId.equals(expectedId);
+                    boolean ownedByInactive = expectedId == null && gatewayId != null && !StringsKt.isBlank(gatewayId)
                             && GatewayRuntimeState.INSTANCE.isGatewayIdOwnedByInactiveProfile(gatewayId);
                     if (!mismatch && !ownedByInactive) {
                         probeDelayInfo = new ProbeDelayInfo(this.$destination, null, platform, true, jCurrentTimeMillis2);

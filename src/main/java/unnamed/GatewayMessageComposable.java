@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.GatewayMessageItem;
@@ -104,74 +111,74 @@ public final class GatewayMessageComposable implements i91 {
                     st topStart = t6.b;
                     k32 boxPolicy = yu.d(topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.P;
-                    sm2 locals = composerImpl.m();
-                    Modifier overlayModifier = e05.d(composer, overlay);
-                    qb0.Companion.getClass();
-                    pl1 nodeFactory = pb0.b;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Every layout node below repeats this order. Read P and m() first, call a0,
                     // then either l(nodeFactory) or i0 depending on O. Then apply policy, locals,
                     // key hash and modifier. The same four pb0 setters serve all nodes.
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    be setPolicy = pb0.f;
-                    fz4.d(composer, setPolicy, boxPolicy);
-                    be setLocals = pb0.e;
-                    fz4.d(composer, setLocals, locals);
-                    be setKeyHash = pb0.g;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when O is set or the stored value differs from
                     // the P read before a0.
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
-                        Comparison.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    be setModifier = pb0.d;
-                    fz4.d(composer, setModifier, overlayModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, overlayModifier);
                     st center = t6.f;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                     Modifier centered = boxScope.a(modifier, center);
                     zl spacing = new zl(28.0F, true, be.m);
                     rt verticalAlignment = t6.l;
                     d13 rowPolicy = c13.a(spacing, verticalAlignment, composer, 54);
-                    int rowKeyHash = composerImpl.P;
-                    sm2 rowLocals = composerImpl.m();
-                    Modifier rowModifier = e05.d(composer, centered);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, centered);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, setPolicy, rowPolicy);
-                    fz4.d(composer, setLocals, rowLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
-                        Comparison.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    fz4.d(composer, setModifier, rowModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                     // Unlike branch 1, the remembered actions in this branch are built only when
                     // M() yields the empty marker, never because an input changed. Each keeps the
                     // state holders it first captured.
-                    Object leftRemembered = composerImpl.M();
+                    Object leftRemembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     i82 primary = this.primaryState;
                     i82 secondary = this.secondaryState;
                     if (leftRemembered == empty) {
                         leftRemembered = new UiActionTask(valueState, primary, secondary, 12);
-                        composerImpl.f0(leftRemembered);
+                        composerImpl.updateRememberedValue(leftRemembered);
                     }
                     c91 leftAction = (c91) leftRemembered;
                     Modifier leftSize = androidx.compose.foundation.layout.d.n(modifier, 46.0F);
                     x03 circle = y03.a;
                     h45.a(leftAction, androidx.compose.foundation.a.b(tz4.a(leftSize, circle), o70.b(0.5F, overlayColor),
                             rectangle), false, null, ControlButtonContents.leftContent, composer, 196614, 28);
-                    Object middleRemembered = composerImpl.M();
+                    Object middleRemembered = composerImpl.rememberedValue();
                     i82 tertiary = this.tertiaryState;
                     if (middleRemembered == empty) {
                         middleRemembered = new ThreeStateAction(primary, secondary, tertiary, 2);
-                        composerImpl.f0(middleRemembered);
+                        composerImpl.updateRememberedValue(middleRemembered);
                     }
                     c91 middleAction = (c91) middleRemembered;
                     Modifier middleModifier = androidx.compose.foundation.a.b(
@@ -180,10 +187,10 @@ public final class GatewayMessageComposable implements i91 {
                     long contentColor = o70.d;
                     h45.a(middleAction, gx4.a(middleModifier, 1.2F, o70.b(0.45F, contentColor), circle), false, null,
                             y94.d(1512851482, new TwoStateContent(secondary, tertiary, 0), composer), composer, 196614, 28);
-                    Object rightRemembered = composerImpl.M();
+                    Object rightRemembered = composerImpl.rememberedValue();
                     if (rightRemembered == empty) {
                         rightRemembered = new UiActionTask((Object) valueState, (Object) maxState, (Object) primary, 13);
-                        composerImpl.f0(rightRemembered);
+                        composerImpl.updateRememberedValue(rightRemembered);
                     }
                     c91 rightAction = (c91) rightRemembered;
                     Modifier rightSize = tz4.a(androidx.compose.foundation.layout.d.n(modifier, 46.0F), circle);
@@ -192,7 +199,7 @@ public final class GatewayMessageComposable implements i91 {
                     o70[] gradient = new o70[2];
                     h45.a(rightAction, androidx.compose.foundation.a.b(rightSize, o70.b(0.5F, overlayColor), rectangle),
                             false, null, ControlButtonContents.rightContent, composer, 196614, 28);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     Modifier bottomBar = boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), t6.i);
                     uv brushes = vv.Companion;
                     long gradientStart = o70.g;
@@ -202,21 +209,21 @@ public final class GatewayMessageComposable implements i91 {
                     Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(bottomBar,
                             uv.b(brushes, g70.g(gradient))), 16.0F, 14.0F);
                     d13 barPolicy = c13.a(b74.a, verticalAlignment, composer, 48);
-                    int barKeyHash = composerImpl.P;
-                    sm2 barLocals = composerImpl.m();
-                    Modifier barNodeModifier = e05.d(composer, barModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int barKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 barLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, setPolicy, barPolicy);
-                    fz4.d(composer, setLocals, barLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), barKeyHash)) {
-                        Comparison.updateKeyHash(barKeyHash, composerImpl, barKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, barPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, barLocals);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), barKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setKeyHash);
                     }
-                    fz4.d(composer, setModifier, barNodeModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, barNodeModifier);
                     long position;
                     // While overriding is true, the time label follows overrideValue instead of
                     // valueState, so it shows the slider's pending value rather than the stored
@@ -253,17 +260,17 @@ public final class GatewayMessageComposable implements i91 {
                     // This stays separate from the finish action below. This one is given only
                     // overriding and overrideValue, while the finish action also gets valueState,
                     // maxState, primary and secondary.
-                    Object changeRemembered = composerImpl.M();
+                    Object changeRemembered = composerImpl.rememberedValue();
                     if (changeRemembered == empty) {
                         changeRemembered = new ValueChangeAction(overriding, overrideValue);
-                        composerImpl.f0(changeRemembered);
+                        composerImpl.updateRememberedValue(changeRemembered);
                     }
                     d91 onValueChange = (d91) changeRemembered;
-                    Object finishRemembered = composerImpl.M();
+                    Object finishRemembered = composerImpl.rememberedValue();
                     if (finishRemembered == empty) {
                         DispatchingAction dispatchingAction = new DispatchingAction((Object) overrideValue, primary,
                                 (Object) valueState, secondary, (Object) maxState, overriding, 8);
-                        composerImpl.f0(dispatchingAction);
+                        composerImpl.updateRememberedValue(dispatchingAction);
                         finishRemembered = dispatchingAction;
                     }
                     jf3.a(sliderValue, onValueChange, sliderModifier, false, range, 0, (c91) finishRemembered, sliderColors,
@@ -274,35 +281,35 @@ public final class GatewayMessageComposable implements i91 {
                             fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
                     yv4.b(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
                     k32 menuBoxPolicy = yu.d(topStart, false);
-                    int menuKeyHash = composerImpl.P;
-                    sm2 menuLocals = composerImpl.m();
-                    Modifier menuBoxModifier = e05.d(composer, modifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int menuKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 menuLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier menuBoxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, setPolicy, menuBoxPolicy);
-                    fz4.d(composer, setLocals, menuLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), menuKeyHash)) {
-                        Comparison.updateKeyHash(menuKeyHash, composerImpl, menuKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, menuBoxPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, menuLocals);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), menuKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(menuKeyHash, composerImpl, menuKeyHash, setKeyHash);
                     }
-                    fz4.d(composer, setModifier, menuBoxModifier);
-                    Object openRemembered = composerImpl.M();
+                    ComposeNodeUpdater.set(composer, setModifier, menuBoxModifier);
+                    Object openRemembered = composerImpl.rememberedValue();
                     if (openRemembered == empty) {
                         openRemembered = new StateResetAction(menuExpanded, 28);
-                        composerImpl.f0(openRemembered);
+                        composerImpl.updateRememberedValue(openRemembered);
                     }
                     dl3.b((c91) openRemembered, null, false, y03.b(12.0F), o70.b(0.2F, contentColor), 0L, 0.0F,
                             ix4.a(0.6F, o70.b(0.4F, contentColor)), null,
                             y94.d(-1514674546, new FloatStateContent(selection, 4), composer), composer, 100687878, 742);
                     // Read on every pass so the dropdown follows menuExpanded.
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    Object dismissRemembered = composerImpl.M();
+                    Object dismissRemembered = composerImpl.rememberedValue();
                     if (dismissRemembered == empty) {
                         dismissRemembered = new StateResetAction(menuExpanded, 29);
-                        composerImpl.f0(dismissRemembered);
+                        composerImpl.updateRememberedValue(dismissRemembered);
                     }
                     rb.a(expanded, (c91) dismissRemembered, androidx.compose.foundation.a.b(modifier, colors.surface, rectangle),
                             0L, null, null, null, 0L, 0.0F,
@@ -333,22 +340,22 @@ public final class GatewayMessageComposable implements i91 {
                     // items. Even at 16, it returns only when D() is true.
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skippingComposer = (ComposerImpl) composer;
-                        if (skippingComposer.D()) {
-                            skippingComposer.Q();
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Non-short-circuit | makes every comparison run on each pass; with || an
                     // earlier true would skip the later calls.
-                    boolean textInputsChanged = composerImpl.h(target) | composerImpl.h(file) | composerImpl.f(text);
-                    Object textRemembered = composerImpl.M();
+                    boolean textInputsChanged = composerImpl.changedInstance(target) | composerImpl.changedInstance(file) | composerImpl.changed(text);
+                    Object textRemembered = composerImpl.rememberedValue();
                     i82 primary = this.primaryState;
                     // A true from any comparison recreates the action with the current text,
                     // target and file.
                     if (textInputsChanged || textRemembered == empty) {
                         textRemembered = new ClearStateTask(text, primary, target, file, this.secondaryState, 2);
-                        composerImpl.f0(textRemembered);
+                        composerImpl.updateRememberedValue(textRemembered);
                     }
                     c91 textAction = (c91) textRemembered;
                     rb.b(MessageMenuContents.textItemLabel, textAction, null, MessageMenuContents.textItemIcon, null, false,
@@ -358,26 +365,26 @@ public final class GatewayMessageComposable implements i91 {
                         // if/else, so the call sequence has the same shape whether or not
                         // extraAction is present. The empty arm's key is also used by the onAction
                         // section below.
-                        composerImpl.W(-903498932);
-                        boolean extraChanged = composerImpl.f(extraAction);
-                        Object extraRemembered = composerImpl.M();
+                        composerImpl.startReplaceGroup(-903498932);
+                        boolean extraChanged = composerImpl.changed(extraAction);
+                        Object extraRemembered = composerImpl.rememberedValue();
                         if (extraChanged || extraRemembered == empty) {
                             extraRemembered = new CallbackAction(extraAction, primary, 5);
-                            composerImpl.f0(extraRemembered);
+                            composerImpl.updateRememberedValue(extraRemembered);
                         }
                         c91 extraItemAction = (c91) extraRemembered;
                         rb.b(MessageMenuContents.extraItemLabel, extraItemAction, null, MessageMenuContents.extraItemIcon,
                                 null, false, null, null, composerImpl, 3078, 500);
                     } else {
-                        composerImpl.W(-938657365);
+                        composerImpl.startReplaceGroup(-938657365);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The same | rule applies here: text and list are both compared on every pass.
-                    boolean listInputsChanged = composerImpl.f(text) | composerImpl.h(list);
-                    Object listRemembered = composerImpl.M();
+                    boolean listInputsChanged = composerImpl.changed(text) | composerImpl.changedInstance(list);
+                    Object listRemembered = composerImpl.rememberedValue();
                     if (listInputsChanged || listRemembered == empty) {
                         ChatActionRunner chatActionRunner = new ChatActionRunner(text, list, primary, this.tertiaryState, 8);
-                        composerImpl.f0(chatActionRunner);
+                        composerImpl.updateRememberedValue(chatActionRunner);
                         listRemembered = chatActionRunner;
                     }
                     c91 listAction = (c91) listRemembered;
@@ -387,23 +394,23 @@ public final class GatewayMessageComposable implements i91 {
                     // The divider and the message item appear together, only when onAction is
                     // non-null.
                     if (onAction != null) {
-                        composerImpl.W(-902437957);
+                        composerImpl.startReplaceGroup(-902437957);
                         u15.b(null, 0.0F, o70.b(0.4F, this.colors.outline), composerImpl, 0, 3);
                         // item is compared along with onAction, so a new item also recreates the
                         // action.
-                        boolean itemInputsChanged = composerImpl.f(onAction) | composerImpl.h(item);
-                        Object itemRemembered = composerImpl.M();
+                        boolean itemInputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(item);
+                        Object itemRemembered = composerImpl.rememberedValue();
                         if (itemInputsChanged || itemRemembered == empty) {
                             itemRemembered = new ItemCallbackAction(onAction, item, primary, 2);
-                            composerImpl.f0(itemRemembered);
+                            composerImpl.updateRememberedValue(itemRemembered);
                         }
                         c91 itemAction = (c91) itemRemembered;
                         rb.b(MessageMenuContents.messageItemLabel, itemAction, null, MessageMenuContents.messageItemIcon,
                                 null, false, null, null, composerImpl, 3078, 500);
                     } else {
-                        composerImpl.W(-938657365);
+                        composerImpl.startReplaceGroup(-938657365);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 
 import java.util.List;
@@ -38,8 +45,8 @@ public final class GatewayMessageItemContent implements Function2 {
         // returns without emitting anything.
         if ((((Integer) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.D()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.a;
             }
         }
@@ -47,8 +54,8 @@ public final class GatewayMessageItemContent implements Function2 {
         ChatModifierCompanion companion = Modifier.Companion;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         ModifierState state = this.modifierState;
-        boolean changed = composerImpl2.h(state);
-        Object next = composerImpl2.M();
+        boolean changed = composerImpl2.changedInstance(state);
+        Object next = composerImpl2.rememberedValue();
         // Build a new draw action when the state changed or nothing is remembered yet
         boolean create = changed;
         if (!create) {
@@ -57,41 +64,41 @@ public final class GatewayMessageItemContent implements Function2 {
         }
         if (create) {
             next = new LayoutStateAction(state, 1);
-            composerImpl2.f0(next);
+            composerImpl2.updateRememberedValue(next);
         }
         Modifier drawModifier = androidx.compose.ui.draw.a.c(companion, (Function1) next);
         FontSizeResolver.Companion.getClass();
         BoxMeasurePolicy boxMeasurePolicy = IconBox.d(AlignmentPresets.TOP_START, false);
-        int compositeKeyHash = composerImpl2.P;
-        CompositionLocalMap localMap = composerImpl2.m();
-        Modifier materialized = ComposeNode.d(composerImpl2, drawModifier);
-        ElementDefaults.Companion.getClass();
-        DefaultValueFactory factory = ComposeNodeSetters.b;
-        composerImpl2.a0();
+        int compositeKeyHash = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, drawModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
+        composerImpl2.startReusableNode();
         // The node setters below run in a fixed order: measure policy, locals, key hash, then the
         // materialized modifier.
-        if (composerImpl2.O) {
-            composerImpl2.l(factory);
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(factory);
         } else {
-            composerImpl2.i0();
+            composerImpl2.useNode();
         }
 
-        ComposeNodeUpdater.d(composerImpl2, ComposeNodeSetters.f, boxMeasurePolicy);
-        ComposeNodeUpdater.d(composerImpl2, ComposeNodeSetters.e, localMap);
-        MergedLambda keyHashSetter = ComposeNodeSetters.g;
+        ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, boxMeasurePolicy);
+        ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only when O is set or the stored value differs from
         // compositeKeyHash.
-        if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), compositeKeyHash)) {
-            Comparison.u(compositeKeyHash, composerImpl2, compositeKeyHash, keyHashSetter);
+        if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), compositeKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, keyHashSetter);
         }
-        ComposeNodeUpdater.d(composerImpl2, ComposeNodeSetters.d, materialized);
+        ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
 
         // The message item is passed only while itemVisibleState holds true and enabled is set. In
         // every other case renderTimestamp receives null instead.
         GatewayMessageItem gatewayMessageItem = (((Boolean) this.itemVisibleState.getValue()).booleanValue() && this.enabled) ? this.message.e : null;
         MessageRenderer.renderTimestamp(this.title, this.isSelected, gatewayMessageItem, this.items, (MessageRenderState) this.renderState.getValue(), this.message, this.onClick, composerImpl2, 0);
         // Pairs with the a0() call that opened this box.
-        composerImpl2.q(true);
+        composerImpl2.endNode();
         return Unit.a;
     }
 }

@@ -10,7 +10,7 @@ class GatewayQueueModeCheck(
 ) {
     suspend operator fun invoke(): Result<Boolean> {
         val baseUrl = client.baseUrl ?: return Result.failure(IllegalStateException(
-            Strings.translate("未配置网关地址")))
+            Localizer.translate("未配置网关地址")))
         return try {
             val request = client.newRequestBuilder("$baseUrl/gateway/queue-mode")
                 .get()

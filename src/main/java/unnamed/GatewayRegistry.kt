@@ -56,7 +56,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
                 // A missing or stale saved active id falls back to the first profile.
                 if (activeId == null || parsed.none { it.id == activeId }) activeId = parsed.first().id
                 _profiles.value = parsed; _activeProfileId.value = activeId
-                GatewayRuntimeState.sync(activeId, parsed)
+                GatewayRuntimeState.INSTANCE.sync(activeId, parsed)
                 return@synchronized
             }
             // Migrate credentials from the single-gateway storage into a profile
@@ -78,7 +78,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
                 return@synchronized
             }
             _profiles.value = emptyList(); _activeProfileId.value = null
-            GatewayRuntimeState.sync(null, emptyList())
+            GatewayRuntimeState.INSTANCE.sync(null, emptyList())
         }
         // Registered after loading, so settings callbacks always see the loaded profile list.
         settings.onChange = { syncFromSettings(it) }
@@ -121,7 +121,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
     fun getActiveProfileId(): String? = activeProfileId.value
 
     fun findProfileIdByConversation(conversationId: String): String? {
-        val normalizedConversationId = QueryUtils.normalize(conversationId, conversationId)
+        val normalizedConversationId = conversationId.trim()
         if (normalizedConversationId.isEmpty()) return null
         val cacheManager = conversationCache ?: CacheManager(context)
         return profiles.value.firstOrNull { profile ->
@@ -152,7 +152,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
             if (profileId != null) {
                 val index = current.indexOfFirst { it.id == profileId }
                 // An unknown id still becomes the active id; only the timestamp update is skipped.
-                if (index >= 0) current[index] = current[index].copy(lastUsedAt = System.currentTimeMillis())
+                if (index >= 0) current[index] = current[index].copy(lastUsedAtMs = System.currentTimeMillis())
             }
             _profiles.value = current; _activeProfileId.value = profileId
             persistProfiles(profileId, current)
@@ -262,7 +262,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
                     lanServerUrl = cleanLan ?: existing.lanServerUrl,
                     relayServerUrl = cleanRelay ?: existing.relayServerUrl,
                     e2eeRequiredHosts = (requiredHosts + existing.e2eeRequiredHosts).map { ConnectionManager.normalizeHost(it) }.filter { it.isNotEmpty() }.distinct(),
-                    lastUsedAt = now
+                    lastUsedAtMs = now
                 )
                 current[existingIndex] = updated
                 settings.saveProfileCredentials(updated.id, deviceToken, deviceId, e2eeKeyB64)
@@ -287,8 +287,8 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
                 relayServerUrl = cleanRelay,
                 customServerUrl = null,
                 e2eeRequiredHosts = requiredHosts.map { ConnectionManager.normalizeHost(it) }.filter { it.isNotEmpty() }.distinct(),
-                lastPairedAt = now,
-                lastUsedAt = now
+                createdAtMs = now,
+                lastUsedAtMs = now
             )
             // Credentials are stored under the profile id before the profile is published.
             settings.saveProfileCredentials(profile.id, deviceToken, deviceId, e2eeKeyB64)
@@ -321,14 +321,14 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
         }
         val snapshot = GatewaySummarySnapshot(
             profileId = pid,
-            workingCount = working,
+            runningCount = working,
             actionCount = action,
             unreadCount = unread,
-            conversationCount = total,
-            online = true,
-            active = false,
-            displayName = getActiveProfile()?.resolvedDisplayName,
-            refreshedAt = System.currentTimeMillis()
+            totalActive = total,
+            isReachable = true,
+            isRefreshing = false,
+            gatewayName = getActiveProfile()?.resolvedDisplayName,
+            updatedAtMs = System.currentTimeMillis()
         )
         val current = _summaries.value
         val updated: Map<String, GatewaySummarySnapshot> = when {
@@ -338,6 +338,11 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
             else -> LinkedHashMap(current).apply { put(pid, snapshot) }
         }
         _summaries.value = updated
+    }
+
+    /** Publishes a summary loaded from another profile's gateway. */
+    fun putSummary(snapshot: GatewaySummarySnapshot) {
+        _summaries.value = LinkedHashMap(_summaries.value).apply { put(snapshot.profileId, snapshot) }
     }
 
     @Volatile private var lastSummarySyncAt = 0L
@@ -364,15 +369,15 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
         for (ctx in contexts) {
             val existing = map[ctx.profileId]
             if (existing != null) {
-                map[ctx.profileId] = existing.copy(active = true)
+                map[ctx.profileId] = existing.copy(isRefreshing = true)
             } else {
                 // This is a placeholder with refreshedAt 0 for profiles that have no snapshot yet.
                 map[ctx.profileId] = GatewaySummarySnapshot(
                     profileId = ctx.profileId,
-                    online = true,
-                    active = true,
-                    displayName = ctx.displayName,
-                    refreshedAt = 0L
+                    isReachable = true,
+                    isRefreshing = true,
+                    gatewayName = ctx.displayName,
+                    updatedAtMs = 0L
                 )
             }
         }
@@ -431,11 +436,11 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
             if (target.storageNamespace.isEmpty()) settings.clearAll()
             settings.removeNamespace(target.storageNamespace)
             conversationCache?.let { cm ->
-                val ns = QueryUtils.normalize(target.storageNamespace, target.storageNamespace)
+                val ns = target.storageNamespace.trim()
                 // In-memory entries are cleared only when the removed namespace is the one
                 // currently loaded. Disk data is purged asynchronously either way.
                 if (ns == cm.namespace) {
-                    cm.memory.evictAll()
+                    cm.memory.clear()
                     cm.sizes.clear()
                     cm.known.clear()
                 }
@@ -485,7 +490,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
         }
         // A null or blank active id removes the key instead of storing an empty value.
         if (activeId.isNullOrBlank()) settings.prefs.edit().remove(KEY_ACTIVE_PROFILE_ID).apply() else settings.prefs.edit().putString(KEY_ACTIVE_PROFILE_ID, activeId).apply()
-        GatewayRuntimeState.sync(activeId, profiles)
+        GatewayRuntimeState.INSTANCE.sync(activeId, profiles)
     }
 
     companion object {
@@ -496,11 +501,12 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
         private const val KEY_ACTIVE_PROFILE_ID = "antigravity_active_gateway_profile_id_v1"
         private const val LEGACY_PROFILE_ID = "legacy_primary"
 
-        @Volatile private var INSTANCE: GatewayRegistry? = null
+        @Volatile @JvmStatic var instance: GatewayRegistry? = null
+        @JvmStatic
         fun getInstance(context: Context, settings: DraftStore): GatewayRegistry {
             // Only the first call's settings are used. Later calls return the existing instance.
-            return INSTANCE ?: synchronized(this) {
-                INSTANCE ?: GatewayRegistry(context.applicationContext, settings).also { INSTANCE = it }
+            return instance ?: synchronized(this) {
+                instance ?: GatewayRegistry(context.applicationContext, settings).also { instance = it }
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.GatewayProfile;
 import com.quaderia.mobile.data.model.GatewaySummarySnapshot;
 
@@ -30,7 +31,7 @@ public final class GatewayScreenRenderer implements i72 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ew0 composer = (ew0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed value is always computed from 1, whatever value the caller passed.
         int changed = ChangedFlags.update(1);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 
@@ -61,23 +68,23 @@ public abstract class GatewayUiKt
 	 * Draws a small pill: the text in `color` over the same color at 14% alpha, with a 999 corner
 	 * radius so any height comes out fully rounded.
 	 */
-	public static final void StatusChip(String text, long color, ew0 composer, int changed)
+	public static final void StatusChip(String text, long color, Composer composer, int changed)
 	{
-		mw0 composerImpl = (mw0) composer;
-		composerImpl.Z(-658165686);
-		int dirty = changed | (composerImpl.g(text) ? 4 : 2);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(-658165686);
+		int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
 		// The color is compared only when the caller's flags leave its slot (mask 48) empty.
 		// Passing 48, as the running-count chip does, skips this check.
 		if ((changed & 48) == 0)
 		{
-			dirty |= composerImpl.f(color) ? 32 : 16;
+			dirty |= composerImpl.changed(color) ? 32 : 16;
 		}
 		// Mask 19 covers bit 0 plus the "unchanged" bit of both slots. Text 2 plus color 16 gives
-		// 18, so the body is bypassed only when neither argument changed and composerImpl.E()
+		// 18, so the body is bypassed only when neither argument changed and composerImpl.getSkipping()
 		// agrees.
-		if ((dirty & 19) == 18 && composerImpl.E())
+		if ((dirty & 19) == 18 && composerImpl.getSkipping())
 		{
-			composerImpl.R();
+			composerImpl.skipToGroupEnd();
 		}
 		else
 		{
@@ -85,9 +92,9 @@ public abstract class GatewayUiKt
 			r42 fontWeight = r42.i;
 			// The flags are moved to match this call's argument order. Text keeps slot 0 (mask
 			// 14). Color moves from slot 1 to slot 2 via `<< 3`: 32 becomes 256, inside mask 896.
-			yj5.b(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(tg3.Companion, yl4.b(999.0f)), fr0.c(0.14f, color), ir6.a_2), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
+			yj5.b(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.14f, color), ir6.a_2), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
 		}
-		ng4 scope = composerImpl.v();
+		ng4 scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
 			// The restart object gets the caller's original `changed`, not `dirty`.
@@ -95,34 +102,34 @@ public abstract class GatewayUiKt
 		}
 	}
 
-	public static final void AddHostCard(boolean selected, boolean enabled, d72 onClick, ew0 composer, int changed)
+	public static final void AddHostCard(boolean selected, boolean enabled, d72 onClick, Composer composer, int changed)
 	{
-		mw0 composerImpl = (mw0) composer;
-		composerImpl.Z(305241053);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(305241053);
 		// Mask 147 is 128+16+2+1. It equals 146 only when selected, enabled and onClick all take
 		// their "unchanged" value.
-		if ((((composerImpl.h(selected) ? 4 : 2) | changed | (composerImpl.h(enabled) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128)) & 147) == 146 && composerImpl.E())
+		if ((((composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128)) & 147) == 146 && composerImpl.getSkipping())
 		{
-			composerImpl.R();
+			composerImpl.skipToGroupEnd();
 		}
 		else
 		{
-			ColorScheme colors = (ColorScheme) composerImpl.l(DimensionKeys.LocalColorScheme);
-			Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-			boolean contextChanged = composerImpl.g(context);
-			Object cached = composerImpl.N();
+			ColorScheme colors = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColorScheme);
+			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			boolean contextChanged = composerImpl.changed(context);
+			Object cached = composerImpl.rememberedValue();
 			// The camera check is repeated only when the Context differs or nothing is stored yet.
 			// Otherwise the stored Boolean is reused across recompositions.
 			if (contextChanged || cached == cw0.b)
 			{
 				cached = Boolean.valueOf(isCameraAvailable(context));
-				composerImpl.g0(cached);
+				composerImpl.updateRememberedValue(cached);
 			}
 			// True means no usable camera (see isCameraAvailable). It selects the first of the two
 			// subtitle labels below.
 			boolean linkPairing = ((Boolean) cached).booleanValue();
-			qg3 modifierCompanion = tg3.Companion;
-			tg3 clipped = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 44.0f), yl4.b(9.0f));
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			Modifier clipped = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 44.0f), yl4.b(9.0f));
 			long background;
 			// Selection tints both the fill (18% accent) and the border (75% accent). Unselected
 			// cards use fr0.g for both.
@@ -134,7 +141,7 @@ public abstract class GatewayUiKt
 			{
 				background = fr0.g;
 			}
-			tg3 withBackground = androidx.compose.foundation.a.b(clipped, background, ir6.a_2);
+			Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, ir6.a_2);
 			long borderColor;
 			if (selected)
 			{
@@ -144,30 +151,30 @@ public abstract class GatewayUiKt
 			{
 				borderColor = fr0.g;
 			}
-			tg3 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ow6.a(withBackground, 1.2f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 2);
+			Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ow6.a(withBackground, 1.2f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 2);
 			ki alignment = ki.o;
 			em4 rowPolicy = dm4.a(new pv(8.0f, true, alignment), va.l, composerImpl, 54);
-			int keyHash = composerImpl.P;
-			w04 localMap = composerImpl.n();
-			tg3 materialized = dz6.e(composerImpl, rowModifier);
-			pn2 nodeFactory = yv0.b;
-			composerImpl.b0();
-			if (composerImpl.O)
+			int keyHash = composerImpl.getCompoundKeyHash();
+			w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+			Function0 nodeFactory = ComposeUiNode.Constructor;
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting())
 			{
-				composerImpl.m(nodeFactory);
+				composerImpl.createNode(nodeFactory);
 			}
 			else
 			{
-				composerImpl.j0();
+				composerImpl.useNode();
 			}
-			x17.a(composerImpl, yv0.f, rowPolicy);
-			x17.a(composerImpl, yv0.e, localMap);
-			ki keyHashSetter = yv0.g;
-			if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash))
+			ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+			ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+			Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash))
 			{
-				StringConcat.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+				ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
 			}
-			x17.a(composerImpl, yv0.d, materialized);
+			ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
 			// The icon is built once and kept in mt6.a. Later calls reuse it.
 			wf2 addIcon = mt6.a;
 			if (addIcon == null)
@@ -202,20 +209,20 @@ public abstract class GatewayUiKt
 			}
 			long iconTint = colors.accent;
 			ue2.a(addIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), iconTint, composerImpl, 432, 0);
-			Locale locale = Strings.locale;
-			String translate = Strings.translate("\u6dfb\u52a0\u4e3b\u673a");
+			Locale locale = Localizer.turkishLocale;
+			String translate = Localizer.translate("\u6dfb\u52a0\u4e3b\u673a");
 			long titleSize = q07.b(13.5);
 			// The title gets the heavier weight only while the card is selected.
 			r42 titleWeight = selected ? r42.i : r42.h;
 			long titleColor = colors.accent;
 			yj5.b(translate, fm4.a(modifierCompanion, 1.0f), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
-			String translate2 = Strings.translate(linkPairing ? "\u94fe\u63a5\u914d\u5bf9" : "\u626b\u7801\u914d\u5bf9");
+			String translate2 = Localizer.translate(linkPairing ? "\u94fe\u63a5\u914d\u5bf9" : "\u626b\u7801\u914d\u5bf9");
 			long subtitleSize = q07.d(11);
 			r42 subtitleWeight = r42.h;
 			yj5.b(translate2, null, colors.secondaryText, subtitleSize, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-			composerImpl.r(true);
+			composerImpl.endNode();
 		}
-		ng4 scope = composerImpl.v();
+		ng4 scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
 			scope.d = new AddHostCardRestart(selected, enabled, onClick, changed);
@@ -225,30 +232,30 @@ public abstract class GatewayUiKt
 	/**
 	 * Shows one status indicator for a gateway. A null snapshot renders nothing.
 	 */
-	public static final void GatewaySummary(GatewaySummarySnapshot snapshot, boolean selected, ew0 composer, int changed)
+	public static final void GatewaySummary(GatewaySummarySnapshot snapshot, boolean selected, Composer composer, int changed)
 	{
-		mw0 composerImpl = (mw0) composer;
-		composerImpl.Z(793492018);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(793492018);
 		int dirty0 = changed;
 		// The snapshot is compared only when the caller left slot 0 empty. `selected` is compared
 		// on every call.
 		if ((changed & 6) == 0)
 		{
-			dirty0 = (composerImpl.g(snapshot) ? 4 : 2) | changed;
+			dirty0 = (composerImpl.changed(snapshot) ? 4 : 2) | changed;
 		}
-		int dirty = dirty0 | (composerImpl.h(selected) ? 32 : 16);
-		if ((dirty & 19) == 18 && composerImpl.E())
+		int dirty = dirty0 | (composerImpl.changed(selected) ? 32 : 16);
+		if ((dirty & 19) == 18 && composerImpl.getSkipping())
 		{
-			composerImpl.R();
+			composerImpl.skipToGroupEnd();
 		}
 		else
 		{
-			ColorScheme colors = (ColorScheme) composerImpl.l(DimensionKeys.LocalColorScheme);
+			ColorScheme colors = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColorScheme);
 			// This path returns early. The restart object uses the trailing flag 1 instead of the
 			// 0 used at the end.
 			if (snapshot == null)
 			{
-				ng4 scope = composerImpl.v();
+				ng4 scope = composerImpl.endRestartGroup();
 				if (scope != null)
 				{
 					scope.d = new GatewaySummaryRestart(snapshot, selected, changed, 1);
@@ -267,105 +274,105 @@ public abstract class GatewayUiKt
 					// is shown.
 					if (snapshot.getActionCount() > 0 || snapshot.getRunningCount() > 0 || snapshot.getUnreadCount() > 0)
 					{
-						composerImpl.X(-578234913);
+						composerImpl.startReplaceGroup(-578234913);
 						pv rowArrangement = new pv(4.0f, true, ki.o);
-						qg3 modifierCompanion = tg3.Companion;
+						Modifier.Companion modifierCompanion = Modifier.Companion;
 						em4 rowPolicy = dm4.a(rowArrangement, va.l, composerImpl, 54);
-						int keyHash = composerImpl.P;
-						w04 localMap = composerImpl.n();
-						tg3 materialized = dz6.e(composerImpl, modifierCompanion);
-						pn2 nodeFactory = yv0.b;
-						composerImpl.b0();
-						if (composerImpl.O)
+						int keyHash = composerImpl.getCompoundKeyHash();
+						w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+						Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+						Function0 nodeFactory = ComposeUiNode.Constructor;
+						composerImpl.startReusableNode();
+						if (composerImpl.getInserting())
 						{
-							composerImpl.m(nodeFactory);
+							composerImpl.createNode(nodeFactory);
 						}
 						else
 						{
-							composerImpl.j0();
+							composerImpl.useNode();
 						}
-						x17.a(composerImpl, yv0.f, rowPolicy);
-						x17.a(composerImpl, yv0.e, localMap);
-						ki keyHashSetter = yv0.g;
-						if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash))
+						ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+						ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+						Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+						if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash))
 						{
-							StringConcat.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+							ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
 						}
-						x17.a(composerImpl, yv0.d, materialized);
+						ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
 						if (snapshot.getActionCount() > 0)
 						{
-							composerImpl.X(86737639);
+							composerImpl.startReplaceGroup(86737639);
 							StatusChip(StringFormatter.format("%d \u5f85\u786e\u8ba4", snapshot.getActionCount()), colors.warning, composerImpl, 0);
 						}
 						else
 						{
-							composerImpl.X(58467468);
+							composerImpl.startReplaceGroup(58467468);
 						}
-						composerImpl.r(false);
+						composerImpl.endReplaceGroup();
 						if (snapshot.getRunningCount() > 0)
 						{
-							composerImpl.X(86979656);
+							composerImpl.startReplaceGroup(86979656);
 							// Passing 48 marks the color slot as already settled, so StatusChip
 							// doesn't compare the fixed color.
 							StatusChip(StringFormatter.format("%d \u5de5\u4f5c\u4e2d", snapshot.getRunningCount()), vy6.d(4282090230L), composerImpl, 48);
 						}
 						else
 						{
-							composerImpl.X(58467468);
+							composerImpl.startReplaceGroup(58467468);
 						}
-						composerImpl.r(false);
+						composerImpl.endReplaceGroup();
 						// The unread chip is suppressed whenever a pending-action chip is shown.
 						// For example, 2 pending and 5 unread shows only the pending chip.
 						if (snapshot.getUnreadCount() > 0 && snapshot.getActionCount() == 0)
 						{
-							composerImpl.X(87247496);
+							composerImpl.startReplaceGroup(87247496);
 							StatusChip(StringFormatter.format("%d \u672a\u8bfb", snapshot.getUnreadCount()), colors.accent, composerImpl, 0);
 						}
 						else
 						{
-							composerImpl.X(58467468);
+							composerImpl.startReplaceGroup(58467468);
 						}
-						composerImpl.r(false);
-						composerImpl.r(true);
-						composerImpl.r(false);
+						composerImpl.endReplaceGroup();
+						composerImpl.endNode();
+						composerImpl.endReplaceGroup();
 					}
 					else if (snapshot.getUpdatedAtMs() > 0L || selected)
 					{
-						composerImpl.X(-577271185);
-						Locale locale = Strings.locale;
-						String idleLabel = Strings.translate("\u7a7a\u95f2");
+						composerImpl.startReplaceGroup(-577271185);
+						Locale locale = Localizer.turkishLocale;
+						String idleLabel = Localizer.translate("\u7a7a\u95f2");
 						long fontSize = q07.b(10.5);
 						r42 fontWeight = r42.h;
 						yj5.b(idleLabel, null, fr0.c(0.78f, colors.secondaryText), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-						composerImpl.r(false);
+						composerImpl.endReplaceGroup();
 					}
 					else
 					{
-						composerImpl.X(-606318960);
-						composerImpl.r(false);
+						composerImpl.startReplaceGroup(-606318960);
+						composerImpl.endReplaceGroup();
 					}
 				}
 				else
 				{
-					composerImpl.X(-578542836);
-					tg3 indicatorModifier = androidx.compose.foundation.layout.d.n(tg3.Companion, 12.0f);
+					composerImpl.startReplaceGroup(-578542836);
+					Modifier indicatorModifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0f);
 					dc4.b(1.6f, 0, 390, 24, colors.secondaryText, 0L, composerImpl, indicatorModifier);
-					composerImpl.r(false);
+					composerImpl.endReplaceGroup();
 				}
 			}
 			else
 			{
-				composerImpl.X(-579039425);
-				Locale locale = Strings.locale;
-				String offlineLabel = Strings.translate("\u79bb\u7ebf");
+				composerImpl.startReplaceGroup(-579039425);
+				Locale locale = Localizer.turkishLocale;
+				String offlineLabel = Localizer.translate("\u79bb\u7ebf");
 				long fontSize = q07.b(10.5);
 				r42 fontWeight = r42.h;
 				long textColor = colors.secondaryText;
-				yj5.b(offlineLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(tg3.Companion, yl4.b(999.0f)), fr0.c(0.07f, colors.primaryText), ir6.a_2), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
-				composerImpl.r(false);
+				yj5.b(offlineLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.07f, colors.primaryText), ir6.a_2), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+				composerImpl.endReplaceGroup();
 			}
 		}
-		ng4 scope2 = composerImpl.v();
+		ng4 scope2 = composerImpl.endRestartGroup();
 		if (scope2 != null)
 		{
 			scope2.d = new GatewaySummaryRestart(snapshot, selected, changed, 0);
@@ -376,7 +383,7 @@ public abstract class GatewayUiKt
 	 * Returns `modifier` extended with a pointer-input handler keyed on `enabled`. The handler is
 	 * reused until one of its inputs differs.
 	 */
-	public static final tg3 clickableWithState(tg3 modifier, boolean enabled, GatewayListState hoverState, d72 onHover, d72 onPressStart, d72 onPressEnd, kg1 localSpacing, mc2 dimensionConfig, boolean isSelected, d72 onSelectionEnd, e72 onMove, e72 onMoveEnd, d72 onDrag, d72 onCancel, e72 onOffset, d72 onClick, ew0 composer, int changed, int changed1)
+	public static final Modifier clickableWithState(Modifier modifier, boolean enabled, GatewayListState hoverState, d72 onHover, d72 onPressStart, d72 onPressEnd, kg1 localSpacing, mc2 dimensionConfig, boolean isSelected, d72 onSelectionEnd, e72 onMove, e72 onMoveEnd, d72 onDrag, d72 onCancel, e72 onOffset, d72 onClick, Composer composer, int changed, int changed1)
 	{
 		sj3 onHoverState = uy6.d(onHover, composer);
 		sj3 onPressStartState = uy6.d(onPressStart, composer);
@@ -390,14 +397,14 @@ public abstract class GatewayUiKt
 		sj3 onOffsetState = uy6.d(onOffset, composer);
 		sj3 onClickState = uy6.d(onClick, composer);
 		Boolean key = enabled;
-		boolean enabledChanged = ((mw0) composer).h(enabled);
-		boolean spacingChanged = ((mw0) composer).g(localSpacing) | enabledChanged;
-		mw0 composerImpl = (mw0) composer;
+		boolean enabledChanged = ((ComposerImpl) composer).changed(enabled);
+		boolean spacingChanged = ((ComposerImpl) composer).changed(localSpacing) | enabledChanged;
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		// `hoverState` is the third parameter, so its caller flags sit in mask 896. When those
 		// flags read 256 (`(changed & 384) == 256`), the handler is rebuilt without comparing
 		// hoverState. When they read 0 or 128, hoverState is compared.
-		boolean invalid = spacingChanged | composerImpl.g(onSelectionEndState) | (((changed & 896) ^ 384) > 256 && composerImpl.g(hoverState) || (changed & 384) == 256) | composerImpl.g(onMoveState) | composerImpl.i(dimensionConfig) | composerImpl.g(onMoveEndState) | composerImpl.g(onDragState) | composerImpl.g(onHoverState) | composerImpl.g(isSelectedState) | composerImpl.g(onCancelState) | composerImpl.g(onPressEndState) | composerImpl.g(onOffsetState) | composerImpl.g(onClickState) | composerImpl.g(onPressStartState);
-		Object handler = composerImpl.N();
+		boolean invalid = spacingChanged | composerImpl.changed(onSelectionEndState) | (((changed & 896) ^ 384) > 256 && composerImpl.changed(hoverState) || (changed & 384) == 256) | composerImpl.changed(onMoveState) | composerImpl.changedInstance(dimensionConfig) | composerImpl.changed(onMoveEndState) | composerImpl.changed(onDragState) | composerImpl.changed(onHoverState) | composerImpl.changed(isSelectedState) | composerImpl.changed(onCancelState) | composerImpl.changed(onPressEndState) | composerImpl.changed(onOffsetState) | composerImpl.changed(onClickState) | composerImpl.changed(onPressStartState);
+		Object handler = composerImpl.rememberedValue();
 		if (!invalid)
 		{
 			// The stored handler is reused only when nothing changed and a value already exists.
@@ -409,34 +416,34 @@ public abstract class GatewayUiKt
 		// A rebuilt handler is stored right away, so the next call with the same inputs takes the
 		// reuse path above.
 		handler = new GatewayPointerInput(enabled, localSpacing, dimensionConfig, hoverState, onSelectionEndState, onMoveState, onMoveEndState, onDragState, onHoverState, isSelectedState, onCancelState, onPressEndState, onOffsetState, onClickState, onPressStartState, null);
-		composerImpl.g0(handler);
+		composerImpl.updateRememberedValue(handler);
 		return zb5.a(modifier, key, (i72) handler);
 	}
 
-	public static final void GatewayProfileCard(GatewayProfile gatewayProfile, boolean selected, boolean highlighted, boolean enabled, GatewaySummarySnapshot gatewaySummarySnapshot, d72 onClick, d72 onEdit, d72 onDelete, ew0 composer, int changed)
+	public static final void GatewayProfileCard(GatewayProfile gatewayProfile, boolean selected, boolean highlighted, boolean enabled, GatewaySummarySnapshot gatewaySummarySnapshot, d72 onClick, d72 onEdit, d72 onDelete, Composer composer, int changed)
 	{
 		ki alignment = ki.o;
-		mw0 composerImpl = (mw0) composer;
-		composerImpl.Z(1198573035);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(1198573035);
 		// Eight parameters use slots 0 through 7. Mask 4793491 is the sum of every slot's
 		// "unchanged" bit (2, 16, 128 … 4194304) plus bit 0.
-		int dirty = changed | (composerImpl.i(gatewayProfile) ? 4 : 2) | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.h(highlighted) ? 256 : 128) | (composerImpl.h(enabled) ? 2048 : 1024)
-				| (composerImpl.g(gatewaySummarySnapshot) ? 16384 : 8192) | (composerImpl.i(onClick) ? 131072 : 65536) | (composerImpl.i(onEdit) ? 1048576 : 524288)
-				| (composerImpl.i(onDelete) ? 8388608 : 4194304);
-		if ((dirty & 4793491) == 4793490 && composerImpl.E())
+		int dirty = changed | (composerImpl.changedInstance(gatewayProfile) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(highlighted) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
+				| (composerImpl.changed(gatewaySummarySnapshot) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | (composerImpl.changedInstance(onEdit) ? 1048576 : 524288)
+				| (composerImpl.changedInstance(onDelete) ? 8388608 : 4194304);
+		if ((dirty & 4793491) == 4793490 && composerImpl.getSkipping())
 		{
-			composerImpl.R();
+			composerImpl.skipToGroupEnd();
 		}
 		else
 		{
-			ColorScheme colors = (ColorScheme) composerImpl.l(DimensionKeys.LocalColorScheme);
-			Object menuStateValue = composerImpl.N();
+			ColorScheme colors = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColorScheme);
+			Object menuStateValue = composerImpl.rememberedValue();
 			sc2 empty = cw0.b;
 			// The menu-open flag is created once, starting false, and survives recomposition.
 			if (menuStateValue == empty)
 			{
 				menuStateValue = uy6.b(Boolean.FALSE, uq0.s);
-				composerImpl.g0(menuStateValue);
+				composerImpl.updateRememberedValue(menuStateValue);
 			}
 			sj3 menuExpanded = (sj3) menuStateValue;
 			long background;
@@ -467,62 +474,62 @@ public abstract class GatewayUiKt
 			{
 				borderColor = fr0.g;
 			}
-			qg3 modifierCompanion = tg3.Companion;
-			tg3 clipped = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 48.0f), yl4.b(9.0f));
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			Modifier clipped = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 48.0f), yl4.b(9.0f));
 			jb4 rectangleShape = ir6.a_2;
 			// A highlighted card gets a 1.25 border instead of 1.0.
-			tg3 rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(ow6.a(androidx.compose.foundation.a.b(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 5.0f, 0.0f, 10);
+			Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(ow6.a(androidx.compose.foundation.a.b(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 5.0f, 0.0f, 10);
 			pv rowArrangement = new pv(6.0f, true, alignment);
 			y50 verticalAlignment = va.l;
 			em4 rowPolicy = dm4.a(rowArrangement, verticalAlignment, composerImpl, 54);
-			int rowKeyHash = composerImpl.P;
-			w04 rowLocalMap = composerImpl.n();
-			tg3 rowMaterialized = dz6.e(composerImpl, rowModifier);
-			pn2 nodeFactory = yv0.b;
-			composerImpl.b0();
-			if (composerImpl.O)
+			int rowKeyHash = composerImpl.getCompoundKeyHash();
+			w04 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+			Function0 nodeFactory = ComposeUiNode.Constructor;
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting())
 			{
-				composerImpl.m(nodeFactory);
+				composerImpl.createNode(nodeFactory);
 			}
 			else
 			{
-				composerImpl.j0();
+				composerImpl.useNode();
 			}
-			ki setMeasurePolicy = yv0.f;
-			x17.a(composerImpl, setMeasurePolicy, rowPolicy);
-			xv0 setLocalMap = yv0.e;
-			x17.a(composerImpl, setLocalMap, rowLocalMap);
-			ki keyHashSetter = yv0.g;
-			if (composerImpl.O || !cl2.a(composerImpl.N(), rowKeyHash))
+			Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+			ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+			Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+			ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+			Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), rowKeyHash))
 			{
-				StringConcat.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
+				ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
 			}
-			ki setModifier = yv0.d;
-			x17.a(composerImpl, setModifier, rowMaterialized);
+			Function2 setModifier = ComposeUiNode.SetModifier;
+			ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
 			// The icon tile is accent-tinted when the card is selected or highlighted, and faintly
 			// tinted with the primary text color otherwise.
-			tg3 iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), yl4.b(7.0f)), !selected && !highlighted ? fr0.c(0.06f, colors.primaryText) : fr0.c(0.16f, colors.accent), rectangleShape);
+			Modifier iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), yl4.b(7.0f)), !selected && !highlighted ? fr0.c(0.06f, colors.primaryText) : fr0.c(0.16f, colors.accent), rectangleShape);
 			z50 centerAlignment = va.f;
 			fb3 iconBoxPolicy = u70.d(centerAlignment, false);
-			int iconBoxKeyHash = composerImpl.P;
-			w04 iconBoxLocalMap = composerImpl.n();
-			tg3 iconBoxMaterialized = dz6.e(composerImpl, iconBoxModifier);
-			composerImpl.b0();
-			if (composerImpl.O)
+			int iconBoxKeyHash = composerImpl.getCompoundKeyHash();
+			w04 iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting())
 			{
-				composerImpl.m(nodeFactory);
+				composerImpl.createNode(nodeFactory);
 			}
 			else
 			{
-				composerImpl.j0();
+				composerImpl.useNode();
 			}
-			x17.a(composerImpl, setMeasurePolicy, iconBoxPolicy);
-			x17.a(composerImpl, setLocalMap, iconBoxLocalMap);
-			if (composerImpl.O || !cl2.a(composerImpl.N(), iconBoxKeyHash))
+			ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, iconBoxPolicy);
+			ComposeNodeUpdater.set(composerImpl, setLocalMap, iconBoxLocalMap);
+			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), iconBoxKeyHash))
 			{
-				StringConcat.applyKeyHash(iconBoxKeyHash, composerImpl, iconBoxKeyHash, keyHashSetter);
+				ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, composerImpl, iconBoxKeyHash, keyHashSetter);
 			}
-			x17.a(composerImpl, setModifier, iconBoxMaterialized);
+			ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxMaterialized);
 			String platform = gatewayProfile.getPlatform();
 			String normalizedPlatform;
 			if (platform != null)
@@ -679,28 +686,28 @@ public abstract class GatewayUiKt
 				iconTint = colors.accent;
 			}
 			ue2.a(platformIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
-			composerImpl.r(true);
-			tg3 columnModifier = fm4.a(modifierCompanion, 1.0f);
+			composerImpl.endNode();
+			Modifier columnModifier = fm4.a(modifierCompanion, 1.0f);
 			em4 columnPolicy = dm4.a(new pv(4.0f, true, alignment), verticalAlignment, composerImpl, 54);
-			int columnKeyHash = composerImpl.P;
-			w04 columnLocalMap = composerImpl.n();
-			tg3 columnMaterialized = dz6.e(composerImpl, columnModifier);
-			composerImpl.b0();
-			if (composerImpl.O)
+			int columnKeyHash = composerImpl.getCompoundKeyHash();
+			w04 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting())
 			{
-				composerImpl.m(nodeFactory);
+				composerImpl.createNode(nodeFactory);
 			}
 			else
 			{
-				composerImpl.j0();
+				composerImpl.useNode();
 			}
-			x17.a(composerImpl, setMeasurePolicy, columnPolicy);
-			x17.a(composerImpl, setLocalMap, columnLocalMap);
-			if (composerImpl.O || !cl2.a(composerImpl.N(), columnKeyHash))
+			ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+			ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), columnKeyHash))
 			{
-				StringConcat.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
+				ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
 			}
-			x17.a(composerImpl, setModifier, columnMaterialized);
+			ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
 			String resolvedDisplayName = gatewayProfile.getResolvedDisplayName();
 			long nameSize = q07.b(13.5);
 			r42 nameWeight;
@@ -723,90 +730,90 @@ public abstract class GatewayUiKt
 			yj5.b(resolvedDisplayName, new LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120784);
 			if (selected)
 			{
-				composerImpl.X(1128658174);
+				composerImpl.startReplaceGroup(1128658174);
 				wf2 checkIcon = fy6.a();
 				long checkTint = colors.accent;
 				ue2.a(checkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f), checkTint, composerImpl, 432, 0);
 			}
 			else
 			{
-				composerImpl.X(1103630975);
+				composerImpl.startReplaceGroup(1103630975);
 			}
-			composerImpl.r(false);
-			composerImpl.r(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
 			// Snapshot flags sit in slot 4 (16384/8192). Shifting right by 12 moves them to slot
 			// 0: 16384 becomes 4, inside mask 14. `selected` is already in slot 1 (mask 112).
 			GatewaySummary(gatewaySummarySnapshot, selected, composerImpl, (dirty >> 12) & 14 | dirty & 112);
 			fb3 menuBoxPolicy = u70.d(va.b, false);
-			int menuBoxKeyHash = composerImpl.P;
-			w04 menuBoxLocalMap = composerImpl.n();
-			tg3 menuBoxMaterialized = dz6.e(composerImpl, modifierCompanion);
-			composerImpl.b0();
-			if (composerImpl.O)
+			int menuBoxKeyHash = composerImpl.getCompoundKeyHash();
+			w04 menuBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier menuBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting())
 			{
-				composerImpl.m(nodeFactory);
+				composerImpl.createNode(nodeFactory);
 			}
 			else
 			{
-				composerImpl.j0();
+				composerImpl.useNode();
 			}
-			x17.a(composerImpl, setMeasurePolicy, menuBoxPolicy);
-			x17.a(composerImpl, setLocalMap, menuBoxLocalMap);
-			if (composerImpl.O || !cl2.a(composerImpl.N(), menuBoxKeyHash))
+			ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, menuBoxPolicy);
+			ComposeNodeUpdater.set(composerImpl, setLocalMap, menuBoxLocalMap);
+			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), menuBoxKeyHash))
 			{
-				StringConcat.applyKeyHash(menuBoxKeyHash, composerImpl, menuBoxKeyHash, keyHashSetter);
+				ComposeNodeUpdater.updateCompositeKeyHash(menuBoxKeyHash, composerImpl, menuBoxKeyHash, keyHashSetter);
 			}
-			x17.a(composerImpl, setModifier, menuBoxMaterialized);
-			tg3 menuButtonModifier = my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0f), yl4.a);
+			ComposeNodeUpdater.set(composerImpl, setModifier, menuBoxMaterialized);
+			Modifier menuButtonModifier = my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0f), yl4.a);
 			// The open and dismiss lambdas are created once and both capture the same
 			// `menuExpanded` state.
-			Object openMenu = composerImpl.N();
+			Object openMenu = composerImpl.rememberedValue();
 			if (openMenu == empty)
 			{
 				openMenu = new StateLambda(27, menuExpanded);
-				composerImpl.g0(openMenu);
+				composerImpl.updateRememberedValue(openMenu);
 			}
-			tg3 clickableMenuButton = androidx.compose.foundation.a.f(menuButtonModifier, enabled, null, (d72) openMenu, 6);
+			Modifier clickableMenuButton = androidx.compose.foundation.a.f(menuButtonModifier, enabled, null, (d72) openMenu, 6);
 			fb3 menuButtonPolicy = u70.d(centerAlignment, false);
-			int menuButtonKeyHash = composerImpl.P;
-			w04 menuButtonLocalMap = composerImpl.n();
-			tg3 menuButtonMaterialized = dz6.e(composerImpl, clickableMenuButton);
-			composerImpl.b0();
-			if (composerImpl.O)
+			int menuButtonKeyHash = composerImpl.getCompoundKeyHash();
+			w04 menuButtonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier menuButtonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableMenuButton);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting())
 			{
-				composerImpl.m(nodeFactory);
+				composerImpl.createNode(nodeFactory);
 			}
 			else
 			{
-				composerImpl.j0();
+				composerImpl.useNode();
 			}
-			x17.a(composerImpl, setMeasurePolicy, menuButtonPolicy);
-			x17.a(composerImpl, setLocalMap, menuButtonLocalMap);
-			if (composerImpl.O || !cl2.a(composerImpl.N(), menuButtonKeyHash))
+			ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, menuButtonPolicy);
+			ComposeNodeUpdater.set(composerImpl, setLocalMap, menuButtonLocalMap);
+			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), menuButtonKeyHash))
 			{
-				StringConcat.applyKeyHash(menuButtonKeyHash, composerImpl, menuButtonKeyHash, keyHashSetter);
+				ComposeNodeUpdater.updateCompositeKeyHash(menuButtonKeyHash, composerImpl, menuButtonKeyHash, keyHashSetter);
 			}
-			x17.a(composerImpl, setModifier, menuButtonMaterialized);
+			ComposeNodeUpdater.set(composerImpl, setModifier, menuButtonMaterialized);
 			wf2 moreIcon = zr6.a();
-			Locale locale = Strings.locale;
-			String moreLabel = Strings.translate("\u66f4\u591a");
+			Locale locale = Localizer.turkishLocale;
+			String moreLabel = Localizer.translate("\u66f4\u591a");
 			long moreTint = colors.secondaryText;
 			ue2.a(moreIcon, moreLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), moreTint, composerImpl, 384, 0);
-			composerImpl.r(true);
+			composerImpl.endNode();
 			// Read here so a change to the flag recomposes this card and shows or hides the menu.
 			boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
-			Object dismissMenu = composerImpl.N();
+			Object dismissMenu = composerImpl.rememberedValue();
 			if (dismissMenu == empty)
 			{
 				dismissMenu = new StateLambda(28, menuExpanded);
-				composerImpl.g0(dismissMenu);
+				composerImpl.updateRememberedValue(dismissMenu);
 			}
 			// The menu content gets onEdit, onDelete and the same menu flag.
 			wf.a(expanded, (d72) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, l76.c(-2128140443, new ComposeContentLambda2(onEdit, onDelete, menuExpanded, colors), composerImpl), composerImpl, 48, 2044);
-			composerImpl.r(true);
-			composerImpl.r(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 		}
-		ng4 scope = composerImpl.v();
+		ng4 scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
 			scope.d = new GatewayProfileCardRestart(gatewayProfile, selected, highlighted, enabled, gatewaySummarySnapshot, onClick, onEdit, onDelete, changed);
@@ -817,54 +824,54 @@ public abstract class GatewayUiKt
 	 * Each slot is compared only when the caller's `changed` leaves it empty. A caller that
 	 * supplies a slot's flags skips that comparison.
 	 */
-	public static final void GatewayListContent(GatewayListState gatewayListState, List list, String activeId, Map map, e72 onSelect, d72 onAdd, e72 onEdit, e72 onDelete, ew0 composer, int changed)
+	public static final void GatewayListContent(GatewayListState gatewayListState, List list, String activeId, Map map, e72 onSelect, d72 onAdd, e72 onEdit, e72 onDelete, Composer composer, int changed)
 	{
-		mw0 composerImpl = (mw0) composer;
-		composerImpl.Z(-499715099);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(-499715099);
 		int dirty = changed;
 		if ((changed & 6) == 0)
 		{
-			dirty = (composerImpl.g(gatewayListState) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(gatewayListState) ? 4 : 2) | changed;
 		}
 		if ((changed & 48) == 0)
 		{
-			dirty |= composerImpl.i(list) ? 32 : 16;
+			dirty |= composerImpl.changedInstance(list) ? 32 : 16;
 		}
 		if ((changed & 384) == 0)
 		{
-			dirty |= composerImpl.g(activeId) ? 256 : 128;
+			dirty |= composerImpl.changed(activeId) ? 256 : 128;
 		}
 		if ((changed & 3072) == 0)
 		{
-			dirty |= composerImpl.i(map) ? 2048 : 1024;
+			dirty |= composerImpl.changedInstance(map) ? 2048 : 1024;
 		}
 		if ((changed & 24576) == 0)
 		{
-			dirty |= composerImpl.i(onSelect) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(onSelect) ? 16384 : 8192;
 		}
 		if ((changed & 196608) == 0)
 		{
-			dirty |= composerImpl.i(onAdd) ? 131072 : 65536;
+			dirty |= composerImpl.changedInstance(onAdd) ? 131072 : 65536;
 		}
 		if ((changed & 1572864) == 0)
 		{
-			dirty |= composerImpl.i(onEdit) ? 1048576 : 524288;
+			dirty |= composerImpl.changedInstance(onEdit) ? 1048576 : 524288;
 		}
 		if ((changed & 12582912) == 0)
 		{
-			dirty |= composerImpl.i(onDelete) ? 8388608 : 4194304;
+			dirty |= composerImpl.changedInstance(onDelete) ? 8388608 : 4194304;
 		}
 		// Same eight-slot mask as GatewayProfileCard: skipping needs all eight arguments
 		// unchanged.
-		if ((dirty & 4793491) == 4793490 && composerImpl.E())
+		if ((dirty & 4793491) == 4793490 && composerImpl.getSkipping())
 		{
-			composerImpl.R();
+			composerImpl.skipToGroupEnd();
 		}
 		else
 		{
-			ColorScheme colors = (ColorScheme) composerImpl.l(DimensionKeys.LocalColorScheme);
-			kg1 localSpacing = (kg1) composerImpl.l(kx0.f);
-			mc2 dimensionConfig = (mc2) composerImpl.l(kx0.j);
+			ColorScheme colors = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColorScheme);
+			kg1 localSpacing = (kg1) composerImpl.consume(kx0.f);
+			mc2 dimensionConfig = (mc2) composerImpl.consume(kx0.j);
 			boolean visible = gatewayListState.isVisible();
 			// Both enter parts use the same animation spec built from 0.0 and 1500.0. The scale
 			// part starts at 0.94, anchored at (0.5, 0).
@@ -875,7 +882,7 @@ public abstract class GatewayUiKt
 			// passed to the content, which is built only through this call.
 			ku6.c(visible, l37.e(fillMaxSize, 550.0f), enterTransition, exitTransition, null, l76.c(-351959875, new ShareReportContent(gatewayListState, localSpacing, list, colors, dimensionConfig, onAdd, activeId, map, onSelect, onEdit, onDelete), composerImpl), composerImpl, 199728, 16);
 		}
-		ng4 scope = composerImpl.v();
+		ng4 scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
 			scope.d = new GatewayListContentRestart(gatewayListState, list, activeId, map, onSelect, onAdd, onEdit, onDelete, changed);

@@ -377,12 +377,12 @@ class GatewayUpdateContinuation : yb5, i72 {
                         // On a refused update the in-flight flag is cleared here. On success it is
                         // handed to handleGatewayUpdateApplied instead.
                         inFlight.value = false
-                        (secondArg as sj3).value = response.error ?: Strings.localize("触发 mgy 网关更新失败")
+                        (secondArg as sj3).value = response.error ?: Localizer.localize("触发 mgy 网关更新失败")
                     }
                 }
                 Result2.exceptionOf(outcome)?.let { th ->
                     inFlight.value = false
-                    (secondArg as sj3).value = th.message ?: Strings.localize("触发 mgy 网关更新失败")
+                    (secondArg as sj3).value = th.message ?: Localizer.localize("触发 mgy 网关更新失败")
                 }
                 return unit
             }

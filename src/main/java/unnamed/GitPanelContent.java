@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.GitCommitResponse;
@@ -176,12 +183,12 @@ public final class GitPanelContent implements ContentLambda {
                     ComposableAction refreshAction = (ComposableAction) onPush;
                     ComposableAction pushAction = (ComposableAction) onDismiss;
                     ContentLambda commitAction = (ContentLambda) onCommit;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // Skip recomposition when nothing changed.
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return done;
                         }
@@ -207,74 +214,74 @@ public final class GitPanelContent implements ContentLambda {
                     ComposableAction pushAction = (ComposableAction) onPush;
                     ComposableAction dismissAction = (ComposableAction) onDismiss;
                     ContentLambda commitAction = (ContentLambda) onCommit;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
                     // Skip recomposition when nothing changed.
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return done;
                         }
                     }
-                    ModifierRoot root = UiModifier.Companion;
-                    UiModifier fillSize = androidx.compose.foundation.layout.d.c(
+                    ModifierRoot root = Modifier.Companion;
+                    Modifier fillSize = androidx.compose.foundation.layout.d.c(
                             androidx.compose.foundation.layout.d.f(root, 1.0F), 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    int columnKey = impl.compoundKeyHash;
-                    LocalValues columnLocals = impl.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
-                    NodeFactory factory = NodeSetters.constructor;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int columnKey = impl.getCompoundKeyHash();
+                    LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+                    Function0 factory = ComposeUiNode.Constructor;
                     // Standard node pattern: a new node is created on first insertion, otherwise
                     // the existing one is reused. Each startReusableNode must be matched by an
                     // end(true) later, or the slot table goes out of step.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-                    ComposeLambdas setLocals = NodeSetters.setLocals;
-                    NodeUpdates.set(composer, setLocals, columnLocals);
-                    ComposeLambdas setCompositeKey = NodeSetters.setCompositeKey;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                    Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is written only on insertion or when it differs from the
                     // remembered one, so unchanged nodes get no redundant update.
-                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
                         ComposeHelpers.applyCompositeKey(columnKey, impl, columnKey, setCompositeKey);
                     }
-                    ComposeLambdas setModifier = NodeSetters.setModifier;
-                    NodeUpdates.set(composer, setModifier, columnModifier);
-                    UiModifier handleArea = androidx.compose.foundation.layout.a.p(
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+                    Modifier handleArea = androidx.compose.foundation.layout.a.p(
                             androidx.compose.foundation.layout.d.f(root, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
                     BoxPolicy handlePolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                    int handleKey = impl.compoundKeyHash;
-                    LocalValues handleLocals = impl.currentLocals();
-                    UiModifier handleModifier = ModifierMaterializer.materialize(composer, handleArea);
+                    int handleKey = impl.getCompoundKeyHash();
+                    LocalValues handleLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier handleModifier = ComposedModifierKt.materializeModifier(composer, handleArea);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, handlePolicy);
-                    NodeUpdates.set(composer, setLocals, handleLocals);
-                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), handleKey)) {
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, handleLocals);
+                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), handleKey)) {
                         ComposeHelpers.applyCompositeKey(handleKey, impl, handleKey, setCompositeKey);
                     }
-                    NodeUpdates.set(composer, setModifier, handleModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, handleModifier);
                     // A small rounded handle, tinted with the muted color at 35% alpha.
-                    UiModifier handleShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.o(root, 38.0F, 5.0F),
+                    Modifier handleShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.o(root, 38.0F, 5.0F),
                             RoundShapes.circle);
                     AgentColors colors = this.colors;
                     BoxLayout.box(androidx.compose.foundation.a.b(handleShape, ColorUtils.withAlpha(0.35F, colors.muted),
                             rectangle), composer, 0);
                     // Closes the handle box. The outer column stays open until the two end(true)
                     // calls at the bottom of this case.
-                    impl.end(true);
+                    impl.endNode();
                     String title = Messages.translate("\u63d0\u4ea4\u6539\u52a8");
                     long titleSize = UiKit.sp(18);
                     TextWeight bold = TextWeight.bold;
@@ -287,26 +294,26 @@ public final class GitPanelContent implements ContentLambda {
                     // The body takes weight 1 so it fills the height left under the title and
                     // divider. Navigation-bar and keyboard padding keep the message field and
                     // buttons clear of both.
-                    UiModifier bodyArea = androidx.compose.foundation.layout.a.p(
+                    Modifier bodyArea = androidx.compose.foundation.layout.a.p(
                             androidx.compose.foundation.layout.a.n(InsetModifiers.imePadding(
                             InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.f(root, 1.0F)
                             .then(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 24.0F, 5);
                     ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                    int bodyKey = impl.compoundKeyHash;
-                    LocalValues bodyLocals = impl.currentLocals();
-                    UiModifier bodyModifier = ModifierMaterializer.materialize(composer, bodyArea);
+                    int bodyKey = impl.getCompoundKeyHash();
+                    LocalValues bodyLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyArea);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, bodyPolicy);
-                    NodeUpdates.set(composer, setLocals, bodyLocals);
-                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), bodyKey)) {
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, bodyLocals);
+                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), bodyKey)) {
                         ComposeHelpers.applyCompositeKey(bodyKey, impl, bodyKey, setCompositeKey);
                     }
-                    NodeUpdates.set(composer, setModifier, bodyModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, bodyModifier);
                     // Sheet state is read once here. The branches below choose a single view from
                     // it, in priority order.
                     GitCommitResponse commitResponse = sheetState.commitResponse;
@@ -322,7 +329,7 @@ public final class GitPanelContent implements ContentLambda {
                         impl.startReplaceGroup(632315604);
                         GitStatusComponents.loadingMessage(
                                 Messages.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else if (loadError != null && response == null) {
                         impl.startReplaceGroup(-1872952717);
                         GitStatusComponents.statusMessage(loadError, true, composer, 48);
@@ -330,12 +337,12 @@ public final class GitPanelContent implements ContentLambda {
                         UiKit.filledButton(refreshAction, androidx.compose.foundation.layout.d.f(root, 1.0F), false,
                                 RoundShapes.rounded(12.0F), null, null, null, null, GitPanelSlots.retryContent, composer,
                                 805306416, 500);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else if (commitResponse != null && commitResponse.getCommitted()) {
                         impl.startReplaceGroup(632332431);
                         GitStatusComponents.commitResult(commitResponse.getCommitId(), commitResponse.getPushed(),
                                 commitResponse.getPushError(), sheetState, pushAction, dismissAction, composer, 6);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         if (response != null) {
                             impl.startReplaceGroup(632341299);
@@ -356,10 +363,10 @@ public final class GitPanelContent implements ContentLambda {
                                     impl.updateRememberedValue(cachedHeader);
                                 }
                                 headerAction = (ComposableAction) cachedHeader;
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-1871838423);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                                 headerAction = null;
                             }
                             GitStatusComponents.statusHeader(response, headerAction, composer, 0);
@@ -376,7 +383,7 @@ public final class GitPanelContent implements ContentLambda {
                                 impl.startReplaceGroup(-1878956146);
                             }
                             // Closes whichever group the pull request check opened.
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             if (response.getClean()) {
                                 impl.startReplaceGroup(-1871499468);
                                 GitStatusComponents.statusMessage(
@@ -395,26 +402,26 @@ public final class GitPanelContent implements ContentLambda {
                                 } else {
                                     impl.startReplaceGroup(-1878956146);
                                 }
-                                impl.end(false);
+                                impl.endReplaceGroup();
                                 // The two keys differ by one so that the with-error and
                                 // without-error states stay distinct groups.
                                 if (actionError == null) {
                                     impl.startReplaceGroup(-1870854359);
-                                    impl.end(false);
+                                    impl.endReplaceGroup();
                                 } else {
                                     impl.startReplaceGroup(-1870854358);
                                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
                                     GitStatusComponents.statusMessage(actionError, true, composer, 48);
-                                    impl.end(false);
+                                    impl.endReplaceGroup();
                                 }
                                 // Closes the clean-workspace group.
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-1870660546);
                                 // The file list takes the remaining height within the body, so the
                                 // buttons and message field below it stay visible. Items are
                                 // spaced 2 apart.
-                                UiModifier listArea = ComposeHelpers.weight(1.0F, true,
+                                Modifier listArea = ComposeHelpers.weight(1.0F, true,
                                         androidx.compose.foundation.layout.d.f(root, 1.0F));
                                 ComposeLambdas alignment = spacedAlignment;
                                 SpacedArrangement listSpacing = new SpacedArrangement(2.0F, true, alignment);
@@ -435,7 +442,7 @@ public final class GitPanelContent implements ContentLambda {
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
                                 MutableValueState message = this.messageState;
                                 String value = (String) message.getValue();
-                                UiModifier fieldWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
+                                Modifier fieldWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
                                 RoundShape fieldShape = RoundShapes.rounded(12.0F);
                                 // Remembered with no key, so the setter is built on first
                                 // composition and reused afterwards. It writes to the message and
@@ -450,12 +457,12 @@ public final class GitPanelContent implements ContentLambda {
                                         fieldShape, null, composer, 1573296, 905969664, 5504952);
                                 if (actionError == null) {
                                     impl.startReplaceGroup(-1868865399);
-                                    impl.end(false);
+                                    impl.endReplaceGroup();
                                 } else {
                                     impl.startReplaceGroup(-1868865398);
                                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
                                     GitStatusComponents.statusMessage(actionError, true, composer, 48);
-                                    impl.end(false);
+                                    impl.endReplaceGroup();
                                 }
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
                                 List selection = this.items;
@@ -477,24 +484,24 @@ public final class GitPanelContent implements ContentLambda {
                                 }
                                 // The two commit buttons share the row equally, 10 apart.
                                 SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, alignment);
-                                UiModifier rowWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
+                                Modifier rowWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
                                 RowPolicy rowPolicy = RowLayout.measurePolicy(buttonSpacing, Alignments.top, composer, 6);
-                                int rowKey = impl.compoundKeyHash;
-                                LocalValues rowLocals = impl.currentLocals();
-                                UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+                                int rowKey = impl.getCompoundKeyHash();
+                                LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
                                 impl.startReusableNode();
-                                if (impl.inserting) {
+                                if (impl.getInserting()) {
                                     impl.createNode(factory);
                                 } else {
                                     impl.useNode();
                                 }
-                                NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                                NodeUpdates.set(composer, setLocals, rowLocals);
-                                if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), rowKey)) {
+                                ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                                ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                                if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), rowKey)) {
                                     ComposeHelpers.applyCompositeKey(rowKey, impl, rowKey, setCompositeKey);
                                 }
-                                NodeUpdates.set(composer, setModifier, rowModifier);
-                                UiModifier commitWeight = RowItems.weighted(root);
+                                ComposeNodeUpdater.set(composer, setModifier, rowModifier);
+                                Modifier commitWeight = RowItems.weighted(root);
                                 RoundShape commitShape = RoundShapes.rounded(12.0F);
                                 // Rebuilt when the commit callback or the selection instance
                                 // changes.
@@ -508,7 +515,7 @@ public final class GitPanelContent implements ContentLambda {
                                 }
                                 UiKit.tonalButton((ComposableAction) cachedCommit, commitWeight, canCommit, commitShape,
                                         null, null, null, GitPanelSlots.commitContent, composer, 805306368, 496);
-                                UiModifier secondWeight = RowItems.weighted(root);
+                                Modifier secondWeight = RowItems.weighted(root);
                                 RoundShape secondShape = RoundShapes.rounded(12.0F);
                                 boolean secondChanged = impl.changed(commitAction) | impl.changedInstance(selection);
                                 Object cachedSecond = impl.rememberedValue();
@@ -521,18 +528,18 @@ public final class GitPanelContent implements ContentLambda {
                                         ComposableLambdas.remember(-781209980, new CommitLabel(sheetState, 0), composer),
                                         composer, 805306368, 496);
                                 // Closes the button row node, then the not-clean group.
-                                impl.end(true);
-                                impl.end(false);
+                                impl.endNode();
+                                impl.endReplaceGroup();
                             }
                         } else {
                             impl.startReplaceGroup(-1878956146);
                         }
                         // Closes the group opened for a present or absent response.
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     // Closes the body column, then the outer column.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     return done;
                 }
             default:
@@ -545,44 +552,44 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeTextSource rotation = (ComposeTextSource) state;
                     ClipboardTarget clipboardTarget = (ClipboardTarget) data;
                     ValueCallback onTaskAction = (ValueCallback) onCommit;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
                     // Skip recomposition when nothing changed.
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl skipping = (UiComposerImpl) composer;
-                        if (skipping.isSkipping()) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return done;
                         }
                     }
-                    ModifierRoot root = UiModifier.Companion;
+                    ModifierRoot root = Modifier.Companion;
                     // Outer column of the running-task header, padded 16 horizontally and 12
                     // vertically.
-                    UiModifier padded = androidx.compose.foundation.layout.a.m(root, 16.0F, 12.0F);
+                    Modifier padded = androidx.compose.foundation.layout.a.m(root, 16.0F, 12.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    int columnKey = impl.compoundKeyHash;
-                    LocalValues columnLocals = impl.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
-                    NodeFactory factory = NodeSetters.constructor;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int columnKey = impl.getCompoundKeyHash();
+                    LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 factory = ComposeUiNode.Constructor;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-                    ComposeLambdas setLocals = NodeSetters.setLocals;
-                    NodeUpdates.set(composer, setLocals, columnLocals);
-                    ComposeLambdas setCompositeKey = NodeSetters.setCompositeKey;
-                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                    Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
                         ComposeHelpers.applyCompositeKey(columnKey, impl, columnKey, setCompositeKey);
                     }
-                    ComposeLambdas setModifier = NodeSetters.setModifier;
-                    NodeUpdates.set(composer, setModifier, columnModifier);
-                    UiModifier headerWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+                    Modifier headerWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
                     MutableValueState expanded = this.headerState;
                     // The toggle is rebuilt when the expanded state or the toggle callback
                     // changes.
@@ -595,45 +602,45 @@ public final class GitPanelContent implements ContentLambda {
                     ComposableAction toggleAction = (ComposableAction) cachedToggle;
                     ComposeTextSource expandedSource = expanded;
                     // The whole header row is clickable and toggles the list.
-                    UiModifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
+                    Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
                     RowArrangement spaceBetween = Arrangements.spaceBetween;
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     // Title group on the left and actions on the right, pushed apart by
                     // spaceBetween.
                     RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
-                    int headerKey = impl.compoundKeyHash;
-                    LocalValues headerLocals = impl.currentLocals();
-                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerClickable);
+                    int headerKey = impl.getCompoundKeyHash();
+                    LocalValues headerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
-                    NodeUpdates.set(composer, setLocals, headerLocals);
-                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), headerKey)) {
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), headerKey)) {
                         ComposeHelpers.applyCompositeKey(headerKey, impl, headerKey, setCompositeKey);
                     }
-                    NodeUpdates.set(composer, setModifier, headerModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                     RowPolicy titlePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
                             centerVertically, composer, 54);
-                    int titleKey = impl.compoundKeyHash;
-                    LocalValues titleLocals = impl.currentLocals();
-                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, root);
+                    int titleKey = impl.getCompoundKeyHash();
+                    LocalValues titleLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, root);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, titlePolicy);
-                    NodeUpdates.set(composer, setLocals, titleLocals);
-                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), titleKey)) {
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, titleLocals);
+                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), titleKey)) {
                         ComposeHelpers.applyCompositeKey(titleKey, impl, titleKey, setCompositeKey);
                     }
-                    NodeUpdates.set(composer, setModifier, titleModifier);
-                    UiModifier spinnerSize = androidx.compose.foundation.layout.d.n(root, 16.0F);
+                    ComposeNodeUpdater.set(composer, setModifier, titleModifier);
+                    Modifier spinnerSize = androidx.compose.foundation.layout.d.n(root, 16.0F);
                     AgentColors colors = this.colors;
                     long accent = colors.accent;
                     ProgressIndicators.circular(spinnerSize, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0,
@@ -647,54 +654,54 @@ public final class GitPanelContent implements ContentLambda {
                     AppText.show(label, null, labelColor, labelSize, TextWeight.semiBold, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     RoundShape circle = RoundShapes.circle;
-                    UiModifier badgeArea = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    Modifier badgeArea = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                             ClipModifiers.clip(root, circle), colors.badge, rectangle), 7.0F, 2.5F);
                     BoxPolicy badgePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                    int badgeKey = impl.compoundKeyHash;
-                    LocalValues badgeLocals = impl.currentLocals();
-                    UiModifier badgeModifier = ModifierMaterializer.materialize(composer, badgeArea);
+                    int badgeKey = impl.getCompoundKeyHash();
+                    LocalValues badgeLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeArea);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, badgePolicy);
-                    NodeUpdates.set(composer, setLocals, badgeLocals);
-                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), badgeKey)) {
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), badgeKey)) {
                         ComposeHelpers.applyCompositeKey(badgeKey, impl, badgeKey, setCompositeKey);
                     }
-                    NodeUpdates.set(composer, setModifier, badgeModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
                     // The badge repeats the same task count.
                     AppText.show(String.valueOf(tasks.size()), null, colors.textSecondary, UiKit.sp(11),
                             TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the badge box and the title row. The header row stays open for the
                     // actions group.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     RowPolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
                             centerVertically, composer, 54);
-                    int actionsKey = impl.compoundKeyHash;
-                    LocalValues actionsLocals = impl.currentLocals();
-                    UiModifier actionsModifier = ModifierMaterializer.materialize(composer, root);
+                    int actionsKey = impl.getCompoundKeyHash();
+                    LocalValues actionsLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, root);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, actionsPolicy);
-                    NodeUpdates.set(composer, setLocals, actionsLocals);
-                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), actionsKey)) {
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
+                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), actionsKey)) {
                         ComposeHelpers.applyCompositeKey(actionsKey, impl, actionsKey, setCompositeKey);
                     }
-                    NodeUpdates.set(composer, setModifier, actionsModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
                     // A single running task gets a direct button while the list is collapsed.
                     if (!(Boolean) expandedSource.getValue() && tasks.size() == 1) {
                         impl.startReplaceGroup(-460594029);
                         // The size check above guarantees exactly one element here.
                         RunningTaskItem item = (RunningTaskItem) ListUtils.first(tasks);
-                        UiModifier buttonArea = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(root, 26.0F),
+                        Modifier buttonArea = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(root, 26.0F),
                                 circle);
                         // The click action is rebuilt when the selection state, the click callback
                         // or the task itself changes.
@@ -705,46 +712,46 @@ public final class GitPanelContent implements ContentLambda {
                             cachedClick = new TaskClickAction(selectionState, onTaskClick, item, 0);
                             impl.updateRememberedValue(cachedClick);
                         }
-                        UiModifier buttonClickable = androidx.compose.foundation.a.f(buttonArea, false, null,
+                        Modifier buttonClickable = androidx.compose.foundation.a.f(buttonArea, false, null,
                                 (ComposableAction) cachedClick, 7);
                         BoxAlign center = Alignments.center;
                         BoxPolicy buttonPolicy = BoxLayout.measurePolicy(center, false);
-                        int buttonKey = impl.compoundKeyHash;
-                        LocalValues buttonLocals = impl.currentLocals();
-                        UiModifier buttonModifier = ModifierMaterializer.materialize(composer, buttonClickable);
+                        int buttonKey = impl.getCompoundKeyHash();
+                        LocalValues buttonLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonClickable);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdates.set(composer, setMeasurePolicy, buttonPolicy);
-                        NodeUpdates.set(composer, setLocals, buttonLocals);
-                        if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), buttonKey)) {
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, buttonLocals);
+                        if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), buttonKey)) {
                             ComposeHelpers.applyCompositeKey(buttonKey, impl, buttonKey, setCompositeKey);
                         }
-                        NodeUpdates.set(composer, setModifier, buttonModifier);
+                        ComposeNodeUpdater.set(composer, setModifier, buttonModifier);
                         // A 19-unit highlighted circle inside the 26-unit clickable area, with a
                         // 6.5-unit square in the background color at its center.
-                        UiModifier ringArea = androidx.compose.foundation.a.b(ClipModifiers.clip(
+                        Modifier ringArea = androidx.compose.foundation.a.b(ClipModifiers.clip(
                                 androidx.compose.foundation.layout.d.n(root, 19.0F), circle),
                                 ColorUtils.withAlpha(0.9F, colors.highlight), rectangle);
                         BoxPolicy ringPolicy = BoxLayout.measurePolicy(center, false);
-                        int ringKey = impl.compoundKeyHash;
-                        LocalValues ringLocals = impl.currentLocals();
-                        UiModifier ringModifier = ModifierMaterializer.materialize(composer, ringArea);
+                        int ringKey = impl.getCompoundKeyHash();
+                        LocalValues ringLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier ringModifier = ComposedModifierKt.materializeModifier(composer, ringArea);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdates.set(composer, setMeasurePolicy, ringPolicy);
-                        NodeUpdates.set(composer, setLocals, ringLocals);
-                        if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), ringKey)) {
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, ringPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, ringLocals);
+                        if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), ringKey)) {
                             ComposeHelpers.applyCompositeKey(ringKey, impl, ringKey, setCompositeKey);
                         }
-                        NodeUpdates.set(composer, setModifier, ringModifier);
+                        ComposeNodeUpdater.set(composer, setModifier, ringModifier);
                         BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
                                 androidx.compose.foundation.layout.d.n(root, 6.5F), RoundShapes.rounded(1.0F)),
                                 colors.background, rectangle), composer, 0);
@@ -755,7 +762,7 @@ public final class GitPanelContent implements ContentLambda {
                         // Empty group for the expanded or multi-task case, keeping the slot shape
                         // the same in both states.
                         impl.startReplaceGroup(-467984615);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     VectorIcon chevron = ExpandIcons.chevron();
                     // The content description follows the expanded flag. It is read again here, so
@@ -770,8 +777,8 @@ public final class GitPanelContent implements ContentLambda {
                             0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815),
                             chevronTint, composer, 0, 0);
                     // Closes the actions row, then the header row.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     // The same expanded flag shows and hides the task list. Enter and exit each
                     // combine two spring specs with damping 0.82.
                     VisibilityAnimation.animated((Boolean) expandedSource.getValue(), null,
@@ -785,7 +792,7 @@ public final class GitPanelContent implements ContentLambda {
                             this.chapterActions, this.repoPath, draftState), composer), composer,
                             1600518, 18);
                     // Closes the outer column.
-                    impl.end(true);
+                    impl.endNode();
                     return done;
                 }
         }

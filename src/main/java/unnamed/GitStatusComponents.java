@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -55,31 +62,31 @@ public abstract class GitStatusComponents {
                 title = response.getRepoName();
             }
             Spacing spacing = new Spacing(8.0F, true, SharedLambda.SPACED_ALIGNMENT);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeNode.materializeModifier(composerImpl, modifierCompanion);
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Constructor;
             // On recomposition the existing layout node is reused. A node is created only while
             // inserting, so the nodes must be emitted in the same number and order on every pass.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            SharedLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, localMap);
-            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only on first insert or when the remembered hash
             // differs, which avoids a setter call on every pass.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             long titleSize = ComposeHelpers.sp(13);
             long titleColor = colors.textMuted;
@@ -95,19 +102,19 @@ public abstract class GitStatusComponents {
                     .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion),
                     8.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
-            int chipKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap chipLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier chipMaterialized = ComposeNode.materializeModifier(composerImpl, chipModifier);
+            int chipKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, chipLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), chipKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), chipKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
             String branch = response.getBranch();
@@ -119,7 +126,7 @@ public abstract class GitStatusComponents {
                     3072, 3072, 122802);
             // Closes the chip box. The counters and the hint that follow are children of the outer
             // row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A zero count is not shown. Only a positive ahead or behind count renders a label.
             if (response.getAhead() > 0) {
                 composerImpl.startReplaceGroup(-1299503568);
@@ -132,7 +139,7 @@ public abstract class GitStatusComponents {
                 // end(false), and it gives each branch its own group in the slot table.
                 composerImpl.startReplaceGroup(-1316871845);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (response.getBehind() > 0) {
                 composerImpl.startReplaceGroup(-1299365680);
                 String behindLabel = StringConcat.prefixed(response.getBehind(), "↓");
@@ -142,7 +149,7 @@ public abstract class GitStatusComponents {
             } else {
                 composerImpl.startReplaceGroup(-1316871845);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The hint appears only on an attached branch with no upstream. A detached HEAD never
             // shows it.
             if (response.getUpstream() == null && !response.getDetached()) {
@@ -154,9 +161,9 @@ public abstract class GitStatusComponents {
             } else {
                 composerImpl.startReplaceGroup(-1316871845);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer row node that was opened with startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -205,7 +212,7 @@ public abstract class GitStatusComponents {
             }
             if (error != null) {
                 composerImpl.startReplaceGroup(2026551201);
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
                 renderStatusMessage(Messages.translate("推送失败：".concat(error)), true, composerImpl, 48);
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
@@ -221,7 +228,7 @@ public abstract class GitStatusComponents {
             } else {
                 composerImpl.startReplaceGroup(2002702312);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The spacer and done button always render, whether or not there is an error.
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 8.0F));
             // dirty >> 18 & 0xe forwards the onDone slot (bits 19-21) as the button's first-slot
@@ -260,7 +267,7 @@ public abstract class GitStatusComponents {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
             SurfaceState sheetState = SurfaceComponents.rememberSheetState(true, composerImpl, 6, 2);
             GitStatusResponse status = state.status;
@@ -401,7 +408,7 @@ public abstract class GitStatusComponents {
             } else {
                 composerImpl.startReplaceGroup(297607360);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The error dialog is shown exactly while errorMessage holds a non-null string. Its
             // dismiss callback clears that state.
             String errorText = (String) errorMessage.getValue();
@@ -425,7 +432,7 @@ public abstract class GitStatusComponents {
                 DialogComponents.alertDialog(onDismissError, confirmButton, null, dismissButton, SharedComposables.ERROR_DIALOG_TITLE, errorBody,
                         null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             restartModifier = modifierCompanion;
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -503,7 +510,7 @@ public abstract class GitStatusComponents {
             }
             String badgeLabel = (String) badge.first;
             long badgeColor = ((ColorValue) badge.second).value;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole row toggles selection through onToggle, the same handler the checkbox
             // uses.
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ClipShape.clip(
@@ -511,25 +518,25 @@ public abstract class GitStatusComponents {
                     0.0F, 2.0F, 1);
             VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeNode.materializeModifier(composerImpl, rowModifier);
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            SharedLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocalMap);
-            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The onToggle slot is bits 7-9, and 256 is its "different" bit. The checkbox wrapper
             // is rebuilt only on first composition or when onToggle changes.
@@ -555,19 +562,19 @@ public abstract class GitStatusComponents {
                     composerImpl, 199728, 0, 130960);
             Modifier columnModifier = WeightModifiers.weighted(modifierCompanion);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentPresets.START, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeNode.materializeModifier(composerImpl, columnModifier);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             String path = file.getPath();
@@ -591,8 +598,8 @@ public abstract class GitStatusComponents {
             } else {
                 composerImpl.startReplaceGroup(2080094341);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The trailing action button exists only when onClick is non-null. A null onClick
             // leaves the row with toggle-only behavior.
             if (onClick != null) {
@@ -604,8 +611,8 @@ public abstract class GitStatusComponents {
             } else {
                 composerImpl.startReplaceGroup(-271515013);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -627,28 +634,28 @@ public abstract class GitStatusComponents {
             composerImpl.skipToGroupEnd();
         } else {
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 0.0F,
                     24.0F, 1);
             VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeNode.materializeModifier(composerImpl, rowModifier);
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, localMap);
-            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             ProgressIndicator.circular(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), colors.primary, 2.0F, 0L, 0, composerImpl,
                     390, 24);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0F));
@@ -657,7 +664,7 @@ public abstract class GitStatusComponents {
             // in the text call.
             TextComposables.text(text, null, colors.textMuted, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0xc00, 0, 131058);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -677,29 +684,29 @@ public abstract class GitStatusComponents {
             composerImpl.skipToGroupEnd();
         } else {
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F)), colors.surface,
                     Shapes.RECTANGLE), 0.5F, colors.border, RoundedShapes.roundedCorner(10.0F)), 12.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, SharedLambda.SPACED_ALIGNMENT),
                     AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeNode.materializeModifier(composerImpl, cardModifier);
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, localMap);
-            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             ImageVector icon = isError ? ErrorIcon.get() : CheckIcon.get();
             long iconColor = isError ? colors.error : ColorUtils.fromArgb(4283215696L);
             AppIcon.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), iconColor, composerImpl, 432, 0);
@@ -707,7 +714,7 @@ public abstract class GitStatusComponents {
             // The text slot is forwarded as-is, because text is slot 0 in both calls.
             TextComposables.text(text, null, colors.textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0xc00, 0, 131058);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -731,26 +738,26 @@ public abstract class GitStatusComponents {
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
             UriOpener uriHandler = (UriOpener) composerImpl.consume(CompositionLocals.LOCAL_URI_HANDLER);
             Spacing columnSpacing = new Spacing(6.0F, true, spacedAlignment);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             HorizontalAlignment start = AlignmentPresets.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeNode.materializeModifier(composerImpl, modifierCompanion);
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, localMap);
-            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             long headerSize = ComposeHelpers.spDecimal(11.5);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
             TextComposables.text("GitHub Pull Requests", null, colors.textMuted, headerSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -784,7 +791,7 @@ public abstract class GitStatusComponents {
                 } else {
                     stateColor = ColorUtils.fromArgb(4283215696L);
                 }
-                ModifierCompanion itemCompanion = Modifier.Companion;
+                Modifier.Companion itemCompanion = Modifier.Companion;
                 Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F));
                 long background = ColorValue.withAlpha(0.7F, colors.surface);
                 RectangleShape rectangle = Shapes.RECTANGLE;
@@ -810,42 +817,42 @@ public abstract class GitStatusComponents {
                 Spacing rowSpacing = new Spacing(8.0F, true, spacedAlignment);
                 VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeNode.materializeModifier(composerImpl, cardModifier);
-                NodeFactory itemConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                Function0 itemConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                SharedLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                SharedLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocals, rowLocalMap);
-                SharedLambda setItemKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setItemKeyHash);
+                Function2 setItemKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setItemKeyHash);
                 }
-                SharedLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(itemCompanion,
                         RoundedShapes.roundedCorner(5.0F)), ColorValue.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
-                int badgeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap badgeLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier badgeMaterialized = ComposeNode.materializeModifier(composerImpl, badgeModifier);
+                int badgeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
-                    ComposerUtils.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setItemKeyHash);
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setItemKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
                 long stateSize = ComposeHelpers.sp(10);
@@ -853,39 +860,39 @@ public abstract class GitStatusComponents {
                 FontFamilyValue monospace = FontFamilies.MONOSPACE;
                 TextComposables.text(state, null, stateColor, stateSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         199680, 0, 130962);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 Modifier infoModifier = WeightModifiers.weighted(itemCompanion);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
-                int infoKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap infoLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier infoMaterialized = ComposeNode.materializeModifier(composerImpl, infoModifier);
+                int infoKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composerImpl, infoModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, infoLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
-                    ComposerUtils.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setItemKeyHash);
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setItemKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, infoMaterialized);
                 RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0F, true, spacedAlignment), centerVertically,
                         composerImpl, 54);
-                int titleKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap titleLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier titleMaterialized = ComposeNode.materializeModifier(composerImpl, itemCompanion);
+                int titleKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, itemCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, titleLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-                    ComposerUtils.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setItemKeyHash);
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setItemKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
                 // Only positive numbers are shown. A zero or negative number omits the "#" label.
@@ -900,14 +907,14 @@ public abstract class GitStatusComponents {
                 } else {
                     composerImpl.startReplaceGroup(-1861739889);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 String title = item.getTitle();
                 long titleSize = ComposeHelpers.sp(13);
                 TextWeight medium = TextWeight.MEDIUM;
                 long titleColor = colors.textPrimary;
                 TextComposables.text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
                         199680, 3120, 120786);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 String headRefName = item.getHeadRefName();
                 String baseRefName;
                 // The refs line needs both head and base names to be non-null and non-blank. For
@@ -922,8 +929,8 @@ public abstract class GitStatusComponents {
                 } else {
                     composerImpl.startReplaceGroup(-1863968661);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 if (!StringUtils.isBlank(item.getUrl())) {
                     composerImpl.startReplaceGroup(1511889682);
                     ImageVector openIcon = ExternalLinkIcon.get();
@@ -932,11 +939,11 @@ public abstract class GitStatusComponents {
                 } else {
                     composerImpl.startReplaceGroup(1490601269);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.GitCommitResponse;
@@ -101,15 +108,15 @@ public final class GitStatusContent implements k72 {
         switch (variant) {
             case 0:
                 {
-                    ew0 composer = (ew0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Masking with 0x11 keeps two bits, and only 16 (0x10 set, 0x01 clear) reaches
                     // E(). For example, changed = 0x10 may return early, while 0x11 (17) always
                     // composes.
                     if ((changed & 0x11) == 16) {
-                        mw0 skippingComposer = (mw0) composer;
-                        if (skippingComposer.E()) {
-                            skippingComposer.R();
+                        ComposerImpl skippingComposer = (ComposerImpl) composer;
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -133,76 +140,76 @@ public final class GitStatusContent implements k72 {
                 }
             default:
                 {
-                    ew0 composer = (ew0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // This is shared by the file list spacing and the button row spacing below.
                     ki horizontalAlignment = ki.o;
                     if ((changed & 0x11) == 16) {
-                        mw0 skippingComposer = (mw0) composer;
-                        if (skippingComposer.E()) {
-                            skippingComposer.R();
+                        ComposerImpl skippingComposer = (ComposerImpl) composer;
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    qg3 base = tg3.Companion;
-                    tg3 sheetModifier = androidx.compose.foundation.layout.d.c(
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
                             androidx.compose.foundation.layout.d.f(base, 1.0F), 1.0F);
                     nv verticalArrangement = w66.c;
                     x50 columnAlignment = va.n;
                     gs0 sheetPolicy = es0.a(verticalArrangement, columnAlignment, composer, 0);
-                    mw0 composerImpl = (mw0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every nested layout below repeats this order. It reads P and n(),
                     // materializes the modifier, calls b0(), then m(nodeFactory) or j0() depending
                     // on O. It then writes policy, locals, key hash and modifier. P is always read
                     // before b0().
-                    int sheetKey = composerImpl.P;
-                    w04 sheetLocals = composerImpl.n();
-                    tg3 sheetMaterialized = dz6.e(composer, sheetModifier);
-                    pn2 nodeFactory = yv0.b;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int sheetKey = composerImpl.getCompoundKeyHash();
+                    w04 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ki setPolicy = yv0.f;
-                    x17.a(composer, setPolicy, sheetPolicy);
-                    xv0 setLocals = yv0.e;
-                    x17.a(composer, setLocals, sheetLocals);
-                    ki setKeyHash = yv0.g;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, sheetPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, sheetLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when O is set or when N() differs from
                     // sheetKey, so an unchanged key causes no write.
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), sheetKey)) {
-                        vj.z(sheetKey, composerImpl, sheetKey, setKeyHash);
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), sheetKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(sheetKey, composerImpl, sheetKey, setKeyHash);
                     }
-                    ki setModifier = yv0.d;
-                    x17.a(composer, setModifier, sheetMaterialized);
-                    tg3 handleBoxModifier = androidx.compose.foundation.layout.a.p(
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, sheetMaterialized);
+                    Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(
                             androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
                     fb3 handleBoxPolicy = u70.d(va.f, false);
-                    int handleBoxKey = composerImpl.P;
-                    w04 handleBoxLocals = composerImpl.n();
-                    tg3 handleBoxMaterialized = dz6.e(composer, handleBoxModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int handleBoxKey = composerImpl.getCompoundKeyHash();
+                    w04 handleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier handleBoxMaterialized = ComposedModifierKt.materializeModifier(composer, handleBoxModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composer, setPolicy, handleBoxPolicy);
-                    x17.a(composer, setLocals, handleBoxLocals);
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), handleBoxKey)) {
-                        vj.z(handleBoxKey, composerImpl, handleBoxKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, handleBoxPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, handleBoxLocals);
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), handleBoxKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(handleBoxKey, composerImpl, handleBoxKey, setKeyHash);
                     }
-                    x17.a(composer, setModifier, handleBoxMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, handleBoxMaterialized);
                     // Drag handle
-                    tg3 handleModifier = my6.d(androidx.compose.foundation.layout.d.o(base, 38.0F, 5.0F), yl4.a);
+                    Modifier handleModifier = my6.d(androidx.compose.foundation.layout.d.o(base, 38.0F, 5.0F), yl4.a);
                     kt colors = this.colors;
                     u70.a(androidx.compose.foundation.a.b(handleModifier, fr0.c(0.35F, colors.j), ir6.a_2),
                             composer, 0);
                     // Closes the handle box, so the title and divider become its siblings in the
                     // sheet column, not its children.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     String title = Localization.translate("\u63d0\u4ea4\u6539\u52a8");
                     long titleSize = q07.d(18);
                     r42 titleWeight = r42.j;
@@ -213,26 +220,26 @@ public final class GitStatusContent implements k72 {
                     g17.b(null, 0.5F, colors.f, composer, 48, 1);
                     // LayoutWeightElement(1.0F, true) gives the body the height left over in the
                     // sheet column after the handle, title and divider.
-                    tg3 bodyModifier = androidx.compose.foundation.layout.a.p(
+                    Modifier bodyModifier = androidx.compose.foundation.layout.a.p(
                             androidx.compose.foundation.layout.a.n(z27.b(z27.c(androidx.compose.foundation.layout.d.f(
                             base, 1.0F).j(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
                             24.0F, 5);
                     gs0 bodyPolicy = es0.a(verticalArrangement, columnAlignment, composer, 0);
-                    int bodyKey = composerImpl.P;
-                    w04 bodyLocals = composerImpl.n();
-                    tg3 bodyMaterialized = dz6.e(composer, bodyModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int bodyKey = composerImpl.getCompoundKeyHash();
+                    w04 bodyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composer, setPolicy, bodyPolicy);
-                    x17.a(composer, setLocals, bodyLocals);
-                    if (composerImpl.O || !cl2.a(composerImpl.N(), bodyKey)) {
-                        vj.z(bodyKey, composerImpl, bodyKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, bodyPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, bodyLocals);
+                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), bodyKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, composerImpl, bodyKey, setKeyHash);
                     }
-                    x17.a(composer, setModifier, bodyMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, bodyMaterialized);
                     GitPanelState panelState = this.panelState;
                     GitCommitResponse commitResult = panelState.commitResult;
                     String actionMessage = panelState.actionMessage;
@@ -244,33 +251,33 @@ public final class GitStatusContent implements k72 {
                     // result, then the status details. loading and error take over only while
                     // status is null; once a status exists, they do not replace it here.
                     if (loading && status == null) {
-                        composerImpl.X(632315604);
+                        composerImpl.startReplaceGroup(632315604);
                         GitPanelWidgets.loadingMessage(
                                 Localization.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         d72 refresh = this.onRefresh;
                         // The button in this branch takes refresh as its action.
                         if (error != null && status == null) {
-                            composerImpl.X(-1872952717);
+                            composerImpl.startReplaceGroup(-1872952717);
                             GitPanelWidgets.noticeText(error, true, composer, 48);
                             yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
                             ax6.a(refresh, androidx.compose.foundation.layout.d.f(base, 1.0F), false, yl4.b(12.0F),
                                     null, null, null, null, y76.a, composer, 805306416, 500);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             d72 push = this.onPush;
                             // A committed result wins over the status view even when status is
                             // present. A result whose getCommitted() is false falls through to the
                             // status view.
                             if (commitResult != null && commitResult.getCommitted()) {
-                                composerImpl.X(632332431);
+                                composerImpl.startReplaceGroup(632332431);
                                 GitPanelWidgets.commitResult(commitResult.getCommitId(), commitResult.getPushed(),
                                         commitResult.getPushError(), panelState, push, this.onClose, composer, 6);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 if (status != null) {
-                                    composerImpl.X(632342103);
+                                    composerImpl.startReplaceGroup(632342103);
                                     String workspacePath = this.workspacePath;
                                     // headerAction stays null whenever g95.L(workspacePath) is
                                     // true, and statusSummary then receives null.
@@ -278,14 +285,14 @@ public final class GitStatusContent implements k72 {
                                     sc2 empty = cw0.b;
                                     d72 headerAction;
                                     if (!pathBlank) {
-                                        composerImpl.X(-1872251001);
+                                        composerImpl.startReplaceGroup(-1872251001);
                                         d11 scope = this.scope;
                                         // The single | runs both i() and g() on every pass,
                                         // whereas || would skip g() whenever i() returned true.
                                         // The action is rebuilt when scope or workspacePath
                                         // changes, or when nothing has been stored yet.
-                                        boolean inputsChanged = composerImpl.i(scope) | composerImpl.g(workspacePath);
-                                        Object remembered = composerImpl.N();
+                                        boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changed(workspacePath);
+                                        Object remembered = composerImpl.rememberedValue();
                                         if (inputsChanged || remembered == empty) {
                                             // pendingActionState and actionResultState are
                                             // captured but are not keys. A different holder passed
@@ -293,13 +300,13 @@ public final class GitStatusContent implements k72 {
                                             // changes.
                                             remembered = new z5(scope, this.pendingActionState, actionResultState,
                                                     workspacePath);
-                                            composerImpl.g0(remembered);
+                                            composerImpl.updateRememberedValue(remembered);
                                         }
                                         headerAction = (d72) remembered;
-                                        composerImpl.r(false);
+                                        composerImpl.endReplaceGroup();
                                     } else {
-                                        composerImpl.X(-1871838423);
-                                        composerImpl.r(false);
+                                        composerImpl.startReplaceGroup(-1871838423);
+                                        composerImpl.endReplaceGroup();
                                         headerAction = null;
                                     }
                                     GitPanelWidgets.statusSummary(status, headerAction, composer, 0);
@@ -308,26 +315,26 @@ public final class GitStatusContent implements k72 {
                                     // one pull request. The empty arm still opens and closes a
                                     // group.
                                     if (!status.getPullRequests().isEmpty()) {
-                                        composerImpl.X(-1871699201);
+                                        composerImpl.startReplaceGroup(-1871699201);
                                         GitPanelWidgets.pullRequestList(status.getPullRequests(), composer, 0);
                                         yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
-                                        composerImpl.r(false);
+                                        composerImpl.endReplaceGroup();
                                     } else {
-                                        composerImpl.X(-1879508690);
-                                        composerImpl.r(false);
+                                        composerImpl.startReplaceGroup(-1879508690);
+                                        composerImpl.endReplaceGroup();
                                     }
                                     // Shown only for a worktree whose workspacePath passes the
                                     // same g95.L check as the header action.
                                     if (status.isWorktree() && !g95.L(workspacePath)) {
-                                        composerImpl.X(-1871472591);
-                                        Object remembered = composerImpl.N();
+                                        composerImpl.startReplaceGroup(-1871472591);
+                                        Object remembered = composerImpl.rememberedValue();
                                         // Built once and never rebuilt, so the three state holders
                                         // captured on first composition stay for the life of this
                                         // slot.
                                         if (remembered == empty) {
                                             remembered = new kh0(worktreeDialogState, worktreeTargetState,
                                                     this.worktreeErrorState, 6);
-                                            composerImpl.g0(remembered);
+                                            composerImpl.updateRememberedValue(remembered);
                                         }
                                         ax6.c((d72) remembered, androidx.compose.foundation.layout.d.f(base, 1.0F),
                                                 false, yl4.b(10.0F), null, null, null, y76.b, composer, 805306422,
@@ -336,14 +343,14 @@ public final class GitStatusContent implements k72 {
                                     } else {
                                         // The empty arm opens its group too, and the r(false)
                                         // after the if closes either arm.
-                                        composerImpl.X(-1879508690);
+                                        composerImpl.startReplaceGroup(-1879508690);
                                     }
-                                    composerImpl.r(false);
+                                    composerImpl.endReplaceGroup();
                                     // A clean tree shows a notice, an optional push button and any
                                     // action message. It shows no file list, message field or
                                     // commit buttons.
                                     if (status.getClean()) {
-                                        composerImpl.X(-1870798093);
+                                        composerImpl.startReplaceGroup(-1870798093);
                                         GitPanelWidgets.noticeText(Localization.translate(
                                                 "\u5de5\u4f5c\u533a\u6ca1\u6709\u53ef\u63d0\u4ea4\u7684\u6539\u52a8"),
                                                 false, composer, 48);
@@ -352,45 +359,45 @@ public final class GitStatusContent implements k72 {
                                         // ahead 0 with an upstream shows nothing. It is enabled
                                         // only while not busy.
                                         if (status.getAhead() > 0 && status.getUpstream() != null) {
-                                            composerImpl.X(-1870662902);
+                                            composerImpl.startReplaceGroup(-1870662902);
                                             yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
                                             ax6.a(push, androidx.compose.foundation.layout.d.f(base, 1.0F), !busy,
                                                     yl4.b(12.0F), null, null, null, null,
                                                     l76.c(-1280989039, new oy(4, panelState, status), composer),
                                                     composer, 805306416, 496);
                                         } else {
-                                            composerImpl.X(-1879508690);
+                                            composerImpl.startReplaceGroup(-1879508690);
                                         }
-                                        composerImpl.r(false);
+                                        composerImpl.endReplaceGroup();
                                         // The two arms use distinct keys, -1870152023 and
                                         // -1870152022, so each keeps its own group.
                                         if (actionMessage == null) {
-                                            composerImpl.X(-1870152023);
-                                            composerImpl.r(false);
+                                            composerImpl.startReplaceGroup(-1870152023);
+                                            composerImpl.endReplaceGroup();
                                         } else {
-                                            composerImpl.X(-1870152022);
+                                            composerImpl.startReplaceGroup(-1870152022);
                                             yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
                                             GitPanelWidgets.noticeText(actionMessage, true, composer, 48);
-                                            composerImpl.r(false);
+                                            composerImpl.endReplaceGroup();
                                         }
-                                        composerImpl.r(false);
+                                        composerImpl.endReplaceGroup();
                                     } else {
-                                        composerImpl.X(-1869955234);
-                                        tg3 fileListModifier = q00.c(1.0F,
+                                        composerImpl.startReplaceGroup(-1869955234);
+                                        Modifier fileListModifier = q00.c(1.0F,
                                                 androidx.compose.foundation.layout.d.f(base, 1.0F), true);
                                         pv fileListSpacing = new pv(2.0F, true, horizontalAlignment);
                                         // The list content is rebuilt only when status or
                                         // workspacePath changes. expandedFilesState and
                                         // diffFileState are captured without being keys.
-                                        boolean inputsChanged = composerImpl.i(status) | composerImpl.g(workspacePath);
-                                        Object remembered = composerImpl.N();
+                                        boolean inputsChanged = composerImpl.changedInstance(status) | composerImpl.changed(workspacePath);
+                                        Object remembered = composerImpl.rememberedValue();
                                         Object fileListContent;
                                         if (!inputsChanged && remembered != empty) {
                                             fileListContent = remembered;
                                         } else {
                                             fileListContent = new ty(status, workspacePath, expandedFilesState,
                                                     diffFileState, 7);
-                                            composerImpl.g0(fileListContent);
+                                            composerImpl.updateRememberedValue(fileListContent);
                                         }
                                         a86.a(fileListModifier, null, null, fileListSpacing, null, null, false,
                                                 (e72) fileListContent, composer, 24576, 238);
@@ -401,14 +408,14 @@ public final class GitStatusContent implements k72 {
                                         yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
                                         sj3 commitMessageState = this.commitMessageState;
                                         String message = (String) commitMessageState.getValue();
-                                        tg3 messageModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+                                        Modifier messageModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
                                         xl4 messageShape = yl4.b(12.0F);
                                         // Created once. It captures commitErrorState as well as
                                         // commitMessageState.
-                                        Object onMessageChange = composerImpl.N();
+                                        Object onMessageChange = composerImpl.rememberedValue();
                                         if (onMessageChange == empty) {
                                             onMessageChange = new ej0(commitMessageState, this.commitErrorState, 10);
-                                            composerImpl.g0(onMessageChange);
+                                            composerImpl.updateRememberedValue(onMessageChange);
                                         }
                                         hv3.b(message, (e72) onMessageChange, messageModifier, false, null, y76.d, null,
                                                 null, false, null, null, null, false, 5, 2, messageShape, null,
@@ -416,13 +423,13 @@ public final class GitStatusContent implements k72 {
                                         // This is the same actionMessage as in the clean branch,
                                         // placed between the message field and the buttons.
                                         if (actionMessage == null) {
-                                            composerImpl.X(-1868163063);
+                                            composerImpl.startReplaceGroup(-1868163063);
                                         } else {
-                                            composerImpl.X(-1868163062);
+                                            composerImpl.startReplaceGroup(-1868163062);
                                             yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
                                             GitPanelWidgets.noticeText(actionMessage, true, composer, 48);
                                         }
-                                        composerImpl.r(false);
+                                        composerImpl.endReplaceGroup();
                                         yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
                                         List selectedFiles = this.selectedFiles;
                                         boolean canCommit;
@@ -442,24 +449,24 @@ public final class GitStatusContent implements k72 {
                                         List files = selectedFiles.size() == status.getFiles().size() ? cs1.e
                                                 : selectedFiles;
                                         pv buttonSpacing = new pv(10.0F, true, horizontalAlignment);
-                                        tg3 buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+                                        Modifier buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
                                         em4 buttonRowPolicy = dm4.a(buttonSpacing, va.k, composer, 6);
-                                        int buttonRowKey = composerImpl.P;
-                                        w04 buttonRowLocals = composerImpl.n();
-                                        tg3 buttonRowMaterialized = dz6.e(composer, buttonRowModifier);
-                                        composerImpl.b0();
-                                        if (composerImpl.O) {
-                                            composerImpl.m(nodeFactory);
+                                        int buttonRowKey = composerImpl.getCompoundKeyHash();
+                                        w04 buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+                                        composerImpl.startReusableNode();
+                                        if (composerImpl.getInserting()) {
+                                            composerImpl.createNode(nodeFactory);
                                         } else {
-                                            composerImpl.j0();
+                                            composerImpl.useNode();
                                         }
-                                        x17.a(composer, setPolicy, buttonRowPolicy);
-                                        x17.a(composer, setLocals, buttonRowLocals);
-                                        if (composerImpl.O || !cl2.a(composerImpl.N(), buttonRowKey)) {
-                                            vj.z(buttonRowKey, composerImpl, buttonRowKey, setKeyHash);
+                                        ComposeNodeUpdater.set(composer, setPolicy, buttonRowPolicy);
+                                        ComposeNodeUpdater.set(composer, setLocals, buttonRowLocals);
+                                        if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), buttonRowKey)) {
+                                            ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setKeyHash);
                                         }
-                                        x17.a(composer, setModifier, buttonRowMaterialized);
-                                        tg3 commitButtonModifier = fm4.a(base, 1.0F);
+                                        ComposeNodeUpdater.set(composer, setModifier, buttonRowMaterialized);
+                                        Modifier commitButtonModifier = fm4.a(base, 1.0F);
                                         xl4 commitButtonShape = yl4.b(12.0F);
                                         k72 onCommit = this.onCommit;
                                         // Rebuilt when onCommit or files changes;
@@ -467,26 +474,26 @@ public final class GitStatusContent implements k72 {
                                         // files switches between cs1.e and selectedFiles when the
                                         // selection reaches the full count, and that switch also
                                         // rebuilds both actions.
-                                        boolean commitInputsChanged = composerImpl.g(onCommit) | composerImpl.i(files);
-                                        Object commitAction = composerImpl.N();
+                                        boolean commitInputsChanged = composerImpl.changed(onCommit) | composerImpl.changedInstance(files);
+                                        Object commitAction = composerImpl.rememberedValue();
                                         if (commitInputsChanged || commitAction == empty) {
                                             commitAction = new e92(onCommit, files, commitMessageState, 0);
-                                            composerImpl.g0(commitAction);
+                                            composerImpl.updateRememberedValue(commitAction);
                                         }
                                         ax6.c((d72) commitAction, commitButtonModifier, canCommit, commitButtonShape,
                                                 null, null, null, y76.e, composer, 805306368, 496);
-                                        tg3 commitPushButtonModifier = fm4.a(base, 1.0F);
+                                        Modifier commitPushButtonModifier = fm4.a(base, 1.0F);
                                         xl4 commitPushButtonShape = yl4.b(12.0F);
-                                        boolean commitPushInputsChanged = composerImpl.g(onCommit)
-                                                | composerImpl.i(files);
-                                        Object commitPushAction = composerImpl.N();
+                                        boolean commitPushInputsChanged = composerImpl.changed(onCommit)
+                                                | composerImpl.changedInstance(files);
+                                        Object commitPushAction = composerImpl.rememberedValue();
                                         if (commitPushInputsChanged || commitPushAction == empty) {
                                             // Uses the same keys as the commit action and differs
                                             // only in the last e92 argument, 1 instead of 0. Both
                                             // buttons share canCommit, so they are enabled and
                                             // disabled together.
                                             commitPushAction = new e92(onCommit, files, commitMessageState, 1);
-                                            composerImpl.g0(commitPushAction);
+                                            composerImpl.updateRememberedValue(commitPushAction);
                                         }
                                         ax6.b((d72) commitPushAction, commitPushButtonModifier, canCommit,
                                                 commitPushButtonShape, null, null, null,
@@ -494,22 +501,22 @@ public final class GitStatusContent implements k72 {
                                                 805306368, 496);
                                         // Closes the button row first, then the group opened by
                                         // X(-1869955234).
-                                        composerImpl.r(true);
-                                        composerImpl.r(false);
+                                        composerImpl.endNode();
+                                        composerImpl.endReplaceGroup();
                                     }
                                 } else {
-                                    composerImpl.X(-1879508690);
+                                    composerImpl.startReplaceGroup(-1879508690);
                                 }
                                 // Closes whichever group was opened, X(632342103) or
                                 // X(-1879508690).
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
                         }
                     }
                     // Closes the body layout and then the sheet column, matching the two outer
                     // b0() calls.
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return unit;
                 }
         }

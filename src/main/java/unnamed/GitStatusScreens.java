@@ -1,6 +1,6 @@
 /*
  * Builds the git status screen from composable functions that render straight into a
- * UiComposerImpl: a header row, a result card after a push, the modal sheet with its dialogs, one
+ * ComposerImpl: a header row, a result card after a push, the modal sheet with its dialogs, one
  * row per changed file, a loading title, a status line and a pull request list. Each function
  * opens a restart group and skips its body when the change bits show every argument is unchanged.
  * Otherwise it emits layout nodes through the same create-or-reuse sequence and closes every group
@@ -11,6 +11,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -32,8 +39,8 @@ public abstract class GitStatusScreens {
      * getters are called with no check. A null onBranchClick leaves the badge not clickable and
      * drops the arrow from its text.
      */
-    public static final void renderHeader(GitStatusResponse gitResponse, ClickAction onBranchClick, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void renderHeader(GitStatusResponse gitResponse, ClickAction onBranchClick, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-976841469);
         // changedInstance adds 4 (changed) or 2 (same) for gitResponse and 32 or 16 for
         // onBranchClick. Masking with 0x13 keeps bits 0, 1 and 4, so 18 means both arguments are
@@ -67,34 +74,34 @@ public abstract class GitStatusScreens {
             // The row spaces its children 8 apart and centres them vertically; the badge, counters
             // and note all share this spacing.
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign);
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignment2.CenterVertically, composer, 54);
             // The key hash, the current locals and the composed modifier must be read before
             // startReusableNode, because they describe the node about to be created or reused.
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, modifierCompanion);
-            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Constructor;
             // On first insertion a new layout node is built with the shared constructor; on later
             // passes the existing node is reused and only the updaters below apply their values.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
-            Updater.set(composer, setLocals, localMap);
-            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            ComposeNodeUpdater.set(composer, setLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written to the node only on insertion or when the
             // remembered hash differs, which avoids a node update on every recomposition.
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
-                KeyHashApplier.apply(keyHash, composer, keyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
-            Updater.set(composer, setModifier, modifierComposed);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, modifierComposed);
             long headSize = DpFactory.sp(13);
             long mutedColor = colors.muted;
             // Weight 1 makes the repository label take all width left after the badge and
@@ -104,27 +111,27 @@ public abstract class GitStatusScreens {
             // The badge is clipped to a 6-corner rounded shape and filled with the primary colour
             // at 0.14 alpha. A click modifier is chained on only when onBranchClick is non-null,
             // so without a handler the badge takes no taps.
-            UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(modifierCompanion, DpConstants.roundedCornerShape(6.0F)),
                     Color2.withAlpha(0.14F, colors.primary), SectionRenderer.renderer)
                     .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7)
                             : modifierCompanion), 8.0F, 2.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment2.TopStart, false);
-            int keyHash2 = composer.compoundKeyHash;
-            LocalMap localMap2 = composer.currentLocalMap();
-            UiModifier modifierComposed2 = ComposableLayout.composedModifier(composer, badgeModifier);
+            int keyHash2 = composer.getCompoundKeyHash();
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, boxPolicy);
-            Updater.set(composer, setLocals, localMap2);
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash2)) {
-                KeyHashApplier.apply(keyHash2, composer, keyHash2, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, localMap2);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, modifierComposed2);
+            ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
             String branchLabel = gitResponse.getBranch();
             String branchLabel2 = onBranchClick != null ? StringConcat.join2(branchLabel, " \u25be") : branchLabel;
             long branchSize = DpFactory.sp(12);
@@ -134,7 +141,7 @@ public abstract class GitStatusScreens {
                     null, composer, 3072, 3072, 122802);
             // Closes the badge box node; the row node opened earlier stays open for the counters
             // that follow.
-            composer.end(true);
+            composer.endNode();
             // The ahead count is shown only when positive. Both branches open a replace group and
             // the shared end(false) closes it, so the group structure is the same whether or not
             // the text appears.
@@ -149,7 +156,7 @@ public abstract class GitStatusScreens {
                 // each empty group sits at its own position in the row.
                 composer.startReplaceGroup(-1321619557);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Like the ahead count, the behind count is shown only when positive and uses the
             // danger colour instead of accent.
             if (gitResponse.getBehind() > 0) {
@@ -161,12 +168,12 @@ public abstract class GitStatusScreens {
             } else {
                 composer.startReplaceGroup(-1321619557);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The note is shown only when there is no upstream and HEAD is not detached, so a
             // detached checkout never shows the note.
             if (gitResponse.getUpstream() == null && !gitResponse.getDetached()) {
                 composer.startReplaceGroup(-1299202434);
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 // The note text goes through Localizer.translate, so what is displayed follows the
                 // current language.
                 String noUpstream = Localizer.translate("\u672a\u8bbe\u7f6e\u4e0a\u6e38");
@@ -176,9 +183,9 @@ public abstract class GitStatusScreens {
             } else {
                 composer.startReplaceGroup(-1321619557);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the row node opened at the top of the else branch.
-            composer.end(true);
+            composer.endNode();
         }
         // endRestartGroup returns null when nothing read here can change; otherwise the stored
         // HeaderLambda lets the runtime run renderHeader again alone with the same arguments and
@@ -195,14 +202,14 @@ public abstract class GitStatusScreens {
      * or from syncState.error when pushError is null.
      */
     public static final void renderPushResult(String updatedRef, boolean pushed, String pushError, GitSyncState syncState,
-            ClickAction onRetryPush, ClickAction onDismiss, UiComposer $composer, int $changed) {
+            ClickAction onRetryPush, ClickAction onDismiss, Composer $composer, int $changed) {
         String error = pushError;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1843280954);
         // Each argument gets its own 3-bit slot starting at bit 4 (32 or 16 for updatedRef up to
         // 1048576 or 524288 for onDismiss); the later shifts read these slots to pass flags on to
         // child calls.
-        int $dirty = $changed | (composer.changed(updatedRef) ? 32 : 16) | (composer.changedBoolean(pushed) ? 256 : 128)
+        int $dirty = $changed | (composer.changed(updatedRef) ? 32 : 16) | (composer.changed(pushed) ? 256 : 128)
                 | (composer.changed(pushError) ? 2048 : 1024) | (composer.changedInstance(syncState) ? 16384 : 8192)
                 | (composer.changedInstance(onRetryPush) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the "same" bit of every slot, and 599186 is the value when every
@@ -212,7 +219,7 @@ public abstract class GitStatusScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String committed = Localizer.translate("\u5df2\u63d0\u4ea4");
             StringBuilder sb = new StringBuilder(committed);
             // The ref is appended only when it is non-null and non-blank. Example: a ref "main"
@@ -236,11 +243,11 @@ public abstract class GitStatusScreens {
             // replace group, so it appears or disappears as a unit when the error changes.
             if (error != null) {
                 composer.startReplaceGroup(2026551294);
-                ModifierCompanion modifierCompanion = UiModifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
                 // The error text is put into a translated template through its %s placeholder and
                 // drawn with the error flag, which switches the icon and its colour.
-                renderStatusLine(LocaleStrings.format("\u63a8\u9001\u5931\u8d25\uff1a%s", error), true, composer, 48);
+                renderStatusLine(LocaleStrings.localizePlural("\u63a8\u9001\u5931\u8d25\uff1a%s", error), true, composer, 48);
                 SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
                 // The retry button is disabled while syncState.forcePushing is true, so it cannot
                 // start a second attempt during one already running.
@@ -256,8 +263,8 @@ public abstract class GitStatusScreens {
                 composer.startReplaceGroup(1997170920);
             }
             // Closes whichever replace group the error branch opened.
-            composer.end(false);
-            SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(UiModifier.Companion, 8.0F));
+            composer.endReplaceGroup();
+            SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 8.0F));
             // The dismiss button always appears, centred horizontally; $dirty >> 18 & 0xe passes
             // on onDismiss's change slot the same way.
             ScaffoldHost.renderTextButton(onDismiss, new HorizontalAlignElement(Alignment2.CenterHorizontally), false, null, null, null,
@@ -280,9 +287,9 @@ public abstract class GitStatusScreens {
      */
     public static final void renderStatusContent(GitSyncState state, String repoName, ClickAction onRepoChanged,
             InputCallback onCommitMessageChanged, ClickAction onCommit, ClickAction onCommitAndPush, ClickAction onDismiss,
-            UiModifier modifier, UiComposer $composer, int $changed) {
+            Modifier modifier, Composer $composer, int $changed) {
         StatePolicy policy = StatePolicy.defaultPolicy;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(179501666);
         // OR-ing in 0xc00000 marks the modifier slot as unchanged, so the skip check never treats
         // the modifier as a reason to recompose.
@@ -290,14 +297,14 @@ public abstract class GitStatusScreens {
                 | (composer.changedInstance(onRepoChanged) ? 256 : 128) | (composer.changedInstance(onCommitMessageChanged) ? 2048 : 1024)
                 | (composer.changedInstance(onCommit) ? 16384 : 8192) | (composer.changedInstance(onCommitAndPush) ? 131072 : 65536)
                 | (composer.changedInstance(onDismiss) ? 1048576 : 524288) | 0xc00000;
-        UiModifier restartModifier;
+        Modifier restartModifier;
         // 0x492493 keeps bit 0 and the "same" bit of eight 3-bit slots; 4793490 means all eight
         // are "same" and bit 0 is clear.
         if (($dirty & 0x492493) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             // The sheet state is remembered inside the call, so the sheet keeps its position
             // across recompositions of this function.
@@ -455,7 +462,7 @@ public abstract class GitStatusScreens {
             // cancels the previous run and runs the remembered block again.
             EffectRunner.launchedEffect(statusFiles, excluded, (SuspendBlock) rememberedValue16, composer);
             long sheetColor = Color2.transparent;
-            UiModifier sheetModifier = androidx.compose.foundation.layout.d.c(
+            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 1.0F);
             SheetInsetsLambda sheetInsets = new SheetInsetsLambda(29);
             // The sheet content gets the callbacks, the computed includedFiles and the remembered
@@ -495,19 +502,19 @@ public abstract class GitStatusScreens {
                 ComposableLambdaRef dialogContent = ComposableLambdas.remember(2013264016, composeContentLambda, composer);
                 Dialogs.alertDialog(onDiffDismiss, confirmButton, null, dismissButton, StaticLambdas.diffDialogIcon, dialogContent, null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group key is also used by the empty branch of the update dialog
                 // below; each sits at its own position, so they do not clash.
                 composer.startReplaceGroup(297505184);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String errorText = (String) errorMessage.getValue();
             // The error value is read once into errorText, so the check, the confirm action and
             // the body all use the same message in this pass.
             if (errorText == null) {
                 composer.startReplaceGroup(314201628);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This key differs by one from the null branch's key, so switching between "no
                 // error" and "error" replaces the group instead of reusing its slots.
@@ -530,7 +537,7 @@ public abstract class GitStatusScreens {
                 ComposableLambdaRef dialogContent = ComposableLambdas.remember(273126769, new TextLambda(errorText, 7), composer);
                 Dialogs.alertDialog(onErrorDismiss, confirmButton, null, dismissButton, StaticLambdas.errorDialogIcon, dialogContent, null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The plugin update dialog needs showUpdateDialog true and a non-blank repoName; the
             // confirm and body lambdas share the plugin-related state holders so what they read
@@ -561,7 +568,7 @@ public abstract class GitStatusScreens {
             } else {
                 composer.startReplaceGroup(297505184);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Only after a full composition is restartModifier set to the default modifier; the
             // skip branch keeps the modifier that was passed in.
             restartModifier = modifierCompanion;
@@ -581,10 +588,10 @@ public abstract class GitStatusScreens {
      * changing the switch both call onToggle.
      */
     public static final void renderFileRow(GitFileStatus fileStatus, boolean selected, ClickAction onToggle, ClickAction onAction,
-            UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1755317405);
-        int $dirty = $changed | (composer.changed(fileStatus) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int $dirty = $changed | (composer.changed(fileStatus) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the "same" bits of the four argument slots; 1170 means all four
         // are unchanged.
@@ -647,35 +654,35 @@ public abstract class GitStatusScreens {
             }
             String statusText = (String) pair.first;
             long statusColor = ((Color2) pair.second).value;
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The full row is clipped to an 8-corner rounded shape and clickable with onToggle.
             // The click is chained before the outer padding call, so the padding sits inside the
             // tappable area.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ClipModifiers.clip(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ClipModifiers.clip(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(8.0F)), false, null,
                     onToggle, 7), 0.0F, 2.0F, 1);
             VerticalAlign alignment = Alignment2.CenterVertically;
             RowPolicy rowMeasurePolicy = RowPolicies.rowPolicy(ArrangementRef.Start, alignment, composer, 48);
-            int oldHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, rowModifier);
-            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            int oldHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
             LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
-            Updater.set(composer, setLocals, localMap);
-            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
-                KeyHashApplier.apply(oldHash, composer, oldHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, setLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
-            Updater.set(composer, setModifier, modifierComposed);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, modifierComposed);
             // ($dirty & 0x380) == 256 is true only when onToggle's slot says "changed". The switch
             // callback is then rebuilt so it never calls an old handler.
             boolean toggleChanged = ($dirty & 0x380) == 256;
@@ -689,27 +696,27 @@ public abstract class GitStatusScreens {
             SwitchComposables.renderSwitch(selected, (ValueCallback) onCheckedChange, null, false, null, composer, $dirty >> 3 & 0xe);
             long sp = DpFactory.sp(12);
             FontWeightValue bold = FontWeightValue.bold;
-            UiModifier statusModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 18.0F);
+            Modifier statusModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 18.0F);
             FontFamilyValue monospace = FontFamily2.monospace;
             ButtonComposable.Text(statusText, statusModifier, statusColor, sp, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 130960);
-            UiModifier columnModifier = RowScopeModifiers.weight(modifierCompanion, 1.0F);
+            Modifier columnModifier = RowScopeModifiers.weight(modifierCompanion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementRef.Top, Alignment2.Start, composer, 0);
-            int oldHash2 = composer.compoundKeyHash;
-            LocalMap localMap2 = composer.currentLocalMap();
-            UiModifier modifierComposed2 = ComposableLayout.composedModifier(composer, columnModifier);
+            int oldHash2 = composer.getCompoundKeyHash();
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setLocals, localMap2);
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash2)) {
-                KeyHashApplier.apply(oldHash2, composer, oldHash2, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, localMap2);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(oldHash2, composer, oldHash2, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, modifierComposed2);
+            ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
             String path = fileStatus.getPath();
             // The name is the text after the last '/', or the whole path when there is none.
             // Example: "src/main/App.kt" gives "App.kt".
@@ -730,10 +737,10 @@ public abstract class GitStatusScreens {
             } else {
                 composer.startReplaceGroup(2074562949);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the name-and-directory column; the row node is still open for the action
             // button.
-            composer.end(true);
+            composer.endNode();
             // The action button appears only when onAction is non-null, and its label is a shared
             // static lambda. $dirty >> 9 & 0xe passes on onAction's change slot.
             if (onAction != null) {
@@ -743,9 +750,9 @@ public abstract class GitStatusScreens {
             } else {
                 composer.startReplaceGroup(-277046405);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the row node.
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -758,8 +765,8 @@ public abstract class GitStatusScreens {
      * Draws a centred row with a small circular progress indicator followed by the title in the
      * muted colour.
      */
-    public static final void renderSectionTitle(String title, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void renderSectionTitle(String title, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1643369340);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2);
         // With one argument, only bits 0 and 1 matter: 2 means the title is unchanged and no
@@ -768,29 +775,29 @@ public abstract class GitStatusScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                     0.0F, 24.0F, 1);
             VerticalAlign alignment = Alignment2.CenterVertically;
             RowPolicy measurePolicy = RowPolicies.rowPolicy(ArrangementRef.Center, alignment, composer, 54);
-            int oldHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, rowModifier);
-            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            int oldHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
-            Updater.set(composer, ComposeNodeFactories.SetLocals, localMap);
-            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
-                KeyHashApplier.apply(oldHash, composer, oldHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
-            Updater.set(composer, ComposeNodeFactories.SetModifier, modifierComposed);
-            UiModifier progressModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierComposed);
+            Modifier progressModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
             // The indicator is drawn in the primary colour and a spacer 10 wide separates it from
             // the title.
             DividerHost.circularProgress(2.0F, 0, 390, 24, colors.primary, 0L, composer, progressModifier);
@@ -800,7 +807,7 @@ public abstract class GitStatusScreens {
             // the title is the same.
             ButtonComposable.Text(title, null, colors.muted, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0xc00, 0, 131058);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -814,8 +821,8 @@ public abstract class GitStatusScreens {
      * error flag picks the error icon in the danger colour; otherwise a check icon in a fixed
      * colour is shown.
      */
-    public static final void renderStatusLine(String text, boolean error, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void renderStatusLine(String text, boolean error, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1332209768);
         int $dirty = $changed | (composer.changed(text) ? 4 : 2);
         // Only the text is checked here; bit 4 for the error flag must come from the caller's
@@ -825,31 +832,31 @@ public abstract class GitStatusScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The card is clipped to a 10-corner rounded shape, filled with the card colour and
             // bordered with the same shape, so fill and border line up.
-            UiModifier lineModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(
+            Modifier lineModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(10.0F)),
                     colors.card, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.roundedCornerShape(10.0F)), 12.0F);
             RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign),
                     Alignment2.CenterVertically, composer, 54);
-            int oldHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, lineModifier);
-            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            int oldHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, lineModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
-            Updater.set(composer, ComposeNodeFactories.SetLocals, localMap);
-            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
-                KeyHashApplier.apply(oldHash, composer, oldHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
-            Updater.set(composer, ComposeNodeFactories.SetModifier, modifierComposed);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierComposed);
             IconImage imageVector = error ? ErrorIcons.icon() : CheckIcons.icon();
             // The success colour is the same constant used for added and untracked files and for
             // open pull requests.
@@ -859,7 +866,7 @@ public abstract class GitStatusScreens {
             long sp = DpFactory.sp(13);
             ButtonComposable.Text(text, null, colors.accent, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0xc00, 0, 131058);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -875,9 +882,9 @@ public abstract class GitStatusScreens {
      * an open icon. pullRequests must hold only GitPullRequestItem values, because the loop casts
      * each one.
      */
-    public static final void renderPullRequests(List pullRequests, UiComposer $composer, int $changed) {
+    public static final void renderPullRequests(List pullRequests, Composer $composer, int $changed) {
         NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1269789327);
         // The list is compared with changedInstance, which checks identity, so a new list object
         // with the same items still recomposes.
@@ -887,27 +894,27 @@ public abstract class GitStatusScreens {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             LinkOpener uriHandler = (LinkOpener) composer.consume(PlatformLocals.localUriHandler);
             SpacedArrangement spacedBy = new SpacedArrangement(6.0F, true, spacingAlign);
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             HorizontalAlign start = Alignment2.Start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacedBy, start, composer, 6);
-            int oldHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, modifierCompanion);
-            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            int oldHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFactories.SetMeasurePolicy, columnPolicy);
-            Updater.set(composer, ComposeNodeFactories.SetLocals, localMap);
-            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
-                KeyHashApplier.apply(oldHash, composer, oldHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
-            Updater.set(composer, ComposeNodeFactories.SetModifier, modifierComposed);
-            Locale locale = Localizer.locale;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierComposed);
+            Locale locale = Localizer.turkishLocale;
             // The title depends on the ordinal of the current language, not on the locale read
             // just above; several ordinals share one text.
             int ordinal = Localizer.currentLanguage().ordinal();
@@ -983,14 +990,14 @@ public abstract class GitStatusScreens {
                         stateColor = ColorValues.argb(4283215696L);
                         break;
                 }
-                ModifierCompanion itemCompanion = UiModifier.Companion;
-                UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F),
+                Modifier.Companion itemCompanion = Modifier.Companion;
+                Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F),
                         DpConstants.roundedCornerShape(10.0F));
                 // The card fill is the card colour at 0.7 alpha and the border the border colour
                 // at 0.5 alpha; both use a 10-corner shape so they line up.
                 long cardColor = Color2.withAlpha(0.7F, colors.card);
                 RectShape rectangle = SectionRenderer.renderer;
-                UiModifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F,
+                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F,
                         Color2.withAlpha(0.5F, colors.border), DpConstants.roundedCornerShape(10.0F));
                 // A blank URL turns the click off instead of removing it, so the modifier chain
                 // keeps the same shape for every item.
@@ -1005,91 +1012,91 @@ public abstract class GitStatusScreens {
                     openPr = new OpenUrlLambda(16, uriHandler, pr);
                     composer.updateRememberedValue(openPr);
                 }
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.m(
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.f(cardModifier, hasUrl, null, (ClickAction) openPr, 6), 10.0F, 8.0F);
                 VerticalAlign centerVertically = Alignment2.CenterVertically;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
-                int oldHash2 = composer.compoundKeyHash;
-                LocalMap localMap2 = composer.currentLocalMap();
-                UiModifier modifierComposed2 = ComposableLayout.composedModifier(composer, rowModifier);
-                NodeFactory nodeConstructor = ComposeNodeFactories.Constructor;
+                int oldHash2 = composer.getCompoundKeyHash();
+                LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 nodeConstructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
-                Updater.set(composer, setLocals, localMap2);
-                NodeUpdater setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-                if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash2)) {
-                    KeyHashApplier.apply(oldHash2, composer, oldHash2, setKeyHash);
+                ComposeNodeUpdater.set(composer, setLocals, localMap2);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(oldHash2, composer, oldHash2, setKeyHash);
                 }
-                NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
-                Updater.set(composer, setModifier, modifierComposed2);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
                 // The badge background is the state colour at 0.16 alpha, with the state word in
                 // that colour drawn on top, so each state's badge matches its text.
-                UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         ClipModifiers.clip(itemCompanion, DpConstants.roundedCornerShape(5.0F)), Color2.withAlpha(0.16F, stateColor),
                         rectangle), 6.0F, 2.0F);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment2.TopStart, false);
-                int oldHash3 = composer.compoundKeyHash;
-                LocalMap localMap3 = composer.currentLocalMap();
-                UiModifier modifierComposed3 = ComposableLayout.composedModifier(composer, badgeModifier);
+                int oldHash3 = composer.getCompoundKeyHash();
+                LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, boxPolicy);
-                Updater.set(composer, setLocals, localMap3);
-                if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash3)) {
-                    KeyHashApplier.apply(oldHash3, composer, oldHash3, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, localMap3);
+                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash3)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(oldHash3, composer, oldHash3, setKeyHash);
                 }
-                Updater.set(composer, setModifier, modifierComposed3);
+                ComposeNodeUpdater.set(composer, setModifier, modifierComposed3);
                 long stateSize = DpFactory.sp(10);
                 FontWeightValue bold = FontWeightValue.bold;
                 FontFamilyValue monospace = FontFamily2.monospace;
                 ButtonComposable.Text(prState, null, stateColor, stateSize, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 130962);
-                composer.end(true);
-                UiModifier columnModifier = RowScopeModifiers.weight(itemCompanion, 1.0F);
+                composer.endNode();
+                Modifier columnModifier = RowScopeModifiers.weight(itemCompanion, 1.0F);
                 ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(ArrangementRef.Top, start, composer, 0);
-                int oldHash4 = composer.compoundKeyHash;
-                LocalMap localMap4 = composer.currentLocalMap();
-                UiModifier modifierComposed4 = ComposableLayout.composedModifier(composer, columnModifier);
+                int oldHash4 = composer.getCompoundKeyHash();
+                LocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, textColumnPolicy);
-                Updater.set(composer, setLocals, localMap4);
-                if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash4)) {
-                    KeyHashApplier.apply(oldHash4, composer, oldHash4, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, localMap4);
+                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash4)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(oldHash4, composer, oldHash4, setKeyHash);
                 }
-                Updater.set(composer, setModifier, modifierComposed4);
+                ComposeNodeUpdater.set(composer, setModifier, modifierComposed4);
                 RowPolicy titleRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composer,
                         54);
-                int oldHash5 = composer.compoundKeyHash;
-                LocalMap localMap5 = composer.currentLocalMap();
-                UiModifier modifierComposed5 = ComposableLayout.composedModifier(composer, itemCompanion);
+                int oldHash5 = composer.getCompoundKeyHash();
+                LocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed5 = ComposedModifierKt.materializeModifier(composer, itemCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, titleRowPolicy);
-                Updater.set(composer, setLocals, localMap5);
-                if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash5)) {
-                    KeyHashApplier.apply(oldHash5, composer, oldHash5, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, localMap5);
+                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash5)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(oldHash5, composer, oldHash5, setKeyHash);
                 }
-                Updater.set(composer, setModifier, modifierComposed5);
+                ComposeNodeUpdater.set(composer, setModifier, modifierComposed5);
                 // The number is shown only when positive, prefixed with "#" by
                 // SymbolText.withCount; zero or negative numbers leave only the title.
                 if (pr.getNumber() > 0) {
@@ -1102,14 +1109,14 @@ public abstract class GitStatusScreens {
                 } else {
                     composer.startReplaceGroup(-1867271281);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String prTitle = pr.getTitle();
                 long titleSize = DpFactory.sp(13);
                 FontWeightValue medium = FontWeightValue.medium;
                 long textColor = colors.text;
                 ButtonComposable.Text(prTitle, null, textColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
-                composer.end(true);
+                composer.endNode();
                 String headRefName = pr.getHeadRefName();
                 String baseRefName;
                 // The refs line needs both head and base names non-null and non-blank. Example:
@@ -1124,8 +1131,8 @@ public abstract class GitStatusScreens {
                 } else {
                     composer.startReplaceGroup(-1869500053);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The trailing icon repeats the URL check used for the click, so the icon appears
                 // exactly when the card can be tapped.
                 if (!StringExt.isBlank(pr.getUrl())) {
@@ -1137,15 +1144,15 @@ public abstract class GitStatusScreens {
                 } else {
                     composer.startReplaceGroup(1485069877);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the card row for this item; the title column and badge box were already
                 // closed above.
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the loop's replace group and then the outer column node, in the opposite
             // order to how they were opened.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -62,11 +65,11 @@ public final class HighlightedTextLayout {
             i3 |= composerImpl.changedInstance(obj) ? 4 : 0;
             i4++;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         if ((i3 & 14) == 0) {
             i3 |= 2;
         }
-        if ((i3 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ArrayList arrayList = new ArrayList(2);
@@ -108,7 +111,7 @@ public final class HighlightedTextLayout {
             i2 = 4;
         }
         int i3 = i | i2;
-        if ((i3 & 3) == 2 && composerImpl.isSkipping()) {
+        if ((i3 & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Density density = (Density) composerImpl.consume(DensityLocal.density);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Adds no behaviour and passes the function straight to ContentHolder.
  */

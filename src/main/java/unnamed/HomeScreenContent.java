@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -56,31 +63,31 @@ public final class HomeScreenContent implements Function2 {
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DimensionKeys.localColorScheme);
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
             ActionStep width = androidx.compose.foundation.layout.d.r(modifierCompanion, 390.0f);
             // The padding is 20 on the sides and bottom and 56 on top. It comes after the
             // background in the chain, so the brush also fills the padded area.
             ActionStep o = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(width, this.theme.backgroundBrush()), 20.0f, 56.0f, 20.0f, 20.0f);
             MeasurePolicyRef a = ColumnMeasurePolicy.create(new BorderSpec(14.0f, true, spacing), AlignmentPresets.columnStart, composer, 6);
-            int i = composerImpl.compoundKeyHash;
-            CompositionContext n = composerImpl.currentCompositionLocalMap();
-            ActionStep e = ComposableLayout.materialize(composerImpl, o);
-            Applier applier = ComposeNodeFactories.constructor;
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionContext n = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep e = ComposedModifierKt.materializeModifier(composerImpl, o);
+            Function0 applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n);
-            NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, a);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, n);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // the current one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
-                ErrorFactory.applyCompositeKeyHash(i, composerImpl, i, nodeUpdater);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl, i, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e);
             String str = this.session.title;
             // A blank title falls back to a translated default label.
             String translate = StringUtils.isBlank(str) ? Localizer.translate("Multigravity 会话") : str;
@@ -91,21 +98,21 @@ public final class HomeScreenContent implements Function2 {
             long d2 = DpFactory.sp(30);
             ButtonComposable.text(translate, null, h, d, AlertStyle.bold, null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
             PainterState a2 = PainterFactory.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
-            int i2 = composerImpl.compoundKeyHash;
-            CompositionContext n2 = composerImpl.currentCompositionLocalMap();
-            ActionStep e2 = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            int i2 = composerImpl.getCompoundKeyHash();
+            CompositionContext n2 = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep e2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a2);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                ErrorFactory.applyCompositeKeyHash(i2, composerImpl, i2, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, a2);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, n2);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e2);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e2);
             String str2 = this.session.badge;
             ShapeRef rectangleShape = SectionRenderer.rectangleShape;
             // The missing-badge and null-subtitle branches open empty groups under a shared key.
@@ -124,19 +131,19 @@ public final class HomeScreenContent implements Function2 {
                 RoundedShape pill = DpConstants.fullRounded;
                 ButtonComposable.text(str3, androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), Color2.withAlpha(0.14f, j), rectangleShape), 1.0f, Color2.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String str4 = this.subtitle;
             if (str4 != null) {
                 composerImpl.startReplaceGroup(482238961);
                 ButtonComposable.text(str4, null, colorScheme.textSecondary, DpFactory.sp(13), null, FontFamily2.alternate, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(456695674);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // end(true) closes the badge row node. The end(false) calls before it close replace
             // groups only.
-            composerImpl.end(true);
+            composerImpl.endNode();
             DividerBox.divider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
             GatewayMessageItem gatewayMessageItem = this.gatewayMessage;
             Function1 function1 = this.onAction;
@@ -147,8 +154,8 @@ public final class HomeScreenContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(1821934878);
             }
-            composerImpl.end(false);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            composerImpl.endReplaceGroup();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-771673019);
             for (Object element : this.images) {
                 ImageViewerItem imageViewerItem = (ImageViewerItem) element;
@@ -172,7 +179,7 @@ public final class HomeScreenContent implements Function2 {
                 // Each image fills the width, is capped at 360 tall, rounded 12 and cropped.
                 PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 0.0f, 360.0f, 1), DpConstants.rounded(12.0f)), ContentScales.crop, composerImpl, 1769520, 3992);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (this.plainText) {
                 composerImpl.startReplaceGroup(1849363926);
                 // The parse result is remembered and redone only when content changes.
@@ -199,43 +206,43 @@ public final class HomeScreenContent implements Function2 {
                     composerImpl.startReplaceGroup(1849670981);
                     ActionStep f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     MeasurePolicyRef a5 = ColumnMeasurePolicy.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
-                    int i3 = composerImpl.compoundKeyHash;
-                    CompositionContext n3 = composerImpl.currentCompositionLocalMap();
-                    ActionStep e3 = ComposableLayout.materialize(composerImpl, f2);
+                    int i3 = composerImpl.getCompoundKeyHash();
+                    CompositionContext n3 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep e3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a5);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n3);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                        ErrorFactory.applyCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, a5);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, n3);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e3);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e3);
                     ActionStep m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
                     PainterState a6 = PainterFactory.create(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
-                    int i4 = composerImpl.compoundKeyHash;
-                    CompositionContext n4 = composerImpl.currentCompositionLocalMap();
-                    ActionStep e4 = ComposableLayout.materialize(composerImpl, m);
+                    int i4 = composerImpl.getCompoundKeyHash();
+                    CompositionContext n4 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep e4 = ComposedModifierKt.materializeModifier(composerImpl, m);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a6);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n4);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                        ErrorFactory.applyCompositeKeyHash(i4, composerImpl, i4, nodeUpdater);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, a6);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, n4);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater);
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e4);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e4);
                     ActionStep n5 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
                     long white = Color2.White;
                     ChatComposablesKt.TintedBox(n5, white, composerImpl, 54);
                     ButtonComposable.text(Localizer.translate("语音交互"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     boolean voiceTextChanged = composerImpl.changed(voiceText);
                     Object displayed = composerImpl.rememberedValue();
                     if (voiceTextChanged || displayed == ComposerKt.EMPTY) {
@@ -251,59 +258,59 @@ public final class HomeScreenContent implements Function2 {
                         composerImpl.startReplaceGroup(-1234413809);
                         ButtonComposable.text(str9, null, colorScheme.textPrimary, DpFactory.sp(15), null, null, 0L, null, null, DpFactory.sp(21), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The first end closes the column node and the second closes the voice
                     // branch's replace group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1851334503);
                     ActionStep f3 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     MeasurePolicyRef a7 = ColumnMeasurePolicy.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
-                    int i5 = composerImpl.compoundKeyHash;
-                    CompositionContext n6 = composerImpl.currentCompositionLocalMap();
-                    ActionStep e5 = ComposableLayout.materialize(composerImpl, f3);
+                    int i5 = composerImpl.getCompoundKeyHash();
+                    CompositionContext n6 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep e5 = ComposedModifierKt.materializeModifier(composerImpl, f3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a7);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n6);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                        ErrorFactory.applyCompositeKeyHash(i5, composerImpl, i5, nodeUpdater);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, a7);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, n6);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, nodeUpdater);
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e5);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e5);
                     if (this.scheduled) {
                         composerImpl.startReplaceGroup(350605802);
                         ActionStep m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
                         PainterState a8 = PainterFactory.create(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
-                        int i6 = composerImpl.compoundKeyHash;
-                        CompositionContext n7 = composerImpl.currentCompositionLocalMap();
-                        ActionStep e6 = ComposableLayout.materialize(composerImpl, m2);
+                        int i6 = composerImpl.getCompoundKeyHash();
+                        CompositionContext n7 = composerImpl.getCurrentCompositionLocalMap();
+                        ActionStep e6 = ComposedModifierKt.materializeModifier(composerImpl, m2);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(applier);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a8);
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n7);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
-                            ErrorFactory.applyCompositeKeyHash(i6, composerImpl, i6, nodeUpdater);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, a8);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, n7);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater);
                         }
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e6);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e6);
                         IconPainter a9 = ScheduleIcons.scheduleIcon();
                         ActionStep n8 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
                         long white = Color2.White;
                         IconComposable.icon(a9, null, n8, white, composerImpl, 3504, 0);
                         ButtonComposable.text(Localizer.translate("定时任务"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startReplaceGroup(321003282);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     boolean textChanged = composerImpl.changed(this.content);
                     Object annotated = composerImpl.rememberedValue();
                     if (textChanged || annotated == ComposerKt.EMPTY) {
@@ -318,35 +325,35 @@ public final class HomeScreenContent implements Function2 {
                     // Body text is 15.5 sp with a 22 sp line height. The map from the same
                     // remembered pair goes along with the text.
                     ButtonComposable.annotatedText(annotatedText, null, colorScheme.textPrimary, DpFactory.spOf(15.5d), null, null, 0L, DpFactory.sp(22), 0, false, 0, 0, map, null, null, composerImpl, 3072, 6, 228338);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 // This closes the plain-text replace group on both the voice and non-voice paths.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1853378333);
                 // Non-plain content is rendered as markdown, with onAction as its action handler.
                 MarkdownTextKt.MarkdownText(this.content, null, null, function1, null, false, null, 0.0f, composerImpl, 0, 246);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             DividerBox.divider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
             PainterState a10 = PainterFactory.create(ArrangementRef.start, AlignmentPresets.centerVertically, composerImpl, 48);
-            int i7 = composerImpl.compoundKeyHash;
-            CompositionContext n9 = composerImpl.currentCompositionLocalMap();
-            ActionStep e7 = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            int i7 = composerImpl.getCompoundKeyHash();
+            CompositionContext n9 = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep e7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactories.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a10);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n9);
-            NodeUpdater nodeUpdater2 = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
-                ErrorFactory.applyCompositeKeyHash(i7, composerImpl, i7, nodeUpdater2);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, a10);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, n9);
+            Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, nodeUpdater2);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e7);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e7);
             PainterRef logo = PainterResources.painterResource(R.drawable.share_app_logo, composerImpl);
             // The logo is 36 square, rounded 10, with a faint border of 8% black in the same
             // shape.
@@ -391,10 +398,10 @@ public final class HomeScreenContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(531176739);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The first end closes the footer row and the second closes the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.R;
@@ -103,20 +109,20 @@ public final class HomeScreenContent2 implements ComposableContent {
                 // before emitting anything. Otherwise every entry is emitted again.
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.E()) {
+                    if (composerImpl.getSkipping()) {
                         com.quaderia.mobile.R();
                         return unit;
                     }
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                Object objN = composerImpl2.N();
+                Object objN = composerImpl2.rememberedValue();
                 Composer.Companion.getClass();
                 // This action is built only while nothing is stored yet, so it is never rebuilt.
                 // It holds the five state objects themselves, so later changes to their values are
                 // still seen.
                 if (objN == emptyMarker) {
                     objN = new ActionLambda4(this.menuState, this.subMenuState, this.extraState, commandState, argsState);
-                    composerImpl2.g0(objN);
+                    composerImpl2.updateRememberedValue(objN);
                 }
                 NoArgFunction noArgFunction = (NoArgFunction) objN;
                 ColorScheme colorScheme = this.colorScheme;
@@ -131,47 +137,47 @@ public final class HomeScreenContent2 implements ComposableContent {
                 if (string.length() <= 0 || StringPrefixKt.r(string, "local_draft_", false) || StringPrefixKt.r(string, "draft_", false)) {
                     // The two branches pass different keys before the shared call at 122. Keep the
                     // keys distinct and keep each key paired with that call on every path.
-                    composerImpl2.X(-452637306);
+                    composerImpl2.startReplaceGroup(-452637306);
                 } else {
-                    composerImpl2.X(-331560575);
+                    composerImpl2.startReplaceGroup(-331560575);
                     // The checks are joined with | rather than ||, so every comparison runs on
                     // each pass. With ||, later calls would be skipped whenever an earlier check
                     // is true, which changes how many calls run per pass.
-                    boolean zI = composerImpl2.i(this.context) | composerImpl2.g(string);
+                    boolean zI = composerImpl2.changedInstance(this.context) | composerImpl2.changed(string);
                     ArchiveHost host = this.archiveHost;
-                    boolean zI2 = zI | composerImpl2.i(host);
-                    Object objN3 = composerImpl2.N();
+                    boolean zI2 = zI | composerImpl2.changedInstance(host);
+                    Object objN3 = composerImpl2.rememberedValue();
                     // The action is rebuilt when the context, the resolved id or the host changes,
                     // or when nothing is stored yet.
                     if (zI2 || objN3 == emptyMarker) {
                         objN3 = new StateMachineAction(this.context, string, host, this.menuState, this.subMenuState, sharedState);
-                        composerImpl2.g0(objN3);
+                        composerImpl2.updateRememberedValue(objN3);
                     }
                     NoArgFunction noArgFunction2 = (NoArgFunction) objN3;
                     ChainedCallDispatcher chainedCallDispatcherC2 = ComposableLambdaFactory.c(-11400850, new ActionSlotLambda(colorScheme, 10), composerImpl2);
                     ContentDialog.b(LaunchpadComposables.WorkflowIconLambda, noArgFunction2, null, chainedCallDispatcherC2, null, false, null, null, composerImpl2, 3078, 500);
                 }
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 // The skill entry is shown only while the visibility state holds true.
                 if (((Boolean) floatState.getValue()).booleanValue()) {
-                    composerImpl2.X(-330206216);
+                    composerImpl2.startReplaceGroup(-330206216);
                     MutableState2 mutableState26 = this.scheduleState;
-                    boolean zG = composerImpl2.g(mutableState26);
-                    Object objN4 = composerImpl2.N();
+                    boolean zG = composerImpl2.changed(mutableState26);
+                    Object objN4 = composerImpl2.rememberedValue();
                     // Only scheduleState is compared here. A new menu, sub-menu or skill state
                     // object alone does not rebuild the action, which keeps the objects it first
                     // captured.
                     if (zG || objN4 == emptyMarker) {
                         objN4 = new ResetScheduleState(this.menuState, this.subMenuState, mutableState26, skillState, 0);
-                        composerImpl2.g0(objN4);
+                        composerImpl2.updateRememberedValue(objN4);
                     }
                     NoArgFunction noArgFunction3 = (NoArgFunction) objN4;
                     ChainedCallDispatcher chainedCallDispatcherC3 = ComposableLambdaFactory.c(1252755543, new ActionSlotLambda(colorScheme, 11), composerImpl2);
                     ContentDialog.b(LaunchpadComposables.SkillIconLambda, noArgFunction3, null, chainedCallDispatcherC3, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
-                    composerImpl2.X(-452637306);
+                    composerImpl2.startReplaceGroup(-452637306);
                 }
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 long j = colorScheme.f;
                 long j2 = colorScheme.p;
                 DividerBox.b(null, 0.0f, Color2.c(0.4f, j), composerImpl2, 0, 3);
@@ -180,32 +186,32 @@ public final class HomeScreenContent2 implements ComposableContent {
                 String strResolvePermissionMode = ((ChatUiState) chatState.getValue()).resolvePermissionMode();
                 boolean zHasPermissionOverride = ((ChatUiState) chatState.getValue()).hasPermissionOverride();
                 ChainedCallDispatcher chainedCallDispatcherC4 = ComposableLambdaFactory.c(-1640953931, new ReviewContent(colorScheme, chatState, 4), composerImpl2);
-                Object objN5 = composerImpl2.N();
+                Object objN5 = composerImpl2.rememberedValue();
                 // This header action has no inputs, so it is built once and then reused.
                 if (objN5 == emptyMarker) {
                     objN5 = new SeedAction(17);
-                    composerImpl2.g0(objN5);
+                    composerImpl2.updateRememberedValue(objN5);
                 }
                 ContentDialog.b(chainedCallDispatcherC4, (NoArgFunction) objN5, null, null, null, false, null, null, composerImpl2, 196662, 476);
                 // The override row gets a trailing slot only when no override exists. With an
                 // override the slot is null. The variable is reused later for the mode rows.
                 if (zHasPermissionOverride) {
-                    composerImpl2.X(-326883327);
-                    composerImpl2.r(false);
+                    composerImpl2.startReplaceGroup(-326883327);
+                    composerImpl2.endReplaceGroup();
                     chainedCallDispatcherC = null;
                 } else {
-                    composerImpl2.X(-327367019);
+                    composerImpl2.startReplaceGroup(-327367019);
                     chainedCallDispatcherC = ComposableLambdaFactory.c(338595966, new ActionSlotLambda(colorScheme, 13), composerImpl2);
-                    composerImpl2.r(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 ChainedCallDispatcher chainedCallDispatcherC5 = ComposableLambdaFactory.c(617417684, new ForkCloseButtonContent(zHasPermissionOverride, colorScheme, chatState, 0), composerImpl2);
-                boolean zI3 = composerImpl2.i(chatViewModel);
-                Object objN6 = composerImpl2.N();
+                boolean zI3 = composerImpl2.changedInstance(chatViewModel);
+                Object objN6 = composerImpl2.rememberedValue();
                 // The action is rebuilt only when the chat view model changes or nothing is stored
                 // yet.
                 if (zI3 || objN6 == emptyMarker) {
                     objN6 = new SendQueuedMessageAction(chatViewModel, this.menuState, this.subMenuState, sharedState, 1);
-                    composerImpl2.g0(objN6);
+                    composerImpl2.updateRememberedValue(objN6);
                 }
                 ContentDialog.b(chainedCallDispatcherC5, (NoArgFunction) objN6, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
                 Locale locale = Localizer.turkishLocale;
@@ -227,22 +233,22 @@ public final class HomeScreenContent2 implements ComposableContent {
                     // Only the selected row gets a trailing tint slot. Every other row gets null,
                     // which overwrites the value used by the override row at 167.
                     if (zEquals) {
-                        composerImpl2.X(1252412753);
+                        composerImpl2.startReplaceGroup(1252412753);
                         chainedCallDispatcherC = ComposableLambdaFactory.c(637991584, new TintLambda(j3, 1, (byte) 0), composerImpl2);
-                        composerImpl2.r(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.X(1252924314);
-                        composerImpl2.r(false);
+                        composerImpl2.startReplaceGroup(1252924314);
+                        composerImpl2.endReplaceGroup();
                         chainedCallDispatcherC = null;
                     }
                     ChainedCallDispatcher chainedCallDispatcherC6 = ComposableLambdaFactory.c(534268467, new ModeChipLambda(zEquals, str2, colorScheme, str3, 1), composerImpl2);
                     // The action is rebuilt per row when the key, the override flag, the resolved
                     // mode or the view model changes. The checks use | so that all four run.
-                    boolean zG2 = composerImpl2.g(str2) | composerImpl2.h(zHasPermissionOverride) | composerImpl2.g(strResolvePermissionMode) | composerImpl2.i(chatViewModel);
-                    Object objN7 = composerImpl2.N();
+                    boolean zG2 = composerImpl2.changed(str2) | composerImpl2.changed(zHasPermissionOverride) | composerImpl2.changed(strResolvePermissionMode) | composerImpl2.changedInstance(chatViewModel);
+                    Object objN7 = composerImpl2.rememberedValue();
                     if (zG2 || objN7 == emptyMarker) {
                         objN7 = new ModeSelectAction(str2, zHasPermissionOverride, strResolvePermissionMode, chatViewModel, this.menuState, this.subMenuState, sharedState);
-                        composerImpl2.g0(objN7);
+                        composerImpl2.updateRememberedValue(objN7);
                     }
                     ContentDialog.b(chainedCallDispatcherC6, (NoArgFunction) objN7, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
                 }
@@ -266,9 +272,9 @@ public final class HomeScreenContent2 implements ComposableContent {
                 // the comparison on scope: 4 when it reports true, otherwise 2. Example: flags 0
                 // with an unchanged scope give 2, and 2 & 19 is 2, not 18, so that pass never
                 // skips. Flags 16 give 18, which may skip.
-                if ((((iIntValue & 6) == 0 ? iIntValue | (((ComposerImpl) composer2).g(scope) ? 4 : 2) : iIntValue) & 19) == 18) {
+                if ((((iIntValue & 6) == 0 ? iIntValue | (((ComposerImpl) composer2).changed(scope) ? 4 : 2) : iIntValue) & 19) == 18) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    if (composerImpl3.E()) {
+                    if (composerImpl3.getSkipping()) {
                         com.quaderia.mobile.R();
                         return unit;
                     }
@@ -278,45 +284,45 @@ public final class HomeScreenContent2 implements ComposableContent {
                 ActionStep actionStepP = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ContentPadding.d(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), ContentPadding.b(composer2), false, 14), fB, 0.0f, 2), 20.0f, 14.0f);
                 RowMeasurePolicy rowMeasurePolicyA = FontMapping.a(new BorderSpec(12.0f, false, new SpacingSpec(2, 1)), AlignmentHolder.o, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                int i2 = composerImpl4.P;
-                CompositionContext compositionContextN = composerImpl4.n();
-                ActionStep actionStepE = ComposableLayout.e(composer2, actionStepP);
-                Applier applier = ComposeNodeFactories.b;
+                int i2 = composerImpl4.getCompoundKeyHash();
+                CompositionContext compositionContextN = composerImpl4.getCurrentCompositionLocalMap();
+                ActionStep actionStepE = ComposedModifierKt.materializeModifier(composer2, actionStepP);
+                Function0 applier = ComposeUiNode.Constructor;
                 // Each layout node below is emitted by this same sequence: measure policy,
                 // composition context, key update, then modifier. Each node is paired with a later
                 // closing call with true: the logo column at 293, the demo text column at 362, the
                 // demo row at 366, the paste row at 435, and this outer column at 436. Reordering
                 // or dropping any of these calls breaks that pairing.
-                composerImpl4.b0();
-                if (composerImpl4.O) {
-                    composerImpl4.m(applier);
+                composerImpl4.startReusableNode();
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(applier);
                 } else {
-                    composerImpl4.j0();
+                    composerImpl4.useNode();
                 }
-                ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA);
-                ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN);
-                NodeUpdater function22 = ComposeNodeFactories.g;
-                if (composerImpl4.O || !InternalUtils.equalsNullable(composerImpl4.N(), Integer.valueOf(i2))) {
-                    ErrorFactory.z(i2, composerImpl4, i2, function22);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN);
+                Function2 function22 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), Integer.valueOf(i2))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl4, i2, function22);
                 }
-                ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE);
                 RowMeasurePolicy rowMeasurePolicyA2 = FontMapping.a(new BorderSpec(8.0f, true, nodeUpdater2), AlignmentHolder.o, composer2, 54);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer2;
-                int i3 = composerImpl5.P;
-                CompositionContext compositionContextN2 = composerImpl5.n();
-                ActionStep actionStepE2 = ComposableLayout.e(composer2, modifierCompanion);
-                composerImpl5.b0();
-                if (composerImpl5.O) {
-                    composerImpl5.m(applier);
+                int i3 = composerImpl5.getCompoundKeyHash();
+                CompositionContext compositionContextN2 = composerImpl5.getCurrentCompositionLocalMap();
+                ActionStep actionStepE2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                composerImpl5.startReusableNode();
+                if (composerImpl5.getInserting()) {
+                    composerImpl5.createNode(applier);
                 } else {
-                    composerImpl5.j0();
+                    composerImpl5.useNode();
                 }
-                ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA2);
-                ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN2);
-                if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), Integer.valueOf(i3))) {
-                    ErrorFactory.z(i3, composerImpl5, i3, function22);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA2);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN2);
+                if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl5, i3, function22);
                 }
-                ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE2);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
                 Painter painterA = PainterResources.a(R.drawable.app_logo, composer2);
                 ActionStep actionStepQ = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 60.0f), DpConstants.b(14.0f));
                 long j4 = colorScheme2.h;
@@ -327,7 +333,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 ShapeDefinition shapeDefinitionB = DpConstants.b(14.0f);
                 Color2.Companion.getClass();
                 ActionStep actionStepB2 = ShadowFactory.b(actionStepB, 8.0f, shapeDefinitionB, Color2.c(0.12f, Color2.b), 0L, 20);
-                Object objN8 = composerImpl5.N();
+                Object objN8 = composerImpl5.rememberedValue();
                 Composer.Companion.getClass();
                 // The interaction source comes from DeviceInfo only when nothing is stored yet.
                 if (objN8 == emptyMarker) {
@@ -337,12 +343,12 @@ public final class HomeScreenContent2 implements ComposableContent {
                 // The logo is clickable only when onLogoClick is not null, yet the click action is
                 // still built and passed either way.
                 boolean z = noArgFunction6 != null;
-                boolean zG3 = composerImpl5.g(noArgFunction6);
-                Object objN9 = composerImpl5.N();
+                boolean zG3 = composerImpl5.changed(noArgFunction6);
+                Object objN9 = composerImpl5.rememberedValue();
                 // The click action is rebuilt whenever onLogoClick changes.
                 if (zG3 || objN9 == emptyMarker) {
                     objN9 = new DelegatingAction(28, noArgFunction6);
-                    composerImpl5.g0(objN9);
+                    composerImpl5.updateRememberedValue(objN9);
                 }
                 NoArgFunction noArgFunction8 = (NoArgFunction) objN9;
                 // This is the content description for the logo image.
@@ -360,40 +366,40 @@ public final class HomeScreenContent2 implements ComposableContent {
                 long j9 = colorScheme2.i;
                 long jD2 = DpFactory.d(17);
                 ButtonComposable.b(strTranslate2, androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0f, 0.0f, 2), j9, jB, null, null, 0L, null, new TextStyleSpec(3), jD2, 0, false, 0, 0, null, null, composer2, 3120, 6, 129520);
-                composerImpl5.r(true);
+                composerImpl5.endNode();
                 BoxMeasurePolicy boxMeasurePolicy = AlignmentHolder.l;
                 // The demo card is emitted only when onDemoClick is not null. Both branches pass
                 // distinct keys before the shared call at 370, which pairs with whichever branch
                 // ran.
                 if (noArgFunction4 != null) {
-                    composerImpl5.X(563302982);
+                    composerImpl5.startReplaceGroup(563302982);
                     ActionStep actionStepB3 = BorderFactory.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.c(0.78f, j7), SectionRenderer.renderer), 0.8f, Color2.c(0.55f, j6), DpConstants.b(12.0f));
-                    boolean zI4 = composerImpl5.i(archiveHost) | composerImpl5.g(noArgFunction4);
-                    Object objN10 = composerImpl5.N();
+                    boolean zI4 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction4);
+                    Object objN10 = composerImpl5.rememberedValue();
                     // The demo action is rebuilt when the host or onDemoClick changes. Its last
                     // argument, 25, differs from the paste action's 23, so the two actions stay
                     // distinct.
                     if (zI4 || objN10 == emptyMarker) {
                         objN10 = new ActionClickLambda(archiveHost, noArgFunction4, 25);
-                        composerImpl5.g0(objN10);
+                        composerImpl5.updateRememberedValue(objN10);
                     }
                     ActionStep actionStepE3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepB3, false, null, (NoArgFunction) objN10, 7), 14.0f, 10.0f);
                     RowLayoutPolicy rowMeasurePolicyA3 = RowLayoutFactory.a(new BorderSpec(10.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
-                    int i4 = composerImpl5.P;
-                    CompositionContext compositionContextN3 = composerImpl5.n();
-                    ActionStep actionStepE4 = ComposableLayout.e(composer2, actionStepE3);
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(applier);
+                    int i4 = composerImpl5.getCompoundKeyHash();
+                    CompositionContext compositionContextN3 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE4 = ComposedModifierKt.materializeModifier(composer2, actionStepE3);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(applier);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA3);
-                    ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN3);
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), Integer.valueOf(i4))) {
-                        ErrorFactory.z(i4, composerImpl5, i4, function22);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA3);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN3);
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), Integer.valueOf(i4))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl5, i4, function22);
                     }
-                    ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE4);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE4);
                     // The play icon is built on first use and kept in the static field
                     // CallAwaiter.a. Later passes and other screens reuse that same vector instead
                     // of building it again.
@@ -421,63 +427,63 @@ public final class HomeScreenContent2 implements ComposableContent {
                     IconComposable.a(imageVector, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), j5, composer2, 432, 0);
                     ActionStep actionStepA = BoxScope.a(modifierCompanion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicyA4 = FontMapping.a(new BorderSpec(2.0f, true, nodeUpdater2), AlignmentHolder.n, composer2, 6);
-                    int i6 = composerImpl5.P;
-                    CompositionContext compositionContextN4 = composerImpl5.n();
-                    ActionStep actionStepE5 = ComposableLayout.e(composer2, actionStepA);
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(applier);
+                    int i6 = composerImpl5.getCompoundKeyHash();
+                    CompositionContext compositionContextN4 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE5 = ComposedModifierKt.materializeModifier(composer2, actionStepA);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(applier);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA4);
-                    ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN4);
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), Integer.valueOf(i6))) {
-                        ErrorFactory.z(i6, composerImpl5, i6, function22);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA4);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN4);
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), Integer.valueOf(i6))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl5, i6, function22);
                     }
-                    ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE5);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE5);
                     ButtonComposable.b(Localizer.translate("体验演示模式（无需连接电脑）"), null, colorScheme2.i, DpFactory.b(13.5d), AlertStyle.h, null, 0L, null, null, DpFactory.d(17), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
                     ButtonComposable.b(Localizer.translate("离线预览完整会话、任务流、终端与项目切换"), null, Color2.c(0.8f, j5), DpFactory.d(11), null, null, 0L, null, null, DpFactory.d(15), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
-                    composerImpl5.r(true);
+                    composerImpl5.endNode();
                     ImageVector iconPainterA = ImageVectorFactory.a();
                     long jC = Color2.c(0.7f, j5);
                     IconComposable.a(iconPainterA, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), jC, composer2, 432, 0);
-                    composerImpl5.r(true);
+                    composerImpl5.endNode();
                 } else {
-                    composerImpl5.X(557053134);
+                    composerImpl5.startReplaceGroup(557053134);
                 }
-                composerImpl5.r(false);
+                composerImpl5.endReplaceGroup();
                 // The share and report card receives the deviceId stored in cascadeId and the
                 // scopeOptions stored in scheduleState, together with the two display strings.
                 SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaFactory.c(272029634, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState), composer2), composer2, 196614, 8);
                 // The second card uses the callback from the last constructor argument.
                 SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaFactory.c(-250002581, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4), composer2), composer2, 196614, 8);
                 ActionStep actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.b(8.0f));
-                boolean zI5 = composerImpl5.i(archiveHost) | composerImpl5.g(noArgFunction5);
-                Object objN11 = composerImpl5.N();
+                boolean zI5 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction5);
+                Object objN11 = composerImpl5.rememberedValue();
                 // The paste action is rebuilt when the host or onPasteClick changes. Unlike the
                 // demo card, this row is always shown.
                 if (zI5 || objN11 == emptyMarker) {
                     objN11 = new ActionClickLambda(archiveHost, noArgFunction5, 23);
-                    composerImpl5.g0(objN11);
+                    composerImpl5.updateRememberedValue(objN11);
                 }
                 ActionStep actionStepE6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepQ2, false, null, (NoArgFunction) objN11, 7), 10.0f, 4.0f);
                 RowLayoutPolicy rowMeasurePolicyA5 = RowLayoutFactory.a(new BorderSpec(5.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
-                int i7 = composerImpl5.P;
-                CompositionContext compositionContextN5 = composerImpl5.n();
-                ActionStep actionStepE7 = ComposableLayout.e(composer2, actionStepE6);
-                composerImpl5.b0();
-                if (composerImpl5.O) {
-                    composerImpl5.m(applier);
+                int i7 = composerImpl5.getCompoundKeyHash();
+                CompositionContext compositionContextN5 = composerImpl5.getCurrentCompositionLocalMap();
+                ActionStep actionStepE7 = ComposedModifierKt.materializeModifier(composer2, actionStepE6);
+                composerImpl5.startReusableNode();
+                if (composerImpl5.getInserting()) {
+                    composerImpl5.createNode(applier);
                 } else {
-                    composerImpl5.j0();
+                    composerImpl5.useNode();
                 }
-                ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA5);
-                ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN5);
-                if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), Integer.valueOf(i7))) {
-                    ErrorFactory.z(i7, composerImpl5, i7, function22);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA5);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN5);
+                if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), Integer.valueOf(i7))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl5, i7, function22);
                 }
-                ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE7);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE7);
                 // The link icon is built once and cached in IconCache.g, the same way as the play
                 // icon above.
                 ImageVector imageVector2 = IconCache.g;
@@ -518,8 +524,8 @@ public final class HomeScreenContent2 implements ComposableContent {
                 }
                 IconComposable.a(imageVector2, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), colorScheme2.j, composer2, 432, 0);
                 ButtonComposable.b(Localizer.translate("粘贴配对链接或手动输入"), null, colorScheme2.i, DpFactory.b(12.5d), AlertStyle.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                composerImpl5.r(true);
-                composerImpl5.r(true);
+                composerImpl5.endNode();
+                composerImpl5.endNode();
                 return unit;
         }
     }

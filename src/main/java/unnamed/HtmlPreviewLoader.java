@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Base64;
 
 import com.quaderia.mobile.data.model.ConversationItem;

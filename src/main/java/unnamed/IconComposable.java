@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Restart block that calls IconGlyph.draw again with the captured arguments.
  */
 public final class IconComposable extends ComposableLambdaBase implements TwoArgFunction {
     public final VectorIcon $icon;
     public final String $label;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final long $tint;
     public final int $$changed;
     public final int $$default;
 
-    public IconComposable(VectorIcon imageVector, String str, UiModifier modifier, long j10, int i, int i10) {
+    public IconComposable(VectorIcon imageVector, String str, Modifier modifier, long j10, int i, int i10) {
         this.$icon = imageVector;
         this.$label = str;
         this.$modifier = modifier;
@@ -23,7 +25,7 @@ public final class IconComposable extends ComposableLambdaBase implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Or-ing in 1 sets the force bit, so the rerun is not skipped. The incoming int is
         // ignored.

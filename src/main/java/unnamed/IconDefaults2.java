@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class IconDefaults2 {
 
-   public static final void resultOverlay(ResultSource result, Modifier2 modifier, long l, ComposeContext composer, int i) {
-      ComposeContextImpl composerimpl = (ComposeContextImpl)composer;
+   public static final void resultOverlay(ResultSource result, Modifier modifier, long l, Composer composer, int i) {
+      ComposerImpl composerimpl = (ComposerImpl)composer;
       composerimpl.startRestartGroup(1776202187);
       // Each parameter slot gets 4 if changed or 2 if unchanged. The 0x80 slot for l is always
       // marked unchanged.
@@ -34,14 +37,14 @@ public abstract class IconDefaults2 {
          // Rebuild the remembered listener when the result changed or nothing is remembered yet
          boolean create = resultChanged;
          if (!create) {
-            ComposeContext.Companion.getClass();
+            Composer.Companion.getClass();
             create = object == ComposeSentinels.EMPTY;
          }
          if (create) {
             object = new ViewListener(result, 3);
             composerimpl.updateRememberedValue(object);
          }
-         Modifier2 semantics = SemanticsModifier.apply(modifier, false, (OneArgFunction)object);
+         Modifier semantics = SemanticsModifier.apply(modifier, false, (OneArgFunction)object);
          DelayCalculator.Companion.getClass();
          ChainedCallDispatcher content = LambdaFactory.create(-1653527038, new OverlayContent(l, semantics), composerimpl);
          // Forwards result's change bits with 0x1B0 added for the other slots.
@@ -54,8 +57,8 @@ public abstract class IconDefaults2 {
       }
    }
 
-   public static final void overlaySpacer(Modifier2 modifier, ComposeContext composer, int i, int j) {
-      ComposeContextImpl composerimpl = (ComposeContextImpl)composer;
+   public static final void overlaySpacer(Modifier modifier, Composer composer, int i, int j) {
+      ComposerImpl composerimpl = (ComposerImpl)composer;
       composerimpl.startRestartGroup(694251107);
       int useDefault = j & 1;
       // When j bit 0 is set, i|6 gives low bits of 2 unless i bit 0 is set, so the modifier is not
@@ -64,7 +67,7 @@ public abstract class IconDefaults2 {
          composerimpl.skipToGroupEnd();
       } else {
          if (useDefault != 0) {
-            modifier = Modifier2.Companion;
+            modifier = Modifier.Companion;
          }
          CollectionsKt3.place(composerimpl, ComposableLayout.styled(androidx.compose.foundation.layout.d.o(modifier, ICON_SIZE, 25.0F), StyleTokens.DEFAULT));
       }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -61,7 +68,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         if (((ImageLoading) value).painter != null) {
                             composerImpl.startReplaceGroup(-869478944);
                             SubcomposeContent.render(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             bitmapFallback:
                             {
@@ -87,13 +94,13 @@ public final class ImageAttachmentContent implements ComposableContent {
                                         composerImpl.startReplaceGroup(-869275367);
                                         BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
                                         ScaleModes.Companion.getClass();
-                                        ModifierCompanion modifierCompanion = Modifier2.Companion;
+                                        Modifier.Companion modifierCompanion = Modifier.Companion;
                                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                                         modifierCompanion.then(fillMaxSize);
                                         // Fit keeps the whole image visible, while the other
                                         // variant crops to fill.
                                         ImageComposable.image(bitmapPainter, "Full image preview", fillMaxSize, fit, null, composerImpl, 25008, 232);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                         // Skips the spinner once the bitmap is drawn.
                                         break loadingContent;
                                     }
@@ -102,37 +109,37 @@ public final class ImageAttachmentContent implements ComposableContent {
                             // Reached when there is no usable bitmap; a centred white spinner is
                             // shown while loading.
                             composerImpl.startReplaceGroup(-868848993);
-                            ModifierCompanion modifierCompanion = Modifier2.Companion;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                             modifierCompanion.then(fillMaxSize);
                             Alignment.Companion.getClass();
                             LayoutPolicy boxPolicy = BoxKt.measurePolicy(center, false);
-                            int keyHash = composerImpl.compoundKeyHash;
-                            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                            Modifier2 materialized = ComposableLayout.materializeModifier(composerImpl, fillMaxSize);
-                            ComposeNodeCompanion.Companion.getClass();
-                            NodeConstructor constructor = ComposeNodeFactories.constructor;
+                            int keyHash = composerImpl.getCompoundKeyHash();
+                            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, locals);
-                            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                                SharedHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                             }
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                             Colors.Companion.getClass();
                             ProgressIndicators.circular(2.0F, 0, 432, 25, Colors.white, 0L, composerImpl, null);
                             // Closes the box node, then the replace group.
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (value instanceof ImageError) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-868446520);
@@ -173,11 +180,11 @@ public final class ImageAttachmentContent implements ComposableContent {
                                     composerImpl.startReplaceGroup(-867937159);
                                     BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
                                     ScaleModes.Companion.getClass();
-                                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                                    Modifier.Companion modifierCompanion = Modifier.Companion;
                                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                                     modifierCompanion.then(fillMaxSize);
                                     ImageComposable.image(bitmapPainter, "Full image preview", fillMaxSize, fit, null, composerImpl, 25008, 232);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                     break errorContent;
                                 }
                             }
@@ -185,43 +192,43 @@ public final class ImageAttachmentContent implements ComposableContent {
                         // Without a usable bitmap, the error state shows a translated message in
                         // translucent white.
                         composerImpl.startReplaceGroup(-867510475);
-                        ModifierCompanion modifierCompanion = Modifier2.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         modifierCompanion.then(fillMaxSize);
                         Alignment.Companion.getClass();
                         LayoutPolicy boxPolicy = BoxKt.measurePolicy(center, false);
-                        int keyHash = composerImpl.compoundKeyHash;
-                        CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposableLayout.materializeModifier(composerImpl, fillMaxSize);
-                        ComposeNodeCompanion.Companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactories.constructor;
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, locals);
-                        NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                        if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            SharedHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
-                        Locale locale = Localizer.locale;
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+                        Locale locale = Localizer.turkishLocale;
                         String errorText = Localizer.translate("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
                         Colors.Companion.getClass();
                         TextComposable.text(errorText, null, Colors.withAlpha(0.7F, Colors.white), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 3456, 0, 131058);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-867179736);
                     SubcomposeContent.render(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -246,7 +253,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1703029760);
                     SubcomposeContent.render(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1254410769);
@@ -254,7 +261,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         composerImpl.startReplaceGroup(1254479620);
                         BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
                         ScaleModes.Companion.getClass();
-                        ModifierCompanion modifierCompanion = Modifier2.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         modifierCompanion.then(fillMaxSize);
                         ImageComposable.image(bitmapPainter, "Attached image", fillMaxSize, ScaleModeValues.crop, null, composerImpl, 25008, 232);
@@ -263,8 +270,8 @@ public final class ImageAttachmentContent implements ComposableContent {
                         // other branch.
                         composerImpl.startReplaceGroup(1229280991);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }

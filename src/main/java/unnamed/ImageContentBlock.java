@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Captures every ImageContentBlock argument so the same call can be replayed with identical
  * values. The second invoke argument is ignored.

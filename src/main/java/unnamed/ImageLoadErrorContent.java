@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 public final class ImageLoadErrorContent implements ComposeFunction4 {
@@ -22,8 +25,8 @@ public final class ImageLoadErrorContent implements ComposeFunction4 {
         // Only bit 128 set with bit 1 clear, plus a composer that can skip, means nothing changed,
         // so the group is skipped instead of redrawn.
         if (!((flags & 129) == 128 && ((ComposerImpl) composer).canSkip())) {
-            UiModifier modifier = UiModifiers.defaultModifier();
-            Locale locale = Localizer.locale;
+            Modifier modifier = UiModifiers.defaultModifier();
+            Locale locale = Localizer.turkishLocale;
             // The translated failure text is shown, and startTime and endTime are passed through
             // unchanged.
             TextComposables.text(modifier, Localizer.translate("[图片] 加载失败"), startTime, endTime, composer, 0);

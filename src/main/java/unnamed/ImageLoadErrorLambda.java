@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -39,44 +46,44 @@ public final class ImageLoadErrorLambda implements Function4 {
          // skipping. A set 0x01 bit forces a full render.
          if((changed & 0x81) == 128) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if(impl.isSkipping()) {
+            if(impl.getSkipping()) {
                impl.skipToGroupEnd();
                return unit;
             }
          }
 
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
          modifierCompanion.then(fillMaxSize);
          FontSizeResolver.Companion.getClass();
          BoxPolicy boxPolicy = IconBox.measurePolicy(center, false);
          ComposerImpl impl = (ComposerImpl) composer;
-         int keyHash = impl.compositeKeyHash;
-         CompositionLocalMap locals = impl.currentCompositionLocalMap();
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          // The box takes the fill element directly, with no padding, so the spinner centers within
          // the full available area.
-         Modifier materialized = ComposeNode.materialize(composer, fillMaxSize);
-         ElementDefaults.Companion.getClass();
-         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
          // The node is created on first insertion and reused afterwards. Either way it must be
          // closed by the endNode below.
-         if(node.inserting) {
+         if(node.getInserting()) {
             node.createNode(factory);
          } else {
             node.useNode();
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
          ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
-         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
+         Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is stored only on insert or when it changed since the last pass.
-         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+         if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
             Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          long progressColor = colors.progressColor;
          // The spinner is 32 in size and uses the theme progressColor.
          ProgressIndicator.CircularProgress(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
@@ -95,13 +102,13 @@ public final class ImageLoadErrorLambda implements Function4 {
          error.getClass();
          if((changed & 0x81) == 128) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if(impl.isSkipping()) {
+            if(impl.getSkipping()) {
                impl.skipToGroupEnd();
                return unit;
             }
          }
 
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
          modifierCompanion.then(fillMaxSize);
          // The error column is padded by 24 inside the fill area.
@@ -111,27 +118,27 @@ public final class ImageLoadErrorLambda implements Function4 {
          // unflagged policy.
          LayoutResult columnPolicy = LayoutFactory.createPolicy(centerArrangement, verticalCenter, composer, 54);
          ComposerImpl impl = (ComposerImpl) composer;
-         int keyHash = impl.compositeKeyHash;
-         CompositionLocalMap locals = impl.currentCompositionLocalMap();
-         Modifier materialized = ComposeNode.materialize(composer, padded);
-         ElementDefaults.Companion.getClass();
-         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
-         if(node.inserting) {
+         if(node.getInserting()) {
             node.createNode(factory);
          } else {
             node.useNode();
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
          ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
-         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
-         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+         Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
+         if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
             Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          VectorImage icon = TextRangeFactory.newVector();
          long iconColor = colors.iconColor;
          // Layout is a 48 icon, a 12 gap, then 14sp text in textColor. The default branch repeats
@@ -153,39 +160,39 @@ public final class ImageLoadErrorLambda implements Function4 {
          state.getClass();
          if((changed & 0x81) == 128) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if(impl.isSkipping()) {
+            if(impl.getSkipping()) {
                impl.skipToGroupEnd();
                return unit;
             }
          }
 
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
          modifierCompanion.then(fillMaxSize);
          FontSizeResolver.Companion.getClass();
          BoxPolicy boxPolicy = IconBox.measurePolicy(center, false);
          ComposerImpl impl = (ComposerImpl) composer;
-         int keyHash = impl.compositeKeyHash;
-         CompositionLocalMap locals = impl.currentCompositionLocalMap();
-         Modifier materialized = ComposeNode.materialize(composer, fillMaxSize);
-         ElementDefaults.Companion.getClass();
-         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
-         if(node.inserting) {
+         if(node.getInserting()) {
             node.createNode(factory);
          } else {
             node.useNode();
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
          ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
-         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
-         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+         Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
+         if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
             Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          long progressColor = colors.progressColor;
          ProgressIndicator.CircularProgress(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
          node.endNode(true);
@@ -200,40 +207,40 @@ public final class ImageLoadErrorLambda implements Function4 {
          error.getClass();
          if((changed & 0x81) == 128) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if(impl.isSkipping()) {
+            if(impl.getSkipping()) {
                impl.skipToGroupEnd();
                return unit;
             }
          }
 
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
          modifierCompanion.then(fillMaxSize);
          Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
          FontSizeResolver.Companion.getClass();
          LayoutResult columnPolicy = LayoutFactory.createPolicy(centerArrangement, verticalCenter, composer, 54);
          ComposerImpl impl = (ComposerImpl) composer;
-         int keyHash = impl.compositeKeyHash;
-         CompositionLocalMap locals = impl.currentCompositionLocalMap();
-         Modifier materialized = ComposeNode.materialize(composer, padded);
-         ElementDefaults.Companion.getClass();
-         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
-         if(node.inserting) {
+         if(node.getInserting()) {
             node.createNode(factory);
          } else {
             node.useNode();
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
          ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
-         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
-         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+         Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
+         if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
             Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          VectorImage icon = TextRangeFactory.newVector();
          long iconColor = colors.iconColor;
          AppIcon.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 48.0F), iconColor, composer, 432, 0);

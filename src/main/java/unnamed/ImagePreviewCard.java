@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -75,30 +81,30 @@ public final class ImagePreviewCard implements Function2 {
         ActionStep pointerInput = ComposeGraphicsHelper.pointerInput(background, unit, (Function2) rememberedValue);
         DelayCalculator.Companion.getClass();
         FloatHolder rootMeasurePolicy = BoxKt.measurePolicy(AlignmentHolder.TOP_START, false);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionContext context = composerImpl.currentCompositionContext();
-        ActionStep materialized = ComposableLayout.materialize(composerImpl, pointerInput);
-        ComposeNodeCompanion.Companion.getClass();
-        Applier factory = ComposeNodeFactories.CONSTRUCTOR;
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionContext context = composerImpl.buildContext();
+        ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         // On first composition the layout node is created. Later passes reuse the existing node.
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-        ComposerSetter.set(composerImpl, setMeasurePolicy, rootMeasurePolicy);
-        CompositionLocalUpdater setDensity = ComposeNodeFactories.SET_DENSITY;
-        ComposerSetter.set(composerImpl, setDensity, context);
-        NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rootMeasurePolicy);
+        Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set(composerImpl, setDensity, context);
+        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
-        if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-            ErrorFactory.setCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
-        NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
-        ComposerSetter.set(composerImpl, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
         Uri uri = (Uri) this.$imageUri$delegate.getValue();
         AlignmentValue center = AlignmentHolder.CENTER;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -158,21 +164,21 @@ public final class ImagePreviewCard implements Function2 {
         // alpha the only layer argument passed.
         ActionStep titleBar = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), AlignmentHolder.CENTER_START), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
         PainterState rowMeasurePolicy = PainterFactory.create(ArrangementRef.CENTER, AlignmentHolder.CENTER_VERTICAL, composerImpl, 54);
-        int keyHash2 = composerImpl.compoundKeyHash;
-        CompositionContext context2 = composerImpl.currentCompositionContext();
-        ActionStep materialized2 = ComposableLayout.materialize(composerImpl, titleBar);
+        int keyHash2 = composerImpl.getCompoundKeyHash();
+        CompositionContext context2 = composerImpl.buildContext();
+        ActionStep materialized2 = ComposedModifierKt.materializeModifier(composerImpl, titleBar);
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-        ComposerSetter.set(composerImpl, setDensity, context2);
-        if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
-            ErrorFactory.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+        ComposeNodeUpdater.set(composerImpl, setDensity, context2);
+        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
         }
-        ComposerSetter.set(composerImpl, setModifier, materialized2);
+        ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
         long white = Color2.White;
         long titleColor = Color2.withAlpha(0.9f, white);
         long titleSize = DpFactory.sp(14);
@@ -197,21 +203,21 @@ public final class ImagePreviewCard implements Function2 {
         // The click target is the whole 34 dp clipped box, not just the 16 dp icon.
         ActionStep clickable = androidx.compose.foundation.a.f(closeBackground, false, null, (NoArgFunction) closeAction, 7);
         FloatHolder closeMeasurePolicy = BoxKt.measurePolicy(center, false);
-        int keyHash3 = composerImpl.compoundKeyHash;
-        CompositionContext context3 = composerImpl.currentCompositionContext();
-        ActionStep materialized3 = ComposableLayout.materialize(composerImpl, clickable);
+        int keyHash3 = composerImpl.getCompoundKeyHash();
+        CompositionContext context3 = composerImpl.buildContext();
+        ActionStep materialized3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.set(composerImpl, setMeasurePolicy, closeMeasurePolicy);
-        ComposerSetter.set(composerImpl, setDensity, context3);
-        if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
-            ErrorFactory.setCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, closeMeasurePolicy);
+        ComposeNodeUpdater.set(composerImpl, setDensity, context3);
+        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
         }
-        ComposerSetter.set(composerImpl, setModifier, materialized3);
+        ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);
         IconPainter closeIcon = CloseIcon.getIcon();
         Locale locale = Localizer.currentLocale;
         IconComposable.Icon(closeIcon, Localizer.translate("\u5173\u95ed"), androidx.compose.foundation.layout.d.n(modifier, 16.0f), white, composerImpl, 3456, 0);

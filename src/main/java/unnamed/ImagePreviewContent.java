@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -57,9 +64,9 @@ public final class ImagePreviewContent implements ComposeContent {
         // Only the current page gets the second pointer handler, and the flag is captured by the
         // layer lambda.
         boolean z = iIntValue == this.pagerState.getCurrentPage();
-        Modifier2 modifierThen = Modifier2.Companion;
+        Modifier modifierThen = Modifier.Companion;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-        Modifier2.Companion.then(fillMaxSize);
+        Modifier.Companion.then(fillMaxSize);
         ComposerImpl composerImplW = (ComposerImpl) composer;
         final CoroutineScope2 coroutineScope2 = this.scope;
         final ChatItemCallback chatItemCallback = this.onPreviewClick;
@@ -80,7 +87,7 @@ public final class ImagePreviewContent implements ComposeContent {
         }
         // Keyed on the page index, so the pointer coroutine restarts when this slot shows another
         // page.
-        Modifier2 modifierComposed = PointerInputModifiers.pointerInput(fillMaxSize, pageKey, (PointerInputHandler) objRememberedValue);
+        Modifier modifierComposed = PointerInputModifiers.pointerInput(fillMaxSize, pageKey, (PointerInputHandler) objRememberedValue);
         if (z) {
             // Both branches open a replace group so that the conditional remember does not shift
             // the slots of the remembers that follow.
@@ -92,12 +99,12 @@ public final class ImagePreviewContent implements ComposeContent {
                 composerImplW.updateRememberedValue(objRememberedValue2);
             }
             modifierThen = PointerInputModifiers.pointerInput(modifierThen, pageKey, (PointerInputHandler) objRememberedValue2);
-            composerImplW.end(false);
+            composerImplW.endReplaceGroup();
         } else {
             composerImplW.startReplaceGroup(-735290311);
-            composerImplW.end(false);
+            composerImplW.endReplaceGroup();
         }
-        Modifier2 modifierThen3 = modifierComposed.then(modifierThen);
+        Modifier modifierThen3 = modifierComposed.then(modifierThen);
         // Rebuilt when the page gains or loses current status as well as when a callback changes.
         boolean zChanged2 = composerImplW.changed(z) | composerImplW.changedInstance(chatItemCallback) | composerImplW.changedInstance(chatItemCallback2) | composerImplW.changedInstance(chatItemCallback3);
         Object objRememberedValue3 = composerImplW.rememberedValue();
@@ -106,32 +113,32 @@ public final class ImagePreviewContent implements ComposeContent {
             composerImplW.updateRememberedValue(actionLambda);
             objRememberedValue3 = actionLambda;
         }
-        Modifier2 modifierA = androidx.compose.ui.graphics.a.a(modifierThen3, (Function1) objRememberedValue3);
+        Modifier modifierA = androidx.compose.ui.graphics.a.a(modifierThen3, (Function1) objRememberedValue3);
         BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
         MeasurePolicy measurePolicyD = BoxPolicies.measurePolicy(contentAlignment, false);
-        int iO = composerImplW.compoundKeyHash;
+        int iO = composerImplW.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplW.getCurrentCompositionLocalMap();
-        Modifier2 modifierC2 = ComposedModifier.materialize(composerImplW, modifierA);
-        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+        Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImplW, modifierA);
+        Function0 constructor = ComposeUiNode.Constructor;
         // Emits the outer Box node, created on first composition and reused afterwards. The final
         // end(true) closes it.
         composerImplW.startReusableNode();
-        if (composerImplW.inserting) {
+        if (composerImplW.getInserting()) {
             composerImplW.createNode(constructor);
         } else {
             composerImplW.useNode();
         }
-        ComposeNodeKey measurePolicySetter = ComposeNodeCompanion.setMeasurePolicy;
-        ComposeNodeSetter.set(composerImplW, measurePolicySetter, measurePolicyD);
-        DensitySetter densitySetter = ComposeNodeCompanion.setCompositionLocalMap;
-        ComposeNodeSetter.set(composerImplW, densitySetter, compositionLocalMapCurrentCompositionLocalMap);
-        ComposeNodeKey hashSetter = ComposeNodeCompanion.setCompositeKeyHash;
+        Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set(composerImplW, measurePolicySetter, measurePolicyD);
+        Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set(composerImplW, densitySetter, compositionLocalMapCurrentCompositionLocalMap);
+        Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written only on insert or when the stored value differs.
-        if (composerImplW.inserting || !Intrinsics.areEqual(composerImplW.rememberedValue(), Integer.valueOf(iO))) {
-            CaseConverter.updateNode(iO, composerImplW, iO, hashSetter);
+        if (composerImplW.getInserting() || !Intrinsics.areEqual(composerImplW.rememberedValue(), Integer.valueOf(iO))) {
+            ComposeNodeUpdater.updateCompositeKeyHash(iO, composerImplW, iO, hashSetter);
         }
-        ComposeNodeKey modifierSetter = ComposeNodeCompanion.setModifier;
-        ComposeNodeSetter.set(composerImplW, modifierSetter, modifierC2);
+        Function2 modifierSetter = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set(composerImplW, modifierSetter, modifierC2);
         Bitmap bitmap = imageViewerItem != null ? imageViewerItem.bitmap : null;
         byte[] bArr = imageViewerItem != null ? imageViewerItem.imageBytes : null;
         // Arrays are compared by reference here, so a new byte array with identical contents still
@@ -174,7 +181,7 @@ public final class ImagePreviewContent implements ComposeContent {
             bitmap2.getClass();
             BitmapSource2 bitmapSource2 = new BitmapSource2(bitmap2);
             ImageLoaderHelper.show(bitmapSource2, "Full image preview", fillMaxSize, contentScale, null, composerImplW, 25008, 232);
-            composerImplW.end(false);
+            composerImplW.endReplaceGroup();
         } else {
             // Fallback order: a non-empty image id loads remotely, else raw bytes go through the
             // request loader, else the failure text is shown.
@@ -239,7 +246,7 @@ public final class ImagePreviewContent implements ComposeContent {
                 imageRequestBuilder2.crossfade(false);
                 ImageRequest imageRequestBuild2 = imageRequestBuilder2.build();
                 NextIcons.IconLabel(imageRequestBuild2, "Full image preview", fillMaxSize, contentScale, ComposableLambdaFactory.create(989841757, new ImageAttachmentContent(bitmap4, 0), composerImplW), composerImplW, 1573296);
-                composerImplW.end(false);
+                composerImplW.endReplaceGroup();
             } else if ((imageViewerItem != null ? imageViewerItem.imageBytes : null) != null) {
                 composerImplW.startReplaceGroup(1551559198);
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
@@ -249,39 +256,39 @@ public final class ImagePreviewContent implements ComposeContent {
                 imageRequestBuilder.crossfade(true);
                 ImageRequest imageRequestBuild = imageRequestBuilder.build();
                 NextIcons.IconLabel(imageRequestBuild, "Full image preview", fillMaxSize, contentScale, ChatItemContainer.INSTANCE, composerImplW, 1573296);
-                composerImplW.end(false);
+                composerImplW.endReplaceGroup();
             } else {
                 // The fallback draws a full-size Box with the localized message at 14sp, in the
                 // base text color at 70% alpha.
                 composerImplW.startReplaceGroup(1553645963);
                 MeasurePolicy fallbackPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
-                int fallbackHash = composerImplW.compoundKeyHash;
+                int fallbackHash = composerImplW.getCompoundKeyHash();
                 CompositionLocalMap fallbackLocals = composerImplW.getCurrentCompositionLocalMap();
-                Modifier2 fallbackModifier = ComposedModifier.materialize(composerImplW, fillMaxSize);
+                Modifier fallbackModifier = ComposedModifierKt.materializeModifier(composerImplW, fillMaxSize);
                 composerImplW.startReusableNode();
-                if (composerImplW.inserting) {
+                if (composerImplW.getInserting()) {
                     composerImplW.createNode(constructor);
                 } else {
                     composerImplW.useNode();
                 }
-                ComposeNodeSetter.set(composerImplW, measurePolicySetter, fallbackPolicy);
-                ComposeNodeSetter.set(composerImplW, densitySetter, fallbackLocals);
-                if (composerImplW.inserting || !Intrinsics.areEqual(composerImplW.rememberedValue(), Integer.valueOf(fallbackHash))) {
-                    CaseConverter.updateNode(fallbackHash, composerImplW, fallbackHash, hashSetter);
+                ComposeNodeUpdater.set(composerImplW, measurePolicySetter, fallbackPolicy);
+                ComposeNodeUpdater.set(composerImplW, densitySetter, fallbackLocals);
+                if (composerImplW.getInserting() || !Intrinsics.areEqual(composerImplW.rememberedValue(), Integer.valueOf(fallbackHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(fallbackHash, composerImplW, fallbackHash, hashSetter);
                 }
-                ComposeNodeSetter.set(composerImplW, modifierSetter, fallbackModifier);
+                ComposeNodeUpdater.set(composerImplW, modifierSetter, fallbackModifier);
                 Locale locale = LocaleStrings.locale;
                 String message = LocaleStrings.localize("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
                 TextLabel.show(message, null, Colors.withAlpha(0.7F, Colors.textBase), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImplW, 3456, 0, 131058);
                 // Closes the nested node first, then the replace group. The order must mirror the
                 // starts.
-                composerImplW.end(true);
-                composerImplW.end(false);
+                composerImplW.endNode();
+                composerImplW.endReplaceGroup();
             }
         }
         // Closes the outer Box node started before the image branches.
-        composerImplW.end(true);
+        composerImplW.endNode();
         return Unit.INSTANCE;
     }
 }

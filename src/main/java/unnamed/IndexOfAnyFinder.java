@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class IndexOfAnyFinder implements h91 {
       List items = this.items;
       switch (mode) {
          case 0:
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             GitStatusComponents.renderPullRequests(items, composer, ItemKey.changedFlags(1));
             return ux3.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * kind selects the owner type: 0 is su2, 1 is ix2, and anything else is hw3. Each branch maps the
  * global index into its interval and calls that interval's content.
@@ -22,13 +24,13 @@ public final class IndexedCallback extends ur2 implements i72 {
     public final Object h(final Object o, final Object o2) {
         if (this.kind != 0) {
             if (this.kind != 1) {
-                final ew0 composer = (ew0)o;
+                final Composer composer = (Composer)o;
                 // When the low two bits of the flag equal 2 and E() is true, the body is skipped
                 // through R().
                 if ((3 & ((Number)o2).intValue()) == 0x2) {
-                    final mw0 composerImpl = (mw0)composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return xs5.a;
                     }
                 }
@@ -40,11 +42,11 @@ public final class IndexedCallback extends ur2 implements i72 {
                 return xs5.a;
             }
             else {
-                final ew0 composer2 = (ew0)o;
+                final Composer composer2 = (Composer)o;
                 if ((3 & ((Number)o2).intValue()) == 0x2) {
-                    final mw0 composerImpl2 = (mw0)composer2;
-                    if (composerImpl2.E()) {
-                        composerImpl2.R();
+                    final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return xs5.a;
                     }
                 }
@@ -56,11 +58,11 @@ public final class IndexedCallback extends ur2 implements i72 {
             }
         }
         else {
-            final ew0 composer3 = (ew0)o;
+            final Composer composer3 = (Composer)o;
             if ((3 & ((Number)o2).intValue()) == 0x2) {
-                final mw0 composerImpl3 = (mw0)composer3;
-                if (composerImpl3.E()) {
-                    composerImpl3.R();
+                final ComposerImpl composerImpl3 = (ComposerImpl)composer3;
+                if (composerImpl3.getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
                     return xs5.a;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class IndicatorComposables {
     public static final tv3 spec;
 
@@ -12,25 +15,25 @@ public abstract class IndicatorComposables {
      * Bits in defaultsChanged: 2 selects the default modifier, 16 the default content lambda and
      * 32 ThemeHolder.cachedLambda.
      */
-    public static final void IndeterminateIndicator(int value, k62 modifier, long containerColor, long contentColor, i91 contentLambda, h91 function2, ia0 composableLambda, vb0 composer, int changed, int defaultsChanged) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-1199178586);
+    public static final void IndeterminateIndicator(int value, Modifier modifier, long containerColor, long contentColor, i91 contentLambda, h91 function2, ia0 composableLambda, Composer composer, int changed, int defaultsChanged) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1199178586);
         // Each parameter owns a slot in dirty. Value gives 4 when changed and 2 when unchanged.
         // The modifier gives 32 or 16, the container color 256 or 128, and so on. A defaulted
         // parameter sets both bits of its slot, for example 48.
-        int dirty = (composerImpl.d(value) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         int modifierDefault = defaultsChanged & 2;
-        k62 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
-        dirty = ((changed & 384) == 0 ? dirty | (composerImpl.e(containerColor) ? 256 : 128) : dirty) | (composerImpl.e(contentColor) ? 2048 : 1024);
+        dirty = ((changed & 384) == 0 ? dirty | (composerImpl.changed(containerColor) ? 256 : 128) : dirty) | (composerImpl.changed(contentColor) ? 2048 : 1024);
         int contentDefault = defaultsChanged & 16;
         i91 contentLambda2;
         if (contentDefault != 0) {
@@ -38,7 +41,7 @@ public abstract class IndicatorComposables {
             contentLambda2 = contentLambda;
         } else if ((changed & 24576) == 0) {
             contentLambda2 = contentLambda;
-            dirty |= composerImpl.h(contentLambda) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(contentLambda) ? 16384 : 8192;
         } else {
             contentLambda2 = contentLambda;
         }
@@ -49,23 +52,23 @@ public abstract class IndicatorComposables {
             function22 = function2;
         } else if ((changed & 196608) == 0) {
             function22 = function2;
-            dirty |= composerImpl.h(function2) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(function2) ? 131072 : 65536;
         } else {
             function22 = function2;
         }
         // 599187 keeps bit 0 plus the low bit of each slot. The body is skipped only if every low
-        // bit is set, bit 0 is clear and composerImpl.D() holds.
-        if ((599187 & dirty) == 599186 && composerImpl.D()) {
-            composerImpl.Q();
+        // bit is set, bit 0 is clear and composerImpl.getSkipping() holds.
+        if ((599187 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.S();
-            // If bit 0 of changed is set and composerImpl.B() is false, the defaults are not
+            composerImpl.startDefaults();
+            // If bit 0 of changed is set and composerImpl.getDefaultsInvalid() is false, the defaults are not
             // reapplied.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = k62.Companion;
+                    modifier2 = Modifier.Companion;
                 }
                 if (contentDefault != 0) {
                     contentLambda2 = y94.d(-2052073983, new IndicatorContentLambda(value), composerImpl);
@@ -74,13 +77,13 @@ public abstract class IndicatorComposables {
                     function22 = ThemeHolder.cachedLambda;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Shifting right by 3 drops value's slot, because IndicatorCore takes no value, and
             // masking with 524286 clears bit 0. Example: the modifier's unchanged bit 4 becomes
             // bit 1.
             IndicatorCore(modifier2, containerColor, contentColor, contentLambda2, function22, composableLambda, composerImpl, (dirty >> 3) & 524286);
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored block captures the resolved arguments, defaults applied, along with the
             // caller's original changed and defaultsChanged bits.
@@ -88,34 +91,34 @@ public abstract class IndicatorComposables {
         }
     }
 
-    public static final void IndicatorCore(k62 modifier, long containerColor, long contentColor, i91 contentLambda, h91 function2, ia0 composableLambda, vb0 composer, int changed) {
+    public static final void IndicatorCore(Modifier modifier, long containerColor, long contentColor, i91 contentLambda, h91 function2, ia0 composableLambda, Composer composer, int changed) {
         int dirty;
-        k62 modifier2;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-160898917);
+        Modifier modifier2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-160898917);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.e(containerColor) ? 32 : 16;
+            dirty |= composerImpl.changed(containerColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.e(contentColor) ? 256 : 128;
+            dirty |= composerImpl.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(contentLambda) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(contentLambda) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(function2) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(function2) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.h(composableLambda) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(composableLambda) ? 131072 : 65536;
         }
         // 74899 covers bit 0 and the low bits of the six parameter slots. 74898 requires all six
         // to be unchanged and bit 0 clear.
-        if ((dirty & 74899) != 74898 || !composerImpl.D()) {
+        if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
             modifier2 = ga3.a(modifier, false, ValueConverter.CONVERTER_7);
             ia0 surfaceContent = y94.d(-1617702432, new IndicatorBodyLambda(composableLambda, function2, contentLambda, 1), composerImpl);
             int shifted = dirty << 3;
@@ -124,9 +127,9 @@ public abstract class IndicatorComposables {
             // default bits 1, 4, 5 and 6 for the null and 0f arguments.
             dl3.a(modifier2, null, containerColor, contentColor, 0.0f, 0.0f, null, surfaceContent, composerImpl, (shifted & 896) | 12582912 | (shifted & 7168), 114);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new IndicatorCoreUpdateBlock(modifier, containerColor, contentColor, contentLambda, function2, composableLambda, changed);
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.InteractionOption;
 import com.quaderia.mobile.data.model.InteractionQuestion;
 import com.quaderia.mobile.data.model.PendingInteraction;
@@ -70,50 +77,50 @@ public final class InteractionPanel implements ContentLambda {
         AgentColors theme = this.theme;
         long dividerColor = theme.dividerColor;
         long surfaceColor = theme.surfaceColor;
-        CompositionComposer composer = (CompositionComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         SharedLambda spacedAlignment = SharedLambda.spacedAlignment;
-        CompositionComposerImpl skipComposer;
+        ComposerImpl skipComposer;
         // Nothing changed and the composer may skip: jump over this group
-        if ((changed & 0x11) == 16 && (skipComposer = (CompositionComposerImpl) composer).getSkipping()) {
+        if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, spacedAlignment);
             HorizontalAlignment start = AlignmentCompanion.start;
             ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(columnSpacing, start, composer, 6);
-            CompositionComposerImpl composerImpl = (CompositionComposerImpl) composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            SharedLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            SharedLambda setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This saves a node update on unchanged recompositions.
-            if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
-            UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             boolean showExpand = this.showExpand;
             SelectionState viewModel = this.viewModel;
             ComposeTextSource expanded = this.expandedState;
             EmptyMarker empty = ComposerCompanion.empty;
-            UiModifier clickModifier;
+            Modifier clickModifier;
             if (showExpand) {
                 // Each branch opens a replace group with its own key. When the branch flips, the
                 // composer then replaces the slots instead of reusing the other branch's.
@@ -132,13 +139,13 @@ public final class InteractionPanel implements ContentLambda {
                 // The header row is clickable only when showExpand is set. Otherwise it keeps the
                 // bare modifier and opens an empty group with its own key.
                 clickModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) toggleAction, 7);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1903489360);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 clickModifier = modifierCompanion;
             }
-            UiModifier headerModifier = fullWidth.then(clickModifier);
+            Modifier headerModifier = fullWidth.then(clickModifier);
             boolean hasQuestions = this.hasQuestions;
             boolean isSubmitting = this.isSubmitting;
             VerticalAlignment top = AlignmentCompanion.top;
@@ -153,42 +160,42 @@ public final class InteractionPanel implements ContentLambda {
                 headerAlignment = centerVertically;
             }
             RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(Arrangements.start, headerAlignment, composerImpl, 6);
-            int headerKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap headerLocalMap = composerImpl.localMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
-            if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                ComposeHelpers.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
+            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            UiModifier titleRowModifier = RowWeights.fillWeight(modifierCompanion);
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+            Modifier titleRowModifier = RowWeights.fillWeight(modifierCompanion);
             VerticalAlignment titleRowAlignment = !hasQuestions && !isSubmitting ? top : centerVertically;
             RowPolicy titleRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(8.0F, true, spacedAlignment), titleRowAlignment, composerImpl, 6);
-            int titleRowKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap titleRowLocalMap = composerImpl.localMap();
-            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composerImpl, titleRowModifier);
+            int titleRowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, titleRowLocalMap);
-            if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
-                ComposeHelpers.updateKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, titleRowLocalMap);
+            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
             // The icon gets 2 of top padding only in the top-aligned state. In the centered states
             // it sits flush, at a fixed 20 square.
-            UiModifier iconModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F,
+            Modifier iconModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F,
                     !hasQuestions && !isSubmitting ? 2.0F : 0.0F, 0.0F, 0.0F, 13), 20.0F);
             IconRenderer.render(this.icon, null, iconModifier, this.iconColor, composerImpl, 48, 0);
             List questions = this.questions;
@@ -210,29 +217,29 @@ public final class InteractionPanel implements ContentLambda {
             // the top.
             int maxLines = !hasQuestions && !isSubmitting ? 3 : 1;
             TextComposable.text(headerText, null, textColor, fontSize, semiBold, null, 0L, null, lineHeight, 2, false, maxLines, 0, null, composerImpl, 199680, 54, 119762);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ShapeSpec rectangle = ShapeConstants.rectangle;
             if (showExpand) {
                 composerImpl.startReplaceGroup(1156676903);
                 SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-                UiModifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.pill()),
+                Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.pill()),
                         ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 9.0F, 4.0F);
                 RowPolicy togglePolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
-                int toggleKeyHash = composerImpl.compoundKeyHash;
-                LocalValueMap toggleLocalMap = composerImpl.localMap();
-                UiModifier toggleMaterialized = ModifierMaterializer.materialize(composerImpl, toggleModifier);
+                int toggleKeyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, togglePolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, toggleLocalMap);
-                if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
-                    ComposeHelpers.updateKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, togglePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, toggleLocalMap);
+                if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
                 // The label and the arrow's content description both follow the expanded state, so
                 // they always name the action a tap will perform.
                 TextComposable.text(Messages.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.secondaryColor,
@@ -244,16 +251,16 @@ public final class InteractionPanel implements ContentLambda {
                 IconRenderer.render(arrowIcon, arrowDescription,
                         androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), 0.0F, 0.0F,
                         0.0F, 0.0F, ((Number) this.animatedCornerRadius.getValue()).floatValue(), null, false, 130815), arrowTint, composerImpl, 0, 0);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 // This empty group keeps the group count balanced with the expand branch. The
                 // endGroup after the if closes whichever group was opened.
                 composerImpl.startReplaceGroup(1145721534);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // This closes the header row node opened above. The title row was closed earlier,
             // right after the header text.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The divider under the header shows only while submitting.
             if (isSubmitting) {
                 composerImpl.startReplaceGroup(-1118342259);
@@ -261,28 +268,28 @@ public final class InteractionPanel implements ContentLambda {
             } else {
                 composerImpl.startReplaceGroup(-1130639494);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The body takes weight 1 over the full width, so it fills the space between the
             // header and the buttons, and scrolls vertically when its content is taller.
-            UiModifier bodyWeight = ComposeHelpers.weighted(1.0F, false, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
+            Modifier bodyWeight = ComposeHelpers.weighted(1.0F, false, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
             PanelScrollState scrollState = this.scrollState;
-            UiModifier bodyModifier = ScrollModifiers.verticalScroll(bodyWeight, scrollState, false, 14);
+            Modifier bodyModifier = ScrollModifiers.verticalScroll(bodyWeight, scrollState, false, 14);
             ColumnPolicy bodyPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(10.0F, true, spacedAlignment), start, composerImpl, 6);
-            int bodyKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap bodyLocalMap = composerImpl.localMap();
-            UiModifier bodyMaterialized = ModifierMaterializer.materialize(composerImpl, bodyModifier);
+            int bodyKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, bodyLocalMap);
-            if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
-                ComposeHelpers.updateKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, bodyLocalMap);
+            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
             if (isSubmitting) {
                 composerImpl.startReplaceGroup(-1567796389);
                 // While submitting, the title appears again inside a selectable container at the
@@ -291,7 +298,7 @@ public final class InteractionPanel implements ContentLambda {
             } else {
                 composerImpl.startReplaceGroup(-1580686096);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             PermissionGrantDetails details = this.permissionDetails;
             PendingInteraction pending = this.pendingInteraction;
             FontFamilyRef monospace = FontFamilies.monospace;
@@ -299,66 +306,66 @@ public final class InteractionPanel implements ContentLambda {
             // branches renders.
             if (details != null) {
                 composerImpl.startReplaceGroup(-1567153077);
-                UiModifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifier.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifier.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
                         1.0F), RoundedShapes.rounded(10.0F)), ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.borderColor, RoundedShapes.rounded(10.0F)), 10.0F);
                 ColumnPolicy cardPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(6.0F, true, spacedAlignment), start, composerImpl, 6);
-                int cardKeyHash = composerImpl.compoundKeyHash;
-                LocalValueMap cardLocalMap = composerImpl.localMap();
-                UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
+                int cardKeyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, cardLocalMap);
-                if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
-                    ComposeHelpers.updateKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocalMap);
+                if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 RowPolicy actionRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
-                int actionRowKeyHash = composerImpl.compoundKeyHash;
-                LocalValueMap actionRowLocalMap = composerImpl.localMap();
-                UiModifier actionRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                int actionRowKeyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap actionRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, actionRowPolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, actionRowLocalMap);
-                if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), actionRowKeyHash)) {
-                    ComposeHelpers.updateKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, actionRowLocalMap);
+                if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), actionRowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
-                UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.rounded(4.0F)),
+                ComposeNodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.rounded(4.0F)),
                         ColorUtil.withAlpha(0.2F, theme.highlightColor), rectangle), 6.0F, 2.0F);
                 BoxPolicy badgePolicy = BoxPolicyFactory.boxPolicy(AlignmentCompanion.boxAlignment, false);
-                int badgeKeyHash = composerImpl.compoundKeyHash;
-                LocalValueMap badgeLocalMap = composerImpl.localMap();
-                UiModifier badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
+                int badgeKeyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
-                if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
-                    ComposeHelpers.updateKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
+                if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
                 // Locale.ROOT keeps the upper-casing the same on every device locale. Without it,
                 // the Turkish dotted i would change the result.
                 String binary = details.getBinary().toUpperCase(Locale.ROOT);
                 TextComposable.text(binary, null, theme.highlightColor, UiBuilders.spFromInt(10), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 TextComposable.text(StringJoin.join("操作: ", details.getAction()), null, theme.textColor, UiBuilders.spFromInt(12), TextWeight.medium, null, 0L, null, 0L, 0, false,
                         0, 0, null, composerImpl, 199680, 0, 131026);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 String repo = details.getRepo();
                 String org = details.getOrg();
                 // Blank values count as absent, the same as null.
@@ -386,7 +393,7 @@ public final class InteractionPanel implements ContentLambda {
                 } else {
                     composerImpl.startReplaceGroup(755893976);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 String branch = details.getBranch();
                 if (branch != null && !TextChecks.isBlank(branch)) {
                     composerImpl.startReplaceGroup(771683144);
@@ -397,9 +404,9 @@ public final class InteractionPanel implements ContentLambda {
                 } else {
                     composerImpl.startReplaceGroup(755893976);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1564496594);
                 // Without permission details, pending is dereferenced here, so it must be non-null
@@ -409,36 +416,36 @@ public final class InteractionPanel implements ContentLambda {
                 String commandText = target == null ? pending.getCommand() : target;
                 if (commandText != null && !TextChecks.isBlank(commandText)) {
                     composerImpl.startReplaceGroup(-1564308796);
-                    UiModifier commandModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    Modifier commandModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
                             1.0F), RoundedShapes.rounded(8.0F)), surfaceColor, rectangle), 8.0F);
                     ColumnPolicy commandPolicy = ColumnPolicyFactory.columnPolicy(Arrangements.top, start, composerImpl, 0);
-                    int commandKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap commandLocalMap = composerImpl.localMap();
-                    UiModifier commandMaterialized = ModifierMaterializer.materialize(composerImpl, commandModifier);
+                    int commandKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap commandLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier commandMaterialized = ComposedModifierKt.materializeModifier(composerImpl, commandModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, commandPolicy);
-                    NodeUpdater.set(composerImpl, setLocalMap, commandLocalMap);
-                    if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), commandKeyHash)) {
-                        ComposeHelpers.updateKeyHash(commandKeyHash, composerImpl, commandKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, commandPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, commandLocalMap);
+                    if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), commandKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(commandKeyHash, composerImpl, commandKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composerImpl, setModifier, commandMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, commandMaterialized);
                     long commandColor = theme.textColor;
                     long commandSize = UiBuilders.spFromDouble(11.5);
                     // The command text gets 12 lines when expanded and 4 when collapsed, so
                     // toggling changes how much of a long command is visible.
                     TextComposable.text(commandText, null, commandColor, commandSize, null, monospace, 0L, null, 0L, 2, false,
                             ((Boolean) expanded.getValue()).booleanValue() ? 12 : 4, 0, null, composerImpl, 3072, 48, 120754);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceGroup(-1580686096);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             IndexedStateStore selectedAnswers = this.selectedAnswers;
             IndexedStateStore answerTexts = this.answerTexts;
@@ -450,7 +457,7 @@ public final class InteractionPanel implements ContentLambda {
                 // group.
                 if (questions == null) {
                     composerImpl.startReplaceGroup(-1563414199);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1563414198);
                     Iterator iterator = questions.iterator();
@@ -479,7 +486,7 @@ public final class InteractionPanel implements ContentLambda {
                         // viewModel, the answer store or the index changes. Remember slots are
                         // read in call order, so each loop pass must make the same remember calls
                         // in the same order.
-                        boolean invalidSelect = composerImpl.changedInstance(viewModel) | composerImpl.changed(selectedAnswers) | composerImpl.changedInt(index);
+                        boolean invalidSelect = composerImpl.changedInstance(viewModel) | composerImpl.changed(selectedAnswers) | composerImpl.changed(index);
                         Object onSelect = composerImpl.rememberedValue();
                         if (invalidSelect || onSelect == empty) {
                             onSelect = new SelectAnswerLambda(viewModel, selectedAnswers, index);
@@ -489,7 +496,7 @@ public final class InteractionPanel implements ContentLambda {
                         String answerText = (String) answerTexts.get(index);
                         // A missing free-text answer is shown as an empty string, never null.
                         String answer = answerText == null ? "" : answerText;
-                        boolean invalidText = composerImpl.changed(answerTexts) | composerImpl.changedInt(index);
+                        boolean invalidText = composerImpl.changed(answerTexts) | composerImpl.changed(index);
                         Object onAnswerText = composerImpl.rememberedValue();
                         if (invalidText || onAnswerText == empty) {
                             // The text callback is tied to this index and rebuilt when the text
@@ -500,9 +507,9 @@ public final class InteractionPanel implements ContentLambda {
                         PendingInteractionView.questionItem(index, question, selected, onSelectCallback, answer, (OneArgCallback) onAnswerText, composerImpl, 0);
                         index = nextIndex;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1562703492);
                 // A write-in option is appended only when none of the given options already accepts free text
@@ -543,28 +550,28 @@ public final class InteractionPanel implements ContentLambda {
                 if (!optionList.isEmpty()) {
                     composerImpl.startReplaceGroup(-1562106308);
                     SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, spacedAlignment);
-                    ModifierCompanion optionsModifier = UiModifier.Companion;
+                    Modifier.Companion optionsModifier = Modifier.Companion;
                     ColumnPolicy optionsPolicy = ColumnPolicyFactory.columnPolicy(optionSpacing, start, composerImpl, 6);
-                    int optionsKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap optionsLocalMap = composerImpl.localMap();
-                    UiModifier optionsMaterialized = ModifierMaterializer.materialize(composerImpl, optionsModifier);
-                    NodeFactory optionsNodeFactory = UiNodeSetters.nodeFactory;
+                    int optionsKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, optionsModifier);
+                    Function0 optionsNodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(optionsNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, optionsPolicy);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, optionsLocalMap);
-                    SharedLambda optionsSetKeyHash = UiNodeSetters.setKeyHash;
-                    if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
-                        ComposeHelpers.updateKeyHash(optionsKeyHash, composerImpl, optionsKeyHash, optionsSetKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, optionsPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, optionsLocalMap);
+                    Function2 optionsSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(optionsKeyHash, composerImpl, optionsKeyHash, optionsSetKeyHash);
                     }
                     // This sets the column modifier and also opens the loop's group with the given
                     // key. The extra endReplaceGroup after the loop closes it, before the column
                     // node itself is closed.
-                    Iterator optionIterator = ComposeHelpers.setModifierAndIterate(composerImpl, optionsMaterialized, UiNodeSetters.setModifier, 1701097139, optionList);
+                    Iterator optionIterator = ComposeHelpers.setModifierAndIterate(composerImpl, optionsMaterialized, ComposeUiNode.SetModifier, 1701097139, optionList);
                     int optionIndex = 0;
                     while (optionIterator.hasNext()) {
                         Object next = optionIterator.next();
@@ -628,34 +635,34 @@ public final class InteractionPanel implements ContentLambda {
                 composerImpl.startReplaceGroup(-1130639494);
             }
             composerImpl.endReplaceGroup();
-            ModifierCompanion buttonRowCompanion = UiModifier.Companion;
-            UiModifier buttonRowModifier = androidx.compose.foundation.layout.d.g(buttonRowCompanion);
+            Modifier.Companion buttonRowCompanion = Modifier.Companion;
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.d.g(buttonRowCompanion);
             SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, spacedAlignment);
             RowPolicy buttonRowPolicy = RowPolicyFactory.rowPolicy(buttonSpacing, top, composerImpl, 6);
             int buttonKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-            LocalValueMap buttonLocalMap = composerImpl.getLocalMap();
-            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
-            NodeFactory buttonNodeFactory = UiNodeSetters.nodeFactory;
+            LocalValueMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
+            Function0 buttonNodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(buttonNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, buttonRowPolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, buttonLocalMap);
-            SharedLambda buttonSetKeyHash = UiNodeSetters.setKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, buttonRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, buttonLocalMap);
+            Function2 buttonSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
-                ComposeHelpers.updateKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, buttonSetKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, buttonSetKeyHash);
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, buttonMaterialized);
-            UiModifier firstButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, buttonMaterialized);
+            Modifier firstButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
             PaddingSpec contentPadding = ButtonStyles.contentPadding;
             ButtonColorSet firstButtonColors = ButtonStyles.buttonColors(theme.secondaryColor, composerImpl);
             RoundedShape firstButtonShape = RoundedShapes.rounded(10.0F);
             // This action is rebuilt when viewModel, hasQuestions, the questions list or onSubmit
             // changes.
-            boolean invalidFirst = composerImpl.changedInstance(viewModel) | composerImpl.changedBoolean(hasQuestions) | composerImpl.changedInstance(questions);
+            boolean invalidFirst = composerImpl.changedInstance(viewModel) | composerImpl.changed(hasQuestions) | composerImpl.changedInstance(questions);
             OneArgCallback onSubmit = this.onSubmit;
             boolean invalidFirstAction = invalidFirst | composerImpl.changed(onSubmit);
             Object firstAction = composerImpl.rememberedValue();
@@ -664,14 +671,14 @@ public final class InteractionPanel implements ContentLambda {
                 composerImpl.updateRememberedValue(firstAction);
             }
             UiBuilders.button((NoArgFunction) firstAction, firstButtonModifier, false, firstButtonShape, firstButtonColors, null, null, ButtonContents.firstButtonContent, composerImpl, 805306368, 484);
-            UiModifier secondButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
+            Modifier secondButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
             long secondContainerColor = theme.primaryColor;
             ButtonColorSet secondButtonColors = ButtonStyles.buttonColorsWithContent(secondContainerColor, ColorUtil.white, composerImpl, 12);
             RoundedShape secondButtonShape = RoundedShapes.rounded(10.0F);
             // The confirm action is keyed on every answer container it reads, both for questions
             // and for options. The remembered lambda is therefore rebuilt whenever any of them is
             // replaced, and it never submits through an old container.
-            boolean invalidSecond = composerImpl.changedInstance(viewModel) | composerImpl.changedBoolean(hasQuestions) | composerImpl.changedInstance(questions) | composerImpl.changed(selectedAnswers) | composerImpl.changed(answerTexts);
+            boolean invalidSecond = composerImpl.changedInstance(viewModel) | composerImpl.changed(hasQuestions) | composerImpl.changedInstance(questions) | composerImpl.changed(selectedAnswers) | composerImpl.changed(answerTexts);
             ContentLambda bottomContent = this.bottomContent;
             boolean invalidSecondAction = invalidSecond | composerImpl.changed(bottomContent) | composerImpl.changed(selectedOption) | composerImpl.changed(writeIn);
             Object secondAction = composerImpl.rememberedValue();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -58,7 +65,7 @@ public abstract class InteractionSheetKt {
                 // Only the interaction's change bits (the low slot) are forwarded to the card.
                 ApprovalCards.renderApprovalCard(interaction, (Function2) handler, modifier, composerImpl,
                         dirty & 0xe | 0xc30);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // This early exit registers its own restart, so recomposing the card reruns
                 // InteractionSheet with the same arguments.
                 scope = composerImpl.endRestartGroup();
@@ -73,7 +80,7 @@ public abstract class InteractionSheetKt {
             // The empty group keeps the group structure parallel to the approval-card branch, so
             // switching between the two branches stays in step with the remembered slots.
             composerImpl.startReplaceGroup(-846659866);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             List<InteractionQuestion> questions = interaction.getQuestions();
             // With more than one question, isMultiSelect stays false at sheet level. Each
             // question's own multi-select flag is honoured inside QuestionBlock instead.
@@ -266,7 +273,7 @@ public abstract class InteractionSheetKt {
             // The ordinal order of the current language decides the submit text. Ordinals 0 and 1
             // keep the initial text, 7 and 9 share one text, and any ordinal past 13 ends in the
             // no-branch-matched error.
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             int ordinal = Localizer.currentLanguage().ordinal();
             String submitText = "\u63d0\u4ea4";
             switch (ordinal) {
@@ -482,7 +489,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(diffExpandedValue);
             }
             MutableState diffExpanded = (MutableState) diffExpandedValue;
-            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             float availableHeight;
             if (maxHeight != null) {
                 availableHeight = maxHeight.value;
@@ -637,32 +644,32 @@ public abstract class InteractionSheetKt {
                 return;
             }
         }
-        ModifierCompanion base = ActionStep.Companion;
+        Modifier.Companion base = ActionStep.Companion;
         ActionStep rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.g(base), 14.0F);
         SpacedArrangement rootSpacing = Arrangements.spacedBy(8.0F);
         HorizontalAlignment start = AlignmentPresets.START;
         ComposeStateHelper rootPolicy = ColumnMeasurePolicy.create(rootSpacing, start, composer, 6);
         int rootHash = CompositeKeys.currentHash(composer);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Density rootLocals = composerImpl.currentLocalMap();
-        ActionStep rootMaterialized = ComposedModifier.materialize(composerImpl, rootModifier);
-        ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+        Density rootLocals = composerImpl.getCurrentCompositionLocalMap();
+        ActionStep rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+        Function0 factory = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
-        if (composerImpl.isInserting()) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        NodeLambda setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
-        ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
-        LocalsSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
-        ComposerSetter.set(composerImpl, setLocals, rootLocals);
-        NodeLambda setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), rootHash)) {
-            ComposeHelpers.updateCompositeKeyHash(rootHash, composerImpl, rootHash, setKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), rootHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(rootHash, composerImpl, rootHash, setKeyHash);
         }
-        NodeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
-        ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
         ActionStep headerBase = androidx.compose.foundation.layout.d.g(base);
         EmptyValue empty = ComposerDefaults.EMPTY;
         ActionStep toggleModifier;
@@ -692,38 +699,38 @@ public abstract class InteractionSheetKt {
         VerticalAlignment headerAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
         RowMeasure headerPolicy = RowMeasurePolicy.create(Arrangements.START, headerAlignment, composerImpl, 6);
         int headerHash = CompositeKeys.currentHash(composerImpl);
-        Density headerLocals = composerImpl.currentLocalMap();
-        ActionStep headerMaterialized = ComposedModifier.materialize(composerImpl, headerModifier);
+        Density headerLocals = composerImpl.getCurrentCompositionLocalMap();
+        ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.isInserting()) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
-        ComposerSetter.set(composerImpl, setLocals, headerLocals);
-        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), headerHash)) {
-            ComposeHelpers.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), headerHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
         }
-        ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+        ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
         ActionStep titleRowModifier = RowWeights.weight(base, 1.0F);
         VerticalAlignment titleAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
         RowMeasure titleRowPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(8.0F), titleAlignment, composerImpl, 6);
         int titleRowHash = CompositeKeys.currentHash(composerImpl);
-        Density titleRowLocals = composerImpl.currentLocalMap();
-        ActionStep titleRowMaterialized = ComposedModifier.materialize(composerImpl, titleRowModifier);
+        Density titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        ActionStep titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.isInserting()) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.set(composerImpl, setMeasurePolicy, titleRowPolicy);
-        ComposerSetter.set(composerImpl, setLocals, titleRowLocals);
-        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), titleRowHash)) {
-            ComposeHelpers.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, titleRowLocals);
+        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), titleRowHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setKeyHash);
         }
-        ComposerSetter.set(composerImpl, setModifier, titleRowMaterialized);
+        ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
         IconComposable.icon(icon, null,
                 androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
                 !isMultiQuestion && !isLongTitle ? 2.0F : 0.0F, 0.0F, 0.0F, 13), 20.0F), iconColor, composerImpl, 48, 0);
@@ -744,20 +751,20 @@ public abstract class InteractionSheetKt {
             composerImpl.startReplaceGroup(674061109);
             RowMeasure labelRowPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int labelRowHash = CompositeKeys.currentHash(composerImpl);
-            Density labelRowLocals = composerImpl.currentLocalMap();
-            ActionStep labelRowMaterialized = ComposedModifier.materialize(composerImpl, base);
+            Density labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep labelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, labelRowPolicy);
-            ComposerSetter.set(composerImpl, setLocals, labelRowLocals);
-            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), labelRowHash)) {
-                ComposeHelpers.updateCompositeKeyHash(labelRowHash, composerImpl, labelRowHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, labelRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, labelRowLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), labelRowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(labelRowHash, composerImpl, labelRowHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, labelRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, labelRowMaterialized);
             long onSurface = theme.onSurface;
             long fontSize = TextUnits.sp(14);
             FontWeights bold = FontWeights.BOLD;
@@ -798,20 +805,20 @@ public abstract class InteractionSheetKt {
                     surfaceVariant), pillClip), 9.0F, 4.0F);
             RowMeasure pillPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int pillHash = CompositeKeys.currentHash(composerImpl);
-            Density pillLocals = composerImpl.currentLocalMap();
-            ActionStep pillMaterialized = ComposedModifier.materialize(composerImpl, pillModifier);
+            Density pillLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep pillMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pillModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, pillPolicy);
-            ComposerSetter.set(composerImpl, setLocals, pillLocals);
-            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), pillHash)) {
-                ComposeHelpers.updateCompositeKeyHash(pillHash, composerImpl, pillHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, pillPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, pillLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), pillHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(pillHash, composerImpl, pillHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, pillMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, pillMaterialized);
             String toggleText = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77" : "\u5c55\u5f00");
             long toggleColor = theme.textSecondary;
             long toggleSize = TextUnits.spDecimal(11.5);
@@ -842,20 +849,20 @@ public abstract class InteractionSheetKt {
                 androidx.compose.foundation.layout.d.g(base), false), expandState, false, 14);
         ComposeStateHelper contentPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(10.0F), start, composerImpl, 6);
         int contentHash = CompositeKeys.currentHash(composerImpl);
-        Density contentLocals = composerImpl.currentLocalMap();
-        ActionStep contentMaterialized = ComposedModifier.materialize(composerImpl, contentModifier);
+        Density contentLocals = composerImpl.getCurrentCompositionLocalMap();
+        ActionStep contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.isInserting()) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.set(composerImpl, setMeasurePolicy, contentPolicy);
-        ComposerSetter.set(composerImpl, setLocals, contentLocals);
-        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), contentHash)) {
-            ComposeHelpers.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setKeyHash);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocals, contentLocals);
+        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), contentHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setKeyHash);
         }
-        ComposerSetter.set(composerImpl, setModifier, contentMaterialized);
+        ComposeNodeUpdater.set(composerImpl, setModifier, contentMaterialized);
         // The long title is selectable so it can be copied.
         if (isLongTitle) {
             composerImpl.startReplaceGroup(-297622129);
@@ -882,20 +889,20 @@ public abstract class InteractionSheetKt {
                     RoundedShapes.rounded(8.0F)), 10.0F, 6.0F);
             RowMeasure riskPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int riskHash = CompositeKeys.currentHash(composerImpl);
-            Density riskLocals = composerImpl.currentLocalMap();
-            ActionStep riskMaterialized = ComposedModifier.materialize(composerImpl, riskModifier);
+            Density riskLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep riskMaterialized = ComposedModifierKt.materializeModifier(composerImpl, riskModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, riskPolicy);
-            ComposerSetter.set(composerImpl, setLocals, riskLocals);
-            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), riskHash)) {
-                ComposeHelpers.updateCompositeKeyHash(riskHash, composerImpl, riskHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, riskPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, riskLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), riskHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(riskHash, composerImpl, riskHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, riskMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, riskMaterialized);
             IconComposable.icon(isDangerous ? WarningIcons.get() : InfoIcons.get(), null,
                     androidx.compose.foundation.layout.d.n(base, 14.0F), riskColor, composerImpl, 432, 0);
             long riskSize = TextUnits.spDecimal(11.5);
@@ -918,55 +925,55 @@ public abstract class InteractionSheetKt {
                     surfaceVariant), grantClip), 0.5F, theme.border, RoundedShapes.rounded(10.0F)), 10.0F);
             ComposeStateHelper grantPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
             int grantHash = CompositeKeys.currentHash(composerImpl);
-            Density grantLocals = composerImpl.currentLocalMap();
-            ActionStep grantMaterialized = ComposedModifier.materialize(composerImpl, grantModifier);
+            Density grantLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep grantMaterialized = ComposedModifierKt.materializeModifier(composerImpl, grantModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, grantPolicy);
-            ComposerSetter.set(composerImpl, setLocals, grantLocals);
-            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), grantHash)) {
-                ComposeHelpers.updateCompositeKeyHash(grantHash, composerImpl, grantHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, grantPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, grantLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), grantHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(grantHash, composerImpl, grantHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, grantMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, grantMaterialized);
             RowMeasure grantHeaderPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int grantHeaderHash = CompositeKeys.currentHash(composerImpl);
-            Density grantHeaderLocals = composerImpl.currentLocalMap();
-            ActionStep grantHeaderMaterialized = ComposedModifier.materialize(composerImpl, base);
+            Density grantHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep grantHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, grantHeaderPolicy);
-            ComposerSetter.set(composerImpl, setLocals, grantHeaderLocals);
-            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), grantHeaderHash)) {
-                ComposeHelpers.updateCompositeKeyHash(grantHeaderHash, composerImpl, grantHeaderHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, grantHeaderPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, grantHeaderLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), grantHeaderHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(grantHeaderHash, composerImpl, grantHeaderHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, grantHeaderMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, grantHeaderMaterialized);
             ActionStep badgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
             ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.2F,
                     badgeColor), badgeClip), 6.0F, 2.0F);
             BoxMeasure badgePolicy = Boxes.policy(topStart, false);
             int badgeHash = CompositeKeys.currentHash(composerImpl);
-            Density badgeLocals = composerImpl.currentLocalMap();
-            ActionStep badgeMaterialized = ComposedModifier.materialize(composerImpl, badgeModifier);
+            Density badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, badgePolicy);
-            ComposerSetter.set(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash)) {
-                ComposeHelpers.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, badgeMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String binary = permissionGrant.getBinary().toUpperCase(Locale.ROOT);
             long binarySize = TextUnits.sp(10);
@@ -1061,25 +1068,25 @@ public abstract class InteractionSheetKt {
                         androidx.compose.foundation.layout.d.g(base), surfaceVariant), 10.0F, 7.0F);
                 ComposeStateHelper targetPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
                 int targetHash = CompositeKeys.currentHash(composerImpl);
-                Density targetLocals = composerImpl.currentLocalMap();
-                ActionStep targetMaterialized = ComposedModifier.materialize(composerImpl, targetModifier);
+                Density targetLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep targetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, targetModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, targetPolicy);
-                ComposerSetter.set(composerImpl, setLocals, targetLocals);
-                if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), targetHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(targetHash, composerImpl, targetHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, targetPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, targetLocals);
+                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), targetHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(targetHash, composerImpl, targetHash, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, targetMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, targetMaterialized);
                 if (target != null && !StringUtils.isBlank(target)) {
                     composerImpl.startReplaceGroup(-692362059);
                     // The styled path is rebuilt when the target, the danger flag or the theme
                     // changes.
-                    boolean pathChanged = composerImpl.changed(target) | composerImpl.changedBoolean(isDangerous)
+                    boolean pathChanged = composerImpl.changed(target) | composerImpl.changed(isDangerous)
                             | composerImpl.changed(theme);
                     Object pathText = composerImpl.rememberedValue();
                     if (pathChanged || pathText == empty) {
@@ -1136,20 +1143,20 @@ public abstract class InteractionSheetKt {
                     composerImpl.startReplaceGroup(-690056651);
                     RowMeasure cwdPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(4.0F), centerVertically, composerImpl, 54);
                     int cwdHash = CompositeKeys.currentHash(composerImpl);
-                    Density cwdLocals = composerImpl.currentLocalMap();
-                    ActionStep cwdMaterialized = ComposedModifier.materialize(composerImpl, base);
+                    Density cwdLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep cwdMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
                     composerImpl.startReusableNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, setMeasurePolicy, cwdPolicy);
-                    ComposerSetter.set(composerImpl, setLocals, cwdLocals);
-                    if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), cwdHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(cwdHash, composerImpl, cwdHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cwdPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, cwdLocals);
+                    if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), cwdHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(cwdHash, composerImpl, cwdHash, setKeyHash);
                     }
-                    ComposerSetter.set(composerImpl, setModifier, cwdMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, cwdMaterialized);
                     IconPainter folderIcon = FolderIcons.get();
                     long folderColor = ColorValues.withAlpha(0.7F, textSecondary);
                     IconComposable.icon(folderIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), folderColor,
@@ -1192,20 +1199,20 @@ public abstract class InteractionSheetKt {
             ActionStep diffColumnModifier = androidx.compose.foundation.layout.d.g(base);
             ComposeStateHelper diffPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
             int diffHash = CompositeKeys.currentHash(composerImpl);
-            Density diffLocals = composerImpl.currentLocalMap();
-            ActionStep diffMaterialized = ComposedModifier.materialize(composerImpl, diffColumnModifier);
+            Density diffLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep diffMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, diffPolicy);
-            ComposerSetter.set(composerImpl, setLocals, diffLocals);
-            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), diffHash)) {
-                ComposeHelpers.updateCompositeKeyHash(diffHash, composerImpl, diffHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, diffPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, diffLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), diffHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(diffHash, composerImpl, diffHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, diffMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, diffMaterialized);
             ActionStep diffHeaderClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(8.0F));
             ActionStep diffHeaderBackground = androidx.compose.foundation.a.c(ColorValues.withAlpha(0.75F, surfaceVariant), diffHeaderClip);
             boolean diffToggleChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(diffExpanded);
@@ -1218,20 +1225,20 @@ public abstract class InteractionSheetKt {
                     (Function0) diffToggle, 7), 10.0F, 6.0F);
             RowMeasure diffHeaderPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int diffHeaderHash = CompositeKeys.currentHash(composerImpl);
-            Density diffHeaderLocals = composerImpl.currentLocalMap();
-            ActionStep diffHeaderMaterialized = ComposedModifier.materialize(composerImpl, diffHeaderModifier);
+            Density diffHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep diffHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffHeaderModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, diffHeaderPolicy);
-            ComposerSetter.set(composerImpl, setLocals, diffHeaderLocals);
-            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), diffHeaderHash)) {
-                ComposeHelpers.updateCompositeKeyHash(diffHeaderHash, composerImpl, diffHeaderHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, diffHeaderPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, diffHeaderLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), diffHeaderHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(diffHeaderHash, composerImpl, diffHeaderHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, diffHeaderMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, diffHeaderMaterialized);
             IconPainter diffIcon = DiffIcons.get();
             long diffIconColor = theme.textSecondary;
             IconComposable.icon(diffIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), diffIconColor,
@@ -1249,20 +1256,20 @@ public abstract class InteractionSheetKt {
                         theme.accent), newBadgeClip), 5.0F, 1.0F);
                 BoxMeasure newBadgePolicy = Boxes.policy(topStart, false);
                 int newBadgeHash = CompositeKeys.currentHash(composerImpl);
-                Density newBadgeLocals = composerImpl.currentLocalMap();
-                ActionStep newBadgeMaterialized = ComposedModifier.materialize(composerImpl, newBadgeModifier);
+                Density newBadgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep newBadgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, newBadgeModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, newBadgePolicy);
-                ComposerSetter.set(composerImpl, setLocals, newBadgeLocals);
-                if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), newBadgeHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(newBadgeHash, composerImpl, newBadgeHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, newBadgePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, newBadgeLocals);
+                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), newBadgeHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(newBadgeHash, composerImpl, newBadgeHash, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, newBadgeMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, newBadgeMaterialized);
                 TextComposable.text(LocalizedText.text("\u65b0\u5efa"), null, theme.accent, TextUnits.sp(10),
                         FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         199680, 0, 131026);
@@ -1349,7 +1356,7 @@ public abstract class InteractionSheetKt {
                     }
                     boolean writeInOn = ObjectUtils.equalsNullable(writeInFlags.get(index), Boolean.TRUE);
                     boolean selectChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(question)
-                            | composerImpl.changed(writeInFlags) | composerImpl.changedInt(index)
+                            | composerImpl.changed(writeInFlags) | composerImpl.changed(index)
                             | composerImpl.changed(requestFocus) | composerImpl.changedInstance(selected)
                             | composerImpl.changed(multiSelections) | composerImpl.changed(clearFocus)
                             | composerImpl.changed(questionSelections);
@@ -1361,7 +1368,7 @@ public abstract class InteractionSheetKt {
                     }
                     Function2 onSelect = (Function2) selectAction;
                     boolean writeInToggleChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(writeInFlags)
-                            | composerImpl.changedInt(index) | composerImpl.changed(clearFocus);
+                            | composerImpl.changed(index) | composerImpl.changed(clearFocus);
                     Object writeInToggle = composerImpl.rememberedValue();
                     if (writeInToggleChanged || writeInToggle == empty) {
                         writeInToggle = new WriteInToggle(coroutineScope, writeInFlags, index, clearFocus);
@@ -1377,7 +1384,7 @@ public abstract class InteractionSheetKt {
                     Function0 onClearFocus = (Function0) clearAction;
                     String mode = (String) focusMode.getValue();
                     int focusRequest = focusIndex.getIntValue();
-                    boolean focusChanged = composerImpl.changed(focusMode) | composerImpl.changedInt(index);
+                    boolean focusChanged = composerImpl.changed(focusMode) | composerImpl.changed(index);
                     Object focusAction = composerImpl.rememberedValue();
                     if (focusChanged || focusAction == empty) {
                         focusAction = new QuestionFocusAction(index, focusMode);
@@ -1386,7 +1393,7 @@ public abstract class InteractionSheetKt {
                     Function0 onFocusHandled = (Function0) focusAction;
                     String storedText = (String) writeInTexts.get(index);
                     String questionWriteIn = storedText == null ? "" : storedText;
-                    boolean textChanged = composerImpl.changed(writeInTexts) | composerImpl.changedInt(index);
+                    boolean textChanged = composerImpl.changed(writeInTexts) | composerImpl.changed(index);
                     Object textUpdate = composerImpl.rememberedValue();
                     if (textChanged || textUpdate == empty) {
                         textUpdate = new WriteInTextUpdate(writeInTexts, index, 1);
@@ -1434,26 +1441,26 @@ public abstract class InteractionSheetKt {
                 composerImpl.startReplaceGroup(-276666284);
                 NodeLambda spacingAlignment = NodeLambda.SPACING_ALIGNMENT;
                 SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-                ModifierCompanion optionBase = ActionStep.Companion;
+                Modifier.Companion optionBase = ActionStep.Companion;
                 ComposeStateHelper optionsPolicy = ColumnMeasurePolicy.create(optionSpacing, start, composerImpl, 6);
                 int optionsHash = CompositeKeys.currentHash(composerImpl);
-                Density optionsLocals = composerImpl.currentLocalMap();
-                ActionStep optionsMaterialized = ComposedModifier.materialize(composerImpl, optionBase);
-                ComposeNodeFactory optionsFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                Density optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, optionBase);
+                Function0 optionsFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(optionsFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, optionsPolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_LOCALS, optionsLocals);
-                NodeLambda optionsKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-                if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), optionsHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, optionsKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, optionsPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, optionsLocals);
+                Function2 optionsKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), optionsHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, optionsKeyHash);
                 }
                 Iterator iterator = ComposeHelpers.applyModifierAndIterate(composerImpl, optionsMaterialized,
-                        ComposeNodeCompanion.SET_MODIFIER, -573252583, displayOptions);
+                        ComposeUiNode.SetModifier, -573252583, displayOptions);
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -1482,8 +1489,8 @@ public abstract class InteractionSheetKt {
                     // asking what the agent should do.
                     String placeholder = writeInPlaceholder(interaction.getWriteInPlaceholder(),
                             option.isDeny() || isPermission && ObjectUtils.equalsNullable(option.getId(), "5"));
-                    boolean clickChanged = composerImpl.changedBoolean(isMultiSelect) | composerImpl.changedBoolean(isWriteIn)
-                            | composerImpl.changedBoolean(selected) | composerImpl.changed(requestFocus)
+                    boolean clickChanged = composerImpl.changed(isMultiSelect) | composerImpl.changed(isWriteIn)
+                            | composerImpl.changed(selected) | composerImpl.changed(requestFocus)
                             | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(writeInSelected)
                             | composerImpl.changed(selectedIds) | composerImpl.changed(option)
                             | composerImpl.changed(clearFocus) | composerImpl.changed(selectedOption);
@@ -1554,28 +1561,28 @@ public abstract class InteractionSheetKt {
             composerImpl.startReplaceGroup(-1158774162);
         }
         composerImpl.endReplaceGroup();
-        ModifierCompanion footerBase = ActionStep.Companion;
+        Modifier.Companion footerBase = ActionStep.Companion;
         ActionStep footerModifier = androidx.compose.foundation.layout.d.g(footerBase);
         NodeLambda footerAlignment = NodeLambda.SPACING_ALIGNMENT;
         SpacedArrangement footerSpacing = new SpacedArrangement(8.0F, true, footerAlignment);
         RowMeasure footerPolicy = RowMeasurePolicy.create(footerSpacing, top, composerImpl, 6);
         int footerHash = CompositeKeys.currentHash(composerImpl);
-        Density footerLocals = composerImpl.currentLocalMap();
-        ActionStep footerMaterialized = ComposedModifier.materialize(composerImpl, footerModifier);
-        ComposeNodeFactory footerFactory = ComposeNodeCompanion.CONSTRUCTOR;
+        Density footerLocals = composerImpl.getCurrentCompositionLocalMap();
+        ActionStep footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
+        Function0 footerFactory = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
-        if (composerImpl.isInserting()) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(footerFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, footerPolicy);
-        ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_LOCALS, footerLocals);
-        NodeLambda footerKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), footerHash)) {
-            ComposeHelpers.updateCompositeKeyHash(footerHash, composerImpl, footerHash, footerKeyHash);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, footerPolicy);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, footerLocals);
+        Function2 footerKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), footerHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(footerHash, composerImpl, footerHash, footerKeyHash);
         }
-        ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MODIFIER, footerMaterialized);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, footerMaterialized);
         // The secondary button exists only when a handler is given. Decline and submit share the
         // remaining width equally.
         if (onSecondaryAction != null) {
@@ -1603,7 +1610,7 @@ public abstract class InteractionSheetKt {
         ButtonColorSet declineColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
         ShapeDefinition declineShape = RoundedShapes.rounded(10.0F);
         boolean declineChanged = composerImpl.changed(clearFocus) | composerImpl.changedInstance(coroutineScope)
-                | composerImpl.changedBoolean(isMultiQuestion) | composerImpl.changedInstance(questions)
+                | composerImpl.changed(isMultiQuestion) | composerImpl.changedInstance(questions)
                 | composerImpl.changed(onDecision);
         Object declineAction = composerImpl.rememberedValue();
         if (declineChanged || declineAction == empty) {
@@ -1619,15 +1626,15 @@ public abstract class InteractionSheetKt {
         ButtonColorSet submitColors = ButtonStyles.filledColors(accent, white, ColorValues.withAlpha(0.38F, theme.accent),
                 ColorValues.withAlpha(0.78F, white), composerImpl, 0);
         ShapeDefinition submitShape = RoundedShapes.rounded(10.0F);
-        boolean submitChanged = composerImpl.changedBoolean(canSubmit) | composerImpl.changed(clearFocus)
-                | composerImpl.changedInstance(coroutineScope) | composerImpl.changedBoolean(isMultiQuestion)
+        boolean submitChanged = composerImpl.changed(canSubmit) | composerImpl.changed(clearFocus)
+                | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(isMultiQuestion)
                 | composerImpl.changedInstance(questions) | composerImpl.changed(multiSelections)
                 | composerImpl.changed(writeInFlags) | composerImpl.changed(writeInTexts)
                 | composerImpl.changed(questionSelections) | composerImpl.changed(onSubmit)
-                | composerImpl.changedBoolean(isMultiSelect) | composerImpl.changedInstance(interaction)
+                | composerImpl.changed(isMultiSelect) | composerImpl.changedInstance(interaction)
                 | composerImpl.changed(selectedIds) | composerImpl.changed(writeInSelected)
                 | composerImpl.changed(writeInText) | composerImpl.changed(selectedOption)
-                | composerImpl.changedBoolean(isPermission);
+                | composerImpl.changed(isPermission);
         Object submitAction = composerImpl.rememberedValue();
         if (submitChanged || submitAction == empty) {
             // The submit action also receives canSubmit, the same flag that enables the button.
@@ -1672,30 +1679,30 @@ public abstract class InteractionSheetKt {
             ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(ActionStep.Companion,
                     RoundedShapes.pill()), ColorValues.withAlpha(0.12F, theme.accent), Shapes.RECTANGLE), 7.0F, 2.0F);
             BoxMeasure badgePolicy = Boxes.policy(AlignmentPresets.CENTER, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            Density locals = composerImpl.compositionLocalMap();
-            ActionStep materialized = ComposedModifier.materialize(composerImpl, badgeModifier);
-            ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Density locals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, badgePolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
-            NodeLambda setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, badgePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MODIFIER, materialized);
-            Locale locale = Localizer.locale;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+            Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("\u591a\u9009");
             long accent = theme.accent;
             long fontSize = TextUnits.sp(11);
             TextComposable.text(label, null, accent, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, null,
                     TextUnits.sp(14), 0, false, 1, 0, null, null, composerImpl, 199680, 3078, 121810);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1720,11 +1727,11 @@ public abstract class InteractionSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         int unchangedFlag = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(multiSelect) ? 256 : 128;
+            dirty |= composerImpl.changed(multiSelect) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
@@ -1733,16 +1740,16 @@ public abstract class InteractionSheetKt {
             dirty |= composerImpl.changedInstance(onCheckboxClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(index) ? 131072 : 65536;
+            dirty |= composerImpl.changed(index) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(isWriteIn) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isWriteIn) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(focused) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(focused) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedInt(focusRequest) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(focusRequest) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changedInstance(onFocusHandled) ? 536870912 : 268435456;
@@ -1813,7 +1820,7 @@ public abstract class InteractionSheetKt {
             }
             EffectRunner.effectForKeys(effectKeys, (Function2) effectValue, composerImpl);
             Boolean focusedNow = (Boolean) textFieldFocused.getValue();
-            boolean imeEffectChanged = composerImpl.changedBoolean(imeShown) | composerImpl.changedInstance(viewRequester);
+            boolean imeEffectChanged = composerImpl.changed(imeShown) | composerImpl.changedInstance(viewRequester);
             Object imeEffect = composerImpl.rememberedValue();
             if (imeEffectChanged || imeEffect == empty) {
                 imeEffect = new ImeEffect(imeShown, textFieldFocused, viewRequester, null);
@@ -1823,7 +1830,7 @@ public abstract class InteractionSheetKt {
             // keyboard appears or hides while it is focused.
             EffectRunner.effectForTwoKeys(focusedNow, imeVisible, (Function2) imeEffect, composerImpl);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGNMENT);
-            ModifierCompanion base = ActionStep.Companion;
+            Modifier.Companion base = ActionStep.Companion;
             ActionStep rowClip = ClipModifiers.clip(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.d.f(base, 1.0F),
                     viewRequester), RoundedShapes.rounded(8.0F));
             long rowBackground = selected ? ColorValues.withAlpha(0.08F, theme.accent)
@@ -1850,26 +1857,26 @@ public abstract class InteractionSheetKt {
             ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBorder, false, null, (Function0) rowClick,
                     7), 9.0F, 8.0F);
             RowMeasure rowPolicy = RowMeasurePolicy.create(rowSpacing, AlignmentPresets.TOP, composerImpl, 54);
-            int rowHash = composerImpl.compoundKeyHash;
-            Density rowLocals = composerImpl.compositionLocalMap();
-            ActionStep rowMaterialized = ComposedModifier.materialize(composerImpl, rowModifier);
-            ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+            int rowHash = composerImpl.getCompoundKeyHash();
+            Density rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeLambda setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            LocalsSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
-            ComposerSetter.set(composerImpl, setLocals, rowLocals);
-            NodeLambda setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), rowHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), rowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
             }
-            NodeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
-            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             String badgeText;
             // The write-in badge shows its one-based position when a position is known, and a
             // pencil glyph otherwise. Ids of up to 3 characters are shown whole, and longer ids
@@ -1897,21 +1904,21 @@ public abstract class InteractionSheetKt {
                     .then(onCheckboxClick != null ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
             BoxAlignment center = AlignmentPresets.CENTER;
             BoxMeasure badgePolicy = Boxes.policy(center, false);
-            int badgeHash = composerImpl.compoundKeyHash;
-            Density badgeLocals = composerImpl.compositionLocalMap();
-            ActionStep badgeMaterialized = ComposedModifier.materialize(composerImpl, badgeModifier);
+            int badgeHash = composerImpl.getCompoundKeyHash();
+            Density badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, badgePolicy);
-            ComposerSetter.set(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash)) {
-                ComposeHelpers.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, badgeMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             long badgeTextColor;
             if (selected) {
                 badgeTextColor = ColorValues.WHITE;
@@ -1923,7 +1930,7 @@ public abstract class InteractionSheetKt {
             FontWeights bold = FontWeights.BOLD;
             TextComposable.text(badgeText, null, badgeTextColor, badgeTextSize, bold, FontFamilies.MONOSPACE, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A selected write-in becomes an editable field. When it is not selected, any typed
             // text is still shown in place of the option's label.
             if (isWriteIn && selected) {
@@ -1946,7 +1953,7 @@ public abstract class InteractionSheetKt {
                         null, false, 0, 0, null, null, null, cursorBrush,
                         ComposableLambdaFactory.create(161181580, new PlaceholderDecoration(writeInText, placeholder, theme, 7),
                         composerImpl), composerImpl, dirtyTail & 0x7e, 196608, 16344);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(573998300);
                 String optionText = isWriteIn && !StringUtils.isBlank(writeInText) ? writeInText : option.getText();
@@ -1957,7 +1964,7 @@ public abstract class InteractionSheetKt {
                 TextComposable.text(optionText, androidx.compose.foundation.layout.a.n(RowWeights.weight(base, 1.0F), 0.0F,
                         1.0F, 1), textColor, textSize, textWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composerImpl, 3072, 6, 130000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Multi-select rows draw a square checkbox, and single-select rows draw a radio
             // circle.
@@ -1976,21 +1983,21 @@ public abstract class InteractionSheetKt {
                         RoundedShapes.rounded(4.0F)).then(onCheckboxClick != null
                         ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
                 BoxMeasure boxPolicy = Boxes.policy(center, false);
-                int boxHash = composerImpl.compoundKeyHash;
-                Density boxLocals = composerImpl.compositionLocalMap();
-                ActionStep boxMaterialized = ComposedModifier.materialize(composerImpl, boxModifier);
+                int boxHash = composerImpl.getCompoundKeyHash();
+                Density boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(composerImpl, setLocals, boxLocals);
-                if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), boxHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
+                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                 if (selected) {
                     composerImpl.startReplaceGroup(-801631871);
                     IconPainter checkIcon = CheckIcons.get();
@@ -2000,9 +2007,9 @@ public abstract class InteractionSheetKt {
                 } else {
                     composerImpl.startReplaceGroup(-866345642);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(575655250);
                 ActionStep radioSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 2.0F,
@@ -2017,21 +2024,21 @@ public abstract class InteractionSheetKt {
                 }
                 ActionStep radioModifier = BorderModifiers.border(radioClip, 1.5F, radioBorder, circle);
                 BoxMeasure radioPolicy = Boxes.policy(center, false);
-                int radioHash = composerImpl.compoundKeyHash;
-                Density radioLocals = composerImpl.compositionLocalMap();
-                ActionStep radioMaterialized = ComposedModifier.materialize(composerImpl, radioModifier);
+                int radioHash = composerImpl.getCompoundKeyHash();
+                Density radioLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep radioMaterialized = ComposedModifierKt.materializeModifier(composerImpl, radioModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, radioPolicy);
-                ComposerSetter.set(composerImpl, setLocals, radioLocals);
-                if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), radioHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(radioHash, composerImpl, radioHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, radioPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, radioLocals);
+                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), radioHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(radioHash, composerImpl, radioHash, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, radioMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, radioMaterialized);
                 if (selected) {
                     composerImpl.startReplaceGroup(-1634756019);
                     Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 8.0F), circle),
@@ -2039,11 +2046,11 @@ public abstract class InteractionSheetKt {
                 } else {
                     composerImpl.startReplaceGroup(-1700285555);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -2065,15 +2072,15 @@ public abstract class InteractionSheetKt {
         NodeLambda spacingAlignment = NodeLambda.SPACING_ALIGNMENT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1583260452);
-        int dirtyHead = changed | (composerImpl.changedInt(index) ? 4 : 2) | (composerImpl.changedInstance(question) ? 32 : 16);
+        int dirtyHead = changed | (composerImpl.changed(index) ? 4 : 2) | (composerImpl.changedInstance(question) ? 32 : 16);
         int dirty = dirtyHead | (composerImpl.changed(selectedId) ? 256 : 128)
                 | (composerImpl.changedInstance(selectedIds) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(writeInSelected) ? 16384 : 8192)
+                | (composerImpl.changed(writeInSelected) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onWriteInToggle) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onClearFocus) ? 8388608 : 4194304)
                 | (composerImpl.changed(focusMode) ? 67108864 : 33554432)
-                | (composerImpl.changedInt(focusRequest) ? 536870912 : 268435456);
+                | (composerImpl.changed(focusRequest) ? 536870912 : 268435456);
         int dirtyTail = (composerImpl.changedInstance(onFocusHandled) ? 4 : 2)
                 | (!composerImpl.changed(writeInText) ? 16 : 32)
                 | (composerImpl.changedInstance(onWriteInTextChange) ? 256 : 128);
@@ -2113,66 +2120,66 @@ public abstract class InteractionSheetKt {
             }
             List displayOptions = (List) optionsValue;
             SpacedArrangement blockSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-            ModifierCompanion base = ActionStep.Companion;
+            Modifier.Companion base = ActionStep.Companion;
             HorizontalAlignment start = AlignmentPresets.START;
             ComposeStateHelper blockPolicy = ColumnMeasurePolicy.create(blockSpacing, start, composerImpl, 6);
-            int blockHash = composerImpl.compoundKeyHash;
-            Density blockLocals = composerImpl.compositionLocalMap();
-            ActionStep blockMaterialized = ComposedModifier.materialize(composerImpl, base);
-            ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+            int blockHash = composerImpl.getCompoundKeyHash();
+            Density blockLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep blockMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+            Function0 factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeLambda setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, blockPolicy);
-            LocalsSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
-            ComposerSetter.set(composerImpl, setLocals, blockLocals);
-            NodeLambda setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
-            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), blockHash)) {
-                ComposeHelpers.updateCompositeKeyHash(blockHash, composerImpl, blockHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, blockPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, blockLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), blockHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(blockHash, composerImpl, blockHash, setKeyHash);
             }
-            NodeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
-            ComposerSetter.set(composerImpl, setModifier, blockMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, blockMaterialized);
             SpacedArrangement headerSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
             ActionStep headerModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), false, null,
                     onClearFocus, 7);
             RowMeasure headerPolicy = RowMeasurePolicy.create(headerSpacing, AlignmentPresets.TOP, composerImpl, 54);
-            int headerHash = composerImpl.compoundKeyHash;
-            Density headerLocals = composerImpl.compositionLocalMap();
-            ActionStep headerMaterialized = ComposedModifier.materialize(composerImpl, headerModifier);
+            int headerHash = composerImpl.getCompoundKeyHash();
+            Density headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), headerHash)) {
-                ComposeHelpers.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), headerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             ActionStep tagModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
                     RoundedShapes.rounded(4.0F)), theme.primary, Shapes.RECTANGLE), 5.0F, 2.0F);
             BoxMeasure tagPolicy = Boxes.policy(AlignmentPresets.TOP_START, false);
-            int tagHash = composerImpl.compoundKeyHash;
-            Density tagLocals = composerImpl.compositionLocalMap();
-            ActionStep tagMaterialized = ComposedModifier.materialize(composerImpl, tagModifier);
+            int tagHash = composerImpl.getCompoundKeyHash();
+            Density tagLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep tagMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tagModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, tagPolicy);
-            ComposerSetter.set(composerImpl, setLocals, tagLocals);
-            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), tagHash)) {
-                ComposeHelpers.updateCompositeKeyHash(tagHash, composerImpl, tagHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, tagPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, tagLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), tagHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(tagHash, composerImpl, tagHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, tagMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, tagMaterialized);
             // The tag numbers questions from 1 while the index is zero-based.
             String tag = StringConcat.prefixNumber(index + 1, "Q");
             long white = ColorValues.WHITE;
@@ -2180,7 +2187,7 @@ public abstract class InteractionSheetKt {
             FontWeights bold = FontWeights.BOLD;
             TextComposable.text(tag, null, white, tagSize, bold, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 200064, 0, 130962);
-            composerImpl.end(true);
+            composerImpl.endNode();
             String questionText = question.getQuestion();
             long onSurface = theme.onSurface;
             long questionSize = TextUnits.spDecimal(12.5);
@@ -2193,23 +2200,23 @@ public abstract class InteractionSheetKt {
             } else {
                 composerImpl.startReplaceGroup(849380256);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             ComposeStateHelper optionsPolicy = ColumnMeasurePolicy.create(new SpacedArrangement(5.0F, true, spacingAlignment),
                     start, composerImpl, 6);
-            int optionsHash = composerImpl.compoundKeyHash;
-            Density optionsLocals = composerImpl.compositionLocalMap();
-            ActionStep optionsMaterialized = ComposedModifier.materialize(composerImpl, base);
+            int optionsHash = composerImpl.getCompoundKeyHash();
+            Density optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, optionsPolicy);
-            ComposerSetter.set(composerImpl, setLocals, optionsLocals);
-            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), optionsHash)) {
-                ComposeHelpers.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, optionsPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, optionsLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), optionsHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, setKeyHash);
             }
             Iterator iterator = ComposeHelpers.applyModifierAndIterate(composerImpl, optionsMaterialized, setModifier,
                     -1998315513, displayOptions);
@@ -2238,7 +2245,7 @@ public abstract class InteractionSheetKt {
                 // The 131072 bit marks a new onSelect instance, so the click closure is rebuilt
                 // when onSelect, the option or the write-in status changes.
                 boolean clickChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(option)
-                        | composerImpl.changedBoolean(isWriteIn);
+                        | composerImpl.changed(isWriteIn);
                 Object clickAction = composerImpl.rememberedValue();
                 if (clickChanged || clickAction == empty) {
                     clickAction = new QuestionOptionClick(onSelect, option, isWriteIn, 2);
@@ -2285,7 +2292,7 @@ public abstract class InteractionSheetKt {
      */
     public static final String normalizeWriteInLabel(String str) {
         if (str == null || StringUtils.isBlank(str)) {
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
         }
         String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
@@ -2296,21 +2303,21 @@ public abstract class InteractionSheetKt {
                 if (!lowerCase.equals("write in")) {
                     break;
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
                 }
             case -58187864:
                 if (!lowerCase.equals("write in...")) {
                     break;
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
                 }
             case 106069776:
                 if (!lowerCase.equals("other")) {
                     break;
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
                 }
         }
@@ -2323,7 +2330,7 @@ public abstract class InteractionSheetKt {
      */
     public static final String writeInPlaceholder(String str, boolean z) {
         if (str == null || StringUtils.isBlank(str)) {
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             return z ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...")
                     : Localizer.translate("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
         }
@@ -2331,10 +2338,10 @@ public abstract class InteractionSheetKt {
         // The second check alone already covers the first, since "write in your response" contains
         // "write in".
         if (StringUtils.contains(lowerCase, "write in your response", false) || StringUtils.contains(lowerCase, "write in", false)) {
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             return Localizer.translate("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
         }
-        Locale locale = Localizer.locale;
+        Locale locale = Localizer.turkishLocale;
         return (StringUtils.contains(lowerCase, "tell the agent", false) || StringUtils.contains(lowerCase, "what to do instead", false))
                 ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...") : str;
     }

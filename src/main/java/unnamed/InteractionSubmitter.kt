@@ -1,35 +1,36 @@
 package unnamed
 
+import com.quaderia.mobile.data.model.GatewayRequestContext
 import com.quaderia.mobile.data.model.InteractionSubmitRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun GatewayRepository.submitInteraction(
-    userId: String, sessionId: String, priority: Int,
-    text: String, fileName: String, contextSize: Int,
-    isStream: Boolean, context: String, isYolo: Boolean,
-    images: String, userData: List<String>
+suspend fun GatewayClient.submitInteraction(
+    cascadeId: String, trajectoryId: String, stepIndex: Int,
+    interactionType: String, responseId: String, responseScope: Int,
+    allowed: Boolean, customRequestText: String, forbidOthers: Boolean,
+    pluginId: String, attachmentIds: List<String> = emptyList(), requestContext: GatewayRequestContext? = null
 ): Result<Unit> {
     // With no gateway base URL configured, this fails at once and sends no request.
-    val baseUrl = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
+    val baseUrl = requestContext?.candidateUrls(false)?.firstOrNull() ?: resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val url = "$baseUrl/gateway/cascade/interaction"
     val payload = InteractionSubmitRequest(
-        userId,
-        sessionId,
-        priority,
-        text,
-        fileName,
-        contextSize,
-        isStream,
-        context,
-        isYolo,
-        images,
-        userData
+        cascadeId,
+        trajectoryId,
+        stepIndex,
+        interactionType,
+        responseId,
+        responseScope,
+        allowed,
+        customRequestText,
+        forbidOthers,
+        pluginId,
+        attachmentIds
     )
     val body = json.encodeToString(InteractionSubmitRequest.serializer(), payload)
     // Errors from building, sending or awaiting the call come back as a failed Result instead of
     // being thrown.
     return try {
-        val request = buildRequest(url)
+        val request = buildRequest(url).apply { requestContext?.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
             .post(body.toRequestBody(jsonMediaType))
             .build()
         // The response is closed on both branches, and any non-2xx status becomes a failure that

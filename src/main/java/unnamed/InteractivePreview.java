@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,7 +29,7 @@ public abstract class InteractivePreview {
      * and the defaults check below. The whole body must run the same remember and `changed` calls
      * in the same order on every pass, because the composer matches them by position.
      */
-    public static final void renderInteractivePreview(String engine, AppColors theme, Callback1 onAction, UiModifier modifier, ComposerApi composer, int prev) {
+    public static final void renderInteractivePreview(String engine, AppColors theme, Callback1 onAction, Modifier modifier, Composer composer, int prev) {
         EqualityPolicy policy = EqualityPolicy.structural;
         LayoutLambda rowAlignment = LayoutLambda.rowAlignment;
         // A null `engine` throws NullPointerException here, before any group is opened.
@@ -37,7 +41,7 @@ public abstract class InteractivePreview {
         // Change flags for the parameters; the modifier is always treated as defaulted
         int dirty = prev | (composerCore.changed(engine) ? 4 : 2) | (composerCore.changed(theme) ? 32 : 16)
                 | (composerCore.changedInstance(onAction) ? 256 : 128) | 0xc00;
-        UiModifier appliedModifier;
+        Modifier appliedModifier;
         // The mask 0x493 keeps bit 0 and the "unchanged" bit of each parameter. With `prev` = 0
         // and nothing changed, `dirty` is 2|16|128|0xc00 = 0xc92, and 0xc92 & 0x493 = 0x492 =
         // 1170. If `engine` changed, bit 0x4 is set instead of 0x2, the result no longer equals
@@ -49,12 +53,12 @@ public abstract class InteractivePreview {
             composerCore.startDefaults();
             // The caller's modifier is kept only when bit 0 of `prev` is set and the defaults are
             // still valid. Otherwise the passed modifier is replaced by the empty
-            // `UiModifier.Companion`.
+            // `Modifier.Companion`.
             if ((prev & 1) != 0 && !composerCore.defaultsInvalid()) {
                 composerCore.skipToEnd();
                 appliedModifier = modifier;
             } else {
-                appliedModifier = UiModifier.Companion;
+                appliedModifier = Modifier.Companion;
             }
             composerCore.endDefaults();
             // The state slots below are remembered by position. Inserting, removing or reordering
@@ -62,7 +66,7 @@ public abstract class InteractivePreview {
             // recomposition. The initial values are: content null, meta null, loading false, error
             // null, title null, height 340 dp, fullscreen false, reload key 0.
             Object contentHolder = composerCore.nextRemembered();
-            ComposerApi.Companion.getClass();
+            Composer.Companion.getClass();
             SharedSingleton empty = ComposerApiCompanion.empty;
             if (contentHolder == empty) {
                 contentHolder = StateFactory.newState(null, policy);
@@ -119,7 +123,7 @@ public abstract class InteractivePreview {
             long accent = theme.accent;
             long surface = theme.surface;
             long outline = theme.outline;
-            Context currentContext = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.b);
+            Context currentContext = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String hostValue = (String) composerCore.consume(LocaleStrings.localValue);
             // A missing local value becomes "", so it can still serve as a remember key and be
             // passed on as a non-null string.
@@ -165,18 +169,18 @@ public abstract class InteractivePreview {
             // The effect restarts whenever `engine` or the reload value changes. Bumping
             // `reloadKey` therefore reruns the same load task for the same source.
             Effects.launched(engine, reloadValue, (Callback2) loader, composerCore);
-            UiModifier clipped = CalendarModifierKt.clip(androidx.compose.foundation.layout.d.f(appliedModifier, 1.0F), Dp2.rounded(12.0F));
+            Modifier clipped = CalendarModifierKt.clip(androidx.compose.foundation.layout.d.f(appliedModifier, 1.0F), Dp2.rounded(12.0F));
             long cardColor = Color2.withAlpha(0.45F, surface);
             RectShape rectangle = BasicShapes.rectangle;
-            UiModifier cardModifier = androidx.compose.animation.a.a(Borders.outline(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
+            Modifier cardModifier = androidx.compose.animation.a.a(Borders.outline(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
                     Color2.withAlpha(0.4F, outline), Dp2.rounded(12.0F)), SpringSpecs.spring(0.82F, 0.0F, null, 6), 2);
             AlignmentApi.Companion.getClass();
             HorizontalAlign columnStart = Alignments.columnStart;
             ColumnPolicy cardPolicy = ColumnPolicies.create(Arrangements.top, columnStart, composerCore, 0);
             int cardKey = composerCore.keyHash;
             LocalValues cardLocals = composerCore.currentLocals();
-            UiModifier cardMaterialized = ComposableLayout.materialize(composerCore, cardModifier);
-            UiNode.Companion.getClass();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerCore, cardModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.constructor;
             // Each layout node is created on the first composition and reused afterwards. Then its
             // measure policy, locals, key hash and modifier are applied, in that order, on every
@@ -188,54 +192,54 @@ public abstract class InteractivePreview {
                 composerCore.useNode();
             }
             LayoutLambda setPolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composerCore, setPolicy, cardPolicy);
+            ComposeNodeUpdater.set(composerCore, setPolicy, cardPolicy);
             NodeSetter setLocals = UiNodeCompanion.setLocalMap;
-            NodeUpdater.set(composerCore, setLocals, cardLocals);
+            ComposeNodeUpdater.set(composerCore, setLocals, cardLocals);
             LayoutLambda setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node does not get a redundant update.
             if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), cardKey)) {
-                ComposeHelpers.updateKeyHash(cardKey, composerCore, cardKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerCore, cardKey, setKeyHash);
             }
             LayoutLambda setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(composerCore, setModifier, cardMaterialized);
-            ModifierCompanion base = UiModifier.Companion;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(base,
+            ComposeNodeUpdater.set(composerCore, setModifier, cardMaterialized);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(base,
                     1.0F), Color2.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
             SpacingArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlign rowCenter = Alignments.rowCenter;
             RowPolicy headerPolicy = RowPolicies.create(spaceBetween, rowCenter, composerCore, 54);
             int headerKey = composerCore.keyHash;
             LocalValues headerLocals = composerCore.currentLocals();
-            UiModifier headerMaterialized = ComposableLayout.materialize(composerCore, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerCore, headerModifier);
             composerCore.startNode();
             if (composerCore.inserting) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            NodeUpdater.set(composerCore, setPolicy, headerPolicy);
-            NodeUpdater.set(composerCore, setLocals, headerLocals);
+            ComposeNodeUpdater.set(composerCore, setPolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerCore, setLocals, headerLocals);
             if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), headerKey)) {
-                ComposeHelpers.updateKeyHash(headerKey, composerCore, headerKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerCore, headerKey, setKeyHash);
             }
-            NodeUpdater.set(composerCore, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composerCore, setModifier, headerMaterialized);
             RowPolicy titlePolicy = RowPolicies.create(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
             int titleKey = composerCore.keyHash;
             LocalValues titleLocals = composerCore.currentLocals();
-            UiModifier titleMaterialized = ComposableLayout.materialize(composerCore, base);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
             composerCore.startNode();
             if (composerCore.inserting) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            NodeUpdater.set(composerCore, setPolicy, titlePolicy);
-            NodeUpdater.set(composerCore, setLocals, titleLocals);
+            ComposeNodeUpdater.set(composerCore, setPolicy, titlePolicy);
+            ComposeNodeUpdater.set(composerCore, setLocals, titleLocals);
             if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), titleKey)) {
-                ComposeHelpers.updateKeyHash(titleKey, composerCore, titleKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerCore, titleKey, setKeyHash);
             }
-            NodeUpdater.set(composerCore, setModifier, titleMaterialized);
+            ComposeNodeUpdater.set(composerCore, setModifier, titleMaterialized);
             VectorIcon previewIcon = PreviewIcon.get();
             long previewTint = theme.accent;
             IconRenderer.show(previewIcon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), previewTint, composerCore, 432, 0);
@@ -247,25 +251,25 @@ public abstract class InteractivePreview {
             AlertStyle titleWeight = AlertStyle.titleWeight;
             TextRenderer.show(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
             RoundedShape circle = Dp2.circle;
-            UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, circle),
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, circle),
                     Color2.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
             BoxPolicy badgePolicy = BoxPolicies.create(Alignments.badgeAlign, false);
             int badgeKey = composerCore.keyHash;
             LocalValues badgeLocals = composerCore.currentLocals();
-            UiModifier badgeMaterialized = ComposableLayout.materialize(composerCore, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerCore, badgeModifier);
             composerCore.startNode();
             if (composerCore.inserting) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            NodeUpdater.set(composerCore, setPolicy, badgePolicy);
-            NodeUpdater.set(composerCore, setLocals, badgeLocals);
+            ComposeNodeUpdater.set(composerCore, setPolicy, badgePolicy);
+            ComposeNodeUpdater.set(composerCore, setLocals, badgeLocals);
             if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), badgeKey)) {
-                ComposeHelpers.updateKeyHash(badgeKey, composerCore, badgeKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composerCore, badgeKey, setKeyHash);
             }
-            NodeUpdater.set(composerCore, setModifier, badgeMaterialized);
-            Locale defaultLocale = Localizer.locale;
+            ComposeNodeUpdater.set(composerCore, setModifier, badgeMaterialized);
+            Locale defaultLocale = Localizer.turkishLocale;
             // Badge label in the current UI language
             String badgeText;
             // The cases follow the language enum's ordinal order. Reordering or inserting
@@ -330,19 +334,19 @@ public abstract class InteractivePreview {
             RowPolicy actionsPolicy = RowPolicies.create(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
             int actionsKey = composerCore.keyHash;
             LocalValues actionsLocals = composerCore.currentLocals();
-            UiModifier actionsMaterialized = ComposableLayout.materialize(composerCore, base);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
             composerCore.startNode();
             if (composerCore.inserting) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            NodeUpdater.set(composerCore, setPolicy, actionsPolicy);
-            NodeUpdater.set(composerCore, setLocals, actionsLocals);
+            ComposeNodeUpdater.set(composerCore, setPolicy, actionsPolicy);
+            ComposeNodeUpdater.set(composerCore, setLocals, actionsLocals);
             if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), actionsKey)) {
-                ComposeHelpers.updateKeyHash(actionsKey, composerCore, actionsKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, composerCore, actionsKey, setKeyHash);
             }
-            NodeUpdater.set(composerCore, setModifier, actionsMaterialized);
+            ComposeNodeUpdater.set(composerCore, setModifier, actionsMaterialized);
             // The reload action is rebuilt when the bindings instance or `engine` changes.
             // `reloadKey` is a remembered state object, so it never forces a rebuild.
             boolean reloadChanged = composerCore.changedInstance(composeNodeBindingsImpl) | engineBits == 4;
@@ -374,23 +378,23 @@ public abstract class InteractivePreview {
             composerCore.end(true);
             composerCore.end(true);
             Dividers.show(null, 0.6F, Color2.withAlpha(0.35F, outline), composerCore, 48, 1);
-            UiModifier bodyModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier bodyModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             BoxPolicy bodyPolicy = BoxPolicies.create(Alignments.contentAlign, false);
             int bodyKey = composerCore.keyHash;
             LocalValues bodyLocals = composerCore.currentLocals();
-            UiModifier bodyMaterialized = ComposableLayout.materialize(composerCore, bodyModifier);
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerCore, bodyModifier);
             composerCore.startNode();
             if (composerCore.inserting) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            NodeUpdater.set(composerCore, setPolicy, bodyPolicy);
-            NodeUpdater.set(composerCore, setLocals, bodyLocals);
+            ComposeNodeUpdater.set(composerCore, setPolicy, bodyPolicy);
+            ComposeNodeUpdater.set(composerCore, setLocals, bodyLocals);
             if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), bodyKey)) {
-                ComposeHelpers.updateKeyHash(bodyKey, composerCore, bodyKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, composerCore, bodyKey, setKeyHash);
             }
-            NodeUpdater.set(composerCore, setModifier, bodyMaterialized);
+            ComposeNodeUpdater.set(composerCore, setModifier, bodyMaterialized);
             String error = (String) errorMessage.getValue();
             HorizontalAlign columnCenter = Alignments.columnCenter;
             SharedSingleton verticalCenter = Arrangements.center;
@@ -399,40 +403,40 @@ public abstract class InteractivePreview {
             // time before the first load finishes.
             if (error != null) {
                 composerCore.startReplace(653918507);
-                UiModifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base,
+                Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base,
                         1.0F), 140.0F), 16.0F);
                 ColumnPolicy errorPolicy = ColumnPolicies.create(verticalCenter, columnCenter, composerCore, 54);
                 int errorKey = composerCore.keyHash;
                 LocalValues errorLocals = composerCore.currentLocals();
-                UiModifier errorMaterialized = ComposableLayout.materialize(composerCore, errorModifier);
+                Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composerCore, errorModifier);
                 composerCore.startNode();
                 if (composerCore.inserting) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeUpdater.set(composerCore, setPolicy, errorPolicy);
-                NodeUpdater.set(composerCore, setLocals, errorLocals);
+                ComposeNodeUpdater.set(composerCore, setPolicy, errorPolicy);
+                ComposeNodeUpdater.set(composerCore, setLocals, errorLocals);
                 if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), errorKey)) {
-                    ComposeHelpers.updateKeyHash(errorKey, composerCore, errorKey, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(errorKey, composerCore, errorKey, setKeyHash);
                 }
-                NodeUpdater.set(composerCore, setModifier, errorMaterialized);
+                ComposeNodeUpdater.set(composerCore, setModifier, errorMaterialized);
                 RowPolicy errorRowPolicy = RowPolicies.create(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
                 int errorRowKey = composerCore.keyHash;
                 LocalValues errorRowLocals = composerCore.currentLocals();
-                UiModifier errorRowMaterialized = ComposableLayout.materialize(composerCore, base);
+                Modifier errorRowMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
                 composerCore.startNode();
                 if (composerCore.inserting) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeUpdater.set(composerCore, setPolicy, errorRowPolicy);
-                NodeUpdater.set(composerCore, setLocals, errorRowLocals);
+                ComposeNodeUpdater.set(composerCore, setPolicy, errorRowPolicy);
+                ComposeNodeUpdater.set(composerCore, setLocals, errorRowLocals);
                 if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), errorRowKey)) {
-                    ComposeHelpers.updateKeyHash(errorRowKey, composerCore, errorRowKey, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(errorRowKey, composerCore, errorRowKey, setKeyHash);
                 }
-                NodeUpdater.set(composerCore, setModifier, errorRowMaterialized);
+                ComposeNodeUpdater.set(composerCore, setModifier, errorRowMaterialized);
                 VectorIcon errorIcon = ErrorIcon.get();
                 // This is the opaque ARGB value 0xFFFF9800.
                 long warningColor = ColorUtils.fromArgb(4294940672L);
@@ -450,7 +454,7 @@ public abstract class InteractivePreview {
                 InsetsValues2 retryPadding = new InsetsValues2(14.0F, 4.0F, 14.0F, 4.0F);
                 InsetsValues2 defaultPadding = PinnedMessageItem.contentPadding;
                 ButtonColorSet retryColors = PinnedMessageItem.ComoseRetryButton(Color2.withAlpha(0.15F, accent), theme.accent, 0L, 0L, composerCore, 12);
-                UiModifier retryModifier = androidx.compose.foundation.layout.d.h(base, 30.0F);
+                Modifier retryModifier = androidx.compose.foundation.layout.d.h(base, 30.0F);
                 Object retry = composerCore.nextRemembered();
                 // The retry action is rebuilt only when `engine` changes. The `reloadKey` holder
                 // it captures stays the same object for the life of this composition.
@@ -468,7 +472,7 @@ public abstract class InteractivePreview {
                 // same state just before, so that should not happen.
                 html.getClass();
                 ToolInputData toolInputData = (ToolInputData) contentMeta.getValue();
-                UiModifier webModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                Modifier webModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
                         ((DpValue) contentHeight.getValue()).value);
                 // Both setters capture only remembered state holders, so they are created once and
                 // never rebuilt.
@@ -488,7 +492,7 @@ public abstract class InteractivePreview {
                 // The fullscreen hint is shown only once the reported page height reaches 480 dp.
                 if (Float.compare(((DpValue) contentHeight.getValue()).value, 480.0F) >= 0) {
                     composerCore.startReplace(657402225);
-                    UiModifier hintModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(androidx.compose.foundation.layout.a.l(base,
+                    Modifier hintModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(androidx.compose.foundation.layout.a.l(base,
                             8.0F), circle), Color2.withAlpha(0.88F, theme.background), rectangle), 0.5F, Color2.withAlpha(0.5F, outline), circle);
                     boolean bindingsChanged = composerCore.changedInstance(composeNodeBindingsImpl);
                     Object expand = composerCore.nextRemembered();
@@ -496,24 +500,24 @@ public abstract class InteractivePreview {
                         expand = new FullscreenToggle(composeNodeBindingsImpl, isFullscreen, 1);
                         composerCore.storeRemembered(expand);
                     }
-                    UiModifier hintClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hintModifier, false, null,
+                    Modifier hintClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hintModifier, false, null,
                             (Callback0) expand, 7), 8.0F, 3.5F);
                     RowPolicy hintPolicy = RowPolicies.create(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
                     int hintKey = composerCore.keyHash;
                     LocalValues hintLocals = composerCore.currentLocals();
-                    UiModifier hintMaterialized = ComposableLayout.materialize(composerCore, hintClickable);
+                    Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerCore, hintClickable);
                     composerCore.startNode();
                     if (composerCore.inserting) {
                         composerCore.createNode(nodeFactory);
                     } else {
                         composerCore.useNode();
                     }
-                    NodeUpdater.set(composerCore, setPolicy, hintPolicy);
-                    NodeUpdater.set(composerCore, setLocals, hintLocals);
+                    ComposeNodeUpdater.set(composerCore, setPolicy, hintPolicy);
+                    ComposeNodeUpdater.set(composerCore, setLocals, hintLocals);
                     if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), hintKey)) {
-                        ComposeHelpers.updateKeyHash(hintKey, composerCore, hintKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerCore, hintKey, setKeyHash);
                     }
-                    NodeUpdater.set(composerCore, setModifier, hintMaterialized);
+                    ComposeNodeUpdater.set(composerCore, setModifier, hintMaterialized);
                     VectorIcon fullscreenIcon = FullscreenIcon.get();
                     long fullscreenTint = theme.iconTint;
                     IconRenderer.show(fullscreenIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), fullscreenTint, composerCore, 432, 0);
@@ -527,24 +531,24 @@ public abstract class InteractivePreview {
                 composerCore.end(false);
             } else {
                 composerCore.startReplace(658870664);
-                UiModifier loadingModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                Modifier loadingModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
                         160.0F);
                 ColumnPolicy loadingPolicy = ColumnPolicies.create(verticalCenter, columnCenter, composerCore, 54);
                 int loadingKey = composerCore.keyHash;
                 LocalValues loadingLocals = composerCore.currentLocals();
-                UiModifier loadingMaterialized = ComposableLayout.materialize(composerCore, loadingModifier);
+                Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composerCore, loadingModifier);
                 composerCore.startNode();
                 if (composerCore.inserting) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeUpdater.set(composerCore, setPolicy, loadingPolicy);
-                NodeUpdater.set(composerCore, setLocals, loadingLocals);
+                ComposeNodeUpdater.set(composerCore, setPolicy, loadingPolicy);
+                ComposeNodeUpdater.set(composerCore, setLocals, loadingLocals);
                 if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), loadingKey)) {
-                    ComposeHelpers.updateKeyHash(loadingKey, composerCore, loadingKey, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, composerCore, loadingKey, setKeyHash);
                 }
-                NodeUpdater.set(composerCore, setModifier, loadingMaterialized);
+                ComposeNodeUpdater.set(composerCore, setModifier, loadingMaterialized);
                 ProgressIndicators.show(2.0F, 0, 390, 24, theme.accent, 0L, composerCore, androidx.compose.foundation.layout.d.n(base, 24.0F));
                 IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 8.0F));
                 TextRenderer.show(Localizer.translate("\u6b63\u5728\u52a0\u8f7d\u4ea4\u4e92\u7ec4\u4ef6..."), null, theme.textSecondary, TextSizes.fromInt(11), null, null,
@@ -585,8 +589,8 @@ public abstract class InteractivePreview {
      * shown instead. A dialog is shown while `dialogState` holds a request. Callbacks reach the
      * page through state holders, so they stay current without recreating the view.
      */
-    public static final void ComoseToolExecutionIndicator(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, UiModifier modifier,
-            Callback1 onHeightChange, Callback1 onTitleChange, ComposerApi composer, int changed) {
+    public static final void ComoseToolExecutionIndicator(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, Modifier modifier,
+            Callback1 onHeightChange, Callback1 onTitleChange, Composer composer, int changed) {
         EqualityPolicy policy = EqualityPolicy.structural;
         ComposerCore composerCore = (ComposerCore) composer;
         composerCore.startRestart(316592051);
@@ -634,7 +638,7 @@ public abstract class InteractivePreview {
             // changes. A theme switch alone therefore does not rebuild the document, while
             // `darkState` below still carries the live value.
             if (htmlBits != 4) {
-                ComposerApi.Companion.getClass();
+                Composer.Companion.getClass();
                 if (darkHolder == empty) {
                     darkHolder = darkTheme;
                     composerCore.storeRemembered(darkHolder);
@@ -651,7 +655,7 @@ public abstract class InteractivePreview {
             buildDocument:
             {
                 if (!documentChanged) {
-                    ComposerApi.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (document != empty) {
                         break buildDocument;
                     }
@@ -704,7 +708,7 @@ public abstract class InteractivePreview {
             // is dropped with the old content.
             Object resetHolder = composerCore.nextRemembered();
             if (htmlBits != 4) {
-                ComposerApi.Companion.getClass();
+                Composer.Companion.getClass();
                 if (resetHolder == empty) {
                     resetHolder = StateFactory.newState(Boolean.FALSE, policy);
                     composerCore.storeRemembered(resetHolder);
@@ -717,7 +721,7 @@ public abstract class InteractivePreview {
             // The reload counter restarts at 0 when `html` changes.
             Object counterHolder = composerCore.nextRemembered();
             if (htmlBits != 4) {
-                ComposerApi.Companion.getClass();
+                Composer.Companion.getClass();
                 if (counterHolder == empty) {
                     int stateCode = IntStateInfo.code;
                     counterHolder = ComposeHelpers.storeIntState(0, composerCore);
@@ -736,7 +740,7 @@ public abstract class InteractivePreview {
             createFlag:
             {
                 if (!counterChanged) {
-                    ComposerApi.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (releasedHolder != empty) {
                         break createFlag;
                     }
@@ -747,7 +751,7 @@ public abstract class InteractivePreview {
             AtomicBoolean released = (AtomicBoolean) releasedHolder;
             // The web view reference is created once and is never reset by `html` or the counter.
             Object webViewHolder = composerCore.nextRemembered();
-            ComposerApi.Companion.getClass();
+            Composer.Companion.getClass();
             if (webViewHolder == empty) {
                 webViewHolder = StateFactory.newState(null, policy);
                 composerCore.storeRemembered(webViewHolder);
@@ -767,13 +771,13 @@ public abstract class InteractivePreview {
             // registers the restart block and returns early.
             if ((Boolean) renderReset.getValue()) {
                 composerCore.startReplace(-152863551);
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F);
                 AlignmentApi.Companion.getClass();
                 BoxPolicy resetPolicy = BoxPolicies.create(Alignments.resetAlign, false);
                 int resetKey = composerCore.keyHash;
                 LocalValues resetLocals = composerCore.currentLocals();
-                UiModifier resetMaterialized = ComposableLayout.materialize(composerCore, paddedModifier);
-                UiNode.Companion.getClass();
+                Modifier resetMaterialized = ComposedModifierKt.materializeModifier(composerCore, paddedModifier);
+                ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = UiNodeCompanion.constructor;
                 composerCore.startNode();
                 if (composerCore.inserting) {
@@ -782,17 +786,17 @@ public abstract class InteractivePreview {
                     composerCore.useNode();
                 }
                 LayoutLambda setPolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdater.set(composerCore, setPolicy, resetPolicy);
+                ComposeNodeUpdater.set(composerCore, setPolicy, resetPolicy);
                 NodeSetter setLocals = UiNodeCompanion.setLocalMap;
-                NodeUpdater.set(composerCore, setLocals, resetLocals);
+                ComposeNodeUpdater.set(composerCore, setLocals, resetLocals);
                 LayoutLambda setKeyHash = UiNodeCompanion.setKeyHash;
                 if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), resetKey)) {
-                    ComposeHelpers.updateKeyHash(resetKey, composerCore, resetKey, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(resetKey, composerCore, resetKey, setKeyHash);
                 }
                 LayoutLambda setModifier = UiNodeCompanion.setModifier;
-                NodeUpdater.set(composerCore, setModifier, resetMaterialized);
-                ModifierCompanion base = UiModifier.Companion;
-                UiModifier noticeModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, Dp2.rounded(10.0F)), theme.background, BasicShapes.rectangle), 0.7F, theme.outline,
+                ComposeNodeUpdater.set(composerCore, setModifier, resetMaterialized);
+                Modifier.Companion base = Modifier.Companion;
+                Modifier noticeModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, Dp2.rounded(10.0F)), theme.background, BasicShapes.rectangle), 0.7F, theme.outline,
                         Dp2.rounded(10.0F));
                 // The reload click is rebuilt only when one of the two state objects it receives
                 // changes.
@@ -802,28 +806,28 @@ public abstract class InteractivePreview {
                     reloadClick = new ReloadWebView(renderReset, reloadCounter, 0);
                     composerCore.storeRemembered(reloadClick);
                 }
-                UiModifier noticeClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(noticeModifier, false, null,
+                Modifier noticeClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(noticeModifier, false, null,
                         (Callback0) reloadClick, 7), 14.0F, 10.0F);
                 RowPolicy noticePolicy = RowPolicies.create(new SpacedBy(8.0F, true, LayoutLambda.rowAlignment), Alignments.rowCenter, composerCore, 54);
                 int noticeKey = composerCore.keyHash;
                 LocalValues noticeLocals = composerCore.currentLocals();
-                UiModifier noticeMaterialized = ComposableLayout.materialize(composerCore, noticeClickable);
+                Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(composerCore, noticeClickable);
                 composerCore.startNode();
                 if (composerCore.inserting) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeUpdater.set(composerCore, setPolicy, noticePolicy);
-                NodeUpdater.set(composerCore, setLocals, noticeLocals);
+                ComposeNodeUpdater.set(composerCore, setPolicy, noticePolicy);
+                ComposeNodeUpdater.set(composerCore, setLocals, noticeLocals);
                 if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), noticeKey)) {
-                    ComposeHelpers.updateKeyHash(noticeKey, composerCore, noticeKey, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(noticeKey, composerCore, noticeKey, setKeyHash);
                 }
-                NodeUpdater.set(composerCore, setModifier, noticeMaterialized);
+                ComposeNodeUpdater.set(composerCore, setModifier, noticeMaterialized);
                 VectorIcon refreshIcon = RefreshIcon.get();
                 long accent = theme.accent;
                 IconRenderer.show(refreshIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), accent, composerCore, 432, 0);
-                Locale defaultLocale = Localizer.locale;
+                Locale defaultLocale = Localizer.turkishLocale;
                 String notice = Localizer.translate("\u7f51\u9875\u6e32\u67d3\u5df2\u91cd\u7f6e\uff0c\u70b9\u51fb\u91cd\u65b0\u52a0\u8f7d");
                 long noticeColor = theme.textPrimary;
                 long noticeSize = TextSizes.fromDouble(12.5);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,96 +25,96 @@ public abstract class InteractivePreviewKt {
      * modifier 0xc00. A field value of 4, 32 or 256 marks that argument as changed, and 2, 16 or
      * 128 marks it as unchanged.
      */
-    public static final void InteractiveWidget(String widgetId, AgentColors colors, d91 accept, k62 modifier, vb0 composer, int i) {
+    public static final void InteractiveWidget(String widgetId, AgentColors colors, d91 accept, Modifier modifier, Composer composer, int i) {
         CoroutineExceptionKey policy = CoroutineExceptionKey.n;
         qt horizontalCenter = AlignmentPresets.o;
         CoroutineExceptionKey centerArrangement = LayoutUtils.d;
         be spacedAlignment = be.m;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-1836609369);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1836609369);
         // 0xc00 is always set, so the modifier field never reads as changed.
-        int dirty = i | (composerImpl.f(widgetId) ? 4 : 2) | (composerImpl.f(colors) ? 32 : 16)
-                | (composerImpl.h(accept) ? 256 : 128) | 0xc00;
-        k62 currentModifier;
+        int dirty = i | (composerImpl.changed(widgetId) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16)
+                | (composerImpl.changedInstance(accept) ? 256 : 128) | 0xc00;
+        Modifier currentModifier;
         // 1170 = 2 + 16 + 128 + 1024: every field shows its unchanged marker and bit 0 is clear.
         // Only then, and only when D() also holds, is the whole body passed over.
-        if ((dirty & 0x493) == 1170 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            composerImpl.S();
+            composerImpl.startDefaults();
             // The caller's modifier is kept only when bit 0 of i is set and B() is false. In every
-            // other case, k62.Companion replaces it.
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.Q();
+            // other case, Modifier.Companion replaces it.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
-                currentModifier = k62.Companion;
+                currentModifier = Modifier.Companion;
             }
-            composerImpl.r();
-            Object rememberedContent = composerImpl.M();
-            vb0.Companion.getClass();
+            composerImpl.endDefaults();
+            Object rememberedContent = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             CoroutineExceptionKey empty = ComposerEmpty.b;
             if (rememberedContent == empty) {
                 rememberedContent = Mutable.b(null, policy);
-                composerImpl.f0(rememberedContent);
+                composerImpl.updateRememberedValue(rememberedContent);
             }
             i82 contentState = (i82) rememberedContent;
-            Object rememberedLoading = composerImpl.M();
+            Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = Mutable.b(Boolean.FALSE, policy);
-                composerImpl.f0(rememberedLoading);
+                composerImpl.updateRememberedValue(rememberedLoading);
             }
             i82 loadingState = (i82) rememberedLoading;
-            Object rememberedError = composerImpl.M();
+            Object rememberedError = composerImpl.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = Mutable.b(null, policy);
-                composerImpl.f0(rememberedError);
+                composerImpl.updateRememberedValue(rememberedError);
             }
             i82 errorState = (i82) rememberedError;
-            Object rememberedTitleState = composerImpl.M();
+            Object rememberedTitleState = composerImpl.rememberedValue();
             if (rememberedTitleState == empty) {
                 rememberedTitleState = Mutable.b(null, policy);
-                composerImpl.f0(rememberedTitleState);
+                composerImpl.updateRememberedValue(rememberedTitleState);
             }
             i82 titleState = (i82) rememberedTitleState;
-            Object rememberedHeight = composerImpl.M();
+            Object rememberedHeight = composerImpl.rememberedValue();
             if (rememberedHeight == empty) {
                 // Starting height in dp, used until the page reports its own. It stays below the
                 // 480 threshold for the full-screen chip.
                 rememberedHeight = Mutable.b(new ms0(340.0F), policy);
-                composerImpl.f0(rememberedHeight);
+                composerImpl.updateRememberedValue(rememberedHeight);
             }
             i82 heightState = (i82) rememberedHeight;
-            Object rememberedFullscreen = composerImpl.M();
+            Object rememberedFullscreen = composerImpl.rememberedValue();
             if (rememberedFullscreen == empty) {
                 rememberedFullscreen = Mutable.b(Boolean.FALSE, policy);
-                composerImpl.f0(rememberedFullscreen);
+                composerImpl.updateRememberedValue(rememberedFullscreen);
             }
             i82 fullscreenState = (i82) rememberedFullscreen;
-            Object rememberedReloadCounter = composerImpl.M();
+            Object rememberedReloadCounter = composerImpl.rememberedValue();
             if (rememberedReloadCounter == empty) {
                 rememberedReloadCounter = Mutable.b(0, policy);
-                composerImpl.f0(rememberedReloadCounter);
+                composerImpl.updateRememberedValue(rememberedReloadCounter);
             }
             i82 reloadCounterState = (i82) rememberedReloadCounter;
             SelectionState selectionState = c45.a(composerImpl);
             boolean darkTheme = g15.a(composerImpl);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            boolean contextChanged = composerImpl.f(context);
-            Object rememberedBaseUrl = composerImpl.M();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean contextChanged = composerImpl.changed(context);
+            Object rememberedBaseUrl = composerImpl.rememberedValue();
             // The default base URL is read from PreferenceStore again whenever the Context
             // differs.
             if (contextChanged || rememberedBaseUrl == empty) {
                 rememberedBaseUrl = new PreferenceStore(context).getBaseUrl();
-                composerImpl.f0(rememberedBaseUrl);
+                composerImpl.updateRememberedValue(rememberedBaseUrl);
             }
             String defaultBaseUrl = (String) rememberedBaseUrl;
             // A value of 4 here means widgetId is flagged as changed. The title, loader, reload
             // action and retry action are rebuilt on that flag.
             int widgetIdBits = dirty & 0xe;
             int widgetIdChanged = widgetIdBits == 4 ? 1 : 0;
-            Object rememberedTitle = composerImpl.M();
+            Object rememberedTitle = composerImpl.rememberedValue();
             if (widgetIdChanged != 0 || rememberedTitle == empty) {
                 // Default title: the file name without quotes, directories or extension
                 String trimmed = StringUtils.b0(widgetId, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
@@ -123,96 +130,96 @@ public abstract class InteractivePreviewKt {
                 if (StringUtils.F(fileName) || rememberedTitle.equals("interactive_preview") || rememberedTitle.equals("widget")) {
                     rememberedTitle = Messages.translate("交互预览");
                 }
-                composerImpl.f0(rememberedTitle);
+                composerImpl.updateRememberedValue(rememberedTitle);
             }
             String defaultTitle = (String) rememberedTitle;
             Integer reloadKey = ((Number) reloadCounterState.getValue()).intValue();
             // The loader is rebuilt when either accept or widgetId is flagged as changed. It
             // receives the content, error and loading holders read below.
             int effectChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (widgetIdBits == 4 ? 1 : 0);
-            Object rememberedLoader = composerImpl.M();
+            Object rememberedLoader = composerImpl.rememberedValue();
             if (effectChanged != 0 || rememberedLoader == empty) {
                 FileContentLoader2 loader = new FileContentLoader2(widgetId, accept, contentState, errorState, loadingState, null);
-                composerImpl.f0(loader);
+                composerImpl.updateRememberedValue(loader);
                 rememberedLoader = loader;
             }
             // The retry and reload actions both hold reloadCounterState. Its current value goes in
             // here as reloadKey, together with widgetId.
             vb4.f(widgetId, reloadKey, (h91) rememberedLoader, composerImpl);
-            k62 clippedModifier = ClipShape.a(androidx.compose.foundation.layout.d.f(currentModifier, 1.0F), ShapeDefaults3.rounded(12.0F));
+            Modifier clippedModifier = ClipShape.a(androidx.compose.foundation.layout.d.f(currentModifier, 1.0F), ShapeDefaults3.rounded(12.0F));
             long cardBackground = o70.b(0.45F, colors.surface);
             c70 rectangleShape = vc4.a;
-            k62 cardModifier = androidx.compose.animation.a.a(gx4.a(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
+            Modifier cardModifier = androidx.compose.animation.a.a(gx4.a(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
                     o70.b(0.4F, colors.border), ShapeDefaults3.rounded(12.0F)), dw4.c(0.82F, 0.0F, null, 6));
             RectPool topArrangement = LayoutUtils.c;
             v6.Companion.getClass();
             l80 columnPolicy = j80.a(topArrangement, AlignmentPresets.n, composerImpl, 0);
-            int columnHash = composerImpl.P;
-            sm2 columnLocals = composerImpl.m();
-            k62 columnModifier = ComposeNode.d(composerImpl, cardModifier);
-            qb0.Companion.getClass();
-            pl1 constructor = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, columnLocals);
-            be setCompositeKeyHash = pb0.g;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             fi3 errorStateView;
-            if (!composerImpl.O) {
-                Object currentHash = composerImpl.M();
+            if (!composerImpl.getInserting()) {
+                Object currentHash = composerImpl.rememberedValue();
                 errorStateView = errorState;
                 if (!kj1.a(currentHash, columnHash)) {
-                    mf.u(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
                 }
             } else {
                 errorStateView = errorState;
-                mf.u(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, columnModifier);
-            h62 modifierCompanion = k62.Companion;
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
+            h62 modifierCompanion = Modifier.Companion;
             // Header row
-            k62 headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(modifierCompanion,
+            Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(modifierCompanion,
                     1.0F), o70.b(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
             rt verticalCenter = AlignmentPresets.l;
             d13 headerPolicy = c13.a(LayoutUtils.e, verticalCenter, composerImpl, 54);
-            int headerHash = composerImpl.P;
-            sm2 headerLocals = composerImpl.m();
-            k62 headerNodeModifier = ComposeNode.d(composerImpl, headerModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int headerHash = composerImpl.getCompoundKeyHash();
+            sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, headerPolicy);
-            fz4.d(composerImpl, setLocals, headerLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), headerHash)) {
-                mf.u(headerHash, composerImpl, headerHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, setModifier, headerNodeModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerNodeModifier);
             d13 titleRowPolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
-            int titleRowHash = composerImpl.P;
-            sm2 titleRowLocals = composerImpl.m();
-            k62 titleRowModifier = ComposeNode.d(composerImpl, modifierCompanion);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int titleRowHash = composerImpl.getCompoundKeyHash();
+            sm2 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, titleRowPolicy);
-            fz4.d(composerImpl, setLocals, titleRowLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), titleRowHash)) {
-                mf.u(titleRowHash, composerImpl, titleRowHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, titleRowLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), titleRowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, setModifier, titleRowModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleRowModifier);
             // Lazily built "Tune" icon
             we1 tuneIcon = sy4.a;
             // The icon path is built on the first call only. The result is stored back so later
@@ -286,140 +293,140 @@ public abstract class InteractivePreviewKt {
             c71 titleWeight = c71.g;
             AppText.b(displayTitle, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 199680, 3072, 122834);
             x03 pillShape = ShapeDefaults3.a;
-            k62 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifierCompanion, pillShape),
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifierCompanion, pillShape),
                     o70.b(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
             k32 badgePolicy = IconBox.d(AlignmentPresets.b, false);
-            int badgeHash = composerImpl.P;
-            sm2 badgeLocals = composerImpl.m();
-            k62 badgeNodeModifier = ComposeNode.d(composerImpl, badgeModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int badgeHash = composerImpl.getCompoundKeyHash();
+            sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, badgePolicy);
-            fz4.d(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), badgeHash)) {
-                mf.u(badgeHash, composerImpl, badgeHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), badgeHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, setModifier, badgeNodeModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, badgeNodeModifier);
             long badgeColor = colors.accent;
             long badgeSize = TextSize.e(9.5);
             c71 badgeWeight = c71.h_2;
             BorderSpec.Companion.getClass();
             AppText.b("INTERACTIVE", null, badgeColor, badgeSize, badgeWeight, BorderSpec.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 130962);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Header actions
             d13 actionsPolicy = c13.a(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
-            int actionsHash = composerImpl.P;
-            sm2 actionsLocals = composerImpl.m();
-            k62 actionsModifier = ComposeNode.d(composerImpl, modifierCompanion);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int actionsHash = composerImpl.getCompoundKeyHash();
+            sm2 actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, actionsPolicy);
-            fz4.d(composerImpl, setLocals, actionsLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), actionsHash)) {
-                mf.u(actionsHash, composerImpl, actionsHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, actionsLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), actionsHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(actionsHash, composerImpl, actionsHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, setModifier, actionsModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, actionsModifier);
             // The reload action is rebuilt when selectionState differs or widgetId is flagged as
             // changed.
-            boolean reloadChanged = composerImpl.h(selectionState) | widgetIdBits == 4;
-            Object rememberedReload = composerImpl.M();
+            boolean reloadChanged = composerImpl.changedInstance(selectionState) | widgetIdBits == 4;
+            Object rememberedReload = composerImpl.rememberedValue();
             if (reloadChanged || rememberedReload == empty) {
                 rememberedReload = new ReloadAction(selectionState, widgetId, reloadCounterState, 0);
-                composerImpl.f0(rememberedReload);
+                composerImpl.updateRememberedValue(rememberedReload);
             }
             h45.a((c91) rememberedReload, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
                     ComposableLambdaFactory.d(-844443271, new CardIconContent(3, colors), composerImpl), composerImpl, 196656, 28);
             // The header's full-screen button appears only when content is loaded and there is no
             // error.
             if ((String) contentState.getValue() != null && (String) errorStateView.getValue() == null) {
-                composerImpl.W(589606437);
-                boolean selectionChanged = composerImpl.h(selectionState);
-                Object rememberedOpen = composerImpl.M();
+                composerImpl.startReplaceGroup(589606437);
+                boolean selectionChanged = composerImpl.changedInstance(selectionState);
+                Object rememberedOpen = composerImpl.rememberedValue();
                 if (selectionChanged || rememberedOpen == empty) {
                     rememberedOpen = new OpenFullscreenAction(selectionState, fullscreenState, 0);
-                    composerImpl.f0(rememberedOpen);
+                    composerImpl.updateRememberedValue(rememberedOpen);
                 }
                 h45.a((c91) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
                         ComposableLambdaFactory.d(1395617940, new CardIconContent(4, colors), composerImpl), composerImpl, 196656, 28);
             } else {
-                composerImpl.W(580161574);
+                composerImpl.startReplaceGroup(580161574);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             u15.b(null, 0.6F, o70.b(0.35F, colors.border), composerImpl, 48, 1);
             // Content area: error, web view or loading indicator
-            k62 contentBoxModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier contentBoxModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             k32 contentBoxPolicy = IconBox.d(AlignmentPresets.j, false);
-            int contentBoxHash = composerImpl.P;
-            sm2 contentBoxLocals = composerImpl.m();
-            k62 contentBoxNodeModifier = ComposeNode.d(composerImpl, contentBoxModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int contentBoxHash = composerImpl.getCompoundKeyHash();
+            sm2 contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentBoxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, contentBoxPolicy);
-            fz4.d(composerImpl, setLocals, contentBoxLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), contentBoxHash)) {
-                mf.u(contentBoxHash, composerImpl, contentBoxHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentBoxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, contentBoxLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), contentBoxHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(contentBoxHash, composerImpl, contentBoxHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, setModifier, contentBoxNodeModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, contentBoxNodeModifier);
             // An error takes precedence over loaded content. When both are null, the spinner is
             // shown whatever loadingState holds, because loadingState is not read in this
             // function.
             if ((String) errorStateView.getValue() != null) {
-                composerImpl.W(653918507);
-                k62 errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                composerImpl.startReplaceGroup(653918507);
+                Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
                         1.0F), 140.0F), 16.0F);
                 l80 errorPolicy = j80.a(centerArrangement, horizontalCenter, composerImpl, 54);
-                int errorHash = composerImpl.P;
-                sm2 errorLocals = composerImpl.m();
-                k62 errorNodeModifier = ComposeNode.d(composerImpl, errorModifier);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                int errorHash = composerImpl.getCompoundKeyHash();
+                sm2 errorLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier errorNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setMeasurePolicy, errorPolicy);
-                fz4.d(composerImpl, setLocals, errorLocals);
-                if (composerImpl.O || !kj1.a(composerImpl.M(), errorHash)) {
-                    mf.u(errorHash, composerImpl, errorHash, setCompositeKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, errorPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, errorLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), errorHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(errorHash, composerImpl, errorHash, setCompositeKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, errorNodeModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
                 d13 errorTitlePolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
-                int errorTitleHash = composerImpl.P;
-                sm2 errorTitleLocals = composerImpl.m();
-                k62 errorTitleModifier = ComposeNode.d(composerImpl, modifierCompanion);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                int errorTitleHash = composerImpl.getCompoundKeyHash();
+                sm2 errorTitleLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier errorTitleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setMeasurePolicy, errorTitlePolicy);
-                fz4.d(composerImpl, setLocals, errorTitleLocals);
-                if (composerImpl.O || !kj1.a(composerImpl.M(), errorTitleHash)) {
-                    mf.u(errorTitleHash, composerImpl, errorTitleHash, setCompositeKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, errorTitlePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, errorTitleLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), errorTitleHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(errorTitleHash, composerImpl, errorTitleHash, setCompositeKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, errorTitleModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, errorTitleModifier);
                 we1 errorIcon = a05.b();
                 long warningColor = yz4.d(4294940672L);
                 AppIcon.a(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
                 AppText.b(Messages.translate("交互卡片加载失败"), null, colors.textPrimary, TextSize.e(12.5), titleWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                composerImpl.q(true);
+                composerImpl.endNode();
                 yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
                 String errorMessage = (String) errorStateView.getValue();
                 AppText.b(errorMessage == null ? Messages.translate("未知错误") : errorMessage, null, colors.textSecondary, TextSize.f(11), null, null,
@@ -428,21 +435,21 @@ public abstract class InteractivePreviewKt {
                 oi2 buttonPadding = new oi2(14.0F, 4.0F, 14.0F, 4.0F);
                 oi2 defaultPadding = ow.a;
                 InputChipColors buttonColors = ow.a(o70.b(0.15F, colors.accent), colors.accent, composerImpl, 12);
-                k62 buttonModifier = androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F);
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F);
                 // The retry action depends only on widgetId and reloadCounterState. Its key is
                 // therefore the widgetId flag alone.
                 int retryChanged = widgetIdBits == 4 ? 1 : 0;
-                Object rememberedRetry = composerImpl.M();
+                Object rememberedRetry = composerImpl.rememberedValue();
                 if (retryChanged != 0 || rememberedRetry == empty) {
                     rememberedRetry = new RetryAction(widgetId, reloadCounterState, 0);
-                    composerImpl.f0(rememberedRetry);
+                    composerImpl.updateRememberedValue(rememberedRetry);
                 }
                 TextSize.a((c91) rememberedRetry, buttonModifier, false, pillShape, buttonColors, null, null, buttonPadding,
                         InteractivePreviewSingletons.retryButtonContent, composerImpl, 817889328, 356);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if ((String) contentState.getValue() != null) {
-                composerImpl.W(656422005);
+                composerImpl.startReplaceGroup(656422005);
                 String content = (String) contentState.getValue();
                 ActiveWorkspace.Companion.getClass();
                 ActiveWorkspace workspace = ActiveWorkspace.current;
@@ -452,116 +459,116 @@ public abstract class InteractivePreviewKt {
                 if (workspace == null || (baseUrl = workspace.getBaseUrl()) == null) {
                     baseUrl = defaultBaseUrl;
                 }
-                k62 webViewModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                Modifier webViewModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         ((ms0) heightState.getValue()).c);
                 // These setters capture holders that are created once, so they need no key and are
                 // built only once.
-                Object rememberedHeightSetter = composerImpl.M();
+                Object rememberedHeightSetter = composerImpl.rememberedValue();
                 if (rememberedHeightSetter == empty) {
                     rememberedHeightSetter = new StateSetterLambda(heightState, 1);
-                    composerImpl.f0(rememberedHeightSetter);
+                    composerImpl.updateRememberedValue(rememberedHeightSetter);
                 }
                 d91 onHeightChanged = (d91) rememberedHeightSetter;
-                Object rememberedTitleSetter = composerImpl.M();
+                Object rememberedTitleSetter = composerImpl.rememberedValue();
                 fi3 heightStateView;
                 if (rememberedTitleSetter == empty) {
                     heightStateView = heightState;
                     rememberedTitleSetter = new StateSetterLambda(titleState, 2);
-                    composerImpl.f0(rememberedTitleSetter);
+                    composerImpl.updateRememberedValue(rememberedTitleSetter);
                 } else {
                     heightStateView = heightState;
                 }
                 WebViewContent(content, darkTheme, baseUrl, webViewModifier, onHeightChanged, (d91) rememberedTitleSetter, composerImpl, 221184);
                 // Tall content gets a chip that opens it full screen
                 if (Float.compare(((ms0) heightStateView.getValue()).c, 480.0F) >= 0) {
-                    composerImpl.W(657353617);
-                    k62 chipBase = gx4.a(androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.a.l(modifierCompanion,
+                    composerImpl.startReplaceGroup(657353617);
+                    Modifier chipBase = gx4.a(androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.a.l(modifierCompanion,
                             8.0F), pillShape), o70.b(0.88F, colors.background), rectangleShape), 0.5F, o70.b(0.5F, colors.border), pillShape);
-                    boolean selectionChanged = composerImpl.h(selectionState);
-                    Object rememberedOpen = composerImpl.M();
+                    boolean selectionChanged = composerImpl.changedInstance(selectionState);
+                    Object rememberedOpen = composerImpl.rememberedValue();
                     if (selectionChanged || rememberedOpen == empty) {
                         rememberedOpen = new OpenFullscreenAction(selectionState, fullscreenState, 1);
-                        composerImpl.f0(rememberedOpen);
+                        composerImpl.updateRememberedValue(rememberedOpen);
                     }
-                    k62 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBase, false, null,
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBase, false, null,
                             (c91) rememberedOpen, 7), 8.0F, 3.5F);
                     d13 chipPolicy = c13.a(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
-                    int chipHash = composerImpl.P;
-                    sm2 chipLocals = composerImpl.m();
-                    k62 chipNodeModifier = ComposeNode.d(composerImpl, chipModifier);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    int chipHash = composerImpl.getCompoundKeyHash();
+                    sm2 chipLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composerImpl, setMeasurePolicy, chipPolicy);
-                    fz4.d(composerImpl, setLocals, chipLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), chipHash)) {
-                        mf.u(chipHash, composerImpl, chipHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chipPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, chipLocals);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), chipHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setCompositeKeyHash);
                     }
-                    fz4.d(composerImpl, setModifier, chipNodeModifier);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, chipNodeModifier);
                     we1 fullscreenIcon = q35.a();
                     long iconTint = colors.iconMuted;
                     AppIcon.a(fullscreenIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
                     AppText.b(Messages.translate("全屏操作"), null, colors.textSecondary, TextSize.f(10), c71.f, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W(643486015);
+                    composerImpl.startReplaceGroup(643486015);
                 }
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(658822056);
-                k62 loadingModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                composerImpl.startReplaceGroup(658822056);
+                Modifier loadingModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         160.0F);
                 l80 loadingPolicy = j80.a(centerArrangement, horizontalCenter, composerImpl, 54);
-                int loadingHash = composerImpl.P;
-                sm2 loadingLocals = composerImpl.m();
-                k62 loadingNodeModifier = ComposeNode.d(composerImpl, loadingModifier);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                int loadingHash = composerImpl.getCompoundKeyHash();
+                sm2 loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier loadingNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setMeasurePolicy, loadingPolicy);
-                fz4.d(composerImpl, setLocals, loadingLocals);
-                if (composerImpl.O || !kj1.a(composerImpl.M(), loadingHash)) {
-                    mf.u(loadingHash, composerImpl, loadingHash, setCompositeKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, loadingPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, loadingLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), loadingHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(loadingHash, composerImpl, loadingHash, setCompositeKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, loadingNodeModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, loadingNodeModifier);
                 long progressColor = colors.accent;
                 pt2.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
                 yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
                 AppText.b(Messages.translate("正在加载交互组件..."), null, colors.textSecondary, TextSize.f(11), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Full screen dialog
             if ((Boolean) fullscreenState.getValue() && (String) contentState.getValue() != null) {
-                composerImpl.W(-827996521);
+                composerImpl.startReplaceGroup(-827996521);
                 // The close action depends only on fullscreenState, which never changes identity,
                 // so it is built once.
-                Object rememberedClose = composerImpl.M();
+                Object rememberedClose = composerImpl.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new CloseAction(fullscreenState, 6);
-                    composerImpl.f0(rememberedClose);
+                    composerImpl.updateRememberedValue(rememberedClose);
                 }
                 DialogComposeUtils.ComposeDialog((c91) rememberedClose, new PanelOptions(3), ComposableLambdaFactory.d(792612953,
                         new FullscreenDialogContent(colors, darkTheme, defaultBaseUrl, defaultTitle, selectionState, widgetId, fullscreenState,
                                 titleState, reloadCounterState, contentState, 0), composerImpl),
                         composerImpl, 438, 0);
             } else {
-                composerImpl.W(-844374565);
+                composerImpl.startReplaceGroup(-844374565);
             }
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new InteractiveWidgetRecompose(widgetId, colors, accept, currentModifier, i);
         }
@@ -572,27 +579,27 @@ public abstract class InteractivePreviewKt {
      * hosts it through androidx.compose.ui.viewinterop. The script reports the page's height and
      * title back through onHeightChanged and onTitleChanged.
      */
-    public static final void WebViewContent(String html, boolean darkTheme, String baseUrl, k62 modifier, d91 onHeightChanged,
-            d91 onTitleChanged, vb0 composer, int i) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-365660933);
+    public static final void WebViewContent(String html, boolean darkTheme, String baseUrl, Modifier modifier, d91 onHeightChanged,
+            d91 onTitleChanged, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-365660933);
         // Fields: html 0xe, darkTheme 0x70, baseUrl 0x380, modifier 0x1c00. The two callbacks use
         // 0xe000 and 0x70000, and their bits come only from i.
-        int dirty = i | (composerImpl.f(html) ? 4 : 2) | (composerImpl.g(darkTheme) ? 32 : 16) | (composerImpl.f(baseUrl) ? 256 : 128)
-                | (composerImpl.f(modifier) ? 2048 : 1024);
+        int dirty = i | (composerImpl.changed(html) ? 4 : 2) | (composerImpl.changed(darkTheme) ? 32 : 16) | (composerImpl.changed(baseUrl) ? 256 : 128)
+                | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged marker in all six fields. The
         // caller passes i = 221184 (0x36000), which supplies 8192 and 65536 for the callbacks.
-        if ((0x12493 & dirty) == 74898 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The page text is rebuilt only when html or darkTheme is flagged as changed. A change
             // of baseUrl alone reuses it.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object rememberedPage = composerImpl.M();
+            Object rememberedPage = composerImpl.rememberedValue();
             CoroutineExceptionKey empty = ComposerEmpty.b;
             buildPage: {
                 if (inputsChanged == 0) {
-                    vb0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedPage != empty) {
                         break buildPage;
                     }
@@ -676,7 +683,7 @@ public abstract class InteractivePreviewKt {
                     wrapped.append("</body></html>");
                     rememberedPage = wrapped.toString();
                 }
-                composerImpl.f0(rememberedPage);
+                composerImpl.updateRememberedValue(rememberedPage);
             }
             final String page = (String) rememberedPage;
             // A null base URL falls back to the app's asset directory.
@@ -684,37 +691,37 @@ public abstract class InteractivePreviewKt {
             // The factory and update lambdas are rebuilt only when the URL or page changes. The
             // callbacks are not part of the key, so new callbacks alone keep the ones captured
             // earlier.
-            boolean factoryChanged = composerImpl.f(resolvedBaseUrl) | composerImpl.f(page);
-            Object rememberedFactory = composerImpl.M();
+            boolean factoryChanged = composerImpl.changed(resolvedBaseUrl) | composerImpl.changed(page);
+            Object rememberedFactory = composerImpl.rememberedValue();
             buildFactory: {
                 if (!factoryChanged) {
-                    vb0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedFactory != empty) {
                         break buildFactory;
                     }
                 }
                 PanCallback factory = new PanCallback(resolvedBaseUrl, page, onHeightChanged, onTitleChanged, 0);
-                composerImpl.f0(factory);
+                composerImpl.updateRememberedValue(factory);
                 rememberedFactory = factory;
             }
             d91 factoryLambda = (d91) rememberedFactory;
-            boolean updateChanged = composerImpl.f(resolvedBaseUrl) | composerImpl.f(page);
-            Object rememberedUpdate = composerImpl.M();
+            boolean updateChanged = composerImpl.changed(resolvedBaseUrl) | composerImpl.changed(page);
+            Object rememberedUpdate = composerImpl.rememberedValue();
             buildUpdate: {
                 if (!updateChanged) {
-                    vb0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedUpdate != empty) {
                         break buildUpdate;
                     }
                 }
                 rememberedUpdate = new ContentLambda8(resolvedBaseUrl, 0, page);
-                composerImpl.f0(rememberedUpdate);
+                composerImpl.updateRememberedValue(rememberedUpdate);
             }
             // Shifting by 6 moves the modifier's field from 0x1c00 to 0x70, the slot of the second
             // argument. For example, 2048 >> 6 = 32.
             androidx.compose.ui.viewinterop.a.b(factoryLambda, modifier, (d91) rememberedUpdate, composerImpl, (dirty >> 6) & 0x70, 0);
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new WebViewContentRecompose(html, darkTheme, baseUrl, modifier, onHeightChanged, onTitleChanged, i, 0);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.CascadePluginItem;
 import com.quaderia.mobile.data.model.MarketplaceItem;
 import com.quaderia.mobile.data.model.PluginAuthProviderItem;
@@ -32,30 +34,30 @@ public final class ItemKeyFunction implements i72 {
             case 0: {
                 // In the composer cases, second is unboxed only to check it is an Integer; its
                 // value is never used.
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // Every composer case calls X with its own constant, builds a fresh ComposedValue,
                 // then calls r(false), in that order.
-                impl.X(-1028113965);
+                impl.startReplaceGroup(-1028113965);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
             case 1: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Always passes ChangedFlags.update(1), whatever value second carries.
                 InteractionSheetKt.MultiSelectBadge(ChangedFlags.update(1), composer);
                 return xs5.a;
             }
             case 2: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
-                impl.X(-1712999117);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(-1712999117);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
             case 3: {
@@ -74,12 +76,12 @@ public final class ItemKeyFunction implements i72 {
                 return "mkt_" + index + "_" + marketplaceItem.getId();
             }
             case 5: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
-                impl.X(1565527896);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(1565527896);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
             case 6: {
@@ -96,21 +98,21 @@ public final class ItemKeyFunction implements i72 {
                 return "grant_" + index + "_" + pluginPermissionGrantItem.getUniqueKey();
             }
             case 8: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
-                impl.X(-1981708071);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(-1981708071);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
             case 9: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
-                impl.X(1687125137);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(1687125137);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
             case 10: {
@@ -141,60 +143,60 @@ public final class ItemKeyFunction implements i72 {
                 return StringPrefixKt.isEqual(right, "coordinator") ? 1 : left.compareTo(right);
             }
             case 13: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
-                impl.X(1163497492);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(1163497492);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
             case 14: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
-                impl.X(1518394041);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(1518394041);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
             case 15: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 PreviewsKt.contentPreview(ChangedFlags.update(1), composer);
                 return xs5.a;
             }
             case 16: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 PreviewsKt.defaultPreview(ChangedFlags.update(1), composer);
                 return xs5.a;
             }
             case 17: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
-                impl.X(1244359543);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(1244359543);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
             case 18: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
-                impl.X(-1007248648);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(-1007248648);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
             default: {
-                ew0 composer = (ew0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                mw0 impl = (mw0) composer;
-                impl.X(-1729847120);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(-1729847120);
                 ComposedValue value = new ComposedValue();
-                impl.r(false);
+                impl.endReplaceGroup();
                 return value;
             }
         }

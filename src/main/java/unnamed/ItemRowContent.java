@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.ContextMentionItem;
@@ -112,16 +119,16 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
         // Bits 16 and 32 cover the index in the same way. A new index sets 32, which rules out
         // skipping further down.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // Masked with 147, the flags equal 146 only when scope and index are both marked unchanged
         // (2 and 16), bit 128 is set and bit 1 is clear. Even then the row is skipped only if the
         // composer is currently skipping.
-        if ((intValue2 & 147) != 146 || !((ComposerImpl) composer).isSkipping()) {
+        if ((intValue2 & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
             ProjectItem projectItem = (ProjectItem) this.items.get(intValue);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(1640220710);
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            composerImpl.startReplaceableGroup(1640220710);
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
             ActionStep modifierFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             ActionStep actionStepClipWithShape = SlashCommandComponents.clipWithShape(modifierFillMax, DpConstants.roundedCorner(14.0f));
             ColorScheme colorScheme = this.colors;
@@ -137,7 +144,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             EmptyMarker emptyMarker = ComposerKt.EMPTY;
             if (zChanged || objRememberedValue == emptyMarker) {
                 ItemSelectionLambda itemSelectionLambda = new ItemSelectionLambda(projectItem, function13, function12, (MutableState2) this.callbacks, 3);
-                composerImpl.updateRemembered(itemSelectionLambda);
+                composerImpl.updateRememberedValue(itemSelectionLambda);
                 objRememberedValue = itemSelectionLambda;
             }
             NoArgFunction onClick = (NoArgFunction) objRememberedValue;
@@ -148,36 +155,36 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = new ItemHandlerLambda(function1, projectItem, 0);
-                composerImpl.updateRemembered(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
             ActionStep actionStepM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(actionStepBackground, onClick, (NoArgFunction) objRememberedValue2, 47), 14.0f, 12.0f);
             PainterState painterState = PainterFactory.columnLayout(new BorderSpec(14.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
             // The compound key is captured before startNode, so it belongs to the group around
             // this node and not to the node itself.
-            int i = composerImpl.compoundKeyHash;
-            LocalValueMap localValueMap = composerImpl.currentLocalMap();
-            ActionStep actionStepMaterialize = ComposableLayout.materialize(composerImpl, actionStepM3);
-            NodeConstructor nodeConstructor = ComposeNodeFactories.Constructor;
+            int i = composerImpl.getCompoundKeyHash();
+            LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep actionStepMaterialize = ComposedModifierKt.materializeModifier(composerImpl, actionStepM3);
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             // On first insertion a new layout node is created; on recomposition the existing one
             // is reused. Every node opened here is closed later by an endGroup(true).
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater nodeUpdater2 = ComposeNodeFactories.SetMeasurePolicy;
-            ComposerSetter.set(composerImpl, nodeUpdater2, painterState);
-            DensitySetter densitySetter = ComposeNodeFactories.SetDensity;
-            ComposerSetter.set(composerImpl, densitySetter, localValueMap);
+            Function2 nodeUpdater2 = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater2, painterState);
+            Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap);
             NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetKey;
             // The key is written only for a new node or when the stored key differs. An unchanged
             // node skips the update.
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i))) {
-                ErrorFactory.updateCompositeKey(i, composerImpl, i, nodeUpdater3);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl, i, nodeUpdater3);
             }
-            NodeUpdater nodeUpdater4 = ComposeNodeFactories.SetModifier;
-            ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize);
+            Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize);
             // Cloud projects use the secondary text colour, others the local accent
             long badgeColor = j2;
             long iconTint = projectItem.isCloud() ? j2 : colorScheme.localAccent;
@@ -185,21 +192,21 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             ActionStep actionStepClipWithShape2 = SlashCommandComponents.clipWithShape(actionStepN, DpConstants.DefaultShape);
             ActionStep actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, FloatColor.withAlpha(0.14f, iconTint), rendererShape);
             FloatHolder floatHolder = BoxKt.boxMeasure(AlignmentHolder.TopStart, false);
-            int i2 = composerImpl.compoundKeyHash;
-            LocalValueMap localValueMap2 = composerImpl.currentLocalMap();
-            ActionStep actionStepMaterialize2 = ComposableLayout.materialize(composerImpl, actionStepBackgroundColor);
+            int i2 = composerImpl.getCompoundKeyHash();
+            LocalValueMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder);
-            ComposerSetter.set(composerImpl, densitySetter, localValueMap2);
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                ErrorFactory.updateCompositeKey(i2, composerImpl, i2, nodeUpdater3);
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder);
+            ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap2);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, nodeUpdater3);
             }
-            ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
             // Cloud is checked before workspace, so an item that reports both shows the cloud
             // icon. Anything that is neither gets the folder icon.
             IconPainter cloudIcon = projectItem.isCloud() ? CloudIcons.getCloudIcon() : projectItem.isWorkspace() ? WorkOutlineIcons.getWorkOutlineIcon() : FolderIcons.getFolderIcon();
@@ -208,40 +215,40 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             String strTranslate = projectItem.isCloud() ? Localizer.translate("云端") : Localizer.translate("工作区");
             IconComposable.icon(cloudIcon, strTranslate, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), iconTint, composerImpl, 384, 0);
             // Closes the icon box node. Everything after this belongs to the weighted text column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ActionStep actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
             RememberFactory rememberFactoryRememberMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
-            int i3 = composerImpl.compoundKeyHash;
-            LocalValueMap localValueMap3 = composerImpl.currentLocalMap();
-            ActionStep actionStepMaterialize3 = ComposableLayout.materialize(composerImpl, actionStepWeightFill);
+            int i3 = composerImpl.getCompoundKeyHash();
+            LocalValueMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, nodeUpdater2, rememberFactoryRememberMeasurePolicy);
-            ComposerSetter.set(composerImpl, densitySetter, localValueMap3);
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                ErrorFactory.updateCompositeKey(i3, composerImpl, i3, nodeUpdater3);
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater2, rememberFactoryRememberMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap3);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater3);
             }
-            ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
             PainterState painterState2 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
-            int i4 = composerImpl.compoundKeyHash;
-            LocalValueMap localValueMap4 = composerImpl.currentLocalMap();
-            ActionStep actionStepMaterialize4 = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            int i4 = composerImpl.getCompoundKeyHash();
+            LocalValueMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, nodeUpdater2, painterState2);
-            ComposerSetter.set(composerImpl, densitySetter, localValueMap4);
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                ErrorFactory.updateCompositeKey(i4, composerImpl, i4, nodeUpdater3);
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater2, painterState2);
+            ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap4);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater3);
             }
-            ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
             String displayName = projectItem.getDisplayName();
             if (!(1.0f > 0.0d)) {
                 Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
@@ -256,64 +263,64 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             // The cloud badge always uses the secondary text colour, regardless of the icon tint
             // chosen above.
             if (zIsCloud) {
-                composerImpl.startGroup(1426974307);
+                composerImpl.startReplaceableGroup(1426974307);
                 ActionStep actionStepM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
                 FloatHolder floatHolder2 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
-                int i5 = composerImpl.compoundKeyHash;
-                LocalValueMap localValueMap5 = composerImpl.currentLocalMap();
-                ActionStep actionStepMaterialize5 = ComposableLayout.materialize(composerImpl, actionStepM4);
+                int i5 = composerImpl.getCompoundKeyHash();
+                LocalValueMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM4);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder2);
-                ComposerSetter.set(composerImpl, densitySetter, localValueMap5);
-                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                    ErrorFactory.updateCompositeKey(i5, composerImpl, i5, nodeUpdater3);
+                ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder2);
+                ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap5);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, nodeUpdater3);
                 }
-                ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
+                ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
                 ButtonComposable.text(Localizer.translate("云端"), null, colorScheme.textSecondary, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 // Both branches open a group so the shared endGroup(false) below always has a
                 // match. The different keys let the composer tell a row with a badge from a row
                 // without one.
-                composerImpl.startGroup(1402752767);
+                composerImpl.startReplaceableGroup(1402752767);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The session badge is hidden at zero, and the check treats a negative count the same
             // way. For example, 3 sessions give a label built from "3" plus the suffix, passed
             // through the localizer.
             if (projectItem.getSessionCount() > 0) {
-                composerImpl.startGroup(1428054533);
+                composerImpl.startReplaceableGroup(1428054533);
                 ActionStep actionStepM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
                 FloatHolder floatHolder3 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
-                int i6 = composerImpl.compoundKeyHash;
-                LocalValueMap localValueMap6 = composerImpl.currentLocalMap();
-                ActionStep actionStepMaterialize6 = ComposableLayout.materialize(composerImpl, actionStepM5);
+                int i6 = composerImpl.getCompoundKeyHash();
+                LocalValueMap localValueMap6 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM5);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder3);
-                ComposerSetter.set(composerImpl, densitySetter, localValueMap6);
-                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
-                    ErrorFactory.updateCompositeKey(i6, composerImpl, i6, nodeUpdater3);
+                ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder3);
+                ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap6);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater3);
                 }
-                ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize6);
+                ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize6);
                 ButtonComposable.text(Localizer.translate(projectItem.getSessionCount() + " 会话"), null, colorScheme.iconColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.startGroup(1402752767);
+                composerImpl.startReplaceableGroup(1402752767);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the title row node. The path line that follows sits under it in the same
             // column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Fallback order for the second line: path, then URI, then a cloud placeholder for
             // cloud items or an empty string for anything else.
             String path = projectItem.getPath();
@@ -332,12 +339,12 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             long jSp2 = DpFactory.spInt(11);
             ButtonComposable.text(path, null, colorScheme.iconColor, jSp2, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             // Closes the weighted column. The chevron is placed as a sibling at the row's end.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             IconComposable.icon(ChevronIcons.getChevronIcon(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.5f), colorScheme.textMuted, composerImpl, 432, 0);
             // Closes the outer row node and then the group opened with key 1640220710, in that
             // order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             ((ComposerImpl) composer).skipCurrentGroup();
         }
@@ -367,12 +374,12 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     intValue2 |= ((ComposerImpl) composer).changed(composeRowScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
-                if ((intValue2 & 147) != 146 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue2 & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     ContextMentionItem contextMentionItem = (ContextMentionItem) this.items.get(intValue);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(1365260082);
+                    composerImpl.startReplaceableGroup(1365260082);
                     String type = contextMentionItem.getType();
                     // The mention icon colours come from the LocalColors composition local, while
                     // the rest of this row uses `this.colors`. The two can differ if a caller
@@ -497,7 +504,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                             }
                         }
                     }
-                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion = ActionStep.Companion;
                     ActionStep actionStepFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     // The remembered click lambda is rebuilt when the host instance, the callback
                     // or the item instance changes. An equal but distinct item also triggers a
@@ -506,30 +513,30 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (zChangedInstance || objRememberedValue == emptyMarker) {
                         objRememberedValue = new ItemClickLambda(archiveHost, function1, contextMentionItem, 0);
-                        composerImpl.updateRemembered(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     ActionStep actionStepM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (NoArgFunction) objRememberedValue, 7), 14.0f, 11.0f);
                     PainterState painterState = PainterFactory.columnLayout(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl, 54);
-                    int i3 = composerImpl.compoundKeyHash;
-                    LocalValueMap localValueMap = composerImpl.currentLocalMap();
-                    ActionStep actionStepMaterialize = ComposableLayout.materialize(composerImpl, actionStepM6);
-                    NodeConstructor nodeConstructor = ComposeNodeFactories.Constructor;
+                    int i3 = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize = ComposedModifierKt.materializeModifier(composerImpl, actionStepM6);
+                    Function0 nodeConstructor = ComposeUiNode.Constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater2 = ComposeNodeFactories.SetMeasurePolicy;
-                    ComposerSetter.set(composerImpl, nodeUpdater2, painterState);
-                    DensitySetter densitySetter = ComposeNodeFactories.SetDensity;
-                    ComposerSetter.set(composerImpl, densitySetter, localValueMap);
+                    Function2 nodeUpdater2 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater2, painterState);
+                    Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap);
                     NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetKey;
-                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                        ErrorFactory.updateCompositeKey(i3, composerImpl, i3, nodeUpdater3);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater3);
                     }
-                    NodeUpdater nodeUpdater4 = ComposeNodeFactories.SetModifier;
-                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize);
+                    Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize);
                     // The icon box is 34 with a top offset of 1. The slash-command rows use 32 for
                     // the same slot.
                     ActionStep actionStepN = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f, 13), 34.0f), DpConstants.roundedCorner(9.0f));
@@ -539,59 +546,59 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // below uses the same accent at 12%.
                     ActionStep actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepN, FloatColor.withAlpha(0.13f, j5), rendererShape);
                     FloatHolder floatHolder = BoxKt.boxMeasure(AlignmentHolder.TopStart, false);
-                    int i4 = composerImpl.compoundKeyHash;
-                    LocalValueMap localValueMap2 = composerImpl.currentLocalMap();
-                    ActionStep actionStepMaterialize2 = ComposableLayout.materialize(composerImpl, actionStepBackgroundColor);
+                    int i4 = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder);
-                    ComposerSetter.set(composerImpl, densitySetter, localValueMap2);
-                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                        ErrorFactory.updateCompositeKey(i4, composerImpl, i4, nodeUpdater3);
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder);
+                    ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap2);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater3);
                     }
-                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
                     ActionStep actionStepIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 17.0f);
                     IconPainter iconPainter = mentionVisualStyle.icon;
                     String str = mentionVisualStyle.tag;
                     IconComposable.icon(iconPainter, str, actionStepIconSize, mentionVisualStyle.accentColor, composerImpl, 384, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     ActionStep actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
                     RememberFactory rememberFactoryRememberMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
-                    int i5 = composerImpl.compoundKeyHash;
-                    LocalValueMap localValueMap3 = composerImpl.currentLocalMap();
-                    ActionStep actionStepMaterialize3 = ComposableLayout.materialize(composerImpl, actionStepWeightFill);
+                    int i5 = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, nodeUpdater2, rememberFactoryRememberMeasurePolicy);
-                    ComposerSetter.set(composerImpl, densitySetter, localValueMap3);
-                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                        ErrorFactory.updateCompositeKey(i5, composerImpl, i5, nodeUpdater3);
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater2, rememberFactoryRememberMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap3);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, nodeUpdater3);
                     }
-                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
                     PainterState painterState2 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
-                    int i6 = composerImpl.compoundKeyHash;
-                    LocalValueMap localValueMap4 = composerImpl.currentLocalMap();
-                    ActionStep actionStepMaterialize4 = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                    int i6 = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, nodeUpdater2, painterState2);
-                    ComposerSetter.set(composerImpl, densitySetter, localValueMap4);
-                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
-                        ErrorFactory.updateCompositeKey(i6, composerImpl, i6, nodeUpdater3);
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater2, painterState2);
+                    ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap4);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater3);
                     }
-                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
                     String string = contextMentionItem.getLabel();
                     long j6 = colors.textPrimary;
                     long jSp = DpFactory.sp(14.5d);
@@ -606,24 +613,24 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ButtonComposable.text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j6, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
                     ActionStep actionStepM7 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
                     FloatHolder floatHolder2 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
-                    int i7 = composerImpl.compoundKeyHash;
-                    LocalValueMap localValueMap5 = composerImpl.currentLocalMap();
-                    ActionStep actionStepMaterialize5 = ComposableLayout.materialize(composerImpl, actionStepM7);
+                    int i7 = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM7);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder2);
-                    ComposerSetter.set(composerImpl, densitySetter, localValueMap5);
-                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
-                        ErrorFactory.updateCompositeKey(i7, composerImpl, i7, nodeUpdater3);
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder2);
+                    ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap5);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, nodeUpdater3);
                     }
-                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
                     ButtonComposable.text(str, null, mentionVisualStyle.accentColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     // Fallback order for the detail line: detail, then path, then an empty string.
                     // The line is drawn only when the result is not blank.
                     String strO = contextMentionItem.getDetail();
@@ -634,43 +641,43 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         strO = "";
                     }
                     if (!StringUtils.isBlank(strO)) {
-                        composerImpl.startGroup(937310270);
+                        composerImpl.startReplaceableGroup(937310270);
                         long jP1 = colors.iconColor;
                         long jSp2 = DpFactory.spInt(12);
                         long jSp3 = DpFactory.spInt(16);
                         ButtonComposable.text(strO, null, jP1, jSp2, null, FontFamily2.Monospace, 0L, null, null, jSp3, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119730);
                     } else {
-                        composerImpl.startGroup(923672750);
+                        composerImpl.startReplaceableGroup(923672750);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // The check mark carries a localized content description, unlike the one in
                     // slash-command rows, which passes null.
                     if (z) {
-                        composerImpl.startGroup(-1517419838);
+                        composerImpl.startReplaceableGroup(-1517419838);
                         IconPainter checkIcon = CheckIcons.getCheckIcon();
                         Locale locale = Localizer.turkishLocale;
                         String selectedLabel = Localizer.translate("已选中");
                         ActionStep actionStepN2 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f);
                         IconComposable.icon(checkIcon, selectedLabel, actionStepN2, colors.accent, composerImpl, 384, 0);
                     } else {
-                        composerImpl.startGroup(-1531692796);
+                        composerImpl.startReplaceableGroup(-1531692796);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // A divider is drawn under every row but the last, judged by the last index of
                     // `handlers` rather than `items`. With 5 entries the last index is 4, so rows
                     // 0 to 3 get a divider.
                     if (intValue < CollectionsKt3.lastIndex((List) this.handlers)) {
-                        composerImpl.startGroup(1369785430);
+                        composerImpl.startReplaceableGroup(1369785430);
                         // The divider is indented 60 from the start edge, so it begins past the
                         // icon column and not at the row's edge.
                         DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 60.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl, 54, 0);
                     } else {
-                        composerImpl.startGroup(1354954472);
+                        composerImpl.startReplaceableGroup(1354954472);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipCurrentGroup();
                 }
@@ -686,12 +693,12 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     intValue4 |= ((ComposerImpl) composer2).changed(composeRowScope2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((ComposerImpl) composer2).changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
                 }
-                if ((intValue4 & 147) != 146 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((intValue4 & 147) != 146 || !((ComposerImpl) composer2).getSkipping()) {
                     PluginPermissionGrantItem pluginPermissionGrantItem = (PluginPermissionGrantItem) this.items.get(intValue3);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    composerImpl2.startGroup(-1015727098);
+                    composerImpl2.startReplaceableGroup(-1015727098);
                     // The grant counts as selected when its unique key is in the GrantKeySet. This
                     // flag drives both the card's third argument and the status content.
                     boolean zContains = ((GrantKeySet) this.selection).contains(pluginPermissionGrantItem.getUniqueKey());
@@ -741,7 +748,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                             scopeLabel = Localizer.translate("已授权");
                         }
                     }
-                    ModifierCompanion modifierCompanion2 = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion2 = ActionStep.Companion;
                     ActionStep actionStepFillMax2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), DpConstants.roundedCorner(10.0f));
                     long surfaceVariant = colors.surfaceVariant;
                     RendererShape rendererShape = SectionRenderer.renderer;
@@ -750,59 +757,59 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ActionStep actionStepM8 = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, DpConstants.roundedCorner(10.0f)), 12.0f, 9.0f);
                     ShapeValue shapeValue2 = AlignmentHolder.CenterEnd;
                     PainterState painterState3 = PainterFactory.columnLayout(new BorderSpec(10.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
-                    int i9 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localValueMap6 = composerImpl2.currentLocalMap();
-                    ActionStep actionStepMaterialize6 = ComposableLayout.materialize(composerImpl2, actionStepM8);
-                    NodeConstructor nodeConstructor2 = ComposeNodeFactories.Constructor;
+                    int i9 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localValueMap6 = composerImpl2.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM8);
+                    Function0 nodeConstructor2 = ComposeUiNode.Constructor;
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater nodeUpdater5 = ComposeNodeFactories.SetMeasurePolicy;
-                    ComposerSetter.set(composerImpl2, nodeUpdater5, painterState3);
-                    DensitySetter densitySetter2 = ComposeNodeFactories.SetDensity;
-                    ComposerSetter.set(composerImpl2, densitySetter2, localValueMap6);
+                    Function2 nodeUpdater5 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl2, nodeUpdater5, painterState3);
+                    Function2 densitySetter2 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl2, densitySetter2, localValueMap6);
                     NodeUpdater nodeUpdater6 = ComposeNodeFactories.SetKey;
-                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i9))) {
-                        ErrorFactory.updateCompositeKey(i9, composerImpl2, i9, nodeUpdater6);
+                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i9))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl2, i9, nodeUpdater6);
                     }
-                    NodeUpdater nodeUpdater7 = ComposeNodeFactories.SetModifier;
-                    ComposerSetter.set(composerImpl2, nodeUpdater7, actionStepMaterialize6);
+                    Function2 nodeUpdater7 = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize6);
                     ActionStep actionStepWeightFill2 = BoxScope.weightFill(modifierCompanion2, 1.0f);
                     RememberFactory rememberFactoryRememberMeasurePolicy2 = ColumnMeasurePolicy.rememberMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl2, 6);
-                    int i10 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localValueMap7 = composerImpl2.currentLocalMap();
-                    ActionStep actionStepMaterialize7 = ComposableLayout.materialize(composerImpl2, actionStepWeightFill2);
+                    int i10 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localValueMap7 = composerImpl2.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize7 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepWeightFill2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composerImpl2, nodeUpdater5, rememberFactoryRememberMeasurePolicy2);
-                    ComposerSetter.set(composerImpl2, densitySetter2, localValueMap7);
-                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i10))) {
-                        ErrorFactory.updateCompositeKey(i10, composerImpl2, i10, nodeUpdater6);
+                    ComposeNodeUpdater.set(composerImpl2, nodeUpdater5, rememberFactoryRememberMeasurePolicy2);
+                    ComposeNodeUpdater.set(composerImpl2, densitySetter2, localValueMap7);
+                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i10))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl2, i10, nodeUpdater6);
                     }
-                    ComposerSetter.set(composerImpl2, nodeUpdater7, actionStepMaterialize7);
+                    ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize7);
                     PainterState painterState4 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
-                    int i11 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localValueMap8 = composerImpl2.currentLocalMap();
-                    ActionStep actionStepMaterialize8 = ComposableLayout.materialize(composerImpl2, modifierCompanion2);
+                    int i11 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localValueMap8 = composerImpl2.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize8 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composerImpl2, nodeUpdater5, painterState4);
-                    ComposerSetter.set(composerImpl2, densitySetter2, localValueMap8);
-                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i11))) {
-                        ErrorFactory.updateCompositeKey(i11, composerImpl2, i11, nodeUpdater6);
+                    ComposeNodeUpdater.set(composerImpl2, nodeUpdater5, painterState4);
+                    ComposeNodeUpdater.set(composerImpl2, densitySetter2, localValueMap8);
+                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i11))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i11, composerImpl2, i11, nodeUpdater6);
                     }
-                    ComposerSetter.set(composerImpl2, nodeUpdater7, actionStepMaterialize8);
+                    ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize8);
                     String displayTitle = pluginPermissionGrantItem.getDisplayTitle();
                     long j7 = colors.textPrimary;
                     long jSp4 = DpFactory.spInt(13);
@@ -814,24 +821,24 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ButtonComposable.text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
                     ActionStep actionStepM9 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.roundedCorner(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
                     FloatHolder floatHolder3 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
-                    int i12 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localValueMap9 = composerImpl2.currentLocalMap();
-                    ActionStep actionStepMaterialize9 = ComposableLayout.materialize(composerImpl2, actionStepM9);
+                    int i12 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localValueMap9 = composerImpl2.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize9 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM9);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composerImpl2, nodeUpdater5, floatHolder3);
-                    ComposerSetter.set(composerImpl2, densitySetter2, localValueMap9);
-                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i12))) {
-                        ErrorFactory.updateCompositeKey(i12, composerImpl2, i12, nodeUpdater6);
+                    ComposeNodeUpdater.set(composerImpl2, nodeUpdater5, floatHolder3);
+                    ComposeNodeUpdater.set(composerImpl2, densitySetter2, localValueMap9);
+                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i12))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i12, composerImpl2, i12, nodeUpdater6);
                     }
-                    ComposerSetter.set(composerImpl2, nodeUpdater7, actionStepMaterialize9);
+                    ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize9);
                     ButtonComposable.text(scopeLabel, null, colors.accent, DpFactory.sp(10.5d), AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131026);
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                     String resourceName = pluginPermissionGrantItem.getResourceName();
                     // A blank resource name is treated the same as a missing one.
                     if (resourceName != null && StringUtils.isBlank(resourceName)) {
@@ -849,15 +856,15 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         }
                     }
                     if (!StringUtils.isBlank(resourceName)) {
-                        composerImpl2.startGroup(-767556684);
+                        composerImpl2.startReplaceableGroup(-767556684);
                         long j8 = colors.iconColor;
                         long jSp5 = DpFactory.spInt(11);
                         ButtonComposable.text(resourceName, null, j8, jSp5, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120754);
                     } else {
-                        composerImpl2.startGroup(-819714990);
+                        composerImpl2.startReplaceableGroup(-819714990);
                     }
-                    composerImpl2.endGroup(false);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endNode();
                     // The card receives the inverse of the selection flag, so its third argument
                     // is false while the item's key is in the GrantKeySet.
                     boolean z2 = !zContains;
@@ -872,15 +879,15 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         GatewayClient gatewayClient = (GatewayClient) this.callbacks;
                         MutableState2 mutableState2 = (MutableState2) this.actions;
                         GrantActionLambda grantActionLambda = new GrantActionLambda(coroutineScope2, grantKeySet, pluginPermissionGrantItem, gatewayClient, mutableState2);
-                        composerImpl2.updateRemembered(grantActionLambda);
+                        composerImpl2.updateRememberedValue(grantActionLambda);
                         objRememberedValue2 = grantActionLambda;
                     }
                     // The status content is keyed 877355895 and receives the same selection flag.
                     // The row's card and its status text therefore always agree on selected versus
                     // unselected.
                     ScaffoldHost.card((NoArgFunction) objRememberedValue2, null, z2, null, null, paddingInsets, ComposableLambdaFactory.composableLambda(877355895, new GrantStatusContent(colors, zContains), composerImpl2), composerImpl2, 817889280, 378);
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer2).skipCurrentGroup();
                 }
@@ -901,12 +908,12 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     intValue6 |= ((ComposerImpl) composer3).changed(composeRowScope3) ? 4 : 2;
                 }
                 if ((intValue6 & 48) == 0) {
-                    intValue6 |= ((ComposerImpl) composer3).changedInt(intValue5) ? 32 : 16;
+                    intValue6 |= ((ComposerImpl) composer3).changed(intValue5) ? 32 : 16;
                 }
-                if ((intValue6 & 147) != 146 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((intValue6 & 147) != 146 || !((ComposerImpl) composer3).getSkipping()) {
                     SlashCommandOption slashCommandOption = (SlashCommandOption) this.items.get(intValue5);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    composerImpl3.startGroup(600781173);
+                    composerImpl3.startReplaceableGroup(600781173);
                     // Only kind "skill" uses the accent colour; every other kind, null included,
                     // uses the secondary text colour. That colour tints the icon box, the icon and
                     // the badge.
@@ -916,7 +923,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // The check mark depends on whether the command's name is in the `handlers`
                     // set. The item's own state plays no part.
                     boolean zContains2 = set.contains(slashCommandOption.getName());
-                    ModifierCompanion modifierCompanion3 = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion3 = ActionStep.Companion;
                     ActionStep actionStepFillMax3 = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
                     // The click lambda is rebuilt when the host instance, the callback or the
                     // option changes. It is built with 6 as its last argument, where mention rows
@@ -925,87 +932,87 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Object objRememberedValue3 = composerImpl3.rememberedValue();
                     if (zChangedInstance3 || objRememberedValue3 == emptyMarker) {
                         objRememberedValue3 = new ItemClickLambda(archiveHost3, function13, slashCommandOption, 6);
-                        composerImpl3.updateRemembered(objRememberedValue3);
+                        composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
                     ActionStep actionStepM10 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (NoArgFunction) objRememberedValue3, 7), 14.0f, 11.0f);
                     PainterState painterState5 = PainterFactory.columnLayout(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl3, 54);
-                    int i13 = composerImpl3.compoundKeyHash;
-                    LocalValueMap localValueMap10 = composerImpl3.currentLocalMap();
-                    ActionStep actionStepMaterialize10 = ComposableLayout.materialize(composerImpl3, actionStepM10);
-                    NodeConstructor nodeConstructor3 = ComposeNodeFactories.Constructor;
+                    int i13 = composerImpl3.getCompoundKeyHash();
+                    LocalValueMap localValueMap10 = composerImpl3.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize10 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM10);
+                    Function0 nodeConstructor3 = ComposeUiNode.Constructor;
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    NodeUpdater nodeUpdater8 = ComposeNodeFactories.SetMeasurePolicy;
-                    ComposerSetter.set(composerImpl3, nodeUpdater8, painterState5);
-                    DensitySetter densitySetter3 = ComposeNodeFactories.SetDensity;
-                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap10);
+                    Function2 nodeUpdater8 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, painterState5);
+                    Function2 densitySetter3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap10);
                     NodeUpdater nodeUpdater9 = ComposeNodeFactories.SetKey;
-                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i13))) {
-                        ErrorFactory.updateCompositeKey(i13, composerImpl3, i13, nodeUpdater9);
+                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i13))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i13, composerImpl3, i13, nodeUpdater9);
                     }
-                    NodeUpdater nodeUpdater10 = ComposeNodeFactories.SetModifier;
-                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize10);
+                    Function2 nodeUpdater10 = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize10);
                     ActionStep actionStepN3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f, 13), 32.0f), DpConstants.roundedCorner(9.0f));
                     RendererShape rendererShape = SectionRenderer.renderer;
                     ActionStep actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, FloatColor.withAlpha(0.13f, j9), rendererShape);
                     FloatHolder floatHolder5 = BoxKt.boxMeasure(AlignmentHolder.TopStart, false);
-                    int i14 = composerImpl3.compoundKeyHash;
-                    LocalValueMap localValueMap11 = composerImpl3.currentLocalMap();
-                    ActionStep actionStepMaterialize11 = ComposableLayout.materialize(composerImpl3, actionStepBackgroundColor3);
+                    int i14 = composerImpl3.getCompoundKeyHash();
+                    LocalValueMap localValueMap11 = composerImpl3.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize11 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepBackgroundColor3);
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposerSetter.set(composerImpl3, nodeUpdater8, floatHolder5);
-                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap11);
-                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i14))) {
-                        ErrorFactory.updateCompositeKey(i14, composerImpl3, i14, nodeUpdater9);
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, floatHolder5);
+                    ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap11);
+                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i14))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i14, composerImpl3, i14, nodeUpdater9);
                     }
-                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize11);
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize11);
                     SlashCommandComponents.commandIcon(slashCommandOption.getName(), slashCommandOption.getIcon(), slashCommandOption.getKind(), j9, 16.0f, null, composerImpl3, 24576);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                     ActionStep actionStepWeightFill3 = BoxScope.weightFill(modifierCompanion3, 1.0f);
                     // This column uses ArrangementRef.Start with no spacing. The other kinds use a
                     // spacing BorderSpec for the same slot, so the description gets its 3 gap from
                     // the spacer below.
                     RememberFactory rememberFactoryRememberMeasurePolicy3 = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.Start, AlignmentHolder.CenterStart, composerImpl3, 0);
-                    int i15 = composerImpl3.compoundKeyHash;
-                    LocalValueMap localValueMap12 = composerImpl3.currentLocalMap();
-                    ActionStep actionStepMaterialize12 = ComposableLayout.materialize(composerImpl3, actionStepWeightFill3);
+                    int i15 = composerImpl3.getCompoundKeyHash();
+                    LocalValueMap localValueMap12 = composerImpl3.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize12 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepWeightFill3);
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposerSetter.set(composerImpl3, nodeUpdater8, rememberFactoryRememberMeasurePolicy3);
-                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap12);
-                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i15))) {
-                        ErrorFactory.updateCompositeKey(i15, composerImpl3, i15, nodeUpdater9);
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, rememberFactoryRememberMeasurePolicy3);
+                    ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap12);
+                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i15))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i15, composerImpl3, i15, nodeUpdater9);
                     }
-                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize12);
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize12);
                     PainterState painterState6 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl3, 54);
-                    int i16 = composerImpl3.compoundKeyHash;
-                    LocalValueMap localValueMap13 = composerImpl3.currentLocalMap();
-                    ActionStep actionStepMaterialize13 = ComposableLayout.materialize(composerImpl3, modifierCompanion3);
+                    int i16 = composerImpl3.getCompoundKeyHash();
+                    LocalValueMap localValueMap13 = composerImpl3.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize13 = ComposedModifierKt.materializeModifier(composerImpl3, modifierCompanion3);
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposerSetter.set(composerImpl3, nodeUpdater8, painterState6);
-                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap13);
-                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i16))) {
-                        ErrorFactory.updateCompositeKey(i16, composerImpl3, i16, nodeUpdater9);
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, painterState6);
+                    ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap13);
+                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i16))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i16, composerImpl3, i16, nodeUpdater9);
                     }
-                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize13);
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize13);
                     // The title is the name with a leading slash, for example "test" gives
                     // "/test", set in monospace.
                     String strConcat = StringUtils2.concat("/", slashCommandOption.getName());
@@ -1015,29 +1022,29 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ButtonComposable.text(strConcat, null, j10, jSp6, alertStyle3, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
                     ActionStep actionStepM11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
                     FloatHolder floatHolder6 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
-                    int i17 = composerImpl3.compoundKeyHash;
-                    LocalValueMap localValueMap14 = composerImpl3.currentLocalMap();
-                    ActionStep actionStepMaterialize14 = ComposableLayout.materialize(composerImpl3, actionStepM11);
+                    int i17 = composerImpl3.getCompoundKeyHash();
+                    LocalValueMap localValueMap14 = composerImpl3.getCurrentCompositionLocalMap();
+                    ActionStep actionStepMaterialize14 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM11);
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposerSetter.set(composerImpl3, nodeUpdater8, floatHolder6);
-                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap14);
-                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i17))) {
-                        ErrorFactory.updateCompositeKey(i17, composerImpl3, i17, nodeUpdater9);
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, floatHolder6);
+                    ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap14);
+                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i17))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i17, composerImpl3, i17, nodeUpdater9);
                     }
-                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize14);
+                    ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize14);
                     Locale locale = Localizer.turkishLocale;
                     ButtonComposable.text(Localizer.translate(zEquals ? "技能" : "系统"), null, j9, DpFactory.sp(10.5d), alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
-                    composerImpl3.endGroup(true);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
+                    composerImpl3.endNode();
                     // A blank description opens an empty group with its own key, so the shared
                     // endGroup(false) always has a match.
                     if (!StringUtils.isBlank(slashCommandOption.getDescription())) {
-                        composerImpl3.startGroup(318020870);
+                        composerImpl3.startReplaceableGroup(318020870);
                         CollectionsKt3.spacer(composerImpl3, androidx.compose.foundation.layout.d.h(modifierCompanion3, 3.0f));
                         String description = slashCommandOption.getDescription();
                         // Only the first line of the description is shown
@@ -1053,35 +1060,35 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         String strTrim = StringUtils.trim((String) lineIterator.next()).toString();
                         ButtonComposable.text(strTrim, null, colors.iconColor, DpFactory.sp(12.5d), null, null, 0L, null, null, DpFactory.sp(17.5d), 2, false, 2, 0, null, null, composerImpl3, 3072, 3126, 119794);
                     } else {
-                        composerImpl3.startGroup(302338311);
+                        composerImpl3.startReplaceableGroup(302338311);
                     }
-                    composerImpl3.endGroup(false);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.endNode();
                     if (zContains2) {
-                        composerImpl3.startGroup(2146208276);
+                        composerImpl3.startReplaceableGroup(2146208276);
                         IconPainter checkIcon2 = CheckIcons.getCheckIcon();
                         ActionStep actionStepN4 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 2.0f, 0.0f, 0.0f, 13), 17.0f);
                         // Unlike mention rows, this check mark has no content description.
                         IconComposable.icon(checkIcon2, null, actionStepN4, colors.accent, composerImpl3, 432, 0);
                     } else {
-                        composerImpl3.startGroup(2129851281);
+                        composerImpl3.startReplaceableGroup(2129851281);
                     }
-                    composerImpl3.endGroup(false);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.endNode();
                     // A divider is drawn under every row but the last, judged by the last index of
                     // `selection`. With 3 entries, rows 0 and 1 get a divider.
                     if (intValue5 < CollectionsKt3.lastIndex((List) this.selection)) {
-                        composerImpl3.startGroup(605216187);
+                        composerImpl3.startReplaceableGroup(605216187);
                         // The indent here is 58, two less than in mention rows, to match the 32
                         // icon box instead of 34.
                         DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion3, 58.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl3, 54, 0);
                     } else {
-                        composerImpl3.startGroup(588307981);
+                        composerImpl3.startReplaceableGroup(588307981);
                     }
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                     // Closes the group opened with key 600781173. It must stay last so that every
                     // node and inner group is already closed.
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer3).skipCurrentGroup();
                 }

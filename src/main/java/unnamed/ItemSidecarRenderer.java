@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
 
 import java.util.List;
@@ -43,13 +45,13 @@ public final class ItemSidecarRenderer extends Lambda implements Function4 {
             changedFlags |= ((ComposerImpl) composer).changed(itemKey) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            changedFlags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // Skip the item when its inputs are unchanged and the composer allows skipping.
         if ((changedFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
             // index must be within $items, and every element must be an AutomationSidecarItem.
             AutomationSidecarItem automationSidecarItem = (AutomationSidecarItem) this.$items.get(index);
-            ((ComposerImpl) composer).startGroup(-1157621470);
+            ((ComposerImpl) composer).startReplaceableGroup(-1157621470);
             String targetSidecarId = automationSidecarItem.getTargetSidecarId();
             // Membership is recomputed on every pass rather than cached, so the card's second
             // argument follows $sidecarIds even when the actions below are reused.
@@ -82,7 +84,7 @@ public final class ItemSidecarRenderer extends Lambda implements Function4 {
                 composerImpl.updateRememberedValue(rememberedSecondary);
             }
             AgentDashboardKt.renderAutomationCard(automationSidecarItem, contains, clickAction, primaryAction, (ComposableAction) rememberedSecondary, composerImpl, 0);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public final class LabelComposable implements i72 {
     public final kt style;
     public final String text;
@@ -13,14 +15,14 @@ public final class LabelComposable implements i72 {
         float f = this.scale;
         switch (i) {
             case 0:
-                ew0 composer = (ew0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // When the low two bits are 2 and composerImpl.E() is true, R() is called and no
+                // When the low two bits are 2 and composerImpl.getSkipping() is true, R() is called and no
                 // text is emitted.
                 if ((intValue & 3) == 2) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return xs5.a;
                     }
                 }
@@ -32,12 +34,12 @@ public final class LabelComposable implements i72 {
                 ButtonComposable.b(this.text, null, j, sp2, null, null, 0L, null, null, DpFactory.toSp(f2, 4294967296L), 0, false, 0, 0, null, null, composer, 0, 0, 130034);
                 return xs5.a;
             default:
-                ew0 composer2 = (ew0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) == 2) {
-                    mw0 composerImpl2 = (mw0) composer2;
-                    if (composerImpl2.E()) {
-                        composerImpl2.R();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return xs5.a;
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Draws a labelled menu item with a fixed label provider, enabled flag, modifier and action.
  */
@@ -32,7 +35,7 @@ public final class LabelContent extends ComposableLambdaBase implements SuspendF
         }
 
         boolean isSkipping = (updatedFlags & 19) == 18;
-        if (isSkipping && ((ComposerImpl) composer).isSkipping()) {
+        if (isSkipping && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             String label = (String) this.labelProvider.invoke(composer, 0);

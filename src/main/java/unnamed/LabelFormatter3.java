@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 /**
  * Builds a display label from formatter arguments. labelKind selects the template.
  */
@@ -16,133 +21,133 @@ public final class LabelFormatter3 implements Function1 {
         // is never used. A null input throws at getClass.
         switch (this.labelKind) {
             case 0:
-                ArgsSource formatter = (ArgsSource) obj;
+                MatchResult formatter = (MatchResult) obj;
                 formatter.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter.args()).get(1), " panggilan alat");
+                return MessageFormats.concat(((List) formatter.getGroupValues()).get(1), " panggilan alat");
             case 1:
-                ArgsSource formatter2 = (ArgsSource) obj;
+                MatchResult formatter2 = (MatchResult) obj;
                 formatter2.getClass();
-                return ((ArgList) formatter2.args()).get(1) + " langkah · " + ((ArgList) formatter2.args()).get(2);
+                return ((List) formatter2.getGroupValues()).get(1) + " langkah · " + ((List) formatter2.getGroupValues()).get(2);
             case 2:
-                ArgsSource formatter3 = (ArgsSource) obj;
+                MatchResult formatter3 = (MatchResult) obj;
                 formatter3.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter3.args()).get(1), " langkah");
+                return MessageFormats.concat(((List) formatter3.getGroupValues()).get(1), " langkah");
             // Cases 2 and 3 produce identical output.
             case 3:
-                ArgsSource formatter4 = (ArgsSource) obj;
+                MatchResult formatter4 = (MatchResult) obj;
                 formatter4.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter4.args()).get(1), " langkah");
+                return MessageFormats.concat(((List) formatter4.getGroupValues()).get(1), " langkah");
             case 4:
-                ArgsSource formatter5 = (ArgsSource) obj;
+                MatchResult formatter5 = (MatchResult) obj;
                 formatter5.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter5.args()).get(1), " putaran");
+                return MessageFormats.concat(((List) formatter5.getGroupValues()).get(1), " putaran");
             case 5:
-                ArgsSource formatter6 = (ArgsSource) obj;
+                MatchResult formatter6 = (MatchResult) obj;
                 formatter6.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter6.args()).get(1), " sampel");
+                return MessageFormats.concat(((List) formatter6.getGroupValues()).get(1), " sampel");
             case 6:
-                ArgsSource formatter7 = (ArgsSource) obj;
+                MatchResult formatter7 = (MatchResult) obj;
                 formatter7.getClass();
                 // wrap puts the value between the two given strings.
-                return WebBookAdderKt.wrap(((ArgList) formatter7.args()).get(1), "(已重試 ", " 次)");
+                return MessageFormats.surround(((List) formatter7.getGroupValues()).get(1), "(已重試 ", " 次)");
             case 7:
-                ArgsSource formatter8 = (ArgsSource) obj;
+                MatchResult formatter8 = (MatchResult) obj;
                 formatter8.getClass();
-                return WebBookAdderKt.wrap(((ArgList) formatter8.args()).get(1), "バックグラウンドタスクを実行中 (", ")...");
+                return MessageFormats.surround(((List) formatter8.getGroupValues()).get(1), "バックグラウンドタスクを実行中 (", ")...");
             case 8:
-                ArgsSource formatter9 = (ArgsSource) obj;
+                MatchResult formatter9 = (MatchResult) obj;
                 formatter9.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter9.args()).get(1), " model");
+                return MessageFormats.concat(((List) formatter9.getGroupValues()).get(1), " model");
             case 9:
-                ArgsSource formatter10 = (ArgsSource) obj;
+                MatchResult formatter10 = (MatchResult) obj;
                 formatter10.getClass();
-                Object value = ((ArgList) formatter10.args()).get(1);
-                return ErrorFactory.prefixed(value, "Puncak ");
+                Object value = ((List) formatter10.getGroupValues()).get(1);
+                return MessageFormats.withPrefix(value, "Puncak ");
             case 10:
-                ArgsSource formatter11 = (ArgsSource) obj;
+                MatchResult formatter11 = (MatchResult) obj;
                 formatter11.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter11.args()).get(1), " 件のファイルを送信準備完了 · 送信先を選択");
+                return MessageFormats.concat(((List) formatter11.getGroupValues()).get(1), " 件のファイルを送信準備完了 · 送信先を選択");
             case 11:
-                ArgsSource formatter12 = (ArgsSource) obj;
+                MatchResult formatter12 = (MatchResult) obj;
                 formatter12.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter12.args()).get(1), " hari aktif");
+                return MessageFormats.concat(((List) formatter12.getGroupValues()).get(1), " hari aktif");
             case 12:
-                ArgsSource formatter13 = (ArgsSource) obj;
+                MatchResult formatter13 = (MatchResult) obj;
                 formatter13.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter13.args()).get(1), " obrolan");
+                return MessageFormats.concat(((List) formatter13.getGroupValues()).get(1), " obrolan");
             case 13:
-                ArgsSource formatter14 = (ArgsSource) obj;
+                MatchResult formatter14 = (MatchResult) obj;
                 formatter14.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter14.args()).get(1), " parameter");
+                return MessageFormats.concat(((List) formatter14.getGroupValues()).get(1), " parameter");
             case 14:
-                ArgsSource formatter15 = (ArgsSource) obj;
+                MatchResult formatter15 = (MatchResult) obj;
                 formatter15.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter15.args()).get(1), " kecocokan");
+                return MessageFormats.concat(((List) formatter15.getGroupValues()).get(1), " kecocokan");
             case 15:
-                ArgsSource formatter16 = (ArgsSource) obj;
+                MatchResult formatter16 = (MatchResult) obj;
                 formatter16.getClass();
                 // Produces "first/second" followed by the suffix, for example "3/5 aktif".
-                return TextConcat.concatFour(((ArgList) formatter16.args()).get(1), "/", ((ArgList) formatter16.args()).get(2), " aktif");
+                return MessageFormats.concat(((List) formatter16.getGroupValues()).get(1), "/", ((List) formatter16.getGroupValues()).get(2), " aktif");
             case 16:
-                ArgsSource formatter17 = (ArgsSource) obj;
+                MatchResult formatter17 = (MatchResult) obj;
                 formatter17.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter17.args()).get(1), " perlu perhatian");
+                return MessageFormats.concat(((List) formatter17.getGroupValues()).get(1), " perlu perhatian");
             case 17:
-                ArgsSource formatter18 = (ArgsSource) obj;
+                MatchResult formatter18 = (MatchResult) obj;
                 formatter18.getClass();
                 // Cases 17, 19, 20, 21 and 23 cast the argument to String and trim it. A
                 // non-String argument throws ClassCastException.
-                return TextConcat.concat("Papan #", StringUtils.trim((String) ((ArgList) formatter18.args()).get(1)).toString());
+                return MessageFormats.concat("Papan #", StringsKt.trim((String) ((List) formatter18.getGroupValues()).get(1)).toString());
             case 18:
-                ArgsSource formatter19 = (ArgsSource) obj;
+                MatchResult formatter19 = (MatchResult) obj;
                 formatter19.getClass();
                 // Plain concatenation, so a null argument prints as "null".
-                return "嘗試 " + ((ArgList) formatter19.args()).get(1) + "/" + ((ArgList) formatter19.args()).get(2);
+                return "嘗試 " + ((List) formatter19.getGroupValues()).get(1) + "/" + ((List) formatter19.getGroupValues()).get(2);
             case 19:
-                ArgsSource formatter20 = (ArgsSource) obj;
+                MatchResult formatter20 = (MatchResult) obj;
                 formatter20.getClass();
-                return StringAppender.append(StringUtils.trim((String) ((ArgList) formatter20.args()).get(1)).toString(), " · Mengunggah");
+                return MessageFormats.concat(StringsKt.trim((String) ((List) formatter20.getGroupValues()).get(1)).toString(), " · Mengunggah");
             case 20:
-                ArgsSource formatter21 = (ArgsSource) obj;
+                MatchResult formatter21 = (MatchResult) obj;
                 formatter21.getClass();
-                return TextConcat.concat("Rincian Penggunaan · ", StringUtils.trim((String) ((ArgList) formatter21.args()).get(1)).toString());
+                return MessageFormats.concat("Rincian Penggunaan · ", StringsKt.trim((String) ((List) formatter21.getGroupValues()).get(1)).toString());
             case 21:
-                ArgsSource formatter22 = (ArgsSource) obj;
+                MatchResult formatter22 = (MatchResult) obj;
                 formatter22.getClass();
-                return TextConcat.concat("Analisis Laju · ", StringUtils.trim((String) ((ArgList) formatter22.args()).get(1)).toString());
+                return MessageFormats.concat("Analisis Laju · ", StringsKt.trim((String) ((List) formatter22.getGroupValues()).get(1)).toString());
             case 22:
-                ArgsSource formatter23 = (ArgsSource) obj;
+                MatchResult formatter23 = (MatchResult) obj;
                 formatter23.getClass();
-                return WebBookAdderKt.withSuffix(((ArgList) formatter23.args()).get(1), " ファイル");
+                return MessageFormats.concat(((List) formatter23.getGroupValues()).get(1), " ファイル");
             case 23:
-                ArgsSource formatter24 = (ArgsSource) obj;
+                MatchResult formatter24 = (MatchResult) obj;
                 formatter24.getClass();
-                return StringAppender.append(StringUtils.trim((String) ((ArgList) formatter24.args()).get(1)).toString(), " (cabang)");
+                return MessageFormats.concat(StringsKt.trim((String) ((List) formatter24.getGroupValues()).get(1)).toString(), " (cabang)");
             case 24:
-                ArgsSource formatter25 = (ArgsSource) obj;
+                MatchResult formatter25 = (MatchResult) obj;
                 formatter25.getClass();
-                return WebBookAdderKt.wrap(((ArgList) formatter25.args()).get(1), "Live · ", " pesan");
+                return MessageFormats.surround(((List) formatter25.getGroupValues()).get(1), "Live · ", " pesan");
             case 25:
-                ArgsSource formatter26 = (ArgsSource) obj;
+                MatchResult formatter26 = (MatchResult) obj;
                 formatter26.getClass();
-                return WebBookAdderKt.wrap(((ArgList) formatter26.args()).get(1), "[Termasuk ", " gambar]");
+                return MessageFormats.surround(((List) formatter26.getGroupValues()).get(1), "[Termasuk ", " gambar]");
             case 26:
-                ArgsSource formatter27 = (ArgsSource) obj;
+                MatchResult formatter27 = (MatchResult) obj;
                 formatter27.getClass();
-                return WebBookAdderKt.wrap(((ArgList) formatter27.args()).get(1), "dicoba ulang ", " kali");
+                return MessageFormats.surround(((List) formatter27.getGroupValues()).get(1), "dicoba ulang ", " kali");
             case 27:
-                ArgsSource formatter28 = (ArgsSource) obj;
+                MatchResult formatter28 = (MatchResult) obj;
                 formatter28.getClass();
-                return WebBookAdderKt.wrap(((ArgList) formatter28.args()).get(1), "(dicoba ulang ", " kali)");
+                return MessageFormats.surround(((List) formatter28.getGroupValues()).get(1), "(dicoba ulang ", " kali)");
             case 28:
-                ArgsSource formatter29 = (ArgsSource) obj;
+                MatchResult formatter29 = (MatchResult) obj;
                 formatter29.getClass();
-                return "Percobaan " + ((ArgList) formatter29.args()).get(1) + "/" + ((ArgList) formatter29.args()).get(2);
+                return "Percobaan " + ((List) formatter29.getGroupValues()).get(1) + "/" + ((List) formatter29.getGroupValues()).get(2);
             // Handles labelKind 29 and any value outside 0 to 28.
             default:
-                ArgsSource formatter30 = (ArgsSource) obj;
+                MatchResult formatter30 = (MatchResult) obj;
                 formatter30.getClass();
-                return WebBookAdderKt.wrap(((ArgList) formatter30.args()).get(1), "第 ", " 章節");
+                return MessageFormats.surround(((List) formatter30.getGroupValues()).get(1), "第 ", " 章節");
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 import java.util.Locale;
 
 /**
@@ -15,144 +20,144 @@ public final class LabelFormatter4 implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      PatternMatch match = (PatternMatch)value;
+      MatchResult match = (MatchResult)value;
       switch (this.kind) {
          case 0: {
             // Every branch first throws on a null match.
             match.getClass();
-            Object first = ((ArgList)match.groups()).get(1);
-            Object second = ((ArgList)match.groups()).get(2);
+            Object first = ((List) match.getGroupValues()).get(1);
+            Object second = ((List) match.getGroupValues()).get(2);
             // For example, groups "3" and "5" give "3 ステップ · 5".
             return first + " ステップ · " + second;
          }
          case 1: {
             match.getClass();
             // Kinds 1 and 2 produce the same label.
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " ステップ");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " ステップ");
          }
          case 2: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " ステップ");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " ステップ");
          }
          case 3: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " ターン");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " ターン");
          }
          case 4: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " サンプル");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " サンプル");
          }
          case 5: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " モデル");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " モデル");
          }
          case 6: {
             match.getClass();
-            return ErrorFactory.withPrefix(((ArgList)match.groups()).get(1), "ピーク ");
+            return MessageFormats.withPrefix(((List) match.getGroupValues()).get(1), "ピーク ");
          }
          case 7: {
             match.getClass();
             Locale locale = Localizer.turkishLocale;
             // Kinds 7 and 19 share this pluralizing of group 1. Only kind 7 appends the
             // destination prompt.
-            String files = Localizer.pluralizeUnitAlt((String)((ArgList)match.groups()).get(1), "file", "files");
+            String files = Localizer.pluralizeUnit((String)((List) match.getGroupValues()).get(1), "file", "files");
             return files.concat(" ready · Choose destination");
          }
          case 8: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " アクティブ日");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " アクティブ日");
          }
          case 9: {
             match.getClass();
-            return MessageFormats.wrapped(((ArgList)match.groups()).get(1), "其他對話任務 (", ")");
+            return MessageFormats.surround(((List) match.getGroupValues()).get(1), "其他對話任務 (", ")");
          }
          case 10: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " 会話");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " 会話");
          }
          case 11: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " パラメータ");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " パラメータ");
          }
          case 12: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " 件一致");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " 件一致");
          }
          case 13: {
             match.getClass();
-            return StringUtils2.join4(((ArgList)match.groups()).get(1), "/", ((ArgList)match.groups()).get(2), " アクティブ");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), "/", ((List) match.getGroupValues()).get(2), " アクティブ");
          }
          case 14: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " 要確認");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " 要確認");
          }
          case 15: {
             match.getClass();
             // Kinds 15 to 18 and 21 cast group 1 to String and trim it, so a non-String group
             // throws ClassCastException. The other kinds pass the group through as an Object.
-            return StringUtils2.join3("#", DeviceInfo.trimText((String)((ArgList)match.groups()).get(1)).toString(), " ボード");
+            return MessageFormats.concat("#", StringsKt.trim((String)((List) match.getGroupValues()).get(1)).toString(), " ボード");
          }
          case 16: {
             match.getClass();
-            return TextJoins.concat(DeviceInfo.trimText((String)((ArgList)match.groups()).get(1)).toString(), " · アップロード中");
+            return MessageFormats.concat(StringsKt.trim((String)((List) match.getGroupValues()).get(1)).toString(), " · アップロード中");
          }
          case 17: {
             match.getClass();
-            return TextJoins.concat(DeviceInfo.trimText((String)((ArgList)match.groups()).get(1)).toString(), " 使用量詳細");
+            return MessageFormats.concat(StringsKt.trim((String)((List) match.getGroupValues()).get(1)).toString(), " 使用量詳細");
          }
          case 18: {
             match.getClass();
-            return TextJoins.concat(DeviceInfo.trimText((String)((ArgList)match.groups()).get(1)).toString(), " 消費ペース分析");
+            return MessageFormats.concat(StringsKt.trim((String)((List) match.getGroupValues()).get(1)).toString(), " 消費ペース分析");
          }
          case 19: {
             match.getClass();
             Locale locale = Localizer.turkishLocale;
-            String files = Localizer.pluralizeUnitAlt((String)((ArgList)match.groups()).get(1), "file", "files");
+            String files = Localizer.pluralizeUnit((String)((List) match.getGroupValues()).get(1), "file", "files");
             return files;
          }
          case 20: {
             match.getClass();
-            return MessageFormats.wrapped(((ArgList)match.groups()).get(1), "(", " 行)");
+            return MessageFormats.surround(((List) match.getGroupValues()).get(1), "(", " 行)");
          }
          case 21: {
             match.getClass();
-            return TextJoins.concat(DeviceInfo.trimText((String)((ArgList)match.groups()).get(1)).toString(), " (ブランチ)");
+            return MessageFormats.concat(StringsKt.trim((String)((List) match.getGroupValues()).get(1)).toString(), " (ブランチ)");
          }
          case 22: {
             match.getClass();
-            return MessageFormats.wrapped(((ArgList)match.groups()).get(1), "Live · 全 ", " 件のメッセージ");
+            return MessageFormats.surround(((List) match.getGroupValues()).get(1), "Live · 全 ", " 件のメッセージ");
          }
          case 23: {
             match.getClass();
-            return MessageFormats.wrapped(((ArgList)match.groups()).get(1), "[画像 ", " 枚を含む]");
+            return MessageFormats.surround(((List) match.getGroupValues()).get(1), "[画像 ", " 枚を含む]");
          }
          case 24: {
             match.getClass();
-            return MessageFormats.suffixed(((ArgList)match.groups()).get(1), " 回再試行");
+            return MessageFormats.concat(((List) match.getGroupValues()).get(1), " 回再試行");
          }
          case 25: {
             match.getClass();
-            return MessageFormats.wrapped(((ArgList)match.groups()).get(1), "(", " 回再試行)");
+            return MessageFormats.surround(((List) match.getGroupValues()).get(1), "(", " 回再試行)");
          }
          case 26: {
             match.getClass();
-            Object attempt = ((ArgList)match.groups()).get(1);
-            Object attempts = ((ArgList)match.groups()).get(2);
+            Object attempt = ((List) match.getGroupValues()).get(1);
+            Object attempts = ((List) match.getGroupValues()).get(2);
             // For example, groups "2" and "3" give "試行 2/3".
             return "試行 " + attempt + "/" + attempts;
          }
          case 27: {
             match.getClass();
-            return MessageFormats.wrapped(((ArgList)match.groups()).get(1), "第 ", " 章");
+            return MessageFormats.surround(((List) match.getGroupValues()).get(1), "第 ", " 章");
          }
          case 28: {
             match.getClass();
-            return ErrorFactory.withPrefix(((ArgList)match.groups()).get(1), "パート ");
+            return MessageFormats.withPrefix(((List) match.getGroupValues()).get(1), "パート ");
          }
          // Any other kind, negatives and 29 upward included, lands here.
          default: {
             match.getClass();
-            return ErrorFactory.withPrefix(((ArgList)match.groups()).get(1), "ステップ ");
+            return MessageFormats.withPrefix(((List) match.getGroupValues()).get(1), "ステップ ");
          }
       }
    }

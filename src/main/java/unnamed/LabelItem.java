@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public final class LabelItem implements h91 {
     public final int index;
     public final int total;
@@ -15,19 +18,19 @@ public final class LabelItem implements h91 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        dc0 composerImpl;
+        ComposerImpl composerImpl;
         // Skips only when the low two change bits equal 2 and the composer allows skipping.
-        if ((((Integer) obj2).intValue() & 3) != 2 || !(composerImpl = (dc0) obj).D()) {
+        if ((((Integer) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) obj).D()) {
             int i = this.index;
-            k62 topPadding = androidx.compose.foundation.layout.a.p(k62.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier topPadding = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String str = i + this.total + ".";
             long color = this.colors.textSecondary;
             // The font size scales 13.5 by size; for example, a size of 1.2 gives 16.2.
             long fontSize = qx4.h(13.5f * this.size, 4294967296L);
             c71 fontWeight = c71.g;
-            jr3.b(str, topPadding, color, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, (vb0) obj, 196656, 0, 130960);
+            jr3.b(str, topPadding, color, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj, 196656, 0, 130960);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return ux3.a;
     }

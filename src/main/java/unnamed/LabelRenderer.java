@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d;
 
@@ -26,394 +33,394 @@ public final class LabelRenderer implements i91 {
         // falls to default.
         switch (this.variant) {
             case 0:
-                final vb0 composer = (vb0) composerObj;
+                final Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 // 17 is 0b10001. The label is rendered when bit 0 is set or bit 4 is clear. Only
                 // with bit 4 set, bit 0 clear and D() true does it go to Q. For example, 16 may
                 // reach Q, while 0 and 17 always render.
-                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // The last argument is 131070 (0x1FFFE) whenever only the text and the
                     // composer are passed. Other variants lower it in step with the extra
                     // arguments they fill in, so change the arguments and both ints together.
                     jr3.b(Localizer.translate("刷新列表"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    ((dc0) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                final vb0 composer2 = (vb0) composerObj;
+                final Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                if ((intValue2 & 17) != 16 || !((dc0) composer2).D()) {
+                if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Icon, spacer, then text. The spacer width sets the gap: 4 here and in case
                     // 3, 8 in cases 2, 4 and 5, and 6 in case 17.
-                    ce1.a(IconFactory.createIcon(), null, d.n(k62.Companion, 16.0f), 0L, composer2, 432, 8);
-                    yv4.b(composer2, d.r(k62.Companion, 4.0f));
+                    ce1.a(IconFactory.createIcon(), null, d.n(Modifier.Companion, 16.0f), 0L, composer2, 432, 8);
+                    yv4.b(composer2, d.r(Modifier.Companion, 4.0f));
                     // Passing a size through qx4.e takes 8 off the mask (131070 - 8 = 131062) and
                     // sets 3072 in the int after the composer.
                     jr3.b(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                 } else {
-                    ((dc0) composer2).Q();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                final vb0 composer3 = (vb0) composerObj;
+                final Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
-                if ((intValue3 & 17) != 16 || !((dc0) composer3).D()) {
-                    ce1.a(ExternalIcons.create(), null, d.n(k62.Companion, 16.0f), 0L, composer3, 432, 8);
-                    yv4.b(composer3, d.r(k62.Companion, 8.0f));
+                if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
+                    ce1.a(ExternalIcons.create(), null, d.n(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
+                    yv4.b(composer3, d.r(Modifier.Companion, 8.0f));
                     // With both a size and c71 set, the mask drops by 40 (131030). The int becomes
                     // 199680, which is 3072 + 196608.
                     jr3.b(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, qx4.e(13.5), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                 } else {
-                    ((dc0) composer3).Q();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                final vb0 composer4 = (vb0) composerObj;
+                final Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) changedObj).intValue();
-                if ((intValue4 & 17) != 16 || !((dc0) composer4).D()) {
+                if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
                     // Identical to case 1; editing one leaves the other unchanged.
-                    ce1.a(IconFactory.createIcon(), null, d.n(k62.Companion, 16.0f), 0L, composer4, 432, 8);
-                    yv4.b(composer4, d.r(k62.Companion, 4.0f));
+                    ce1.a(IconFactory.createIcon(), null, d.n(Modifier.Companion, 16.0f), 0L, composer4, 432, 8);
+                    yv4.b(composer4, d.r(Modifier.Companion, 4.0f));
                     jr3.b(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
                 } else {
-                    ((dc0) composer4).Q();
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                final vb0 composer5 = (vb0) composerObj;
+                final Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
-                if ((intValue5 & 17) != 16 || !((dc0) composer5).D()) {
-                    ce1.a(ExternalIcons.create(), null, d.n(k62.Companion, 16.0f), 0L, composer5, 432, 8);
-                    yv4.b(composer5, d.r(k62.Companion, 8.0f));
+                if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
+                    ce1.a(ExternalIcons.create(), null, d.n(Modifier.Companion, 16.0f), 0L, composer5, 432, 8);
+                    yv4.b(composer5, d.r(Modifier.Companion, 8.0f));
                     jr3.b(Localizer.translate("在第三方应用中打开"), null, 0L, qx4.f(14), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131030);
                 } else {
-                    ((dc0) composer5).Q();
+                    ((ComposerImpl) composer5).skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                final vb0 composer6 = (vb0) composerObj;
+                final Composer composer6 = (Composer) composerObj;
                 int intValue6 = ((Number) changedObj).intValue();
-                if ((intValue6 & 17) != 16 || !((dc0) composer6).D()) {
-                    ce1.a(DownloadIcons.create(), null, d.n(k62.Companion, 16.0f), 0L, composer6, 432, 8);
-                    yv4.b(composer6, d.r(k62.Companion, 8.0f));
+                if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).getSkipping()) {
+                    ce1.a(DownloadIcons.create(), null, d.n(Modifier.Companion, 16.0f), 0L, composer6, 432, 8);
+                    yv4.b(composer6, d.r(Modifier.Companion, 8.0f));
                     jr3.b(Localizer.translate("保存到下载目录"), null, 0L, qx4.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
                 } else {
-                    ((dc0) composer6).Q();
+                    ((ComposerImpl) composer6).skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                final vb0 composer7 = (vb0) composerObj;
+                final Composer composer7 = (Composer) composerObj;
                 int intValue7 = ((Number) changedObj).intValue();
-                if ((intValue7 & 17) != 16 || !((dc0) composer7).D()) {
+                if ((intValue7 & 17) != 16 || !((ComposerImpl) composer7).getSkipping()) {
                     jr3.b(Localizer.translate("改为让 Agent 提交"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
-                    ((dc0) composer7).Q();
+                    ((ComposerImpl) composer7).skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                final vb0 composer8 = (vb0) composerObj;
+                final Composer composer8 = (Composer) composerObj;
                 int intValue8 = ((Number) changedObj).intValue();
-                if ((intValue8 & 17) != 16 || !((dc0) composer8).D()) {
+                if ((intValue8 & 17) != 16 || !((ComposerImpl) composer8).getSkipping()) {
                     // The same yz4.d value colors the labels in cases 7, 9 and 22. Only the color
                     // is set here, so the mask drops by 4 (131066) and the int is 384.
                     jr3.b(Localizer.translate("丢弃"), null, yz4.d(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 384, 0, 131066);
                 } else {
-                    ((dc0) composer8).Q();
+                    ((ComposerImpl) composer8).skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                final vb0 composer9 = (vb0) composerObj;
+                final Composer composer9 = (Composer) composerObj;
                 int intValue9 = ((Number) changedObj).intValue();
-                if ((intValue9 & 17) != 16 || !((dc0) composer9).D()) {
+                if ((intValue9 & 17) != 16 || !((ComposerImpl) composer9).getSkipping()) {
                     // Same call as cases 23 and 25.
                     jr3.b(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
-                    ((dc0) composer9).Q();
+                    ((ComposerImpl) composer9).skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                final vb0 composer10 = (vb0) composerObj;
+                final Composer composer10 = (Composer) composerObj;
                 int intValue10 = ((Number) changedObj).intValue();
-                if ((intValue10 & 17) != 16 || !((dc0) composer10).D()) {
+                if ((intValue10 & 17) != 16 || !((ComposerImpl) composer10).getSkipping()) {
                     // Color and size together: 384 + 3072 = 3456 and 131070 - 12 = 131058.
                     jr3.b(Localizer.translate("丢弃"), null, yz4.d(4294198070L), qx4.e(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3456, 0, 131058);
                 } else {
-                    ((dc0) composer10).Q();
+                    ((ComposerImpl) composer10).skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                final vb0 composer11 = (vb0) composerObj;
+                final Composer composer11 = (Composer) composerObj;
                 int intValue11 = ((Number) changedObj).intValue();
-                if ((intValue11 & 17) != 16 || !((dc0) composer11).D()) {
+                if ((intValue11 & 17) != 16 || !((ComposerImpl) composer11).getSkipping()) {
                     jr3.b(Localizer.translate("让 Agent 提交"), null, 0L, qx4.f(15), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
                 } else {
-                    ((dc0) composer11).Q();
+                    ((ComposerImpl) composer11).skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                final vb0 composer12 = (vb0) composerObj;
+                final Composer composer12 = (Composer) composerObj;
                 int intValue12 = ((Number) changedObj).intValue();
-                if ((intValue12 & 17) != 16 || !((dc0) composer12).D()) {
+                if ((intValue12 & 17) != 16 || !((ComposerImpl) composer12).getSkipping()) {
                     // Same call as case 16.
                     jr3.b(Localizer.translate("提交"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
-                    ((dc0) composer12).Q();
+                    ((ComposerImpl) composer12).skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                final vb0 composer13 = (vb0) composerObj;
+                final Composer composer13 = (Composer) composerObj;
                 int intValue13 = ((Number) changedObj).intValue();
-                if ((intValue13 & 17) != 16 || !((dc0) composer13).D()) {
+                if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).getSkipping()) {
                     jr3.b(Localizer.translate("新建并切换"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
-                    ((dc0) composer13).Q();
+                    ((ComposerImpl) composer13).skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                final vb0 composer14 = (vb0) composerObj;
+                final Composer composer14 = (Composer) composerObj;
                 int intValue14 = ((Number) changedObj).intValue();
-                if ((intValue14 & 17) != 16 || !((dc0) composer14).D()) {
+                if ((intValue14 & 17) != 16 || !((ComposerImpl) composer14).getSkipping()) {
                     // Same call as case 21.
                     jr3.b(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
-                    ((dc0) composer14).Q();
+                    ((ComposerImpl) composer14).skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 // Only this variant reads receiver; the others ignore it. It must be a gw2 here,
                 // or the cast throws ClassCastException.
                 final gw2 imageLoadState = (gw2) receiver;
-                final vb0 composer15 = (vb0) composerObj;
+                final Composer composer15 = (Composer) composerObj;
                 int intValue15 = ((Number) changedObj).intValue();
                 // When neither bit 1 nor bit 2 of the flags is set, f on the state fills them in:
                 // 4 if it returns true, 2 if false.
                 if ((intValue15 & 6) == 0) {
-                    intValue15 |= ((dc0) composer15).f(imageLoadState) ? 4 : 2;
+                    intValue15 |= ((ComposerImpl) composer15).changed(imageLoadState) ? 4 : 2;
                 }
                 // 19 adds bit 1 to the earlier mask of 17. Only 18 (bits 4 and 1 set, bit 0 clear)
                 // together with D() true reaches Q.
-                if ((intValue15 & 19) != 18 || !((dc0) composer15).D()) {
+                if ((intValue15 & 19) != 18 || !((ComposerImpl) composer15).getSkipping()) {
                     // Read on every render, so the branch follows the current value of
                     // imageLoadState.b.r. A null value matches neither type and takes the last
                     // branch.
                     dn value = (dn) imageLoadState.b.r.getValue();
                     st center = t6.f;
                     if (value instanceof bn) {
-                        dc0 composerImpl = (dc0) composer15;
+                        ComposerImpl composerImpl = (ComposerImpl) composer15;
                         // Each of the three branches passes its own key to W and ends with
                         // q(false).
-                        composerImpl.W(-869533969);
+                        composerImpl.startReplaceGroup(-869533969);
                         // Centered box filling the available space, showing a progress indicator
                         FillElement fillMaxSize = d.c;
-                        k62.Companion.l(fillMaxSize);
+                        Modifier.Companion.l(fillMaxSize);
                         k32 box = yu.d(center, false);
-                        int currentCompositeKeyHash = composerImpl.P;
-                        sm2 currentCompositionLocalMap = composerImpl.m();
-                        k62 modifierMaterialized = e05.d(composerImpl, fillMaxSize);
-                        pl1 constructor = pb0.b;
+                        int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+                        sm2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                        Function0 constructor = ComposeUiNode.Constructor;
                         // Pairs with the q(true) below. That is why the box branches call q twice
                         // and the last branch calls it once.
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        // pb0.f, pb0.e and pb0.d are written through fz4.d in that order, box
-                        // first and modifier last. pb0.g is written in between, but only under the
+                        // ComposeUiNode.SetMeasurePolicy, ComposeUiNode.SetResolvedCompositionLocals and ComposeUiNode.SetModifier are written through fz4.d in that order, box
+                        // first and modifier last. ComposeUiNode.SetCompositeKeyHash is written in between, but only under the
                         // condition below.
-                        fz4.d(composerImpl, pb0.f, box);
-                        fz4.d(composerImpl, pb0.e, currentCompositionLocalMap);
-                        be setResolvedCompositionLocals = pb0.g;
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, box);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                        Function2 setResolvedCompositionLocals = ComposeUiNode.SetCompositeKeyHash;
                         // mf.u runs when O is true or when kj1.a(M(), currentCompositeKeyHash)
-                        // returns false; otherwise the pb0.g write is skipped.
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), currentCompositeKeyHash)) {
-                            mf.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setResolvedCompositionLocals);
+                        // returns false; otherwise the ComposeUiNode.SetCompositeKeyHash write is skipped.
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setResolvedCompositionLocals);
                         }
-                        fz4.d(composerImpl, pb0.d, modifierMaterialized);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierMaterialized);
                         pt2.b(null, o70.d, 2.0f, 0L, 0, composerImpl, 432, 25);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (value instanceof an) {
-                        dc0 composerImpl = (dc0) composer15;
-                        composerImpl.W(-869208283);
+                        ComposerImpl composerImpl = (ComposerImpl) composer15;
+                        composerImpl.startReplaceGroup(-869208283);
                         // Centered box filling the available space, showing the failure text
                         FillElement fillMaxSize2 = d.c;
-                        k62.Companion.l(fillMaxSize2);
+                        Modifier.Companion.l(fillMaxSize2);
                         k32 box2 = yu.d(center, false);
-                        int currentCompositeKeyHash2 = composerImpl.P;
-                        sm2 currentCompositionLocalMap2 = composerImpl.m();
-                        k62 modifierMaterialized2 = e05.d(composerImpl, fillMaxSize2);
-                        pl1 constructor2 = pb0.b;
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor2);
+                        int currentCompositeKeyHash2 = composerImpl.getCompoundKeyHash();
+                        sm2 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize2);
+                        Function0 constructor2 = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor2);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        fz4.d(composerImpl, pb0.f, box2);
-                        fz4.d(composerImpl, pb0.e, currentCompositionLocalMap2);
-                        be setResolvedCompositionLocals2 = pb0.g;
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), currentCompositeKeyHash2)) {
-                            mf.u(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setResolvedCompositionLocals2);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, box2);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                        Function2 setResolvedCompositionLocals2 = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setResolvedCompositionLocals2);
                         }
-                        fz4.d(composerImpl, pb0.d, modifierMaterialized2);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierMaterialized2);
                         // The color is o70.d scaled by 0.7 through o70.b, with size 14. The ints
                         // 3456 and 131058 follow the color-plus-size pattern of case 9.
                         jr3.b(Localizer.translate("图片加载失败"), null, o70.b(0.7f, o70.d), qx4.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        dc0 composerImpl = (dc0) composer15;
-                        composerImpl.W(-868922680);
+                        ComposerImpl composerImpl = (ComposerImpl) composer15;
+                        composerImpl.startReplaceGroup(-868922680);
                         // Passes only bits 1 to 3 of the flags (mask 14), which are the bits
                         // filled in for imageLoadState above.
                         kw4.b(imageLoadState, null, null, null, null, null, 0.0f, false, composerImpl, intValue15 & 14, 255);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    ((dc0) composer15).Q();
+                    ((ComposerImpl) composer15).skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                final vb0 composer16 = (vb0) composerObj;
+                final Composer composer16 = (Composer) composerObj;
                 int intValue16 = ((Number) changedObj).intValue();
-                if ((intValue16 & 17) != 16 || !((dc0) composer16).D()) {
+                if ((intValue16 & 17) != 16 || !((ComposerImpl) composer16).getSkipping()) {
                     jr3.b(Localizer.translate("跳过"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
-                    ((dc0) composer16).Q();
+                    ((ComposerImpl) composer16).skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                final vb0 composer17 = (vb0) composerObj;
+                final Composer composer17 = (Composer) composerObj;
                 int intValue17 = ((Number) changedObj).intValue();
-                if ((intValue17 & 17) != 16 || !((dc0) composer17).D()) {
+                if ((intValue17 & 17) != 16 || !((ComposerImpl) composer17).getSkipping()) {
                     jr3.b(Localizer.translate("提交"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
-                    ((dc0) composer17).Q();
+                    ((ComposerImpl) composer17).skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                final vb0 composer18 = (vb0) composerObj;
+                final Composer composer18 = (Composer) composerObj;
                 int intValue18 = ((Number) changedObj).intValue();
-                if ((intValue18 & 17) != 16 || !((dc0) composer18).D()) {
+                if ((intValue18 & 17) != 16 || !((ComposerImpl) composer18).getSkipping()) {
                     // Only this icon has a description; the other icons pass null.
-                    ce1.a(ProceedIcons.create(), "Proceed", d.n(k62.Companion, 14.0f), 0L, composer18, 432, 8);
-                    yv4.b(composer18, d.r(k62.Companion, 6.0f));
+                    ce1.a(ProceedIcons.create(), "Proceed", d.n(Modifier.Companion, 14.0f), 0L, composer18, 432, 8);
+                    yv4.b(composer18, d.r(Modifier.Companion, 6.0f));
                     jr3.b(Localizer.translate("确认执行 (Proceed)"), null, 0L, qx4.e(13.5), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
                 } else {
-                    ((dc0) composer18).Q();
+                    ((ComposerImpl) composer18).skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                final vb0 composer19 = (vb0) composerObj;
+                final Composer composer19 = (Composer) composerObj;
                 int intValue19 = ((Number) changedObj).intValue();
-                if ((intValue19 & 17) != 16 || !((dc0) composer19).D()) {
+                if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).getSkipping()) {
                     jr3.b(Localizer.translate("+ 新建定时任务"), null, 0L, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 3072, 0, 131062);
                 } else {
-                    ((dc0) composer19).Q();
+                    ((ComposerImpl) composer19).skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                final vb0 composer20 = (vb0) composerObj;
+                final Composer composer20 = (Composer) composerObj;
                 int intValue20 = ((Number) changedObj).intValue();
-                if ((intValue20 & 17) != 16 || !((dc0) composer20).D()) {
+                if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
                     // Differs from case 18 only in size, 12 against 13.
                     jr3.b(Localizer.translate("+ 新建定时任务"), null, 0L, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 3072, 0, 131062);
                 } else {
-                    ((dc0) composer20).Q();
+                    ((ComposerImpl) composer20).skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                final vb0 composer21 = (vb0) composerObj;
+                final Composer composer21 = (Composer) composerObj;
                 int intValue21 = ((Number) changedObj).intValue();
-                if ((intValue21 & 17) != 16 || !((dc0) composer21).D()) {
+                if ((intValue21 & 17) != 16 || !((ComposerImpl) composer21).getSkipping()) {
                     jr3.b(Localizer.translate("保存"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
-                    ((dc0) composer21).Q();
+                    ((ComposerImpl) composer21).skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                final vb0 composer22 = (vb0) composerObj;
+                final Composer composer22 = (Composer) composerObj;
                 int intValue22 = ((Number) changedObj).intValue();
-                if ((intValue22 & 17) != 16 || !((dc0) composer22).D()) {
+                if ((intValue22 & 17) != 16 || !((ComposerImpl) composer22).getSkipping()) {
                     jr3.b(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
-                    ((dc0) composer22).Q();
+                    ((ComposerImpl) composer22).skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                final vb0 composer23 = (vb0) composerObj;
+                final Composer composer23 = (Composer) composerObj;
                 int intValue23 = ((Number) changedObj).intValue();
-                if ((intValue23 & 17) != 16 || !((dc0) composer23).D()) {
+                if ((intValue23 & 17) != 16 || !((ComposerImpl) composer23).getSkipping()) {
                     jr3.b(Localizer.translate("删除"), null, yz4.d(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 384, 0, 131066);
                 } else {
-                    ((dc0) composer23).Q();
+                    ((ComposerImpl) composer23).skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                final vb0 composer24 = (vb0) composerObj;
+                final Composer composer24 = (Composer) composerObj;
                 int intValue24 = ((Number) changedObj).intValue();
-                if ((intValue24 & 17) != 16 || !((dc0) composer24).D()) {
+                if ((intValue24 & 17) != 16 || !((ComposerImpl) composer24).getSkipping()) {
                     jr3.b(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
-                    ((dc0) composer24).Q();
+                    ((ComposerImpl) composer24).skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                final vb0 composer25 = (vb0) composerObj;
+                final Composer composer25 = (Composer) composerObj;
                 int intValue25 = ((Number) changedObj).intValue();
-                if ((intValue25 & 17) != 16 || !((dc0) composer25).D()) {
+                if ((intValue25 & 17) != 16 || !((ComposerImpl) composer25).getSkipping()) {
                     jr3.b(Localizer.translate("创建"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 } else {
-                    ((dc0) composer25).Q();
+                    ((ComposerImpl) composer25).skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                final vb0 composer26 = (vb0) composerObj;
+                final Composer composer26 = (Composer) composerObj;
                 int intValue26 = ((Number) changedObj).intValue();
-                if ((intValue26 & 17) != 16 || !((dc0) composer26).D()) {
+                if ((intValue26 & 17) != 16 || !((ComposerImpl) composer26).getSkipping()) {
                     jr3.b(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 } else {
-                    ((dc0) composer26).Q();
+                    ((ComposerImpl) composer26).skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                final vb0 composer27 = (vb0) composerObj;
+                final Composer composer27 = (Composer) composerObj;
                 int intValue27 = ((Number) changedObj).intValue();
-                if ((intValue27 & 17) != 16 || !((dc0) composer27).D()) {
+                if ((intValue27 & 17) != 16 || !((ComposerImpl) composer27).getSkipping()) {
                     jr3.b(Localizer.translate("确定"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 } else {
-                    ((dc0) composer27).Q();
+                    ((ComposerImpl) composer27).skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                final vb0 composer28 = (vb0) composerObj;
+                final Composer composer28 = (Composer) composerObj;
                 int intValue28 = ((Number) changedObj).intValue();
-                if ((intValue28 & 17) != 16 || !((dc0) composer28).D()) {
+                if ((intValue28 & 17) != 16 || !((ComposerImpl) composer28).getSkipping()) {
                     jr3.b(Localizer.translate("打开看板"), null, 0L, qx4.e(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131062);
                 } else {
-                    ((dc0) composer28).Q();
+                    ((ComposerImpl) composer28).skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                final vb0 composer29 = (vb0) composerObj;
+                final Composer composer29 = (Composer) composerObj;
                 int intValue29 = ((Number) changedObj).intValue();
-                if ((intValue29 & 17) != 16 || !((dc0) composer29).D()) {
+                if ((intValue29 & 17) != 16 || !((ComposerImpl) composer29).getSkipping()) {
                     jr3.b(Localizer.translate("在独立 Worktree 开启会话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 } else {
-                    ((dc0) composer29).Q();
+                    ((ComposerImpl) composer29).skipToGroupEnd();
                 }
                 return unit;
             // Reached by any variant outside 0 to 28.
             default:
-                final vb0 composer30 = (vb0) composerObj;
+                final Composer composer30 = (Composer) composerObj;
                 int intValue30 = ((Number) changedObj).intValue();
-                if ((intValue30 & 17) != 16 || !((dc0) composer30).D()) {
+                if ((intValue30 & 17) != 16 || !((ComposerImpl) composer30).getSkipping()) {
                     jr3.b(Localizer.translate("设置工作区备注"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
                 } else {
-                    ((dc0) composer30).Q();
+                    ((ComposerImpl) composer30).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 // Row with a label, followed by an icon when showIcon is set.
 public final class LabelWithIcon implements Function2 {
     public final boolean enabled;
@@ -20,13 +26,13 @@ public final class LabelWithIcon implements Function2 {
         // When the low two bits of changed equal 2 and the composer allows skipping, the whole row
         // is skipped and nothing is emitted.
         if ((((Number) changed).intValue() & 3) == 2) {
-            if (((ComposerImpl) c).E()) {
-                ((ComposerImpl) c).R();
+            if (((ComposerImpl) c).getSkipping()) {
+                ((ComposerImpl) c).skipToGroupEnd();
                 return Unit.a;
             }
         }
 
-        qg3 modifier = ActionStep.Companion;
+        Modifier.Companion modifier = ActionStep.Companion;
         ActionStep chipContent = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
 
         DelayCalculator.Companion.getClass();
@@ -34,27 +40,27 @@ public final class LabelWithIcon implements Function2 {
         em4 rowPolicy = dm4.a(new BorderSpec(4.0f, true, NodeUpdater.o), AlignmentHolder.l, c, 54);
         ComposerImpl composerImpl = (ComposerImpl)c;
 
-        int compoundKey = composerImpl.P;
-        CompositionContext ctx = composerImpl.n();
+        int compoundKey = composerImpl.getCompoundKeyHash();
+        CompositionContext ctx = composerImpl.getCurrentCompositionLocalMap();
         ActionStep layoutModifier = ComposableLayout.e(c, chipContent);
-        ComposeNodeCompanion.Companion.getClass();
-        pn2 factory = ComposeNodeFactories.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         // The row node is created when O is set and reused otherwise. The final r(true) closes it,
         // so the two must stay paired.
-        composerImpl.b0();
-        if (composerImpl.O) {
-            composerImpl.m(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
-        ComposerSetter.a(c, ComposeNodeFactories.f, rowPolicy);
-        ComposerSetter.a(c, ComposeNodeFactories.e, ctx);
-        NodeUpdater updateBlock = ComposeNodeFactories.g;
+        ComposerSetter.a(c, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        ComposerSetter.a(c, ComposeUiNode.SetResolvedCompositionLocals, ctx);
+        Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
         // The compound key is rewritten only when inserting or when the stored key differs.
-        if (composerImpl.O || !InternalUtils.a(composerImpl.N(), compoundKey)) {
-            ErrorFactory.z(compoundKey, composerImpl, compoundKey, updateBlock);
+        if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), compoundKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, updateBlock);
         }
-        ComposerSetter.a(c, ComposeNodeFactories.d, layoutModifier);
+        ComposerSetter.a(c, ComposeUiNode.SetModifier, layoutModifier);
 
         // Both the label text and its style choice are fixed here. Only the color comes from the
         // constructor.
@@ -76,15 +82,15 @@ public final class LabelWithIcon implements Function2 {
         if (showIcon) {
             // Both branches open a group with a distinct key, and the single r(false) below closes
             // whichever one was opened. Any new branch must also open exactly one group.
-            composerImpl.X(-235957445);
+            composerImpl.startReplaceGroup(-235957445);
             // The icon is 12 in size and tinted with the same color as the label.
             IconComposable.a(SendIcon.a(), null, androidx.compose.foundation.layout.d.n(modifier, 12.0f), labelColor, c, 432, 0);
         } else {
-            composerImpl.X(-267922599);
+            composerImpl.startReplaceGroup(-267922599);
         }
 
-        composerImpl.r(false);
-        composerImpl.r(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         return Unit.a;
     }
 }

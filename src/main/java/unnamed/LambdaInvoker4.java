@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * A four-argument callback that ignores its arguments and always returns xs5.a, so one shared
  * INSTANCE suffices.
@@ -16,7 +17,7 @@ public final class LambdaInvoker4 extends ur2 implements l72
     public final Object g(final Object o, final Object o2, final Object o3, final Object o4) {
         final fj contentScope = (fj)o;
         final ll3 entry = (ll3)o2;
-        final ew0 composer = (ew0)o3;
+        final Composer composer = (Composer)o3;
         ((Number)o4).intValue();
         return xs5.a;
     }

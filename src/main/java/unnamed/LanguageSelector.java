@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Resolves the configured language code to a supported language,
  * falling back to the system locale.
@@ -27,52 +31,52 @@ public final class LanguageSelector {
         LanguageKind thai = LanguageKind.THAI;
         LanguageKind portugueseBr = LanguageKind.PORTUGUESE_BR;
 
-        Locale appLocale = Localizer.locale;
+        Locale appLocale = Localizer.turkishLocale;
         String rawLocale = Localizer.languageCode;
         // Trimming, turning '_' into '-' and lowercasing with Locale.ROOT make " EN_us" match
         // "en-us". ROOT keeps the result independent of the device locale, e.g. Turkish dotted and
         // dotless i.
-        String trimmed = StringUtils.trim(rawLocale).toString();
-        String normalized = StringPrefixKt.replace(trimmed, '_', '-');
+        String trimmed = StringsKt.trim(rawLocale).toString();
+        String normalized = trimmed.replace('_', '-');
         Locale lowerRoot = Locale.ROOT;
         // The first eight groups below accept only the listed codes, so "en-au" matches nothing
         // here and goes to the system-locale fallback. The later groups accept any region suffix.
-        normalized = ErrorFactory.toLowerCase(lowerRoot, normalized, lowerRoot);
+        normalized = normalized.toLowerCase(lowerRoot);
 
         // Match the configured language code first
-        if (SetUtils.setOf(new String[]{"en", "en-us", "en-gb"}).contains(normalized)) {
+        if (SetsKt.setOf(new String[]{"en", "en-us", "en-gb"}).contains(normalized)) {
             return new LanguageInfo(english, "en", "English");
-        } else if (SetUtils.setOf(new String[]{"zh-hant", "zh-tw", "zh-hk", "zh-mo", "hant", "traditional"}).contains(normalized)) {
+        } else if (SetsKt.setOf(new String[]{"zh-hant", "zh-tw", "zh-hk", "zh-mo", "hant", "traditional"}).contains(normalized)) {
             // Traditional codes are tested before simplified ones. "zh" alone means simplified,
             // while "zh-hant-tw" matches neither list and falls through.
             return new LanguageInfo(chineseTraditional, "zh-Hant", "Traditional Chinese");
-        } else if (SetUtils.setOf(new String[]{"zh", "zh-hans", "zh-cn", "zh-sg"}).contains(normalized)) {
+        } else if (SetsKt.setOf(new String[]{"zh", "zh-hans", "zh-cn", "zh-sg"}).contains(normalized)) {
             return new LanguageInfo(chineseSimplified, "zh-Hans", "Simplified Chinese");
-        } else if (SetUtils.setOf(new String[]{"ja", "ja-jp"}).contains(normalized)) {
+        } else if (SetsKt.setOf(new String[]{"ja", "ja-jp"}).contains(normalized)) {
             return new LanguageInfo(japanese, "ja", "Japanese");
-        } else if (SetUtils.setOf(new String[]{"tr", "tr-tr", "tr-cy"}).contains(normalized)) {
+        } else if (SetsKt.setOf(new String[]{"tr", "tr-tr", "tr-cy"}).contains(normalized)) {
             return new LanguageInfo(turkish, "tr", "Turkish");
-        } else if (SetUtils.setOf(new String[]{"vi", "vi-vn", "vn"}).contains(normalized)) {
+        } else if (SetsKt.setOf(new String[]{"vi", "vi-vn", "vn"}).contains(normalized)) {
             return new LanguageInfo(vietnamese, "vi", "Vietnamese");
-        } else if (SetUtils.setOf(new String[]{"ko", "ko-kr", "kr"}).contains(normalized)) {
+        } else if (SetsKt.setOf(new String[]{"ko", "ko-kr", "kr"}).contains(normalized)) {
             return new LanguageInfo(korean, "ko", "Korean");
-        } else if (SetUtils.setOf(new String[]{"pt", "pt-br", "pt-pt"}).contains(normalized)) {
+        } else if (SetsKt.setOf(new String[]{"pt", "pt-br", "pt-pt"}).contains(normalized)) {
             // European "pt-pt" maps to Brazilian Portuguese as well.
             return new LanguageInfo(portugueseBr, "pt-BR", "Portuguese (Brazil)");
-        } else if (normalized.equals("ru") || StringPrefixKt.startsWith(normalized, "ru-", false)) {
+        } else if (normalized.equals("ru") || StringsKt.startsWith(normalized, "ru-", false)) {
             return new LanguageInfo(russian, "ru", "Russian");
-        } else if (normalized.equals("es") || StringPrefixKt.startsWith(normalized, "es-", false)) {
+        } else if (normalized.equals("es") || StringsKt.startsWith(normalized, "es-", false)) {
             return new LanguageInfo(spanish, "es", "Spanish");
-        } else if (normalized.equals("de") || StringPrefixKt.startsWith(normalized, "de-", false)) {
+        } else if (normalized.equals("de") || StringsKt.startsWith(normalized, "de-", false)) {
             return new LanguageInfo(german, "de", "German");
-        } else if (normalized.equals("fr") || StringPrefixKt.startsWith(normalized, "fr-", false)) {
+        } else if (normalized.equals("fr") || StringsKt.startsWith(normalized, "fr-", false)) {
             return new LanguageInfo(french, "fr", "French");
-        } else if (normalized.equals("id") || StringPrefixKt.startsWith(normalized, "id-", false)
-                || normalized.equals("in") || StringPrefixKt.startsWith(normalized, "in-", false)) {
+        } else if (normalized.equals("id") || StringsKt.startsWith(normalized, "id-", false)
+                || normalized.equals("in") || StringsKt.startsWith(normalized, "in-", false)) {
             // "in" is the older ISO code for Indonesian that Java's Locale can still report, so
             // both codes are accepted.
             return new LanguageInfo(indonesian, "id", "Indonesian");
-        } else if (normalized.equals("th") || StringPrefixKt.startsWith(normalized, "th-", false)) {
+        } else if (normalized.equals("th") || StringsKt.startsWith(normalized, "th-", false)) {
             return new LanguageInfo(thai, "th", "Thai");
         } else {
             // Fallback: use system locale
@@ -83,7 +87,7 @@ public final class LanguageSelector {
             fallbackCode.getClass();
             fallbackCode = fallbackCode.replace('_', '-');
             fallbackCode.getClass();
-            fallbackCode = StringUtils.trim(fallbackCode).toString();
+            fallbackCode = StringsKt.trim(fallbackCode).toString();
             String lowerFallbackCode = fallbackCode.toLowerCase(lowerRoot);
             lowerFallbackCode.getClass();
             // Each language below matches on the locale's language or on the normalized tag,
@@ -99,19 +103,19 @@ public final class LanguageSelector {
             country.getClass();
 
             if (lowerLanguage.equals("en") || lowerFallbackCode.equals("en")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "en-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "en-", false)) {
                 return new LanguageInfo(english, "en", "English");
             } else if (lowerLanguage.equals("zh")) {
                 // Traditional Chinese is chosen by a "Hant" script, a TW, HK or MO country, or a
                 // matching tag prefix. Every other "zh" locale is simplified.
-                boolean isTraditional = StringPrefixKt.equalsNullable(script, "Hant");
-                if (isTraditional || SetUtils.setOf(new String[]{"TW", "HK", "MO"}).contains(country)) {
+                boolean isTraditional = Intrinsics.areEqual(script, "Hant");
+                if (isTraditional || SetsKt.setOf(new String[]{"TW", "HK", "MO"}).contains(country)) {
                     isTraditional = true;
                 } else {
-                    isTraditional = StringPrefixKt.startsWith(lowerFallbackCode, "zh-hant", false)
-                            || StringPrefixKt.startsWith(lowerFallbackCode, "zh-tw", false)
-                            || StringPrefixKt.startsWith(lowerFallbackCode, "zh-hk", false)
-                            || StringPrefixKt.startsWith(lowerFallbackCode, "zh-mo", false);
+                    isTraditional = StringsKt.startsWith(lowerFallbackCode, "zh-hant", false)
+                            || StringsKt.startsWith(lowerFallbackCode, "zh-tw", false)
+                            || StringsKt.startsWith(lowerFallbackCode, "zh-hk", false)
+                            || StringsKt.startsWith(lowerFallbackCode, "zh-mo", false);
                 }
                 if (isTraditional) {
                     return new LanguageInfo(chineseTraditional, "zh-Hant", "Traditional Chinese");
@@ -119,45 +123,45 @@ public final class LanguageSelector {
                     return new LanguageInfo(chineseSimplified, "zh-Hans", "Simplified Chinese");
                 }
             } else if (lowerLanguage.equals("ja") || lowerFallbackCode.equals("ja")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "ja-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "ja-", false)) {
                 return new LanguageInfo(japanese, "ja", "Japanese");
             } else if (lowerLanguage.equals("tr") || lowerFallbackCode.equals("tr")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "tr-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "tr-", false)) {
                 return new LanguageInfo(turkish, "tr", "Turkish");
             } else if (lowerLanguage.equals("vi") || lowerFallbackCode.equals("vi")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "vi-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "vi-", false)) {
                 return new LanguageInfo(vietnamese, "vi", "Vietnamese");
             } else if (lowerLanguage.equals("ko") || lowerFallbackCode.equals("ko")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "ko-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "ko-", false)) {
                 return new LanguageInfo(korean, "ko", "Korean");
             } else if (lowerLanguage.equals("pt") || lowerFallbackCode.equals("pt")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "pt-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "pt-", false)) {
                 return new LanguageInfo(portugueseBr, "pt-BR", "Portuguese (Brazil)");
             } else if (lowerLanguage.equals("ru") || lowerFallbackCode.equals("ru")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "ru-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "ru-", false)) {
                 return new LanguageInfo(russian, "ru", "Russian");
             } else if (lowerLanguage.equals("es") || lowerFallbackCode.equals("es")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "es-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "es-", false)) {
                 return new LanguageInfo(spanish, "es", "Spanish");
             } else if (lowerLanguage.equals("de") || lowerFallbackCode.equals("de")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "de-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "de-", false)) {
                 return new LanguageInfo(german, "de", "German");
             } else if (lowerLanguage.equals("fr") || lowerFallbackCode.equals("fr")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "fr-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "fr-", false)) {
                 return new LanguageInfo(french, "fr", "French");
             } else if (lowerLanguage.equals("id") || lowerLanguage.equals("in") || lowerFallbackCode.equals("id")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "id-", false) || lowerFallbackCode.equals("in")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "in-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "id-", false) || lowerFallbackCode.equals("in")
+                    || StringsKt.startsWith(lowerFallbackCode, "in-", false)) {
                 return new LanguageInfo(indonesian, "id", "Indonesian");
             } else if (lowerLanguage.equals("th") || lowerFallbackCode.equals("th")
-                    || StringPrefixKt.startsWith(lowerFallbackCode, "th-", false)) {
+                    || StringsKt.startsWith(lowerFallbackCode, "th-", false)) {
                 return new LanguageInfo(thai, "th", "Thai");
             } else {
                 // Unlisted languages get their English display name. If that is blank, the tag is
                 // used instead.
                 String displayName = displayLocale.getDisplayLanguage(Locale.ENGLISH);
                 displayName.getClass();
-                displayName = StringUtils.trim(displayName).toString();
+                displayName = StringsKt.trim(displayName).toString();
                 if (displayName.length() == 0) {
                     displayName = fallbackCode;
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -105,7 +112,7 @@ public abstract class LaunchpadComposables {
             // Theme colors and the context are read from composition locals, so a theme or
             // configuration change recomposes this method.
             ColorScheme colors = (ColorScheme) composerImpl.consume(ThemeLocals.colors);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArchiveHost archiveHost = ArchiveHostProvider.current(composerImpl);
             // Slot reads here and below must happen in the same order on every composition. Each
             // rememberedValue call returns the next slot.
@@ -118,7 +125,7 @@ public abstract class LaunchpadComposables {
                     : scopeSlot)).scope;
             // Reading the language flow as state subscribes to it. When its string value changes,
             // the locale slot below is re-read.
-            Locale defaultLocale = Localizer.defaultLocale;
+            Locale defaultLocale = Localizer.turkishLocale;
             boolean languageChanged = composerImpl.changed(
                     (String) StateFlows.collectAsState(Localizer.languageFlow, composerImpl, 0).getValue());
             Object localeSlot = composerImpl.rememberedValue();
@@ -469,8 +476,8 @@ public abstract class LaunchpadComposables {
                                 // uses a count-and-suffix form.
                                 String usageLabel = effectiveCount > 0
                                         ? pickLocalized(currentLocale,
-                                        MessageFormats.formatCount("\u7528\u8fc7 ", effectiveCount, " \u6b21"),
-                                        MessageFormats.formatCount("\u7528\u904e ", effectiveCount, " \u6b21"),
+                                        MessageFormats.concat("\u7528\u8fc7 ", effectiveCount, " \u6b21"),
+                                        MessageFormats.concat("\u7528\u904e ", effectiveCount, " \u6b21"),
                                         DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
                                         DeviceInfo.formatRepeat(effectiveCount, "\u56de"),
                                         DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
@@ -584,8 +591,8 @@ public abstract class LaunchpadComposables {
                                     svgKey, command.color, title, subtitle,
                                     effectiveCount > 0
                                     ? pickLocalized(currentLocale,
-                                    MessageFormats.formatCount("\u7528\u8fc7 ", effectiveCount, " \u6b21"),
-                                    MessageFormats.formatCount("\u7528\u904e ", effectiveCount, " \u6b21"),
+                                    MessageFormats.concat("\u7528\u8fc7 ", effectiveCount, " \u6b21"),
+                                    MessageFormats.concat("\u7528\u904e ", effectiveCount, " \u6b21"),
                                     DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
                                     DeviceInfo.formatRepeat(effectiveCount, "\u56de"),
                                     DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
@@ -658,8 +665,8 @@ public abstract class LaunchpadComposables {
                             }
                             String usageLabel = effectiveCount > 0
                                     ? pickLocalized(currentLocale,
-                                    MessageFormats.formatCount("\u7528\u8fc7 ", effectiveCount, " \u6b21"),
-                                    MessageFormats.formatCount("\u7528\u904e ", effectiveCount, " \u6b21"),
+                                    MessageFormats.concat("\u7528\u8fc7 ", effectiveCount, " \u6b21"),
+                                    MessageFormats.concat("\u7528\u904e ", effectiveCount, " \u6b21"),
                                     DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
                                     DeviceInfo.formatRepeat(effectiveCount, "\u56de"),
                                     DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
@@ -813,7 +820,7 @@ public abstract class LaunchpadComposables {
                 return;
             }
         }
-        ModifierCompanion modifier = ActionStep.Companion;
+        Modifier.Companion modifier = ActionStep.Companion;
         ActionStep columnModifier = androidx.compose.foundation.layout.a.n(
                 androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(modifier), 0.88F),
                 16.0F, 0.0F, 2);
@@ -828,8 +835,8 @@ public abstract class LaunchpadComposables {
         // endNode, or later nodes attach to the wrong parent.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         CompositionLocalMap2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep columnMaterialized = ComposableLayout.materialize(composerImpl, columnModifier);
-        NodeConstructor constructor = ComposeNodeFactories.constructor;
+        ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+        Function0 constructor = ComposeUiNode.Constructor;
         // A node is created only during insertion. Otherwise the existing one is reused.
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -837,36 +844,36 @@ public abstract class LaunchpadComposables {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-        DensitySetter setLocalMap = ComposeNodeFactories.setLocalMap;
-        Updater.set(composerImpl, setLocalMap, columnLocals);
-        NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocals);
+        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered one.
         if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
-            CaseConverter.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
         }
-        NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-        Updater.set(composerImpl, setModifier, columnMaterialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
         ActionStep headerModifier = androidx.compose.foundation.layout.d.g(modifier);
         HorizontalArrangement horizontalStart = ArrangementRef.start;
         VerticalAlignment2 centerVertically = AlignmentHolder.centerVertically;
         RowPolicy headerPolicy = RowMeasurePolicy.create(horizontalStart, centerVertically, composerImpl, 48);
         int headerHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+        ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, setMeasurePolicy, headerPolicy);
-        Updater.set(composerImpl, setLocalMap, headerLocals);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
         if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), headerHash)) {
-            CaseConverter.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
         }
-        Updater.set(composerImpl, setModifier, headerMaterialized);
+        ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
         // The title embeds "2×2" in every language to match the fixed grid size.
         String pickLocalized2 = pickLocalized(localeTag, "\u81ea\u5b9a\u4e49 2\u00d72 \u5feb\u6377\u6307\u4ee4",
                 "\u81ea\u8a02 2\u00d72 \u5feb\u6377\u6307\u4ee4", "Customize 2\u00d72 Shortcuts",
@@ -919,59 +926,59 @@ public abstract class LaunchpadComposables {
                     centerVertically, composerImpl, 54);
             int bannerHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 bannerLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep bannerMaterialized = ComposableLayout.materialize(composerImpl, otherModifier2);
+            ActionStep bannerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, otherModifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, bannerPolicy);
-            Updater.set(composerImpl, setLocalMap, bannerLocals);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bannerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, bannerLocals);
             if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), bannerHash)) {
-                CaseConverter.updateCompositeKeyHash(bannerHash, composerImpl, bannerHash, setCompositeKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(bannerHash, composerImpl, bannerHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, bannerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
             ActionStep rowModifier = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 26.0F),
                     RoundedShapes.of(7.0F));
             ActionStep modifier2 = androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.16F, accent2), rowModifier);
             BoxPolicy boxMeasurePolicy = BoxPolicies.create(center, false);
             int iconBoxHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep iconBoxMaterialized = ComposableLayout.materialize(composerImpl, modifier2);
+            ActionStep iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Updater.set(composerImpl, setLocalMap, iconBoxLocals);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, iconBoxLocals);
             if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), iconBoxHash)) {
-                CaseConverter.updateCompositeKeyHash(iconBoxHash, composerImpl, iconBoxHash, setCompositeKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(iconBoxHash, composerImpl, iconBoxHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, iconBoxMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxMaterialized);
             CommandCatalog.shortcutIcon(label, accent2, 14.0F, null, composerImpl, 384);
             composerImpl.endNode();
             ActionStep rowWrapper = WeightModifiers.weight(modifier, 1.0F);
             ColumnPolicy rowMeasurePolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
             int textColumnHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep textColumnMaterialized = ComposableLayout.materialize(composerImpl, rowWrapper);
+            ActionStep textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowWrapper);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composerImpl, setLocalMap, textColumnLocals);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, textColumnLocals);
             if (composerImpl.getInserting()
                     || !InternalUtils.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                 CaseConverter.updateCompositeKeyHash(textColumnHash, composerImpl, textColumnHash,
                         setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, textColumnMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
             ButtonComposable.text(pickLocalized(localeTag,
                     "2\u00d72 \u5df2\u6ee1\uff0c\u70b9\u9009\u4e0b\u65b9\u69fd\u4f4d\u66ff\u6362\u4e3a\uff1a",
                     "2\u00d72 \u5df2\u6eff\uff0c\u9ede\u9078\u4e0b\u65b9\u69fd\u4f4d\u53d6\u4ee3\u70ba\uff1a",
@@ -1026,39 +1033,39 @@ public abstract class LaunchpadComposables {
         RowPolicy pinnedHeaderPolicy = RowMeasurePolicy.create(horizontalStart, centerVertically, composerImpl, 48);
         int pinnedHeaderHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 pinnedHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep pinnedHeaderMaterialized = ComposableLayout.materialize(composerImpl, pinnedHeaderModifier);
+        ActionStep pinnedHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pinnedHeaderModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, setMeasurePolicy, pinnedHeaderPolicy);
-        Updater.set(composerImpl, setLocalMap, pinnedHeaderLocals);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, pinnedHeaderPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocalMap, pinnedHeaderLocals);
         if (composerImpl.getInserting()
                 || !InternalUtils.areEqual(composerImpl.rememberedValue(), pinnedHeaderHash)) {
             CaseConverter.updateCompositeKeyHash(pinnedHeaderHash, composerImpl, pinnedHeaderHash,
                     setCompositeKeyHash);
         }
-        Updater.set(composerImpl, setModifier, pinnedHeaderMaterialized);
+        ComposeNodeUpdater.set(composerImpl, setModifier, pinnedHeaderMaterialized);
         // The pinned count is read from the slots state on every call, so the header follows store
         // updates. The denominator is fixed at 4 to match the 2×2 grid.
         String pickLocalized = pickLocalized(localeTag,
-                MessageFormats.formatCount("\u5f53\u524d\u5df2\u56fa\u5b9a (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("\u76ee\u524d\u5df2\u91d8\u9078 (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("Pinned Slots (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("\u56fa\u5b9a\u6e08\u307f (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("Sabitli Yuvalar (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("\u00d4 \u0111\u00e3 ghim (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("\uace0\uc815\ub41c \uc2ac\ub86f (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("Espa\u00e7os Fixados (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("\u0417\u0430\u043a\u0440\u0435\u043f\u043b\u0435\u043d\u043e (",
+                MessageFormats.concat("\u5f53\u524d\u5df2\u56fa\u5b9a (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("\u76ee\u524d\u5df2\u91d8\u9078 (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("Pinned Slots (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("\u56fa\u5b9a\u6e08\u307f (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("Sabitli Yuvalar (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("\u00d4 \u0111\u00e3 ghim (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("\uace0\uc815\ub41c \uc2ac\ub86f (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("Espa\u00e7os Fixados (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("\u0417\u0430\u043a\u0440\u0435\u043f\u043b\u0435\u043d\u043e (",
                         unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("Espacios fijados (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("Angepinnt (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("\u00c9pingl\u00e9s (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("Slot Disematkan (", unwrapState(slots$delegate).items.size(), "/4)"),
-                MessageFormats.formatCount("\u0e0a\u0e48\u0e2d\u0e07\u0e17\u0e35\u0e48\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14 (",
+                MessageFormats.concat("Espacios fijados (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("Angepinnt (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("\u00c9pingl\u00e9s (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("Slot Disematkan (", unwrapState(slots$delegate).items.size(), "/4)"),
+                MessageFormats.concat("\u0e0a\u0e48\u0e2d\u0e07\u0e17\u0e35\u0e48\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14 (",
                         unwrapState(slots$delegate).items.size(), "/4)"));
         long labelColor = colors.textPrimary;
         long textSpSh13 = SpUnits.spInt(13);
@@ -1117,19 +1124,19 @@ public abstract class LaunchpadComposables {
                 composerImpl, 6);
         int gridHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 gridLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep gridMaterialized = ComposableLayout.materialize(composerImpl, modifier);
+        ActionStep gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, setMeasurePolicy, gridPolicy);
-        Updater.set(composerImpl, setLocalMap, gridLocals);
+        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, gridPolicy);
+        ComposeNodeUpdater.set(composerImpl, setLocalMap, gridLocals);
         if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), gridHash)) {
-            CaseConverter.updateCompositeKeyHash(gridHash, composerImpl, gridHash, setCompositeKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(gridHash, composerImpl, gridHash, setCompositeKeyHash);
         }
-        Updater.set(composerImpl, setModifier, gridMaterialized);
+        ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
         // Groups for rows and cells are started inside this one. Every start must be matched by an
         // end before this group is closed.
         composerImpl.startReplaceGroup(1105426901);
@@ -1147,21 +1154,21 @@ public abstract class LaunchpadComposables {
             RowPolicy rowPolicy = RowMeasurePolicy.create(borderSpec3, topLevel2, composerImpl, 6);
             int rowHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep rowMaterialized = ComposableLayout.materialize(composerImpl, tw2);
-            NodeConstructor rowConstructor = ComposeNodeFactories.constructor;
+            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tw2);
+            Function0 rowConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(rowConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, ComposeNodeFactories.setLocalMap, rowLocals);
-            NodeUpdater rowKeyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+            Function2 rowKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                CaseConverter.updateCompositeKeyHash(rowHash, composerImpl, rowHash, rowKeyHashSetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, rowKeyHashSetter);
             }
-            Updater.set(composerImpl, ComposeNodeFactories.setModifier, rowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
             composerImpl.startReplaceGroup(1232717199);
             // The grid is two rows of two. A cell's slot index is row * 2 + column. For example,
             // row 1, column 0 is index 2, the third pinned slot. Indices at or beyond the pinned
@@ -1178,7 +1185,7 @@ public abstract class LaunchpadComposables {
                     String displayLabel = (String) display.first;
                     long displayColor = ((Color2) display.second).value;
                     Pair2 name = (Pair2) display.third;
-                    ModifierCompanion cellCompanion = ActionStep.Companion;
+                    Modifier.Companion cellCompanion = ActionStep.Companion;
                     ActionStep tw = DeviceInfo.roundedBackground(12.0F, WeightModifiers.weight(cellCompanion, 1.0F),
                             surfaceColor);
                     // Replace mode borders are 1.2 wide in amber at 0.6 alpha. Otherwise they are
@@ -1215,43 +1222,43 @@ public abstract class LaunchpadComposables {
                     ColumnPolicy cellPolicy = ColumnMeasurePolicy.create(borderSpec2, start, composerImpl, 6);
                     int cellHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 cellLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep cellMaterialized = ComposableLayout.materialize(composerImpl, slotModifier);
-                    NodeConstructor cellConstructor = ComposeNodeFactories.constructor;
+                    ActionStep cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
+                    Function0 cellConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater cellMeasureSetter = ComposeNodeFactories.setMeasurePolicy;
-                    Updater.set(composerImpl, cellMeasureSetter, cellPolicy);
-                    DensitySetter cellLocalSetter = ComposeNodeFactories.setLocalMap;
-                    Updater.set(composerImpl, cellLocalSetter, cellLocals);
-                    NodeUpdater cellHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 cellMeasureSetter = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl, cellMeasureSetter, cellPolicy);
+                    Function2 cellLocalSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl, cellLocalSetter, cellLocals);
+                    Function2 cellHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting()
                             || !InternalUtils.areEqual(composerImpl.rememberedValue(), cellHash)) {
-                        CaseConverter.updateCompositeKeyHash(cellHash, composerImpl, cellHash, cellHashSetter);
+                        ComposeNodeUpdater.updateCompositeKeyHash(cellHash, composerImpl, cellHash, cellHashSetter);
                     }
-                    NodeUpdater cellModifierSetter = ComposeNodeFactories.setModifier;
-                    Updater.set(composerImpl, cellModifierSetter, cellMaterialized);
+                    Function2 cellModifierSetter = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl, cellModifierSetter, cellMaterialized);
                     RowPolicy iconRowPolicy = RowMeasurePolicy.create(new BorderSpec(6.0F, true, defaultAlignment),
                             centerVertically, composerImpl, 54);
                     int iconRowHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep iconRowMaterialized = ComposableLayout.materialize(composerImpl, cellCompanion);
+                    ActionStep iconRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, cellMeasureSetter, iconRowPolicy);
-                    Updater.set(composerImpl, cellLocalSetter, iconRowLocals);
+                    ComposeNodeUpdater.set(composerImpl, cellMeasureSetter, iconRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, cellLocalSetter, iconRowLocals);
                     if (composerImpl.getInserting()
                             || !InternalUtils.areEqual(composerImpl.rememberedValue(), iconRowHash)) {
-                        CaseConverter.updateCompositeKeyHash(iconRowHash, composerImpl, iconRowHash, cellHashSetter);
+                        ComposeNodeUpdater.updateCompositeKeyHash(iconRowHash, composerImpl, iconRowHash, cellHashSetter);
                     }
-                    Updater.set(composerImpl, cellModifierSetter, iconRowMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconRowMaterialized);
                     ActionStep tg2 = ClipModifiers.clipWithShape(
                             androidx.compose.foundation.layout.d.n(cellCompanion, 20.0F), RoundedShapes.of(5.5F));
                     ActionStep iconBackground = androidx.compose.foundation.a.c(
@@ -1259,20 +1266,20 @@ public abstract class LaunchpadComposables {
                     BoxPolicy boxAlign2 = BoxPolicies.create(center, false);
                     int iconHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep iconMaterialized = ComposableLayout.materialize(composerImpl, iconBackground);
+                    ActionStep iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, cellMeasureSetter, boxAlign2);
-                    Updater.set(composerImpl, cellLocalSetter, iconLocals);
+                    ComposeNodeUpdater.set(composerImpl, cellMeasureSetter, boxAlign2);
+                    ComposeNodeUpdater.set(composerImpl, cellLocalSetter, iconLocals);
                     if (composerImpl.getInserting()
                             || !InternalUtils.areEqual(composerImpl.rememberedValue(), iconHash)) {
-                        CaseConverter.updateCompositeKeyHash(iconHash, composerImpl, iconHash, cellHashSetter);
+                        ComposeNodeUpdater.updateCompositeKeyHash(iconHash, composerImpl, iconHash, cellHashSetter);
                     }
-                    Updater.set(composerImpl, cellModifierSetter, iconMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconMaterialized);
                     CommandCatalog.shortcutIcon(displayLabel, displayColor, 12.0F, null, composerImpl, 384);
                     composerImpl.endNode();
                     String primaryLabel = (String) name.first;
@@ -1317,21 +1324,21 @@ public abstract class LaunchpadComposables {
                             centerVertically, composerImpl, 54);
                     int detailRowHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 detailRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep detailRowMaterialized = ComposableLayout.materialize(composerImpl, cellCompanion);
+                    ActionStep detailRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, cellMeasureSetter, detailRowPolicy);
-                    Updater.set(composerImpl, cellLocalSetter, detailRowLocals);
+                    ComposeNodeUpdater.set(composerImpl, cellMeasureSetter, detailRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, cellLocalSetter, detailRowLocals);
                     if (composerImpl.getInserting()
                             || !InternalUtils.areEqual(composerImpl.rememberedValue(), detailRowHash)) {
                         CaseConverter.updateCompositeKeyHash(detailRowHash, composerImpl, detailRowHash,
                                 cellHashSetter);
                     }
-                    Updater.set(composerImpl, cellModifierSetter, detailRowMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, cellModifierSetter, detailRowMaterialized);
                     String pickLocalized3;
                     // In replace mode the subtitle line becomes the localized "tap to replace"
                     // hint, drawn in amber. Otherwise the slot's subtitle is shown.
@@ -1434,7 +1441,7 @@ public abstract class LaunchpadComposables {
                 } else {
                     // The empty placeholder has a fixed height of 58 and no click action.
                     composerImpl.startReplaceGroup(-433135103);
-                    ModifierCompanion emptyCompanion = ActionStep.Companion;
+                    Modifier.Companion emptyCompanion = ActionStep.Companion;
                     ActionStep emptyClip = ClipModifiers.clipWithShape(
                             androidx.compose.foundation.layout.d.h(WeightModifiers.weight(emptyCompanion, 1.0F), 58.0F),
                             RoundedShapes.of(12.0F));
@@ -1446,22 +1453,22 @@ public abstract class LaunchpadComposables {
                             composerImpl, 54);
                     int emptyHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep emptyMaterialized = ComposableLayout.materialize(composerImpl, emptyModifier);
-                    NodeConstructor emptyConstructor = ComposeNodeFactories.constructor;
+                    ActionStep emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                    Function0 emptyConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(emptyConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, emptyPolicy);
-                    Updater.set(composerImpl, ComposeNodeFactories.setLocalMap, emptyLocals);
-                    NodeUpdater emptyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, emptyLocals);
+                    Function2 emptyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting()
                             || !InternalUtils.areEqual(composerImpl.rememberedValue(), emptyHash)) {
-                        CaseConverter.updateCompositeKeyHash(emptyHash, composerImpl, emptyHash, emptyHashSetter);
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyHash, composerImpl, emptyHash, emptyHashSetter);
                     }
-                    Updater.set(composerImpl, ComposeNodeFactories.setModifier, emptyMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, emptyMaterialized);
                     IconPainter emptyIcon = EmptySlotIcons.icon();
                     long emptyIconColor = Color2.copyWithAlpha(0.7F, textSecondary);
                     IconComposable.icon(emptyIcon, null, androidx.compose.foundation.layout.d.n(emptyCompanion, 14.0F),
@@ -1470,21 +1477,21 @@ public abstract class LaunchpadComposables {
                     // slot 4.
                     int slotNumber = index + 1;
                     ButtonComposable.text(pickLocalized(localeTag,
-                            MessageFormats.formatCount("\u7a7a\u4f4d ", slotNumber, " \u00b7 \u81ea\u52a8\u8865\u4f4d"),
-                            MessageFormats.formatCount("\u7a7a\u4f4d ", slotNumber, " \u00b7 \u81ea\u52d5\u88dc\u4f4d"),
-                            MessageFormats.formatCount("Slot ", slotNumber, " \u00b7 Auto"),
-                            MessageFormats.formatCount("\u67a0 ", slotNumber, " \u00b7 \u81ea\u52d5"),
-                            MessageFormats.formatCount("Yuva ", slotNumber, " \u00b7 Oto"),
-                            MessageFormats.formatCount("\u00d4 ", slotNumber, " \u00b7 T\u1ef1 \u0111\u1ed9ng"),
-                            MessageFormats.formatCount("\uc2ac\ub86f ", slotNumber, " \u00b7 \uc790\ub3d9"),
-                            MessageFormats.formatCount("Espa\u00e7o ", slotNumber, " \u00b7 Auto"),
-                            MessageFormats.formatCount("\u0421\u043b\u043e\u0442 ", slotNumber,
+                            MessageFormats.concat("\u7a7a\u4f4d ", slotNumber, " \u00b7 \u81ea\u52a8\u8865\u4f4d"),
+                            MessageFormats.concat("\u7a7a\u4f4d ", slotNumber, " \u00b7 \u81ea\u52d5\u88dc\u4f4d"),
+                            MessageFormats.concat("Slot ", slotNumber, " \u00b7 Auto"),
+                            MessageFormats.concat("\u67a0 ", slotNumber, " \u00b7 \u81ea\u52d5"),
+                            MessageFormats.concat("Yuva ", slotNumber, " \u00b7 Oto"),
+                            MessageFormats.concat("\u00d4 ", slotNumber, " \u00b7 T\u1ef1 \u0111\u1ed9ng"),
+                            MessageFormats.concat("\uc2ac\ub86f ", slotNumber, " \u00b7 \uc790\ub3d9"),
+                            MessageFormats.concat("Espa\u00e7o ", slotNumber, " \u00b7 Auto"),
+                            MessageFormats.concat("\u0421\u043b\u043e\u0442 ", slotNumber,
                                     " \u00b7 \u0410\u0432\u0442\u043e"),
-                            MessageFormats.formatCount("Espacio ", slotNumber, " \u00b7 Auto"),
-                            MessageFormats.formatCount("Platz ", slotNumber, " \u00b7 Auto"),
-                            MessageFormats.formatCount("Place ", slotNumber, " \u00b7 Auto"),
-                            MessageFormats.formatCount("Slot ", slotNumber, " \u00b7 Auto"),
-                            MessageFormats.formatCount("\u0e0a\u0e48\u0e2d\u0e07 ", slotNumber,
+                            MessageFormats.concat("Espacio ", slotNumber, " \u00b7 Auto"),
+                            MessageFormats.concat("Platz ", slotNumber, " \u00b7 Auto"),
+                            MessageFormats.concat("Place ", slotNumber, " \u00b7 Auto"),
+                            MessageFormats.concat("Slot ", slotNumber, " \u00b7 Auto"),
+                            MessageFormats.concat("\u0e0a\u0e48\u0e2d\u0e07 ", slotNumber,
                                     " \u00b7 \u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34")),
                             null, colors.textSecondary, SpUnits.sp(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 3072, 0, 131058);
@@ -1516,7 +1523,7 @@ public abstract class LaunchpadComposables {
                 "\u0e0a\u0e48\u0e2d\u0e07\u0e27\u0e48\u0e32\u0e07\u0e08\u0e30\u0e40\u0e15\u0e34\u0e21\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e14\u0e49\u0e27\u0e22\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c\u0e41\u0e25\u0e30\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2a\u0e41\u0e25\u0e0a\u0e41\u0e1a\u0e1a\u0e2a\u0e38\u0e48\u0e21 \u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e0b\u0e34\u0e07\u0e01\u0e4c\u0e02\u0e49\u0e32\u0e21\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c"),
                 null, colors.textSecondary, SpUnits.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 3072, 0, 131058);
-        ModifierCompanion tabsCompanion = ActionStep.Companion;
+        Modifier.Companion tabsCompanion = ActionStep.Companion;
         CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(tabsCompanion, 10.0F));
         ActionStep divider = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surfaceColor,
                 ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.g(tabsCompanion),
@@ -1525,21 +1532,21 @@ public abstract class LaunchpadComposables {
         RowPolicy tabsPolicy = RowMeasurePolicy.create(filterControl, topLevel2, composerImpl, 6);
         int tabsHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 tabsLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep tabsMaterialized = ComposableLayout.materialize(composerImpl, divider);
-        NodeConstructor tabsConstructor = ComposeNodeFactories.constructor;
+        ActionStep tabsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, divider);
+        Function0 tabsConstructor = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(tabsConstructor);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, tabsPolicy);
-        Updater.set(composerImpl, ComposeNodeFactories.setLocalMap, tabsLocals);
-        NodeUpdater tabsHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, tabsPolicy);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, tabsLocals);
+        Function2 tabsHashSetter = ComposeUiNode.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), tabsHash)) {
-            CaseConverter.updateCompositeKeyHash(tabsHash, composerImpl, tabsHash, tabsHashSetter);
+            ComposeNodeUpdater.updateCompositeKeyHash(tabsHash, composerImpl, tabsHash, tabsHashSetter);
         }
-        Updater.set(composerImpl, ComposeNodeFactories.setModifier, tabsMaterialized);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, tabsMaterialized);
         // Tab order defines which filter each position selects. The first label stays "Workflow"
         // in every language, and only the other three are localized.
         Pair2[] tabs = new Pair2[4];
@@ -1597,21 +1604,21 @@ public abstract class LaunchpadComposables {
             BoxPolicy tabPolicy = BoxPolicies.create(center, false);
             int tabHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 tabLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep tabMaterialized = ComposableLayout.materialize(composerImpl, tabModifier);
-            NodeConstructor tabConstructor = ComposeNodeFactories.constructor;
+            ActionStep tabMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tabModifier);
+            Function0 tabConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(tabConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, tabPolicy);
-            Updater.set(composerImpl, ComposeNodeFactories.setLocalMap, tabLocals);
-            NodeUpdater tabHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, tabPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, tabLocals);
+            Function2 tabHashSetter = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), tabHash)) {
-                CaseConverter.updateCompositeKeyHash(tabHash, composerImpl, tabHash, tabHashSetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(tabHash, composerImpl, tabHash, tabHashSetter);
             }
-            Updater.set(composerImpl, ComposeNodeFactories.setModifier, tabMaterialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, tabMaterialized);
             long tabTextColor = selected != 0 ? accent : textSecondary;
             long tabTextSize = SpUnits.sp(12.5);
             ButtonComposable.text(tabLabel, null, tabTextColor, tabTextSize,
@@ -1621,7 +1628,7 @@ public abstract class LaunchpadComposables {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        ModifierCompanion searchCompanion = ActionStep.Companion;
+        Modifier.Companion searchCompanion = ActionStep.Companion;
         CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(searchCompanion, 8.0F));
         ActionStep searchModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
                 DeviceInfo.roundedBackground(10.0F, androidx.compose.foundation.layout.d.g(searchCompanion),
@@ -1632,24 +1639,24 @@ public abstract class LaunchpadComposables {
                 composerImpl, 54);
         int searchHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 searchLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep searchMaterialized = ComposableLayout.materialize(composerImpl, searchModifier);
-        NodeConstructor searchConstructor = ComposeNodeFactories.constructor;
+        ActionStep searchMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchModifier);
+        Function0 searchConstructor = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(searchConstructor);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater searchMeasureSetter = ComposeNodeFactories.setMeasurePolicy;
-        Updater.set(composerImpl, searchMeasureSetter, searchPolicy);
-        DensitySetter searchLocalSetter = ComposeNodeFactories.setLocalMap;
-        Updater.set(composerImpl, searchLocalSetter, searchLocals);
-        NodeUpdater searchHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+        Function2 searchMeasureSetter = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set(composerImpl, searchMeasureSetter, searchPolicy);
+        Function2 searchLocalSetter = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set(composerImpl, searchLocalSetter, searchLocals);
+        Function2 searchHashSetter = ComposeUiNode.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), searchHash)) {
-            CaseConverter.updateCompositeKeyHash(searchHash, composerImpl, searchHash, searchHashSetter);
+            ComposeNodeUpdater.updateCompositeKeyHash(searchHash, composerImpl, searchHash, searchHashSetter);
         }
-        NodeUpdater searchModifierSetter = ComposeNodeFactories.setModifier;
-        Updater.set(composerImpl, searchModifierSetter, searchMaterialized);
+        Function2 searchModifierSetter = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set(composerImpl, searchModifierSetter, searchMaterialized);
         IconPainter searchIcon = SearchIcons.search();
         long searchIconColor = colors.textSecondary;
         IconComposable.icon(searchIcon, null, androidx.compose.foundation.layout.d.n(searchCompanion, 16.0F),
@@ -1658,19 +1665,19 @@ public abstract class LaunchpadComposables {
         BoxPolicy fieldBoxPolicy = BoxPolicies.create(AlignmentHolder.topStart, false);
         int fieldBoxHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep fieldBoxMaterialized = ComposableLayout.materialize(composerImpl, fieldBoxModifier);
+        ActionStep fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(searchConstructor);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, searchMeasureSetter, fieldBoxPolicy);
-        Updater.set(composerImpl, searchLocalSetter, fieldBoxLocals);
+        ComposeNodeUpdater.set(composerImpl, searchMeasureSetter, fieldBoxPolicy);
+        ComposeNodeUpdater.set(composerImpl, searchLocalSetter, fieldBoxLocals);
         if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), fieldBoxHash)) {
-            CaseConverter.updateCompositeKeyHash(fieldBoxHash, composerImpl, fieldBoxHash, searchHashSetter);
+            ComposeNodeUpdater.updateCompositeKeyHash(fieldBoxHash, composerImpl, fieldBoxHash, searchHashSetter);
         }
-        Updater.set(composerImpl, searchModifierSetter, fieldBoxMaterialized);
+        ComposeNodeUpdater.set(composerImpl, searchModifierSetter, fieldBoxMaterialized);
         // The placeholder is drawn only while the field is empty. It sits in the same top-start
         // box under the text field.
         if (((String) search.getValue()).length() == 0) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 public final class LayoutContentRenderer implements i72 {
     public final boolean enabled;
     public final int maxLines;
@@ -49,7 +51,7 @@ public final class LayoutContentRenderer implements i72 {
 
     @Override
     public final Object h(Object value, Object changedFlags) {
-        ew0 composer = (ew0) value;
+        Composer composer = (Composer) value;
         ((Integer) changedFlags).getClass();
         // The changed flags are always computed from the same constant, whatever flags the caller
         // passed, so AnimatedContentSection receives identical change bits on every call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public abstract class LayoutHelpers {
    /**
     * An m75 or lj1 is returned unchanged, so a source is never wrapped twice.
@@ -17,7 +18,7 @@ public abstract class LayoutHelpers {
       return (y02)result;
    }
 
-   public static final pi getLayoutInfo(ew0 scope) {
+   public static final pi getLayoutInfo(Composer scope) {
       i16.Companion.getClass();
       return h16.a(scope).e;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;

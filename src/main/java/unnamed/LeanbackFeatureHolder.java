@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class LeanbackFeatureHolder implements ComputedValue {
 	@Override
 	public final Object compute(LocalMap locals) {
-		LocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+		LocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
 		locals.getClass();
 		Object value;
 		// TV devices report the leanback feature

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -84,12 +89,12 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                 // Masking with 147 and finding 146 (2 + 16 + 128) means both inputs were reported
                 // unchanged and bit 0 is clear. Only then may the whole card be skipped, and only
                 // while the composer is skipping.
-                if ((intValue2 & 147) == 146 && composerImpl.isSkipping()) {
+                if ((intValue2 & 147) == 146 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     final ConversationItem conversationItem = (ConversationItem) list.get(intValue);
                     composerImpl.startReplaceableGroup(-366836055);
-                    ModifierCompanion other = ActionStep.Companion;
+                    Modifier.Companion other = ActionStep.Companion;
                     ActionStep background = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
                     ActionStep composed = BorderFactory.border(background, (float) 0.6, this.colors.outline, DpConstants.dp((float) 10.0));
                     // The click action is rebuilt only when the callback or the item changes, or
@@ -111,44 +116,44 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     PainterState rowPolicy = RowMeasurePolicy.measure(new BorderSpec((float) 8.0, true, focus), AlignmentHolder.start, composerImpl, 54);
                     // Read the key hash before emitting the node. It is written to the node only
                     // when the node is new or the stored hash differs.
-                    int i = composerImpl.compositeKeyHash;
-                    ProvidableCompositionLocal currentCompositionLocalScope2 = composerImpl.currentCompositionContext();
+                    int i = composerImpl.getCompoundKeyHash();
+                    ProvidableCompositionLocal currentCompositionLocalScope2 = composerImpl.buildContext();
                     ActionStep composed2 = ComposableLayout.resolve(composerImpl, columnMeasurePolicy);
-                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The row node is reused on recomposition and created only while inserting.
                     // Every startReusableNode needs a matching endGroup(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactories.nodeConstructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalScope2);
-                    NodeUpdater setCompositeKeyHash2 = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i)) {
-                        ErrorFactory.applyCompositeKeyHash(i, composerImpl, i, setCompositeKeyHash2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalScope2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl, i, setCompositeKeyHash2);
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, composed2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, composed2);
                     // The text column takes weight 1, so it fills the row width that the action
                     // chip leaves over.
                     ActionStep weighted = WeightModifier.weight(other, 1.0f);
                     MeasurePolicyRef destinationHolder = ColumnMeasurePolicy.measure(new BorderSpec(2.0f, true, focus), AlignmentHolder.end, composerImpl, 6);
-                    int i2 = composerImpl.compositeKeyHash;
-                    ProvidableCompositionLocal currentCompositionContext = composerImpl.currentCompositionContext();
+                    int i2 = composerImpl.getCompoundKeyHash();
+                    ProvidableCompositionLocal currentCompositionContext = composerImpl.buildContext();
                     ActionStep composed3 = ComposableLayout.resolve(composerImpl, weighted);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactories.nodeConstructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, destinationHolder);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocals, currentCompositionContext);
-                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i2)) {
-                        ErrorFactory.applyCompositeKeyHash(i2, composerImpl, i2, setCompositeKeyHash2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, destinationHolder);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.setCompositionLocals, currentCompositionContext);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i2)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, setCompositeKeyHash2);
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, composed3);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, composed3);
                     String displayTitle = conversationItem.getDisplayTitle();
                     long primaryText = this.colors.primaryText;
                     long pSp = DpFactory.sp(13.5);
@@ -178,7 +183,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     ButtonComposable.text(labels.toString(), null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                     // Closes the text column. The chip that follows is therefore a sibling in the
                     // row, not part of the column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("\u53d6\u6d88\u5f52\u6863");
                     long textColor = Color2.withAlpha(0.82f, this.colors.primaryText);
@@ -200,8 +205,8 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     ButtonComposable.text(translate, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed4, false, null, (NoArgFunction) rememberedValue, 7), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                     // Closes the row node, then the replaceable group opened for this item.
                     // Reordering these two calls unbalances the composer's groups.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -221,7 +226,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composerImpl2.changed(intValue3) ? 32 : 16;
                 }
-                if ((intValue4 & 147) == 146 && composerImpl2.isSkipping()) {
+                if ((intValue4 & 147) == 146 && composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Variant 1: the entry at this index is drawn as a launchpad shortcut card.
@@ -244,7 +249,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                             }
                         }
                     }
-                    ModifierCompanion other2 = ActionStep.Companion;
+                    Modifier.Companion other2 = ActionStep.Companion;
                     ActionStep clipWithShape2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other2, (float) 1.0), DpConstants.dp((float) 12.0));
                     ActionStep background2 = androidx.compose.foundation.a.b(clipWithShape2, this.colors.panelBackground, SectionRenderer.renderer);
                     // Added entries get an accent border at 40% alpha; all others get the normal
@@ -269,81 +274,81 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     // Row layout: 10dp spacing between the icon box, the text column and the
                     // trailing icon.
                     PainterState rowPolicy2 = RowMeasurePolicy.measure(borderSpec, center, composerImpl2, 54);
-                    int i3 = composerImpl2.compositeKeyHash;
-                    ProvidableCompositionLocal currentCompositionContext2 = composerImpl2.currentCompositionContext();
+                    int i3 = composerImpl2.getCompoundKeyHash();
+                    ProvidableCompositionLocal currentCompositionContext2 = composerImpl2.buildContext();
                     ActionStep composed6 = ComposableLayout.resolve(composerImpl2, columnMeasurePolicy2);
-                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
-                        composerImpl2.createNode(ComposeNodeFactories.nodeConstructor);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeUiNode.Constructor);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, rowPolicy2);
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext2);
-                    NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i3)) {
-                        ErrorFactory.applyCompositeKeyHash(i3, composerImpl2, i3, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, rowPolicy2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext2);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i3)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, composed6);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed6);
                     // The icon box is a 30dp square with 8dp corners and the entry tint at 14%
                     // alpha behind a 15-unit badge.
                     ActionStep clipWithShape3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(other2, (float) 30.0), DpConstants.dp((float) 8.0));
                     ActionStep iconBackground = androidx.compose.foundation.a.b(clipWithShape3, Color2.withAlpha(0.14f, shortcutEntry.tint), SectionRenderer.renderer);
                     FloatHolder boxPolicy = BoxKt.box(AlignmentHolder.center, false);
-                    int i4 = composerImpl2.compositeKeyHash;
-                    ProvidableCompositionLocal currentCompositionContext3 = composerImpl2.currentCompositionContext();
+                    int i4 = composerImpl2.getCompoundKeyHash();
+                    ProvidableCompositionLocal currentCompositionContext3 = composerImpl2.buildContext();
                     ActionStep modifier = ComposableLayout.resolve(composerImpl2, iconBackground);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
-                        composerImpl2.createNode(ComposeNodeFactories.nodeConstructor);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeUiNode.Constructor);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext3);
-                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i4)) {
-                        ErrorFactory.applyCompositeKeyHash(i4, composerImpl2, i4, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext3);
+                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i4)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, modifier);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, modifier);
                     CommandCatalog.SkillBadge(shortcutEntry.name, shortcutEntry.tint, (float) 15.0, null, composerImpl2, 384);
                     // Closes the icon box so the text column becomes its sibling.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     ActionStep weighted2 = WeightModifier.weight(other2, 1.0f);
                     // Column with 2dp spacing: a title line (title plus optional badge) above the
                     // subtitle.
                     MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measure(new BorderSpec(2.0f, true, alertStyle2), AlignmentHolder.end, composerImpl2, 6);
-                    int i5 = composerImpl2.compositeKeyHash;
-                    ProvidableCompositionLocal currentCompositionContext4 = composerImpl2.currentCompositionContext();
+                    int i5 = composerImpl2.getCompoundKeyHash();
+                    ProvidableCompositionLocal currentCompositionContext4 = composerImpl2.buildContext();
                     ActionStep composed7 = ComposableLayout.resolve(composerImpl2, weighted2);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
-                        composerImpl2.createNode(ComposeNodeFactories.nodeConstructor);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeUiNode.Constructor);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext4);
-                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i5)) {
-                        ErrorFactory.applyCompositeKeyHash(i5, composerImpl2, i5, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext4);
+                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i5)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, composed7);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed7);
                     PainterState rowPolicy3 = RowMeasurePolicy.measure(new BorderSpec((float) 6.0, true, alertStyle2), center, composerImpl2, 54);
-                    int i6 = composerImpl2.compositeKeyHash;
-                    ProvidableCompositionLocal currentCompositionContext5 = composerImpl2.currentCompositionContext();
+                    int i6 = composerImpl2.getCompoundKeyHash();
+                    ProvidableCompositionLocal currentCompositionContext5 = composerImpl2.buildContext();
                     ActionStep composed8 = ComposableLayout.resolve(composerImpl2, other2);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
-                        composerImpl2.createNode(ComposeNodeFactories.nodeConstructor);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeUiNode.Constructor);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, rowPolicy3);
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext5);
-                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i6)) {
-                        ErrorFactory.applyCompositeKeyHash(i6, composerImpl2, i6, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, rowPolicy3);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext5);
+                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i6)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, composed8);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed8);
                     String title = shortcutEntry.title;
                     long primaryText2 = this.colors.primaryText;
                     long pSp3 = DpFactory.sp(13.5);
@@ -373,11 +378,11 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         // The badge is teal text on a 12%-alpha teal background, padded 6 by 1.
                         ButtonComposable.text(text, androidx.compose.foundation.layout.a.m(badgeBackground, 6.0f, 1.0f), badgeColor, badgeSize, badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200064, 0, 131024);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     // Closes the title row; the subtitle below belongs to the column.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     ButtonComposable.text(shortcutEntry.subtitle, null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120818);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     // Added entries show the active icon in the accent color; others show the
                     // inactive icon in the secondary color at 65% alpha.
                     IconPainter singletonImageVector = z2 ? ActiveIcons.create() : InactiveIcons.create();
@@ -385,8 +390,8 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     IconComposable.icon(singletonImageVector, null, androidx.compose.foundation.layout.d.n(other2, (float) 20.0), longValue, composerImpl2, 432, 0);
                     // Closes the outer row node, then the per-item replaceable group, in that
                     // order.
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.AttachmentFile;
 import com.quaderia.mobile.data.model.PluginAuthProviderItem;
 
@@ -39,7 +46,7 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                     intValue2 |= ((ComposerImpl) composer).changed(key) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 if ((intValue2 & 147) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -69,7 +76,7 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                     composerImpl2.updateRememberedValue(removeRemembered);
                 }
                 FileRowContent.fileRow(attachmentFile, composableAction, (ComposableAction) removeRemembered, null, composerImpl2, 0);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
                 ItemKey key2 = (ItemKey) obj;
@@ -80,7 +87,7 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                     intValue4 |= ((ComposerImpl) composer2).changed(key2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((ComposerImpl) composer2).changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
                 }
                 if ((intValue4 & 147) == 146) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
@@ -98,25 +105,25 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                 // fill, so the fill follows the rounded shape.
                 Modifier rowModifier = androidx.compose.foundation.layout.a.m(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), ShapesKt.roundedCorner(10.0f)), colors.cardBackground, ColorsKt.RECTANGLE), 0.5f, colors.border, ShapesKt.roundedCorner(10.0f)), 12.0f, 9.0f);
                 MeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(Alignment.spaceBetween, AlignmentPresets.centerVertically, composerImpl4, 54);
-                int keyHash = composerImpl4.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl4.currentCompositionLocalMap();
-                Modifier materialized = ComposeNode.materializeModifier(composerImpl4, rowModifier);
-                Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
+                int keyHash = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, rowModifier);
+                Function0 function0 = ComposeUiNode.Constructor;
                 // Emits the row's layout node: it is created while inserting and reused otherwise.
                 // The key hash is written only when inserting or when the stored value differs.
                 composerImpl4.startReusableNode();
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(function0);
                 } else {
                     composerImpl4.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl4, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                ComposeNodeUpdater.set(composerImpl4, ComposeNodeSetters.SET_LOCALS, localMap);
-                NodeSetter setter = ComposeNodeSetters.SET_KEY_HASH;
-                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(keyHash))) {
-                    Comparison.updateKeyHash(keyHash, composerImpl4, keyHash, setter);
+                ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setter = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl4, keyHash, setter);
                 }
-                ComposeNodeUpdater.set(composerImpl4, ComposeNodeSetters.SET_MODIFIER, materialized);
+                ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.SetModifier, materialized);
                 String name = pluginAuthProviderItem.getName();
                 // A blank name falls back to the provider id.
                 if (StringUtils.isBlank(name)) {
@@ -129,8 +136,8 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                 // in, the secondary text colour otherwise.
                 TextKt.text(Localizer.localize(pluginAuthProviderItem.getSignedIn() ? "已连接" : "未登录"), null, pluginAuthProviderItem.getSignedIn() ? colors.success : colors.textSecondary, SizeOps.sp(11.5d), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
                 // The first end closes the row node, the second the replace group.
-                composerImpl4.end(true);
-                composerImpl4.end(false);
+                composerImpl4.endNode();
+                composerImpl4.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 ErrorHolder errorHolder = (ErrorHolder) obj;

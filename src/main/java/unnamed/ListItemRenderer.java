@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.ContextMentionItem;
@@ -67,13 +71,13 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                 return UndoPopup(
                         (ItemScope) p1,
                         ((Number) p2).intValue(),
-                        (UiComposerImpl) p3,
+                        (ComposerImpl) p3,
                         ((Number) p4).intValue());
             default:
                 return TraceSpan(
                         (ItemScope) p1,
                         ((Number) p2).intValue(),
-                        (UiComposerImpl) p3,
+                        (ComposerImpl) p3,
                         ((Number) p4).intValue());
         }
     }
@@ -82,7 +86,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
      * Builds one mention row: a tinted icon box, the label with a type badge, an optional detail
      * line, a check mark when the item is selected, and a divider below every row except the last.
      */
-    private UnitResult UndoPopup(ItemScope key, int index, UiComposerImpl composer, int changed) {
+    private UnitResult UndoPopup(ItemScope key, int index, ComposerImpl composer, int changed) {
         final ItemScope key2 = key;
         final List items = this.items;
         final Colors colors = this.colors;
@@ -90,24 +94,24 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
         ShapeSpec bgType = BasicShapes.RECTANGLE;
         SelectionState selectionState = (SelectionState) this.selectionOrUiState;
         NodeLambda alignment = NodeLambda.DEFAULT_ALIGN;
-        UiComposerImpl composer2 = composer;
+        ComposerImpl composer2 = composer;
         int changed2;
         // If bits 1–2 are clear, the caller gave no change state for the key. It is recorded here:
         // 4 when the key changed, 2 when it is the same.
         if ((changed & 6) == 0) {
-            changed2 = changed | (composer2.changedObject(key2) ? 4 : 2);
+            changed2 = changed | (composer2.changed(key2) ? 4 : 2);
         } else {
             changed2 = changed;
         }
         // The index gets the same treatment in bits 0x10/0x20: 32 when it changed, 16 when it is
         // the same.
         if ((changed & 0x30) == 0) {
-            changed2 |= composer2.changedInt(index) ? 32 : 16;
+            changed2 |= composer2.changed(index) ? 32 : 16;
         }
         // 147 masks bits 0x80, 0x10, 0x02 and 0x01, and 146 requires all but 0x01. A skip
         // therefore needs key and index both reported unchanged, bit 0x80 set and bit 0x01 clear.
         // In any other case the row is recomposed.
-        if ((changed2 & 147) == 146 && composer2.isSkipping()) {
+        if ((changed2 & 147) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             final int i = index;
@@ -198,7 +202,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             // The non-short-circuit | makes every changed check run on every pass, which keeps the
             // composer's comparisons in step. The click action is rebuilt only when the selection
             // state, the callback or the item changes.
-            boolean flag = composer2.changedInstance(selectionState) | composer2.changedObject(onItemClick) | composer2.changedInstance(item);
+            boolean flag = composer2.changedInstance(selectionState) | composer2.changed(onItemClick) | composer2.changedInstance(item);
             Object clickObj = composer2.rememberedValue();
             if (flag || clickObj == SlotMarkers.EMPTY) {
                 clickObj = new ItemAction(selectionState, onItemClick, item, 2);
@@ -208,29 +212,29 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             ViewModifier paddingMod = androidx.compose.foundation.layout.a.m(clickableMod2, 14.0f, 11.0f);
             RowPolicy d = RowPolicies.create(new Spacing(12.0f, true, alignment), AlignmentPresets.MENTION_ROW_ALIGN, composer2, 54);
-            int localInt = composer2.compoundKeyHash;
-            LocalMap undoStore = composer2.currentLocalMap();
-            ViewModifier contentMod = ComposeNode.materialize(composer2, paddingMod);
-            NodeConstructor composerUtils = ComposeNodeSetters.CONSTRUCTOR;
+            int localInt = composer2.getCompoundKeyHash();
+            LocalMap undoStore = composer2.getCurrentCompositionLocalMap();
+            ViewModifier contentMod = ComposedModifierKt.materializeModifier(composer2, paddingMod);
+            Function0 composerUtils = ComposeUiNode.Constructor;
             // Each startReusableNode opens a layout node, and a later end(true) closes it. The
             // node is created on the first composition and reused after that.
             composer2.startReusableNode();
 
             // Emit the layout node, then apply its measure policy, locals, key hash and modifier
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(composerUtils);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, d);
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, d);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, undoStore);
 
             // The key hash is written only on insert, or when the stored value no longer matches
             // the current compoundKeyHash.
-            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt)) {
-                ComposeHelpers.updateKeyHash(localInt, composer2, localInt, ComposeNodeSetters.SET_KEY_HASH);
+            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(localInt, composer2, localInt, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, contentMod);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, contentMod);
 
             // The icon box is 34 units square with 1 unit of top padding and corners rounded to 9.
             // Its background is the type tint at 13% alpha.
@@ -239,69 +243,69 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ViewModifier iconBg = androidx.compose.foundation.a.b(iconBoxMod, ColorMath.withAlpha(0.13f, c2), bgType);
 
             BoxPolicy spacingAlias = IconBox.create(AlignmentPresets.ICON_BOX_ALIGN, false);
-            int localInt2 = composer2.compoundKeyHash;
-            LocalMap undoStore2 = composer2.currentLocalMap();
-            ViewModifier iconBoxStack = ComposeNode.materialize(composer2, iconBg);
+            int localInt2 = composer2.getCompoundKeyHash();
+            LocalMap undoStore2 = composer2.getCurrentCompositionLocalMap();
+            ViewModifier iconBoxStack = ComposedModifierKt.materializeModifier(composer2, iconBg);
             composer2.startReusableNode();
 
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(composerUtils);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, spacingAlias);
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore2);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, spacingAlias);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, undoStore2);
 
-            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt2)) {
-                ComposeHelpers.updateKeyHash(localInt2, composer2, localInt2, ComposeNodeSetters.SET_KEY_HASH);
+            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(localInt2, composer2, localInt2, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, iconBoxStack);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, iconBoxStack);
 
             ViewModifier iconSizeMod = androidx.compose.foundation.layout.d.n(root, 17.0f);
             // Closes the icon box right after the icon, so the text column becomes a sibling in
             // the row, not a child of the box.
             AppIcon.render(spec.icon, spec.label, iconSizeMod, spec.tint, composer2, 384, 0);
-            composer2.end(true);
+            composer2.endNode();
 
             // The text column takes up whatever width the icon box and check mark leave free.
             ViewModifier textColumnMod = RowWeight.fill(root);
             ColumnPolicy colLayout = LayoutFactory.column(new Spacing(4.0f, true, alignment), AlignmentPresets.COLUMN_ALIGN, composer2, 6);
-            int localInt3 = composer2.compoundKeyHash;
-            LocalMap undoStore3 = composer2.currentLocalMap();
-            ViewModifier textColumnStack = ComposeNode.materialize(composer2, textColumnMod);
+            int localInt3 = composer2.getCompoundKeyHash();
+            LocalMap undoStore3 = composer2.getCurrentCompositionLocalMap();
+            ViewModifier textColumnStack = ComposedModifierKt.materializeModifier(composer2, textColumnMod);
             composer2.startReusableNode();
 
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(composerUtils);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, colLayout);
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore3);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, colLayout);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, undoStore3);
 
-            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt3)) {
-                ComposeHelpers.updateKeyHash(localInt3, composer2, localInt3, ComposeNodeSetters.SET_KEY_HASH);
+            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(localInt3, composer2, localInt3, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, textColumnStack);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnStack);
 
             RowPolicy rowDRes = RowPolicies.create(new Spacing(6.0f, true, alignment), AlignmentPresets.ROW_ALIGN, composer2, 54);
-            int localInt4 = composer2.compoundKeyHash;
-            LocalMap undoStore4 = composer2.currentLocalMap();
-            ViewModifier rowStack = ComposeNode.materialize(composer2, root);
+            int localInt4 = composer2.getCompoundKeyHash();
+            LocalMap undoStore4 = composer2.getCurrentCompositionLocalMap();
+            ViewModifier rowStack = ComposedModifierKt.materializeModifier(composer2, root);
             composer2.startReusableNode();
 
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(composerUtils);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, rowDRes);
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore4);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowDRes);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, undoStore4);
 
-            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt4)) {
-                ComposeHelpers.updateKeyHash(localInt4, composer2, localInt4, ComposeNodeSetters.SET_KEY_HASH);
+            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt4)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(localInt4, composer2, localInt4, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, rowStack);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, rowStack);
 
             // A weight of 1 lets the label take the spare width in its inner row, which pushes the
             // type badge to the end.
@@ -320,28 +324,28 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                     6.0f, 1.5f);
 
             BoxPolicy typeBadgeColumn = IconBox.create(AlignmentPresets.BADGE_ALIGN, false);
-            int localInt5 = composer2.compoundKeyHash;
-            LocalMap undoStore5 = composer2.currentLocalMap();
-            ViewModifier typeBadgeStack = ComposeNode.materialize(composer2, typeBadgeMod);
+            int localInt5 = composer2.getCompoundKeyHash();
+            LocalMap undoStore5 = composer2.getCurrentCompositionLocalMap();
+            ViewModifier typeBadgeStack = ComposedModifierKt.materializeModifier(composer2, typeBadgeMod);
             composer2.startReusableNode();
 
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(composerUtils);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, typeBadgeColumn);
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore5);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, typeBadgeColumn);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, undoStore5);
 
-            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt5)) {
-                ComposeHelpers.updateKeyHash(localInt5, composer2, localInt5, ComposeNodeSetters.SET_KEY_HASH);
+            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt5)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(localInt5, composer2, localInt5, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, typeBadgeStack);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, typeBadgeStack);
 
             AppText.render(spec.label, null, spec.tint, TextSize.ofDouble(10.5), TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
-            composer2.end(true);
+            composer2.endNode();
             // The first end closes the badge box and the second closes the label row.
-            composer2.end(true);
+            composer2.endNode();
 
             // Detail falls back to the path, then to an empty string
             String resolvedLabel = item.getDetail();
@@ -363,9 +367,9 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                         composer2, 3072, 3126, 119730
                 );
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // Closes the text column.
-            composer2.end(true);
+            composer2.endNode();
 
             // The check mark is drawn only when the scan above found a matching id and label.
             if (isSelected) {
@@ -381,8 +385,8 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             } else {
                 composer2.startReplaceGroup(-1531650140);
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             // With 5 rows, lastIndex is 4, so rows 0–3 get a divider and row 4 does not. With an
             // empty list, lastIndex is -1, so no row gets one.
             if (i < RuleListFactory.lastIndex((List) this.rowsOrLongPress)) {
@@ -397,8 +401,8 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             } else {
                 composer2.startReplaceGroup(1354997128);
             }
-            composer2.end(false);
-            composer2.end(false);
+            composer2.endReplaceGroup();
+            composer2.endReplaceGroup();
         }
         return UnitResult.INSTANCE;
     }
@@ -407,7 +411,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
      * Builds one project card: a rounded card that takes clicks and long clicks, a round icon, the
      * name with an optional session badge, a path line and a chevron.
      */
-    private UnitResult TraceSpan(ItemScope key, int index, UiComposerImpl composer, int changed) {
+    private UnitResult TraceSpan(ItemScope key, int index, ComposerImpl composer, int changed) {
         List items = this.items;
         Colors colors = this.colors;
         ItemCallback onRemove = this.onItemClick;
@@ -418,22 +422,22 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
         int masked;
         if ((changed & 6) == 0) {
-            int f_result = composer.changedObject(key) ? 4 : 2;
+            int f_result = composer.changed(key) ? 4 : 2;
             masked = changed | f_result;
         } else {
             masked = changed;
         }
         if ((masked & 0x30) == 0) {
-            boolean d_result = composer.changedInt(index);
+            boolean d_result = composer.changed(index);
             int d_mask = d_result ? 0x20 : 0x10;
             masked |= d_mask;
         }
 
         // Same skip rule as the mention row: 0x93 and 0x92 are 147 and 146.
-        if ((masked & 0x93) == 0x92 && composer.isSkipping()) {
+        if ((masked & 0x93) == 0x92 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiComposerImpl localComposer = composer;
+            ComposerImpl localComposer = composer;
             ProjectItem project = (ProjectItem) items.get(index);
             localComposer.startReplaceGroup(113454315);
 
@@ -446,14 +450,14 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ViewModifier bgApplied = androidx.compose.foundation.a.b(clipped, cardBg, bgType);
 
             // click and long-click handlers, remembered until their inputs change
-            boolean clickChanged = localComposer.changedObject(onRemove) | localComposer.changedObject(project) | localComposer.changedObject(onRemove2);
+            boolean clickChanged = localComposer.changed(onRemove) | localComposer.changed(project) | localComposer.changed(onRemove2);
             Object lambda1 = localComposer.rememberedValue();
             if (clickChanged || lambda1 == SlotMarkers.EMPTY) {
                 lambda1 = new ProjectClickAction(onRemove, project, onRemove2, (UiState) this.selectionOrUiState);
                 localComposer.updateRememberedValue(lambda1);
             }
 
-            boolean longClickChanged = localComposer.changedObject(onToggle) | localComposer.changedObject(project);
+            boolean longClickChanged = localComposer.changed(onToggle) | localComposer.changed(project);
             // Each rememberedValue call reads the next slot. The click and long-click blocks must
             // keep this order, or each one reads the other's cached action.
             Object lambda2 = localComposer.rememberedValue();
@@ -476,23 +480,23 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             RowAlignment verticalCenter = AlignmentPresets.ROW_ALIGN;
             RowPolicy rowPolicy = RowPolicies.create(d, verticalCenter, localComposer, 54);
 
-            int changedInt1 = localComposer.compoundKeyHash;
-            LocalMap scope1 = localComposer.currentLocalMap();
-            ViewModifier rowLayoutMod = ComposeNode.materialize(localComposer, padded);
+            int changedInt1 = localComposer.getCompoundKeyHash();
+            LocalMap scope1 = localComposer.getCurrentCompositionLocalMap();
+            ViewModifier rowLayoutMod = ComposedModifierKt.materializeModifier(localComposer, padded);
 
-            NodeConstructor composerUtilsLocal1 = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 composerUtilsLocal1 = ComposeUiNode.Constructor;
             localComposer.startReusableNode();
-            if (localComposer.inserting) {
+            if (localComposer.getInserting()) {
                 localComposer.createNode(composerUtilsLocal1);
             } else {
                 localComposer.useNode();
             }
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope1);
-            if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt1)) {
-                ComposeHelpers.updateKeyHash(changedInt1, localComposer, changedInt1, ComposeNodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope1);
+            if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt1)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(changedInt1, localComposer, changedInt1, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, rowLayoutMod);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, rowLayoutMod);
 
             // icon box modifier chain
             ViewModifier iconBoxBase = androidx.compose.foundation.layout.d.n(card$1, 42.0f);
@@ -500,22 +504,22 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ViewModifier iconBoxBg = androidx.compose.foundation.a.b(iconBoxClipped, ColorMath.withAlpha(0.14f, colors.projectTint), bgType);
 
             BoxPolicy rowWeightAlign = IconBox.create(AlignmentPresets.ICON_BOX_ALIGN, false);
-            int changedInt2 = localComposer.compoundKeyHash;
-            LocalMap scope2 = localComposer.currentLocalMap();
-            ViewModifier iconBoxLayoutMod = ComposeNode.materialize(localComposer, iconBoxBg);
+            int changedInt2 = localComposer.getCompoundKeyHash();
+            LocalMap scope2 = localComposer.getCurrentCompositionLocalMap();
+            ViewModifier iconBoxLayoutMod = ComposedModifierKt.materializeModifier(localComposer, iconBoxBg);
 
             localComposer.startReusableNode();
-            if (localComposer.inserting) {
+            if (localComposer.getInserting()) {
                 localComposer.createNode(composerUtilsLocal1);
             } else {
                 localComposer.useNode();
             }
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, rowWeightAlign);
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope2);
-            if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt2)) {
-                ComposeHelpers.updateKeyHash(changedInt2, localComposer, changedInt2, ComposeNodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, rowWeightAlign);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope2);
+            if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(changedInt2, localComposer, changedInt2, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, iconBoxLayoutMod);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, iconBoxLayoutMod);
 
             // project icon, the workspace vector is built once and cached
             VectorIcon projIcon;
@@ -563,50 +567,50 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             long projectTint = colors.projectTint;
             AppIcon.render(projIcon, "Workspace", androidx.compose.foundation.layout.d.n(card$1, 20.0f), projectTint, localComposer, 432, 0);
             // Closes the icon box.
-            localComposer.end(true);
+            localComposer.endNode();
 
             // name+path column
             ViewModifier nameColFull = RowWeight.fill(card$1);
             Spacing nameColD = new Spacing(3.0f, true, alignment);
             ColumnPolicy nameColPolicy = LayoutFactory.column(nameColD, AlignmentPresets.COLUMN_ALIGN, localComposer, 6);
 
-            int changedInt3 = localComposer.compoundKeyHash;
-            LocalMap scope3 = localComposer.currentLocalMap();
-            ViewModifier nameColLayoutMod = ComposeNode.materialize(localComposer, nameColFull);
+            int changedInt3 = localComposer.getCompoundKeyHash();
+            LocalMap scope3 = localComposer.getCurrentCompositionLocalMap();
+            ViewModifier nameColLayoutMod = ComposedModifierKt.materializeModifier(localComposer, nameColFull);
 
             localComposer.startReusableNode();
-            if (localComposer.inserting) {
+            if (localComposer.getInserting()) {
                 localComposer.createNode(composerUtilsLocal1);
             } else {
                 localComposer.useNode();
             }
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, nameColPolicy);
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope3);
-            if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt3)) {
-                ComposeHelpers.updateKeyHash(changedInt3, localComposer, changedInt3, ComposeNodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, nameColPolicy);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope3);
+            if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(changedInt3, localComposer, changedInt3, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, nameColLayoutMod);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, nameColLayoutMod);
 
             // row inside name column
             Spacing rowD = new Spacing(6.0f, true, alignment);
             RowPolicy innerRowPolicy = RowPolicies.create(rowD, verticalCenter, localComposer, 54);
 
-            int changedInt4 = localComposer.compoundKeyHash;
-            LocalMap scope4 = localComposer.currentLocalMap();
-            ViewModifier innerRowLayoutMod = ComposeNode.materialize(localComposer, card$1);
+            int changedInt4 = localComposer.getCompoundKeyHash();
+            LocalMap scope4 = localComposer.getCurrentCompositionLocalMap();
+            ViewModifier innerRowLayoutMod = ComposedModifierKt.materializeModifier(localComposer, card$1);
 
             localComposer.startReusableNode();
-            if (localComposer.inserting) {
+            if (localComposer.getInserting()) {
                 localComposer.createNode(composerUtilsLocal1);
             } else {
                 localComposer.useNode();
             }
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, innerRowPolicy);
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope4);
-            if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt4)) {
-                ComposeHelpers.updateKeyHash(changedInt4, localComposer, changedInt4, ComposeNodeSetters.SET_KEY_HASH);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, innerRowPolicy);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope4);
+            if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt4)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(changedInt4, localComposer, changedInt4, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, innerRowLayoutMod);
+            ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, innerRowLayoutMod);
 
             // project name text
             String projName = project.getDisplayName();
@@ -636,22 +640,22 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                 ViewModifier paddedBadge = androidx.compose.foundation.layout.a.m(badgeBgApplied, 6.0f, 2.0f);
 
                 BoxPolicy badgeAlign = IconBox.create(AlignmentPresets.BADGE_ALIGN, false);
-                int changedInt5 = localComposer.compoundKeyHash;
-                LocalMap scope5 = localComposer.currentLocalMap();
-                ViewModifier badgeLayoutMod = ComposeNode.materialize(localComposer, paddedBadge);
+                int changedInt5 = localComposer.getCompoundKeyHash();
+                LocalMap scope5 = localComposer.getCurrentCompositionLocalMap();
+                ViewModifier badgeLayoutMod = ComposedModifierKt.materializeModifier(localComposer, paddedBadge);
 
                 localComposer.startReusableNode();
-                if (localComposer.inserting) {
+                if (localComposer.getInserting()) {
                     localComposer.createNode(composerUtilsLocal1);
                 } else {
                     localComposer.useNode();
                 }
-                ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, badgeAlign);
-                ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope5);
-                if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt5)) {
-                    ComposeHelpers.updateKeyHash(changedInt5, localComposer, changedInt5, ComposeNodeSetters.SET_KEY_HASH);
+                ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, badgeAlign);
+                ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope5);
+                if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt5)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(changedInt5, localComposer, changedInt5, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, badgeLayoutMod);
+                ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, badgeLayoutMod);
 
                 // The count is joined to the text before localizing. For example, 3 becomes "3
                 // 会话".
@@ -669,16 +673,16 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                         null,
                         0L, null, 0L, 0, false, 1, 0, null, localComposer, 199680, 3456, 118738);
 
-                localComposer.end(true);
+                localComposer.endNode();
                 // end(true) closes the badge box and end(false) closes the badge group.
-                localComposer.end(false);
+                localComposer.endReplaceGroup();
             } else {
                 localComposer.startReplaceGroup(-633025798);
-                localComposer.end(false);
+                localComposer.endReplaceGroup();
             }
 
             // Closes the name row inside the column.
-            localComposer.end(true);
+            localComposer.endNode();
 
             // path text, falling back to the uri when the path is blank
             String displayPath;
@@ -710,7 +714,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                     0L, null, 0L, 2, false, 1, 0, null, localComposer, 3072, 3120, 120754);
 
             // Closes the name-and-path column.
-            localComposer.end(true);
+            localComposer.endNode();
 
             // arrow icon
             VectorIcon arrowIcon = Icons4.chevron();
@@ -719,8 +723,8 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             AppIcon.render(arrowIcon, null, androidx.compose.foundation.layout.d.n(card$1, iconSize), iconColor, localComposer, 432, 0);
 
-            localComposer.end(true);
-            localComposer.end(false);
+            localComposer.endNode();
+            localComposer.endReplaceGroup();
         }
         return UnitResult.INSTANCE;
     }

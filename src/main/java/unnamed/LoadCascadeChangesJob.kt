@@ -71,7 +71,7 @@ class LoadCascadeChangesJob(
                         // The server message is preferred, with a translated fallback. The
                         // existing sheet data is kept, and only the loading flag is cleared.
                         val newState = currentState.value.copy(
-                            errorMessage = result.exceptionOrNull()?.message ?: Strings.translate("加载失败"),
+                            errorMessage = result.exceptionOrNull()?.message ?: Localizer.translate("加载失败"),
                             changesSheet = existingSheet.copy(isLoading = false),
                         )
                         currentState.value = newState

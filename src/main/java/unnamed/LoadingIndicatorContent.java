@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Shows a spinner while loading; otherwise shows an arrow driven by scrollState.
  */
@@ -17,7 +19,7 @@ public final class LoadingIndicatorContent extends LambdaBase implements TriFunc
     @Override
     public final Object invoke(Object loadingArg, Object composerArg, Object changedArg) {
         boolean loading = ((Boolean) loadingArg).booleanValue();
-        ComposerApi composer = (ComposerApi) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The caller gave no change bits, so loading is compared through the composer: 4 means
         // changed, 2 means unchanged.
@@ -32,7 +34,7 @@ public final class LoadingIndicatorContent extends LambdaBase implements TriFunc
                 // other branch's slots.
                 state.startReplaceGroup(576835739);
                 IndicatorSpec spec = RefreshIndicators.defaultSpec;
-                ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(UiModifier.Companion, 16.0f), this.color, 2.5f, 0L, 0, state, 390, 24);
+                ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), this.color, 2.5f, 0L, 0, state, 390, 24);
                 state.endGroup(false);
             } else {
                 ComposerState state = (ComposerState) composer;

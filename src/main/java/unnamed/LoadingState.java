@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public final class LoadingState {
     public final MutableState isVisible;
     public final MutableState isLoading;
@@ -43,12 +46,12 @@ public final class LoadingState {
                     composerImpl.updateValue(nextSlot2);
                 }
                 EffectRunner.runEffect(composerImpl, (Function2) nextSlot2, this);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure stable when nothing is loading or
                 // visible.
                 composerImpl.startReplaceableGroup(1721436120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class LocaleStrings {
-    public static final ChainedCallDispatcher fallback;
+    public static final ComposableLambdaImpl fallback;
 
     static {
         ActionDialogContent actionDialogContent = new ActionDialogContent(2);
-        fallback = new ChainedCallDispatcher(1058215425, actionDialogContent, false);
+        fallback = new ComposableLambdaImpl(1058215425, false, actionDialogContent);
     }
 
     /**
@@ -42,19 +46,19 @@ public abstract class LocaleStrings {
         if (count != null && count.longValue() == 1 || count != null && count.longValue() == 0 && !zh.equals("\u6bcf %d \u5c0f\u65f6")) {
             frenchSingular = true;
         }
-        LocaleTag localeTag = Localizer.currentLocaleTag();
+        LocaleTag localeTag = Localizer.currentLanguage();
         String translate = null;
         // EN, PT_BR, ES and DE use their own maps only when the count is exactly 1.
         if (isOne && localeTag == LocaleTag.EN) {
-            translate = (String) Localizer.zhMessages.get(zh);
+            translate = (String) Localizer.englishPlurals.get(zh);
         } else if (isOne && localeTag == LocaleTag.PT_BR) {
-            translate = (String) Localizer.ptMessages.get(zh);
+            translate = (String) Localizer.portuguesePlurals.get(zh);
         } else if (isOne && localeTag == LocaleTag.ES) {
-            translate = (String) Localizer.esMessages.get(zh);
+            translate = (String) Localizer.spanishPlurals.get(zh);
         } else if (isOne && localeTag == LocaleTag.DE) {
-            translate = (String) Localizer.deMessages.get(zh);
+            translate = (String) Localizer.germanPlurals.get(zh);
         } else if (frenchSingular && localeTag == LocaleTag.FR) {
-            translate = (String) Localizer.frMessages.get(zh);
+            translate = (String) Localizer.frenchPlurals.get(zh);
         } else if (count != null && localeTag == LocaleTag.RU) {
             // Russian plural forms: "one" ends in 1 (not 11), "few" ends in 2-4 (not 12-14)
             long abs = Math.abs(count.longValue());
@@ -63,9 +67,9 @@ public abstract class LocaleStrings {
             long lastTwoDigits = abs % 100L;
             long lastDigit = abs % 10L;
             if (lastDigit == 1L && lastTwoDigits != 11L) {
-                translate = (String) Localizer.ruOneMessages.get(zh);
+                translate = (String) Localizer.russianOnePlurals.get(zh);
             } else if (2L <= lastDigit && lastDigit < 5L && (12L > lastTwoDigits || lastTwoDigits >= 15L)) {
-                translate = (String) Localizer.ruFewMessages.get(zh);
+                translate = (String) Localizer.russianFewPlurals.get(zh);
             }
         }
         // Reached when no plural branch applied or the chosen map has no entry for zh.
@@ -94,19 +98,19 @@ public abstract class LocaleStrings {
                     formatLocale = Localizer.turkishLocale;
                     break;
                 case 5:
-                    formatLocale = Localizer.localeDe;
+                    formatLocale = Localizer.vietnameseLocale;
                     break;
                 case 6:
                     formatLocale = Locale.KOREA;
                     break;
                 case 7:
-                    formatLocale = Localizer.localeEn;
+                    formatLocale = Localizer.brazilianPortugueseLocale;
                     break;
                 case 8:
-                    formatLocale = Localizer.jaLocale;
+                    formatLocale = Localizer.russianLocale;
                     break;
                 case 9:
-                    formatLocale = Localizer.localeFr;
+                    formatLocale = Localizer.spanishLocale;
                     break;
                 case 10:
                     formatLocale = Localizer.germanLocale;
@@ -118,11 +122,10 @@ public abstract class LocaleStrings {
                     formatLocale = Localizer.indonesianLocale;
                     break;
                 case 13:
-                    formatLocale = Localizer.localeRu;
+                    formatLocale = Localizer.thaiLocale;
                     break;
                 default:
-                    Logger2.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             try {
                 Object[] formatArgs = Arrays.copyOf(args, args.length);

@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 import java.util.Locale;
 
 /** Builds a display label from the arguments of a match; the label kind picks the text. */
-public final class LocalizedLabelFunction3 implements e72 {
+public final class LocalizedLabelFunction3 implements Function1 {
     /**
      * Selects the branch in invoke. Any value outside 0 to 28, negatives included, falls to the
      * default branch.
@@ -15,7 +20,7 @@ public final class LocalizedLabelFunction3 implements e72 {
     }
 
     /**
-     * The argument must be a LabelArgs whose args are an ArgList. A null argument throws
+     * The argument must be a MatchResult whose args are an ArgList. A null argument throws
      * NullPointerException at getClass before any text is built. Only indexes 1 and 2 are read,
      * never 0.
      */
@@ -23,127 +28,127 @@ public final class LocalizedLabelFunction3 implements e72 {
     public final Object invoke(Object obj) {
         switch (this.labelType) {
             case 0:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale = Localizer.turkishLocale;
                 // The three forms follow Russian agreement: one, few, many, as in раунд, раунда,
                 // раундов. Index 1 is cast to String, so a non-String value throws
                 // ClassCastException.
-                return Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "раунд", "раунда", "раундов");
+                return Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "раунд", "раунда", "раундов");
             case 1:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale2 = Localizer.turkishLocale;
-                return Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "замер", "замера", "замеров");
+                return Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "замер", "замера", "замеров");
             case 2:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale3 = Localizer.turkishLocale;
-                return Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "модель", "модели", "моделей");
+                return Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "модель", "модели", "моделей");
             case 3:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 // Prefix labels take index 1 as any Object, so no String cast applies here.
-                return StringUtils.withPrefix(((ArgList) ((LabelArgs) obj).getArgs()).get(1), "Пик ");
+                return MessageFormats.withPrefix(((List) ((MatchResult) obj).getGroupValues()).get(1), "Пик ");
             case 4:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale4 = Localizer.turkishLocale;
-                return Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "активный день", "активных дня", "активных дней");
+                return Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "активный день", "активных дня", "активных дней");
             case 5:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale5 = Localizer.turkishLocale;
-                return Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "чат", "чата", "чатов");
+                return Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "чат", "чата", "чатов");
             case 6:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale6 = Localizer.turkishLocale;
-                return Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "параметр", "параметра", "параметров");
+                return Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "параметр", "параметра", "параметров");
             case 7:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale7 = Localizer.turkishLocale;
-                return Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "совпадение", "совпадения", "совпадений");
+                return Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "совпадение", "совпадения", "совпадений");
             case 8:
-                ((LabelArgs) obj).getClass();
-                return StringUtils.withPrefix(((ArgList) ((LabelArgs) obj).getArgs()).get(1), "Part ");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.withPrefix(((List) ((MatchResult) obj).getGroupValues()).get(1), "Part ");
             case 9:
-                ((LabelArgs) obj).getClass();
-                Object obj2 = ((ArgList) ((LabelArgs) obj).getArgs()).get(1);
-                Object obj3 = ((ArgList) ((LabelArgs) obj).getArgs()).get(2);
+                ((MatchResult) obj).getClass();
+                Object obj2 = ((List) ((MatchResult) obj).getGroupValues()).get(1);
+                Object obj3 = ((List) ((MatchResult) obj).getGroupValues()).get(2);
                 // Reads two arguments, indexes 1 and 2, and joins them around a slash.
-                return StringUtils2.join(obj2, "/", obj3, " актив.");
+                return MessageFormats.concat(obj2, "/", obj3, " актив.");
             case 10:
-                ((LabelArgs) obj).getClass();
-                Object obj4 = ((ArgList) ((LabelArgs) obj).getArgs()).get(1);
-                Object obj5 = ((ArgList) ((LabelArgs) obj).getArgs()).get(2);
+                ((MatchResult) obj).getClass();
+                Object obj4 = ((List) ((MatchResult) obj).getGroupValues()).get(1);
+                Object obj5 = ((List) ((MatchResult) obj).getGroupValues()).get(2);
                 // This is plain concatenation, so a null argument shows up as the text null.
                 return obj4 + " 步驟 · " + obj5;
             case 11:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale8 = Localizer.turkishLocale;
                 // The few and many forms are equal because this phrase agrees only as singular or
                 // plural.
-                return Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "требует внимания", "требуют внимания", "требуют внимания");
+                return Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "требует внимания", "требуют внимания", "требуют внимания");
             case 12:
-                ((LabelArgs) obj).getClass();
-                return StringUtils2.concatPair("Доска #", StringsExt.trimText((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1)).toString());
+                ((MatchResult) obj).getClass();
+                return MessageFormats.concat("Доска #", StringsKt.trim((String) ((List) ((MatchResult) obj).getGroupValues()).get(1)).toString());
             case 13:
-                ((LabelArgs) obj).getClass();
-                return DeviceInfo.append(StringsExt.trimText((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1)).toString(), " · Загрузка");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.concat(StringsKt.trim((String) ((List) ((MatchResult) obj).getGroupValues()).get(1)).toString(), " · Загрузка");
             case 14:
-                ((LabelArgs) obj).getClass();
-                return DeviceInfo.append(StringsExt.trimText((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1)).toString(), " · Расход");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.concat(StringsKt.trim((String) ((List) ((MatchResult) obj).getGroupValues()).get(1)).toString(), " · Расход");
             case 15:
-                ((LabelArgs) obj).getClass();
-                return DeviceInfo.append(StringsExt.trimText((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1)).toString(), " · Анализ темпа");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.concat(StringsKt.trim((String) ((List) ((MatchResult) obj).getGroupValues()).get(1)).toString(), " · Анализ темпа");
             case 16:
-                ((LabelArgs) obj).getClass();
-                return DeviceInfo.append(StringsExt.trimText((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1)).toString(), " (ветка)");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.concat(StringsKt.trim((String) ((List) ((MatchResult) obj).getGroupValues()).get(1)).toString(), " (ветка)");
             case 17:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale9 = Localizer.turkishLocale;
-                return "В эфире · ".concat(Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "сообщение", "сообщения", "сообщений"));
+                return "В эфире · ".concat(Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "сообщение", "сообщения", "сообщений"));
             case 18:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale10 = Localizer.turkishLocale;
-                return StringUtils2.wrap("[", Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "изображение", "изображения", "изображений"), "]");
+                return MessageFormats.concat("[", Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "изображение", "изображения", "изображений"), "]");
             case 19:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale11 = Localizer.turkishLocale;
                 // In Russian "раз" is both the one form and the many form, so it appears twice.
-                return "повторено ".concat(Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "раз", "раза", "раз"));
+                return "повторено ".concat(Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "раз", "раза", "раз"));
             case 20:
-                ((LabelArgs) obj).getClass();
-                return StringUtils.withPrefix(((ArgList) ((LabelArgs) obj).getArgs()).get(1), "Step ");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.withPrefix(((List) ((MatchResult) obj).getGroupValues()).get(1), "Step ");
             case 21:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale12 = Localizer.turkishLocale;
                 // Two separate counts, at indexes 1 and 2, each with only a singular and a plural
                 // form.
-                return StringUtils2.join4(Localizer.pluralizeUnitAlt((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "background task", "background tasks"), " running (", Localizer.pluralizeUnitAlt((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(2), "daemon", "daemons"), ")");
+                return MessageFormats.concat(Localizer.pluralizeUnit((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "background task", "background tasks"), " running (", Localizer.pluralizeUnit((String) ((List) ((MatchResult) obj).getGroupValues()).get(2), "daemon", "daemons"), ")");
             case 22:
-                ((LabelArgs) obj).getClass();
+                ((MatchResult) obj).getClass();
                 Locale locale13 = Localizer.turkishLocale;
-                return StringUtils2.wrap("(повторено ", Localizer.formatPlural((String) ((ArgList) ((LabelArgs) obj).getArgs()).get(1), "раз", "раза", "раз"), ")");
+                return MessageFormats.concat("(повторено ", Localizer.formatPlural((String) ((List) ((MatchResult) obj).getGroupValues()).get(1), "раз", "раза", "раз"), ")");
             case 23:
-                ((LabelArgs) obj).getClass();
-                Object obj6 = ((ArgList) ((LabelArgs) obj).getArgs()).get(1);
-                Object obj7 = ((ArgList) ((LabelArgs) obj).getArgs()).get(2);
+                ((MatchResult) obj).getClass();
+                Object obj6 = ((List) ((MatchResult) obj).getGroupValues()).get(1);
+                Object obj7 = ((List) ((MatchResult) obj).getGroupValues()).get(2);
                 return "Попытка " + obj6 + "/" + obj7;
             case 24:
-                ((LabelArgs) obj).getClass();
-                return StringUtils.withPrefix(((ArgList) ((LabelArgs) obj).getArgs()).get(1), "Глава ");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.withPrefix(((List) ((MatchResult) obj).getGroupValues()).get(1), "Глава ");
             case 25:
-                ((LabelArgs) obj).getClass();
-                return StringUtils.withPrefix(((ArgList) ((LabelArgs) obj).getArgs()).get(1), "Часть ");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.withPrefix(((List) ((MatchResult) obj).getGroupValues()).get(1), "Часть ");
             case 26:
-                ((LabelArgs) obj).getClass();
-                return StringUtils.withPrefix(((ArgList) ((LabelArgs) obj).getArgs()).get(1), "Шаг ");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.withPrefix(((List) ((MatchResult) obj).getGroupValues()).get(1), "Шаг ");
             case 27:
-                ((LabelArgs) obj).getClass();
-                return StringUtils.withPrefix(((ArgList) ((LabelArgs) obj).getArgs()).get(1), "Раунд ");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.withPrefix(((List) ((MatchResult) obj).getGroupValues()).get(1), "Раунд ");
             case 28:
-                ((LabelArgs) obj).getClass();
-                return MessageFormats.formatWith(((ArgList) ((LabelArgs) obj).getArgs()).get(1), "Выполнение шага ", "...");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.surround(((List) ((MatchResult) obj).getGroupValues()).get(1), "Выполнение шага ", "...");
             // Every unlisted labelType also lands here, so a new kind needs its own case above
             // this one.
             default:
-                ((LabelArgs) obj).getClass();
-                return MessageFormats.formatWith(((ArgList) ((LabelArgs) obj).getArgs()).get(1), "Выполнение фоновых задач (", ")...");
+                ((MatchResult) obj).getClass();
+                return MessageFormats.surround(((List) ((MatchResult) obj).getGroupValues()).get(1), "Выполнение фоновых задач (", ")...");
         }
     }
 }

@@ -1,12 +1,49 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Holds the app-wide language state and every table used to localize fixed source UI strings. All
@@ -61,8 +98,8 @@ public final class Localizer {
      * happen as one step.
      */
     public static volatile String languageCode;
-    public static final o75 languageFlow;
-    public static final rf4 languageStateFlow;
+    public static final MutableStateFlow languageFlow;
+    public static final StateFlow languageStateFlow;
     /**
      * ConcurrentHashMap throws NullPointerException for a null key or a null value. A result of
      * "nothing found" therefore cannot be stored here as null; it has to be a non-null marker or
@@ -70,32 +107,32 @@ public final class Localizer {
      * means the compiler checks nothing about the key or value types.
      */
     public static final ConcurrentHashMap cache;
-    public static final d11 scope;
+    public static final CoroutineScope scope;
     /**
      * Volatile publishes only the reference to the set. Changes made inside the set after it has
      * been stored are not covered by that guarantee. An update that other threads must see should
      * store a new Set in this field rather than edit the current one.
      */
     public static volatile Set activeKeys;
-    public static final kh4 durationRegex;
+    public static final Regex durationRegex;
     // Parallel tables of pattern rules: every table matches the same 56 source phrases in the same order.
-    public static final List patternRules1;
+    public static final List enSources;
     /**
      * Covers the same 56 source phrases in the same order as the other twelve tables; only the
      * formatter objects differ.
      */
-    public static final List enSources;
-    public static final List patternRules3;
-    public static final List patternRules4;
-    public static final List patternRules5;
-    public static final List patternRules6;
-    public static final List patternRules7;
-    public static final List patternRules8;
-    public static final List patternRules9;
-    public static final List patternRules10;
-    public static final List patternRules11;
-    public static final List patternRules12;
-    public static final List patternRules13;
+    public static final List jaSources;
+    public static final List zhHantSources;
+    public static final List trSources;
+    public static final List viSources;
+    public static final List koSources;
+    public static final List ptBrSources;
+    public static final List ruSources;
+    public static final List esSources;
+    public static final List deSources;
+    public static final List frSources;
+    public static final List idSources;
+    public static final List thSources;
     // Format strings keyed by their Chinese source text.
     public static final Map englishPlurals;
     public static final Map portuguesePlurals;
@@ -120,21 +157,21 @@ public final class Localizer {
         indonesianLocale = Locale.forLanguageTag("id-ID");
         thaiLocale = Locale.forLanguageTag("th-TH");
         languageCode = "system";
-        languageFlow = fs6.a("system");
+        languageFlow = StateFlowKt.MutableStateFlow("system");
         // Built from languageFlow, so it must stay below that assignment. The compiler rejects
         // reading the final field languageFlow before this block has assigned it.
-        languageStateFlow = e37.b(languageFlow);
+        languageStateFlow = FlowKt.asStateFlow(languageFlow);
         cache = new ConcurrentHashMap<>();
         // Built once during class initialization and held in a final field, so every user shares
         // this one instance for the life of the process.
-        scope = d07.a(oz6.b().H(xi1.b));
-        activeKeys = hs1.e;
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        activeKeys = SetsKt.emptySet();
         // This pattern has no anchors, so it finds a duration anywhere inside longer text. For
         // "<3d", group 1 is "<", group 2 is "3" and group 3 is "d". For "12 h left", group 1 is
         // null, group 2 is "12" and group 3 is "h". The \b after the unit rejects "5min", because
         // 'm' is followed by the word character 'i' and so there is no word boundary. Only the
         // lower-case letters d, h and m count as units.
-        durationRegex = new kh4("(<)?(\\d+)\\s*([dhm])\\b");
+        durationRegex = new Regex("(<)?(\\d+)\\s*([dhm])\\b");
 
         // Source phrases matched by every rule table; each table compiles its own regex.
         String stepFraction = "^(\\d+)/(\\d+)\\s*\u6b65$";
@@ -261,768 +298,768 @@ public final class Localizer {
         // Row n of every table is built from the same source string in the same position, so the
         // row order and the row count of 56 must stay identical across all thirteen tables. Across
         // all the tables, no formatter class is built twice with the same number. The gaps in one
-        // table's run are the numbers taken by other tables: enSources uses LabelFormatter4 0 to
-        // 29 but skips 7, 9, 19 and 20, because this table takes 7 and 19 and patternRules3 takes
+        // table's run are the numbers taken by other tables: jaSources uses LabelFormatter4 0 to
+        // 29 but skips 7, 9, 19 and 20, because this table takes 7 and 19 and zhHantSources takes
         // 9 and 20. A new row needs a class-and-number pair that no table already uses.
-        patternRules1 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new RuleTranslator(25)),
-                new PatternRule(new kh4(failedCount), new LabelFormatter5(10)),
-                new PatternRule(new kh4(skippedCount), new StepLabelFormatter(12)),
-                new PatternRule(new kh4(secondsAgo), new PhraseFormatter(14)),
-                new PatternRule(new kh4(minutesAgo), new MatchTextFormatter(17)),
-                new PatternRule(new kh4(hoursAgo), new LocalizedStringFormatter(20)),
-                new PatternRule(new kh4(daysAgo), new ResourceMessageFormatter(23)),
-                new PatternRule(new kh4(filesPendingDelivery), new LabelFormatter4(7)),
-                new PatternRule(new kh4(fileCount), new LabelFormatter4(19)),
-                new PatternRule(new kh4(workspaceCount), new LocalizedMessageFunction(2)),
-                new PatternRule(new kh4(subAgentsRunning), new LocalizedLabelFunction(19)),
-                new PatternRule(new kh4(subAgentCount), new StepTextFormatter(20)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new PhraseTranslator(21)),
-                new PatternRule(new kh4(backgroundTasksRunning), new CountTextFormatter(23)),
-                new PatternRule(new kh4(tasksExecuting), new LocalizedStrings(25)),
-                new PatternRule(new kh4(artifactCount), new LocalizedMessageFormatter(27)),
-                new PatternRule(new kh4(toolCallCount), new LocalizedMessageFunction(13)),
-                new PatternRule(new kh4(stepsWithLabel), new LocalizedMessageFunction(25)),
-                new PatternRule(new kh4(stepCount), new MatchTranslator(27)),
-                new PatternRule(new kh4(stepShort), new LabelFormatter5(9)),
-                new PatternRule(new kh4(roundCount), new LabelFormatter5(22)),
-                new PatternRule(new kh4(sampledRounds), new LocalizedLabelFunction(4)),
-                new PatternRule(new kh4(modelCount), new LocalizedLabelFunction(16)),
-                new PatternRule(new kh4(peakValue), new LocalizedLabelFunction(28)),
-                new PatternRule(new kh4(activeDays), new LocalizedTextFunction(10)),
-                new PatternRule(new kh4(sessionCount), new LocalizedTextFunction(23)),
-                new PatternRule(new kh4(parameterCount), new CountLabelFormatter(5)),
-                new PatternRule(new kh4(occurrenceCount), new CountLabelFormatter(17)),
-                new PatternRule(new kh4(activeFraction), new CountLabelFormatter(29)),
-                new PatternRule(new kh4(pendingAttention), new StepLabelFormatter(11)),
-                new PatternRule(new kh4(boardTitle), new StepLabelFormatter(24)),
-                new PatternRule(new kh4(uploading), new StepTextFormatter(6)),
-                new PatternRule(new kh4(usageDetails), new StepTextFormatter(18)),
-                new PatternRule(new kh4(consumptionPace), new GroupLabelFormatter(0)),
-                new PatternRule(new kh4(branchSuffix), new GroupLabelFormatter(13)),
-                new PatternRule(new kh4(liveMessageCount), new GroupLabelFormatter(25)),
-                new PatternRule(new kh4(containsImages), new GroupTextFormatter(7)),
-                new PatternRule(new kh4(retriedTimes), new GroupTextFormatter(19)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new PhraseFormatter(1)),
-                new PatternRule(new kh4(attemptFraction), new PhraseFormatter(13)),
-                new PatternRule(new kh4(chapterNumber), new PhraseFormatter(26)),
-                new PatternRule(new kh4(sectionNumber), new PhraseTranslator(8)),
-                new PatternRule(new kh4(stepNumber), new PhraseTranslator(20)),
-                new PatternRule(new kh4(roundNumber), new RuleTranslator(3)),
-                new PatternRule(new kh4(executingStep), new RuleTranslator(15)),
-                new PatternRule(new kh4(executingBackgroundTasks), new RuleTranslator(28)),
-                new PatternRule(new kh4(executingLabel), new MatchLabelFormatter(10)),
-                new PatternRule(new kh4(currentSessionTasks), new MatchLabelFormatter(22)),
-                new PatternRule(new kh4(otherSessionTasks), new MatchTextFormatter(4)),
-                new PatternRule(new kh4(lineCountParenthesized), new MatchTextFormatter(16)),
-                new PatternRule(new kh4(lineCount), new MatchTextFormatter(29)),
-                new PatternRule(new kh4(quotaOnPace), new CountTextFormatter(11)),
-                new PatternRule(new kh4(quotaAhead), new CountTextFormatter(24)),
-                new PatternRule(new kh4(paceRemainingCursor), new SwitchPredicate(6)),
-                new PatternRule(new kh4(paceBaseline), new SwitchPredicate(19)),
-                new PatternRule(new kh4(viewingSnapshot), new ProgressMessageMapper(1))
+        enSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new ProgressMessageMapper(25)),
+                new PatternRule(new Regex(failedCount), new LabelFormatter5(10)),
+                new PatternRule(new Regex(skippedCount), new ProgressLabelFormatter(12)),
+                new PatternRule(new Regex(secondsAgo), new LocalizedLabelFunction2(14)),
+                new PatternRule(new Regex(minutesAgo), new MatchTextFormatter(17)),
+                new PatternRule(new Regex(hoursAgo), new LocalizedStringFormatter(20)),
+                new PatternRule(new Regex(daysAgo), new ResourceMessageFormatter(23)),
+                new PatternRule(new Regex(filesPendingDelivery), new LabelFormatter4(7)),
+                new PatternRule(new Regex(fileCount), new LabelFormatter4(19)),
+                new PatternRule(new Regex(workspaceCount), new LocalizedMessageFunction(2)),
+                new PatternRule(new Regex(subAgentsRunning), new LocalizedLabelFunction(19)),
+                new PatternRule(new Regex(subAgentCount), new ProgressTextFormatter(20)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new LocalizedLabelFunction3(21)),
+                new PatternRule(new Regex(backgroundTasksRunning), new LabelFormatter2(23)),
+                new PatternRule(new Regex(tasksExecuting), new LocalizedStrings(25)),
+                new PatternRule(new Regex(artifactCount), new LocalizedMessageFormatter(27)),
+                new PatternRule(new Regex(toolCallCount), new LocalizedMessageFunction(13)),
+                new PatternRule(new Regex(stepsWithLabel), new LocalizedMessageFunction(25)),
+                new PatternRule(new Regex(stepCount), new MatchTranslator(27)),
+                new PatternRule(new Regex(stepShort), new LabelFormatter5(9)),
+                new PatternRule(new Regex(roundCount), new LabelFormatter5(22)),
+                new PatternRule(new Regex(sampledRounds), new LocalizedLabelFunction(4)),
+                new PatternRule(new Regex(modelCount), new LocalizedLabelFunction(16)),
+                new PatternRule(new Regex(peakValue), new LocalizedLabelFunction(28)),
+                new PatternRule(new Regex(activeDays), new LabelFormatter6(10)),
+                new PatternRule(new Regex(sessionCount), new LabelFormatter6(23)),
+                new PatternRule(new Regex(parameterCount), new LocalizedMessageFormatter2(5)),
+                new PatternRule(new Regex(occurrenceCount), new LocalizedMessageFormatter2(17)),
+                new PatternRule(new Regex(activeFraction), new LocalizedMessageFormatter2(29)),
+                new PatternRule(new Regex(pendingAttention), new ProgressLabelFormatter(11)),
+                new PatternRule(new Regex(boardTitle), new ProgressLabelFormatter(24)),
+                new PatternRule(new Regex(uploading), new ProgressTextFormatter(6)),
+                new PatternRule(new Regex(usageDetails), new ProgressTextFormatter(18)),
+                new PatternRule(new Regex(consumptionPace), new GroupLabelFormatter(0)),
+                new PatternRule(new Regex(branchSuffix), new GroupLabelFormatter(13)),
+                new PatternRule(new Regex(liveMessageCount), new GroupLabelFormatter(25)),
+                new PatternRule(new Regex(containsImages), new LabelTextFunction(7)),
+                new PatternRule(new Regex(retriedTimes), new LabelTextFunction(19)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LocalizedLabelFunction2(1)),
+                new PatternRule(new Regex(attemptFraction), new LocalizedLabelFunction2(13)),
+                new PatternRule(new Regex(chapterNumber), new LocalizedLabelFunction2(26)),
+                new PatternRule(new Regex(sectionNumber), new LocalizedLabelFunction3(8)),
+                new PatternRule(new Regex(stepNumber), new LocalizedLabelFunction3(20)),
+                new PatternRule(new Regex(roundNumber), new ProgressMessageMapper(3)),
+                new PatternRule(new Regex(executingStep), new ProgressMessageMapper(15)),
+                new PatternRule(new Regex(executingBackgroundTasks), new ProgressMessageMapper(28)),
+                new PatternRule(new Regex(executingLabel), new LabelFormatter(10)),
+                new PatternRule(new Regex(currentSessionTasks), new LabelFormatter(22)),
+                new PatternRule(new Regex(otherSessionTasks), new MatchTextFormatter(4)),
+                new PatternRule(new Regex(lineCountParenthesized), new MatchTextFormatter(16)),
+                new PatternRule(new Regex(lineCount), new MatchTextFormatter(29)),
+                new PatternRule(new Regex(quotaOnPace), new LabelFormatter2(11)),
+                new PatternRule(new Regex(quotaAhead), new LabelFormatter2(24)),
+                new PatternRule(new Regex(paceRemainingCursor), new SwitchPredicate(6)),
+                new PatternRule(new Regex(paceBaseline), new SwitchPredicate(19)),
+                new PatternRule(new Regex(viewingSnapshot), new MessageFormatter(1))
         });
-        enSources = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new ProgressMessageMapper(13)),
-                new PatternRule(new kh4(failedCount), new ProgressMessageMapper(25)),
-                new PatternRule(new kh4(skippedCount), new LocalizedStringFormatter(7)),
-                new PatternRule(new kh4(secondsAgo), new LocalizedStringFormatter(19)),
-                new PatternRule(new kh4(minutesAgo), new LocalizedStrings(2)),
-                new PatternRule(new kh4(hoursAgo), new LocalizedStrings(15)),
-                new PatternRule(new kh4(daysAgo), new LocalizedStrings(27)),
-                new PatternRule(new kh4(filesPendingDelivery), new LabelFormatter3(10)),
-                new PatternRule(new kh4(fileCount), new LabelFormatter3(22)),
-                new PatternRule(new kh4(workspaceCount), new LocalizedLabelFormatter(4)),
-                new PatternRule(new kh4(subAgentsRunning), new LocalizedLabelFormatter(16)),
-                new PatternRule(new kh4(subAgentCount), new LocalizedLabelFormatter(28)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new ResourceMessageFormatter(10)),
-                new PatternRule(new kh4(backgroundTasksRunning), new ResourceMessageFormatter(22)),
-                new PatternRule(new kh4(tasksExecuting), new LocalizedMessageFormatter(6)),
-                new PatternRule(new kh4(artifactCount), new LocalizedMessageFormatter(18)),
-                new PatternRule(new kh4(toolCallCount), new LocalizedMessageFormatter(29)),
-                new PatternRule(new kh4(stepsWithLabel), new LabelFormatter4(0)),
-                new PatternRule(new kh4(stepCount), new LabelFormatter4(1)),
-                new PatternRule(new kh4(stepShort), new LabelFormatter4(2)),
-                new PatternRule(new kh4(roundCount), new LabelFormatter4(3)),
-                new PatternRule(new kh4(sampledRounds), new LabelFormatter4(4)),
-                new PatternRule(new kh4(modelCount), new LabelFormatter4(5)),
-                new PatternRule(new kh4(peakValue), new LabelFormatter4(6)),
-                new PatternRule(new kh4(activeDays), new LabelFormatter4(8)),
-                new PatternRule(new kh4(sessionCount), new LabelFormatter4(10)),
-                new PatternRule(new kh4(parameterCount), new LabelFormatter4(11)),
-                new PatternRule(new kh4(occurrenceCount), new LabelFormatter4(12)),
-                new PatternRule(new kh4(activeFraction), new LabelFormatter4(13)),
-                new PatternRule(new kh4(pendingAttention), new LabelFormatter4(14)),
-                new PatternRule(new kh4(boardTitle), new LabelFormatter4(15)),
-                new PatternRule(new kh4(uploading), new LabelFormatter4(16)),
-                new PatternRule(new kh4(usageDetails), new LabelFormatter4(17)),
-                new PatternRule(new kh4(consumptionPace), new LabelFormatter4(18)),
-                new PatternRule(new kh4(branchSuffix), new LabelFormatter4(21)),
-                new PatternRule(new kh4(liveMessageCount), new LabelFormatter4(22)),
-                new PatternRule(new kh4(containsImages), new LabelFormatter4(23)),
-                new PatternRule(new kh4(retriedTimes), new LabelFormatter4(24)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new LabelFormatter4(25)),
-                new PatternRule(new kh4(attemptFraction), new LabelFormatter4(26)),
-                new PatternRule(new kh4(chapterNumber), new LabelFormatter4(27)),
-                new PatternRule(new kh4(sectionNumber), new LabelFormatter4(28)),
-                new PatternRule(new kh4(stepNumber), new LabelFormatter4(29)),
-                new PatternRule(new kh4(roundNumber), new LocalizedMessageFunction(0)),
-                new PatternRule(new kh4(executingStep), new SwitchPredicate(16)),
-                new PatternRule(new kh4(executingBackgroundTasks), new LabelFormatter3(7)),
-                new PatternRule(new kh4(executingLabel), new LocalizedMessageFormatter(28)),
-                new PatternRule(new kh4(currentSessionTasks), new LocalizedMessageFunction(12)),
-                new PatternRule(new kh4(otherSessionTasks), new LocalizedMessageFunction(23)),
-                new PatternRule(new kh4(lineCountParenthesized), new LineCountFormatter(4)),
-                new PatternRule(new kh4(lineCount), new LabelFormatter5(5)),
-                new PatternRule(new kh4(quotaOnPace), new LabelFormatter5(16)),
-                new PatternRule(new kh4(quotaAhead), new LabelFormatter5(27)),
-                new PatternRule(new kh4(paceRemainingCursor), new LocalizedLabelFunction(8)),
-                new PatternRule(new kh4(paceBaseline), new LocalizedTextFunction(0)),
-                new PatternRule(new kh4(viewingSnapshot), new LocalizedTextFunction(11))
+        jaSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new MessageFormatter(13)),
+                new PatternRule(new Regex(failedCount), new MessageFormatter(25)),
+                new PatternRule(new Regex(skippedCount), new LocalizedStringFormatter(7)),
+                new PatternRule(new Regex(secondsAgo), new LocalizedStringFormatter(19)),
+                new PatternRule(new Regex(minutesAgo), new LocalizedStrings(2)),
+                new PatternRule(new Regex(hoursAgo), new LocalizedStrings(15)),
+                new PatternRule(new Regex(daysAgo), new LocalizedStrings(27)),
+                new PatternRule(new Regex(filesPendingDelivery), new LabelFormatter3(10)),
+                new PatternRule(new Regex(fileCount), new LabelFormatter3(22)),
+                new PatternRule(new Regex(workspaceCount), new LocalizedLabelFormatter(4)),
+                new PatternRule(new Regex(subAgentsRunning), new LocalizedLabelFormatter(16)),
+                new PatternRule(new Regex(subAgentCount), new LocalizedLabelFormatter(28)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new ResourceMessageFormatter(10)),
+                new PatternRule(new Regex(backgroundTasksRunning), new ResourceMessageFormatter(22)),
+                new PatternRule(new Regex(tasksExecuting), new LocalizedMessageFormatter(6)),
+                new PatternRule(new Regex(artifactCount), new LocalizedMessageFormatter(18)),
+                new PatternRule(new Regex(toolCallCount), new LocalizedMessageFormatter(29)),
+                new PatternRule(new Regex(stepsWithLabel), new LabelFormatter4(0)),
+                new PatternRule(new Regex(stepCount), new LabelFormatter4(1)),
+                new PatternRule(new Regex(stepShort), new LabelFormatter4(2)),
+                new PatternRule(new Regex(roundCount), new LabelFormatter4(3)),
+                new PatternRule(new Regex(sampledRounds), new LabelFormatter4(4)),
+                new PatternRule(new Regex(modelCount), new LabelFormatter4(5)),
+                new PatternRule(new Regex(peakValue), new LabelFormatter4(6)),
+                new PatternRule(new Regex(activeDays), new LabelFormatter4(8)),
+                new PatternRule(new Regex(sessionCount), new LabelFormatter4(10)),
+                new PatternRule(new Regex(parameterCount), new LabelFormatter4(11)),
+                new PatternRule(new Regex(occurrenceCount), new LabelFormatter4(12)),
+                new PatternRule(new Regex(activeFraction), new LabelFormatter4(13)),
+                new PatternRule(new Regex(pendingAttention), new LabelFormatter4(14)),
+                new PatternRule(new Regex(boardTitle), new LabelFormatter4(15)),
+                new PatternRule(new Regex(uploading), new LabelFormatter4(16)),
+                new PatternRule(new Regex(usageDetails), new LabelFormatter4(17)),
+                new PatternRule(new Regex(consumptionPace), new LabelFormatter4(18)),
+                new PatternRule(new Regex(branchSuffix), new LabelFormatter4(21)),
+                new PatternRule(new Regex(liveMessageCount), new LabelFormatter4(22)),
+                new PatternRule(new Regex(containsImages), new LabelFormatter4(23)),
+                new PatternRule(new Regex(retriedTimes), new LabelFormatter4(24)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LabelFormatter4(25)),
+                new PatternRule(new Regex(attemptFraction), new LabelFormatter4(26)),
+                new PatternRule(new Regex(chapterNumber), new LabelFormatter4(27)),
+                new PatternRule(new Regex(sectionNumber), new LabelFormatter4(28)),
+                new PatternRule(new Regex(stepNumber), new LabelFormatter4(29)),
+                new PatternRule(new Regex(roundNumber), new LocalizedMessageFunction(0)),
+                new PatternRule(new Regex(executingStep), new SwitchPredicate(16)),
+                new PatternRule(new Regex(executingBackgroundTasks), new LabelFormatter3(7)),
+                new PatternRule(new Regex(executingLabel), new LocalizedMessageFormatter(28)),
+                new PatternRule(new Regex(currentSessionTasks), new LocalizedMessageFunction(12)),
+                new PatternRule(new Regex(otherSessionTasks), new LocalizedMessageFunction(23)),
+                new PatternRule(new Regex(lineCountParenthesized), new LineCountFormatter(4)),
+                new PatternRule(new Regex(lineCount), new LabelFormatter5(5)),
+                new PatternRule(new Regex(quotaOnPace), new LabelFormatter5(16)),
+                new PatternRule(new Regex(quotaAhead), new LabelFormatter5(27)),
+                new PatternRule(new Regex(paceRemainingCursor), new LocalizedLabelFunction(8)),
+                new PatternRule(new Regex(paceBaseline), new LabelFormatter6(0)),
+                new PatternRule(new Regex(viewingSnapshot), new LabelFormatter6(11))
         });
-        patternRules3 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new LocalizedTextFunction(22)),
-                new PatternRule(new kh4(failedCount), new CountLabelFormatter(3)),
-                new PatternRule(new kh4(skippedCount), new CountLabelFormatter(14)),
-                new PatternRule(new kh4(secondsAgo), new CountLabelFormatter(25)),
-                new PatternRule(new kh4(minutesAgo), new StepLabelFormatter(6)),
-                new PatternRule(new kh4(hoursAgo), new StepLabelFormatter(17)),
-                new PatternRule(new kh4(daysAgo), new StepLabelFormatter(28)),
-                new PatternRule(new kh4(filesPendingDelivery), new StepTextFormatter(9)),
-                new PatternRule(new kh4(fileCount), new GroupLabelFormatter(1)),
-                new PatternRule(new kh4(workspaceCount), new GroupLabelFormatter(12)),
-                new PatternRule(new kh4(subAgentsRunning), new GroupLabelFormatter(23)),
-                new PatternRule(new kh4(subAgentCount), new GroupTextFormatter(4)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new GroupTextFormatter(15)),
-                new PatternRule(new kh4(backgroundTasksRunning), new GroupTextFormatter(26)),
-                new PatternRule(new kh4(tasksExecuting), new PhraseFormatter(7)),
-                new PatternRule(new kh4(artifactCount), new PhraseFormatter(18)),
-                new PatternRule(new kh4(toolCallCount), new PhraseFormatter(29)),
-                new PatternRule(new kh4(stepsWithLabel), new PhraseTranslator(10)),
-                new PatternRule(new kh4(stepCount), new RuleTranslator(2)),
-                new PatternRule(new kh4(stepShort), new RuleTranslator(13)),
-                new PatternRule(new kh4(roundCount), new RuleTranslator(24)),
-                new PatternRule(new kh4(sampledRounds), new MatchLabelFormatter(6)),
-                new PatternRule(new kh4(modelCount), new MatchLabelFormatter(17)),
-                new PatternRule(new kh4(peakValue), new MatchLabelFormatter(28)),
-                new PatternRule(new kh4(activeDays), new MatchTextFormatter(9)),
-                new PatternRule(new kh4(sessionCount), new MatchTextFormatter(20)),
-                new PatternRule(new kh4(parameterCount), new CountTextFormatter(1)),
-                new PatternRule(new kh4(occurrenceCount), new CountTextFormatter(12)),
-                new PatternRule(new kh4(activeFraction), new SwitchPredicate(4)),
-                new PatternRule(new kh4(pendingAttention), new SwitchPredicate(15)),
-                new PatternRule(new kh4(boardTitle), new SwitchPredicate(27)),
-                new PatternRule(new kh4(uploading), new ProgressMessageMapper(8)),
-                new PatternRule(new kh4(usageDetails), new ProgressMessageMapper(19)),
-                new PatternRule(new kh4(consumptionPace), new LocalizedStringFormatter(0)),
-                new PatternRule(new kh4(branchSuffix), new LocalizedStringFormatter(11)),
-                new PatternRule(new kh4(liveMessageCount), new LocalizedStringFormatter(22)),
-                new PatternRule(new kh4(containsImages), new LocalizedStrings(3)),
-                new PatternRule(new kh4(retriedTimes), new LocalizedStrings(14)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new LabelFormatter3(6)),
-                new PatternRule(new kh4(attemptFraction), new LabelFormatter3(18)),
-                new PatternRule(new kh4(chapterNumber), new LabelFormatter3(29)),
-                new PatternRule(new kh4(sectionNumber), new LocalizedLabelFormatter(10)),
-                new PatternRule(new kh4(stepNumber), new LocalizedLabelFormatter(21)),
-                new PatternRule(new kh4(roundNumber), new ResourceMessageFormatter(2)),
-                new PatternRule(new kh4(executingStep), new ResourceMessageFormatter(13)),
-                new PatternRule(new kh4(executingBackgroundTasks), new ResourceMessageFormatter(24)),
-                new PatternRule(new kh4(executingLabel), new LocalizedMessageFormatter(5)),
-                new PatternRule(new kh4(currentSessionTasks), new LocalizedMessageFormatter(16)),
-                new PatternRule(new kh4(otherSessionTasks), new LabelFormatter4(9)),
-                new PatternRule(new kh4(lineCountParenthesized), new LabelFormatter4(20)),
-                new PatternRule(new kh4(lineCount), new LocalizedMessageFunction(1)),
-                new PatternRule(new kh4(quotaOnPace), new LocalizedMessageFunction(5)),
-                new PatternRule(new kh4(quotaAhead), new LocalizedMessageFunction(6)),
-                new PatternRule(new kh4(paceRemainingCursor), new LocalizedMessageFunction(7)),
-                new PatternRule(new kh4(paceBaseline), new LocalizedMessageFunction(8)),
-                new PatternRule(new kh4(viewingSnapshot), new LocalizedMessageFunction(9))
+        zhHantSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new LabelFormatter6(22)),
+                new PatternRule(new Regex(failedCount), new LocalizedMessageFormatter2(3)),
+                new PatternRule(new Regex(skippedCount), new LocalizedMessageFormatter2(14)),
+                new PatternRule(new Regex(secondsAgo), new LocalizedMessageFormatter2(25)),
+                new PatternRule(new Regex(minutesAgo), new ProgressLabelFormatter(6)),
+                new PatternRule(new Regex(hoursAgo), new ProgressLabelFormatter(17)),
+                new PatternRule(new Regex(daysAgo), new ProgressLabelFormatter(28)),
+                new PatternRule(new Regex(filesPendingDelivery), new ProgressTextFormatter(9)),
+                new PatternRule(new Regex(fileCount), new GroupLabelFormatter(1)),
+                new PatternRule(new Regex(workspaceCount), new GroupLabelFormatter(12)),
+                new PatternRule(new Regex(subAgentsRunning), new GroupLabelFormatter(23)),
+                new PatternRule(new Regex(subAgentCount), new LabelTextFunction(4)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new LabelTextFunction(15)),
+                new PatternRule(new Regex(backgroundTasksRunning), new LabelTextFunction(26)),
+                new PatternRule(new Regex(tasksExecuting), new LocalizedLabelFunction2(7)),
+                new PatternRule(new Regex(artifactCount), new LocalizedLabelFunction2(18)),
+                new PatternRule(new Regex(toolCallCount), new LocalizedLabelFunction2(29)),
+                new PatternRule(new Regex(stepsWithLabel), new LocalizedLabelFunction3(10)),
+                new PatternRule(new Regex(stepCount), new ProgressMessageMapper(2)),
+                new PatternRule(new Regex(stepShort), new ProgressMessageMapper(13)),
+                new PatternRule(new Regex(roundCount), new ProgressMessageMapper(24)),
+                new PatternRule(new Regex(sampledRounds), new LabelFormatter(6)),
+                new PatternRule(new Regex(modelCount), new LabelFormatter(17)),
+                new PatternRule(new Regex(peakValue), new LabelFormatter(28)),
+                new PatternRule(new Regex(activeDays), new MatchTextFormatter(9)),
+                new PatternRule(new Regex(sessionCount), new MatchTextFormatter(20)),
+                new PatternRule(new Regex(parameterCount), new LabelFormatter2(1)),
+                new PatternRule(new Regex(occurrenceCount), new LabelFormatter2(12)),
+                new PatternRule(new Regex(activeFraction), new SwitchPredicate(4)),
+                new PatternRule(new Regex(pendingAttention), new SwitchPredicate(15)),
+                new PatternRule(new Regex(boardTitle), new SwitchPredicate(27)),
+                new PatternRule(new Regex(uploading), new MessageFormatter(8)),
+                new PatternRule(new Regex(usageDetails), new MessageFormatter(19)),
+                new PatternRule(new Regex(consumptionPace), new LocalizedStringFormatter(0)),
+                new PatternRule(new Regex(branchSuffix), new LocalizedStringFormatter(11)),
+                new PatternRule(new Regex(liveMessageCount), new LocalizedStringFormatter(22)),
+                new PatternRule(new Regex(containsImages), new LocalizedStrings(3)),
+                new PatternRule(new Regex(retriedTimes), new LocalizedStrings(14)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LabelFormatter3(6)),
+                new PatternRule(new Regex(attemptFraction), new LabelFormatter3(18)),
+                new PatternRule(new Regex(chapterNumber), new LabelFormatter3(29)),
+                new PatternRule(new Regex(sectionNumber), new LocalizedLabelFormatter(10)),
+                new PatternRule(new Regex(stepNumber), new LocalizedLabelFormatter(21)),
+                new PatternRule(new Regex(roundNumber), new ResourceMessageFormatter(2)),
+                new PatternRule(new Regex(executingStep), new ResourceMessageFormatter(13)),
+                new PatternRule(new Regex(executingBackgroundTasks), new ResourceMessageFormatter(24)),
+                new PatternRule(new Regex(executingLabel), new LocalizedMessageFormatter(5)),
+                new PatternRule(new Regex(currentSessionTasks), new LocalizedMessageFormatter(16)),
+                new PatternRule(new Regex(otherSessionTasks), new LabelFormatter4(9)),
+                new PatternRule(new Regex(lineCountParenthesized), new LabelFormatter4(20)),
+                new PatternRule(new Regex(lineCount), new LocalizedMessageFunction(1)),
+                new PatternRule(new Regex(quotaOnPace), new LocalizedMessageFunction(5)),
+                new PatternRule(new Regex(quotaAhead), new LocalizedMessageFunction(6)),
+                new PatternRule(new Regex(paceRemainingCursor), new LocalizedMessageFunction(7)),
+                new PatternRule(new Regex(paceBaseline), new LocalizedMessageFunction(8)),
+                new PatternRule(new Regex(viewingSnapshot), new LocalizedMessageFunction(9))
         });
         // From toolCallCount onward this table uses LineCountFormatter 0 to 3. Its only other
-        // number, 4, belongs to enSources, so that class ends up with five rows in total.
-        patternRules4 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new LocalizedMessageFunction(10)),
-                new PatternRule(new kh4(failedCount), new LocalizedMessageFunction(11)),
-                new PatternRule(new kh4(skippedCount), new LocalizedMessageFunction(14)),
-                new PatternRule(new kh4(secondsAgo), new LocalizedMessageFunction(15)),
-                new PatternRule(new kh4(minutesAgo), new LocalizedMessageFunction(16)),
-                new PatternRule(new kh4(hoursAgo), new LocalizedMessageFunction(17)),
-                new PatternRule(new kh4(daysAgo), new LocalizedMessageFunction(18)),
-                new PatternRule(new kh4(filesPendingDelivery), new LocalizedMessageFunction(19)),
-                new PatternRule(new kh4(fileCount), new LocalizedMessageFunction(20)),
-                new PatternRule(new kh4(workspaceCount), new LocalizedMessageFunction(21)),
-                new PatternRule(new kh4(subAgentsRunning), new LocalizedMessageFunction(22)),
-                new PatternRule(new kh4(subAgentCount), new LocalizedMessageFunction(24)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new LocalizedMessageFunction(26)),
-                new PatternRule(new kh4(backgroundTasksRunning), new LocalizedMessageFunction(27)),
-                new PatternRule(new kh4(tasksExecuting), new LocalizedMessageFunction(28)),
-                new PatternRule(new kh4(artifactCount), new LocalizedMessageFunction(29)),
-                new PatternRule(new kh4(toolCallCount), new LineCountFormatter(0)),
-                new PatternRule(new kh4(stepsWithLabel), new LineCountFormatter(1)),
-                new PatternRule(new kh4(stepCount), new LineCountFormatter(2)),
-                new PatternRule(new kh4(stepShort), new LineCountFormatter(3)),
-                new PatternRule(new kh4(roundCount), new MatchTranslator(25)),
-                new PatternRule(new kh4(sampledRounds), new MatchTranslator(26)),
-                new PatternRule(new kh4(modelCount), new MatchTranslator(28)),
-                new PatternRule(new kh4(peakValue), new MatchTranslator(29)),
-                new PatternRule(new kh4(activeDays), new LabelFormatter5(0)),
-                new PatternRule(new kh4(sessionCount), new LabelFormatter5(1)),
-                new PatternRule(new kh4(parameterCount), new LabelFormatter5(2)),
-                new PatternRule(new kh4(occurrenceCount), new LabelFormatter5(3)),
-                new PatternRule(new kh4(activeFraction), new LabelFormatter5(4)),
-                new PatternRule(new kh4(pendingAttention), new LabelFormatter5(6)),
-                new PatternRule(new kh4(boardTitle), new LabelFormatter5(7)),
-                new PatternRule(new kh4(uploading), new LabelFormatter5(8)),
-                new PatternRule(new kh4(usageDetails), new LabelFormatter5(11)),
-                new PatternRule(new kh4(consumptionPace), new LabelFormatter5(12)),
-                new PatternRule(new kh4(branchSuffix), new LabelFormatter5(13)),
-                new PatternRule(new kh4(liveMessageCount), new LabelFormatter5(14)),
-                new PatternRule(new kh4(containsImages), new LabelFormatter5(15)),
-                new PatternRule(new kh4(retriedTimes), new LabelFormatter5(17)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new LabelFormatter5(18)),
-                new PatternRule(new kh4(attemptFraction), new LabelFormatter5(19)),
-                new PatternRule(new kh4(chapterNumber), new LabelFormatter5(20)),
-                new PatternRule(new kh4(sectionNumber), new LabelFormatter5(21)),
-                new PatternRule(new kh4(stepNumber), new LabelFormatter5(23)),
-                new PatternRule(new kh4(roundNumber), new LabelFormatter5(24)),
-                new PatternRule(new kh4(executingStep), new LabelFormatter5(25)),
-                new PatternRule(new kh4(executingBackgroundTasks), new LabelFormatter5(26)),
-                new PatternRule(new kh4(executingLabel), new LabelFormatter5(28)),
-                new PatternRule(new kh4(currentSessionTasks), new LabelFormatter5(29)),
-                new PatternRule(new kh4(otherSessionTasks), new LocalizedLabelFunction(0)),
-                new PatternRule(new kh4(lineCountParenthesized), new LocalizedLabelFunction(1)),
-                new PatternRule(new kh4(lineCount), new LocalizedLabelFunction(2)),
-                new PatternRule(new kh4(quotaOnPace), new LocalizedLabelFunction(3)),
-                new PatternRule(new kh4(quotaAhead), new LocalizedLabelFunction(5)),
-                new PatternRule(new kh4(paceRemainingCursor), new LocalizedLabelFunction(6)),
-                new PatternRule(new kh4(paceBaseline), new LocalizedLabelFunction(7)),
-                new PatternRule(new kh4(viewingSnapshot), new LocalizedLabelFunction(9))
+        // number, 4, belongs to jaSources, so that class ends up with five rows in total.
+        trSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new LocalizedMessageFunction(10)),
+                new PatternRule(new Regex(failedCount), new LocalizedMessageFunction(11)),
+                new PatternRule(new Regex(skippedCount), new LocalizedMessageFunction(14)),
+                new PatternRule(new Regex(secondsAgo), new LocalizedMessageFunction(15)),
+                new PatternRule(new Regex(minutesAgo), new LocalizedMessageFunction(16)),
+                new PatternRule(new Regex(hoursAgo), new LocalizedMessageFunction(17)),
+                new PatternRule(new Regex(daysAgo), new LocalizedMessageFunction(18)),
+                new PatternRule(new Regex(filesPendingDelivery), new LocalizedMessageFunction(19)),
+                new PatternRule(new Regex(fileCount), new LocalizedMessageFunction(20)),
+                new PatternRule(new Regex(workspaceCount), new LocalizedMessageFunction(21)),
+                new PatternRule(new Regex(subAgentsRunning), new LocalizedMessageFunction(22)),
+                new PatternRule(new Regex(subAgentCount), new LocalizedMessageFunction(24)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new LocalizedMessageFunction(26)),
+                new PatternRule(new Regex(backgroundTasksRunning), new LocalizedMessageFunction(27)),
+                new PatternRule(new Regex(tasksExecuting), new LocalizedMessageFunction(28)),
+                new PatternRule(new Regex(artifactCount), new LocalizedMessageFunction(29)),
+                new PatternRule(new Regex(toolCallCount), new LineCountFormatter(0)),
+                new PatternRule(new Regex(stepsWithLabel), new LineCountFormatter(1)),
+                new PatternRule(new Regex(stepCount), new LineCountFormatter(2)),
+                new PatternRule(new Regex(stepShort), new LineCountFormatter(3)),
+                new PatternRule(new Regex(roundCount), new MatchTranslator(25)),
+                new PatternRule(new Regex(sampledRounds), new MatchTranslator(26)),
+                new PatternRule(new Regex(modelCount), new MatchTranslator(28)),
+                new PatternRule(new Regex(peakValue), new MatchTranslator(29)),
+                new PatternRule(new Regex(activeDays), new LabelFormatter5(0)),
+                new PatternRule(new Regex(sessionCount), new LabelFormatter5(1)),
+                new PatternRule(new Regex(parameterCount), new LabelFormatter5(2)),
+                new PatternRule(new Regex(occurrenceCount), new LabelFormatter5(3)),
+                new PatternRule(new Regex(activeFraction), new LabelFormatter5(4)),
+                new PatternRule(new Regex(pendingAttention), new LabelFormatter5(6)),
+                new PatternRule(new Regex(boardTitle), new LabelFormatter5(7)),
+                new PatternRule(new Regex(uploading), new LabelFormatter5(8)),
+                new PatternRule(new Regex(usageDetails), new LabelFormatter5(11)),
+                new PatternRule(new Regex(consumptionPace), new LabelFormatter5(12)),
+                new PatternRule(new Regex(branchSuffix), new LabelFormatter5(13)),
+                new PatternRule(new Regex(liveMessageCount), new LabelFormatter5(14)),
+                new PatternRule(new Regex(containsImages), new LabelFormatter5(15)),
+                new PatternRule(new Regex(retriedTimes), new LabelFormatter5(17)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LabelFormatter5(18)),
+                new PatternRule(new Regex(attemptFraction), new LabelFormatter5(19)),
+                new PatternRule(new Regex(chapterNumber), new LabelFormatter5(20)),
+                new PatternRule(new Regex(sectionNumber), new LabelFormatter5(21)),
+                new PatternRule(new Regex(stepNumber), new LabelFormatter5(23)),
+                new PatternRule(new Regex(roundNumber), new LabelFormatter5(24)),
+                new PatternRule(new Regex(executingStep), new LabelFormatter5(25)),
+                new PatternRule(new Regex(executingBackgroundTasks), new LabelFormatter5(26)),
+                new PatternRule(new Regex(executingLabel), new LabelFormatter5(28)),
+                new PatternRule(new Regex(currentSessionTasks), new LabelFormatter5(29)),
+                new PatternRule(new Regex(otherSessionTasks), new LocalizedLabelFunction(0)),
+                new PatternRule(new Regex(lineCountParenthesized), new LocalizedLabelFunction(1)),
+                new PatternRule(new Regex(lineCount), new LocalizedLabelFunction(2)),
+                new PatternRule(new Regex(quotaOnPace), new LocalizedLabelFunction(3)),
+                new PatternRule(new Regex(quotaAhead), new LocalizedLabelFunction(5)),
+                new PatternRule(new Regex(paceRemainingCursor), new LocalizedLabelFunction(6)),
+                new PatternRule(new Regex(paceBaseline), new LocalizedLabelFunction(7)),
+                new PatternRule(new Regex(viewingSnapshot), new LocalizedLabelFunction(9))
         });
         // LocalizedLabelFunction here runs from 10 to 29 but skips 16, 19 and 28, which
-        // patternRules1 uses.
-        patternRules5 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new LocalizedLabelFunction(10)),
-                new PatternRule(new kh4(failedCount), new LocalizedLabelFunction(11)),
-                new PatternRule(new kh4(skippedCount), new LocalizedLabelFunction(12)),
-                new PatternRule(new kh4(secondsAgo), new LocalizedLabelFunction(13)),
-                new PatternRule(new kh4(minutesAgo), new LocalizedLabelFunction(14)),
-                new PatternRule(new kh4(hoursAgo), new LocalizedLabelFunction(15)),
-                new PatternRule(new kh4(daysAgo), new LocalizedLabelFunction(17)),
-                new PatternRule(new kh4(filesPendingDelivery), new LocalizedLabelFunction(18)),
-                new PatternRule(new kh4(fileCount), new LocalizedLabelFunction(20)),
-                new PatternRule(new kh4(workspaceCount), new LocalizedLabelFunction(21)),
-                new PatternRule(new kh4(subAgentsRunning), new LocalizedLabelFunction(22)),
-                new PatternRule(new kh4(subAgentCount), new LocalizedLabelFunction(23)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new LocalizedLabelFunction(24)),
-                new PatternRule(new kh4(backgroundTasksRunning), new LocalizedLabelFunction(25)),
-                new PatternRule(new kh4(tasksExecuting), new LocalizedLabelFunction(26)),
-                new PatternRule(new kh4(artifactCount), new LocalizedLabelFunction(27)),
-                new PatternRule(new kh4(toolCallCount), new LocalizedLabelFunction(29)),
-                new PatternRule(new kh4(stepsWithLabel), new LocalizedTextFunction(1)),
-                new PatternRule(new kh4(stepCount), new LocalizedTextFunction(2)),
-                new PatternRule(new kh4(stepShort), new LocalizedTextFunction(3)),
-                new PatternRule(new kh4(roundCount), new LocalizedTextFunction(4)),
-                new PatternRule(new kh4(sampledRounds), new LocalizedTextFunction(5)),
-                new PatternRule(new kh4(modelCount), new LocalizedTextFunction(6)),
-                new PatternRule(new kh4(peakValue), new LocalizedTextFunction(7)),
-                new PatternRule(new kh4(activeDays), new LocalizedTextFunction(8)),
-                new PatternRule(new kh4(sessionCount), new LocalizedTextFunction(9)),
-                new PatternRule(new kh4(parameterCount), new LocalizedTextFunction(12)),
-                new PatternRule(new kh4(occurrenceCount), new LocalizedTextFunction(13)),
-                new PatternRule(new kh4(activeFraction), new LocalizedTextFunction(14)),
-                new PatternRule(new kh4(pendingAttention), new LocalizedTextFunction(15)),
-                new PatternRule(new kh4(boardTitle), new LocalizedTextFunction(16)),
-                new PatternRule(new kh4(uploading), new LocalizedTextFunction(17)),
-                new PatternRule(new kh4(usageDetails), new LocalizedTextFunction(18)),
-                new PatternRule(new kh4(consumptionPace), new LocalizedTextFunction(19)),
-                new PatternRule(new kh4(branchSuffix), new LocalizedTextFunction(20)),
-                new PatternRule(new kh4(liveMessageCount), new LocalizedTextFunction(21)),
-                new PatternRule(new kh4(containsImages), new LocalizedTextFunction(24)),
-                new PatternRule(new kh4(retriedTimes), new LocalizedTextFunction(25)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new LocalizedTextFunction(26)),
-                new PatternRule(new kh4(attemptFraction), new LocalizedTextFunction(27)),
-                new PatternRule(new kh4(chapterNumber), new LocalizedTextFunction(28)),
-                new PatternRule(new kh4(sectionNumber), new LocalizedTextFunction(29)),
-                new PatternRule(new kh4(stepNumber), new CountLabelFormatter(0)),
-                new PatternRule(new kh4(roundNumber), new CountLabelFormatter(1)),
-                new PatternRule(new kh4(executingStep), new CountLabelFormatter(2)),
-                new PatternRule(new kh4(executingBackgroundTasks), new CountLabelFormatter(4)),
-                new PatternRule(new kh4(executingLabel), new CountLabelFormatter(6)),
-                new PatternRule(new kh4(currentSessionTasks), new CountLabelFormatter(7)),
-                new PatternRule(new kh4(otherSessionTasks), new CountLabelFormatter(8)),
-                new PatternRule(new kh4(lineCountParenthesized), new CountLabelFormatter(9)),
-                new PatternRule(new kh4(lineCount), new CountLabelFormatter(10)),
-                new PatternRule(new kh4(quotaOnPace), new CountLabelFormatter(11)),
-                new PatternRule(new kh4(quotaAhead), new CountLabelFormatter(12)),
-                new PatternRule(new kh4(paceRemainingCursor), new CountLabelFormatter(13)),
-                new PatternRule(new kh4(paceBaseline), new CountLabelFormatter(15)),
-                new PatternRule(new kh4(viewingSnapshot), new CountLabelFormatter(16))
+        // enSources uses.
+        viSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new LocalizedLabelFunction(10)),
+                new PatternRule(new Regex(failedCount), new LocalizedLabelFunction(11)),
+                new PatternRule(new Regex(skippedCount), new LocalizedLabelFunction(12)),
+                new PatternRule(new Regex(secondsAgo), new LocalizedLabelFunction(13)),
+                new PatternRule(new Regex(minutesAgo), new LocalizedLabelFunction(14)),
+                new PatternRule(new Regex(hoursAgo), new LocalizedLabelFunction(15)),
+                new PatternRule(new Regex(daysAgo), new LocalizedLabelFunction(17)),
+                new PatternRule(new Regex(filesPendingDelivery), new LocalizedLabelFunction(18)),
+                new PatternRule(new Regex(fileCount), new LocalizedLabelFunction(20)),
+                new PatternRule(new Regex(workspaceCount), new LocalizedLabelFunction(21)),
+                new PatternRule(new Regex(subAgentsRunning), new LocalizedLabelFunction(22)),
+                new PatternRule(new Regex(subAgentCount), new LocalizedLabelFunction(23)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new LocalizedLabelFunction(24)),
+                new PatternRule(new Regex(backgroundTasksRunning), new LocalizedLabelFunction(25)),
+                new PatternRule(new Regex(tasksExecuting), new LocalizedLabelFunction(26)),
+                new PatternRule(new Regex(artifactCount), new LocalizedLabelFunction(27)),
+                new PatternRule(new Regex(toolCallCount), new LocalizedLabelFunction(29)),
+                new PatternRule(new Regex(stepsWithLabel), new LabelFormatter6(1)),
+                new PatternRule(new Regex(stepCount), new LabelFormatter6(2)),
+                new PatternRule(new Regex(stepShort), new LabelFormatter6(3)),
+                new PatternRule(new Regex(roundCount), new LabelFormatter6(4)),
+                new PatternRule(new Regex(sampledRounds), new LabelFormatter6(5)),
+                new PatternRule(new Regex(modelCount), new LabelFormatter6(6)),
+                new PatternRule(new Regex(peakValue), new LabelFormatter6(7)),
+                new PatternRule(new Regex(activeDays), new LabelFormatter6(8)),
+                new PatternRule(new Regex(sessionCount), new LabelFormatter6(9)),
+                new PatternRule(new Regex(parameterCount), new LabelFormatter6(12)),
+                new PatternRule(new Regex(occurrenceCount), new LabelFormatter6(13)),
+                new PatternRule(new Regex(activeFraction), new LabelFormatter6(14)),
+                new PatternRule(new Regex(pendingAttention), new LabelFormatter6(15)),
+                new PatternRule(new Regex(boardTitle), new LabelFormatter6(16)),
+                new PatternRule(new Regex(uploading), new LabelFormatter6(17)),
+                new PatternRule(new Regex(usageDetails), new LabelFormatter6(18)),
+                new PatternRule(new Regex(consumptionPace), new LabelFormatter6(19)),
+                new PatternRule(new Regex(branchSuffix), new LabelFormatter6(20)),
+                new PatternRule(new Regex(liveMessageCount), new LabelFormatter6(21)),
+                new PatternRule(new Regex(containsImages), new LabelFormatter6(24)),
+                new PatternRule(new Regex(retriedTimes), new LabelFormatter6(25)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LabelFormatter6(26)),
+                new PatternRule(new Regex(attemptFraction), new LabelFormatter6(27)),
+                new PatternRule(new Regex(chapterNumber), new LabelFormatter6(28)),
+                new PatternRule(new Regex(sectionNumber), new LabelFormatter6(29)),
+                new PatternRule(new Regex(stepNumber), new LocalizedMessageFormatter2(0)),
+                new PatternRule(new Regex(roundNumber), new LocalizedMessageFormatter2(1)),
+                new PatternRule(new Regex(executingStep), new LocalizedMessageFormatter2(2)),
+                new PatternRule(new Regex(executingBackgroundTasks), new LocalizedMessageFormatter2(4)),
+                new PatternRule(new Regex(executingLabel), new LocalizedMessageFormatter2(6)),
+                new PatternRule(new Regex(currentSessionTasks), new LocalizedMessageFormatter2(7)),
+                new PatternRule(new Regex(otherSessionTasks), new LocalizedMessageFormatter2(8)),
+                new PatternRule(new Regex(lineCountParenthesized), new LocalizedMessageFormatter2(9)),
+                new PatternRule(new Regex(lineCount), new LocalizedMessageFormatter2(10)),
+                new PatternRule(new Regex(quotaOnPace), new LocalizedMessageFormatter2(11)),
+                new PatternRule(new Regex(quotaAhead), new LocalizedMessageFormatter2(12)),
+                new PatternRule(new Regex(paceRemainingCursor), new LocalizedMessageFormatter2(13)),
+                new PatternRule(new Regex(paceBaseline), new LocalizedMessageFormatter2(15)),
+                new PatternRule(new Regex(viewingSnapshot), new LocalizedMessageFormatter2(16))
         });
-        // CountLabelFormatter here skips 25 and 29, which patternRules3 and patternRules1 take,
-        // before the table switches to StepLabelFormatter.
-        patternRules6 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new CountLabelFormatter(18)),
-                new PatternRule(new kh4(failedCount), new CountLabelFormatter(19)),
-                new PatternRule(new kh4(skippedCount), new CountLabelFormatter(20)),
-                new PatternRule(new kh4(secondsAgo), new CountLabelFormatter(21)),
-                new PatternRule(new kh4(minutesAgo), new CountLabelFormatter(22)),
-                new PatternRule(new kh4(hoursAgo), new CountLabelFormatter(23)),
-                new PatternRule(new kh4(daysAgo), new CountLabelFormatter(24)),
-                new PatternRule(new kh4(filesPendingDelivery), new CountLabelFormatter(26)),
-                new PatternRule(new kh4(fileCount), new CountLabelFormatter(27)),
-                new PatternRule(new kh4(workspaceCount), new CountLabelFormatter(28)),
-                new PatternRule(new kh4(subAgentsRunning), new StepLabelFormatter(0)),
-                new PatternRule(new kh4(subAgentCount), new StepLabelFormatter(1)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new StepLabelFormatter(2)),
-                new PatternRule(new kh4(backgroundTasksRunning), new StepLabelFormatter(3)),
-                new PatternRule(new kh4(tasksExecuting), new StepLabelFormatter(4)),
-                new PatternRule(new kh4(artifactCount), new StepLabelFormatter(5)),
-                new PatternRule(new kh4(toolCallCount), new StepLabelFormatter(7)),
-                new PatternRule(new kh4(stepsWithLabel), new StepLabelFormatter(8)),
-                new PatternRule(new kh4(stepCount), new StepLabelFormatter(9)),
-                new PatternRule(new kh4(stepShort), new StepLabelFormatter(10)),
-                new PatternRule(new kh4(roundCount), new StepLabelFormatter(13)),
-                new PatternRule(new kh4(sampledRounds), new StepLabelFormatter(14)),
-                new PatternRule(new kh4(modelCount), new StepLabelFormatter(15)),
-                new PatternRule(new kh4(peakValue), new StepLabelFormatter(16)),
-                new PatternRule(new kh4(activeDays), new StepLabelFormatter(18)),
-                new PatternRule(new kh4(sessionCount), new StepLabelFormatter(19)),
-                new PatternRule(new kh4(parameterCount), new StepLabelFormatter(20)),
-                new PatternRule(new kh4(occurrenceCount), new StepLabelFormatter(21)),
-                new PatternRule(new kh4(activeFraction), new StepLabelFormatter(22)),
-                new PatternRule(new kh4(pendingAttention), new StepLabelFormatter(23)),
-                new PatternRule(new kh4(boardTitle), new StepLabelFormatter(25)),
-                new PatternRule(new kh4(uploading), new StepLabelFormatter(26)),
-                new PatternRule(new kh4(usageDetails), new StepLabelFormatter(27)),
-                new PatternRule(new kh4(consumptionPace), new StepLabelFormatter(29)),
-                new PatternRule(new kh4(branchSuffix), new StepTextFormatter(0)),
-                new PatternRule(new kh4(liveMessageCount), new StepTextFormatter(1)),
-                new PatternRule(new kh4(containsImages), new StepTextFormatter(2)),
-                new PatternRule(new kh4(retriedTimes), new StepTextFormatter(3)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new StepTextFormatter(4)),
-                new PatternRule(new kh4(attemptFraction), new StepTextFormatter(5)),
-                new PatternRule(new kh4(chapterNumber), new StepTextFormatter(7)),
-                new PatternRule(new kh4(sectionNumber), new StepTextFormatter(8)),
-                new PatternRule(new kh4(stepNumber), new StepTextFormatter(10)),
-                new PatternRule(new kh4(roundNumber), new StepTextFormatter(11)),
-                new PatternRule(new kh4(executingStep), new StepTextFormatter(12)),
-                new PatternRule(new kh4(executingBackgroundTasks), new StepTextFormatter(13)),
-                new PatternRule(new kh4(executingLabel), new StepTextFormatter(14)),
-                new PatternRule(new kh4(currentSessionTasks), new StepTextFormatter(15)),
-                new PatternRule(new kh4(otherSessionTasks), new StepTextFormatter(16)),
-                new PatternRule(new kh4(lineCountParenthesized), new StepTextFormatter(17)),
-                new PatternRule(new kh4(lineCount), new StepTextFormatter(19)),
-                new PatternRule(new kh4(quotaOnPace), new StepTextFormatter(21)),
-                new PatternRule(new kh4(quotaAhead), new StepTextFormatter(22)),
-                new PatternRule(new kh4(paceRemainingCursor), new StepTextFormatter(23)),
-                new PatternRule(new kh4(paceBaseline), new StepTextFormatter(24)),
-                new PatternRule(new kh4(viewingSnapshot), new StepTextFormatter(25))
+        // LocalizedMessageFormatter2 here skips 25 and 29, which zhHantSources and enSources take,
+        // before the table switches to ProgressLabelFormatter.
+        koSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new LocalizedMessageFormatter2(18)),
+                new PatternRule(new Regex(failedCount), new LocalizedMessageFormatter2(19)),
+                new PatternRule(new Regex(skippedCount), new LocalizedMessageFormatter2(20)),
+                new PatternRule(new Regex(secondsAgo), new LocalizedMessageFormatter2(21)),
+                new PatternRule(new Regex(minutesAgo), new LocalizedMessageFormatter2(22)),
+                new PatternRule(new Regex(hoursAgo), new LocalizedMessageFormatter2(23)),
+                new PatternRule(new Regex(daysAgo), new LocalizedMessageFormatter2(24)),
+                new PatternRule(new Regex(filesPendingDelivery), new LocalizedMessageFormatter2(26)),
+                new PatternRule(new Regex(fileCount), new LocalizedMessageFormatter2(27)),
+                new PatternRule(new Regex(workspaceCount), new LocalizedMessageFormatter2(28)),
+                new PatternRule(new Regex(subAgentsRunning), new ProgressLabelFormatter(0)),
+                new PatternRule(new Regex(subAgentCount), new ProgressLabelFormatter(1)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new ProgressLabelFormatter(2)),
+                new PatternRule(new Regex(backgroundTasksRunning), new ProgressLabelFormatter(3)),
+                new PatternRule(new Regex(tasksExecuting), new ProgressLabelFormatter(4)),
+                new PatternRule(new Regex(artifactCount), new ProgressLabelFormatter(5)),
+                new PatternRule(new Regex(toolCallCount), new ProgressLabelFormatter(7)),
+                new PatternRule(new Regex(stepsWithLabel), new ProgressLabelFormatter(8)),
+                new PatternRule(new Regex(stepCount), new ProgressLabelFormatter(9)),
+                new PatternRule(new Regex(stepShort), new ProgressLabelFormatter(10)),
+                new PatternRule(new Regex(roundCount), new ProgressLabelFormatter(13)),
+                new PatternRule(new Regex(sampledRounds), new ProgressLabelFormatter(14)),
+                new PatternRule(new Regex(modelCount), new ProgressLabelFormatter(15)),
+                new PatternRule(new Regex(peakValue), new ProgressLabelFormatter(16)),
+                new PatternRule(new Regex(activeDays), new ProgressLabelFormatter(18)),
+                new PatternRule(new Regex(sessionCount), new ProgressLabelFormatter(19)),
+                new PatternRule(new Regex(parameterCount), new ProgressLabelFormatter(20)),
+                new PatternRule(new Regex(occurrenceCount), new ProgressLabelFormatter(21)),
+                new PatternRule(new Regex(activeFraction), new ProgressLabelFormatter(22)),
+                new PatternRule(new Regex(pendingAttention), new ProgressLabelFormatter(23)),
+                new PatternRule(new Regex(boardTitle), new ProgressLabelFormatter(25)),
+                new PatternRule(new Regex(uploading), new ProgressLabelFormatter(26)),
+                new PatternRule(new Regex(usageDetails), new ProgressLabelFormatter(27)),
+                new PatternRule(new Regex(consumptionPace), new ProgressLabelFormatter(29)),
+                new PatternRule(new Regex(branchSuffix), new ProgressTextFormatter(0)),
+                new PatternRule(new Regex(liveMessageCount), new ProgressTextFormatter(1)),
+                new PatternRule(new Regex(containsImages), new ProgressTextFormatter(2)),
+                new PatternRule(new Regex(retriedTimes), new ProgressTextFormatter(3)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new ProgressTextFormatter(4)),
+                new PatternRule(new Regex(attemptFraction), new ProgressTextFormatter(5)),
+                new PatternRule(new Regex(chapterNumber), new ProgressTextFormatter(7)),
+                new PatternRule(new Regex(sectionNumber), new ProgressTextFormatter(8)),
+                new PatternRule(new Regex(stepNumber), new ProgressTextFormatter(10)),
+                new PatternRule(new Regex(roundNumber), new ProgressTextFormatter(11)),
+                new PatternRule(new Regex(executingStep), new ProgressTextFormatter(12)),
+                new PatternRule(new Regex(executingBackgroundTasks), new ProgressTextFormatter(13)),
+                new PatternRule(new Regex(executingLabel), new ProgressTextFormatter(14)),
+                new PatternRule(new Regex(currentSessionTasks), new ProgressTextFormatter(15)),
+                new PatternRule(new Regex(otherSessionTasks), new ProgressTextFormatter(16)),
+                new PatternRule(new Regex(lineCountParenthesized), new ProgressTextFormatter(17)),
+                new PatternRule(new Regex(lineCount), new ProgressTextFormatter(19)),
+                new PatternRule(new Regex(quotaOnPace), new ProgressTextFormatter(21)),
+                new PatternRule(new Regex(quotaAhead), new ProgressTextFormatter(22)),
+                new PatternRule(new Regex(paceRemainingCursor), new ProgressTextFormatter(23)),
+                new PatternRule(new Regex(paceBaseline), new ProgressTextFormatter(24)),
+                new PatternRule(new Regex(viewingSnapshot), new ProgressTextFormatter(25))
         });
-        patternRules7 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new StepTextFormatter(26)),
-                new PatternRule(new kh4(failedCount), new StepTextFormatter(27)),
-                new PatternRule(new kh4(skippedCount), new StepTextFormatter(28)),
-                new PatternRule(new kh4(secondsAgo), new StepTextFormatter(29)),
-                new PatternRule(new kh4(minutesAgo), new GroupLabelFormatter(2)),
-                new PatternRule(new kh4(hoursAgo), new GroupLabelFormatter(3)),
-                new PatternRule(new kh4(daysAgo), new GroupLabelFormatter(4)),
-                new PatternRule(new kh4(filesPendingDelivery), new GroupLabelFormatter(5)),
-                new PatternRule(new kh4(fileCount), new GroupLabelFormatter(6)),
-                new PatternRule(new kh4(workspaceCount), new GroupLabelFormatter(7)),
-                new PatternRule(new kh4(subAgentsRunning), new GroupLabelFormatter(8)),
-                new PatternRule(new kh4(subAgentCount), new GroupLabelFormatter(9)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new GroupLabelFormatter(10)),
-                new PatternRule(new kh4(backgroundTasksRunning), new GroupLabelFormatter(11)),
-                new PatternRule(new kh4(tasksExecuting), new GroupLabelFormatter(14)),
-                new PatternRule(new kh4(artifactCount), new GroupLabelFormatter(15)),
-                new PatternRule(new kh4(toolCallCount), new GroupLabelFormatter(16)),
-                new PatternRule(new kh4(stepsWithLabel), new GroupLabelFormatter(17)),
-                new PatternRule(new kh4(stepCount), new GroupLabelFormatter(18)),
-                new PatternRule(new kh4(stepShort), new GroupLabelFormatter(19)),
-                new PatternRule(new kh4(roundCount), new GroupLabelFormatter(20)),
-                new PatternRule(new kh4(sampledRounds), new GroupLabelFormatter(21)),
-                new PatternRule(new kh4(modelCount), new GroupLabelFormatter(22)),
-                new PatternRule(new kh4(peakValue), new GroupLabelFormatter(24)),
-                new PatternRule(new kh4(activeDays), new GroupLabelFormatter(26)),
-                new PatternRule(new kh4(sessionCount), new GroupLabelFormatter(27)),
-                new PatternRule(new kh4(parameterCount), new GroupLabelFormatter(28)),
-                new PatternRule(new kh4(occurrenceCount), new GroupLabelFormatter(29)),
-                new PatternRule(new kh4(activeFraction), new GroupTextFormatter(0)),
-                new PatternRule(new kh4(pendingAttention), new GroupTextFormatter(1)),
-                new PatternRule(new kh4(boardTitle), new GroupTextFormatter(2)),
-                new PatternRule(new kh4(uploading), new GroupTextFormatter(3)),
-                new PatternRule(new kh4(usageDetails), new GroupTextFormatter(5)),
-                new PatternRule(new kh4(consumptionPace), new GroupTextFormatter(6)),
-                new PatternRule(new kh4(branchSuffix), new GroupTextFormatter(8)),
-                new PatternRule(new kh4(liveMessageCount), new GroupTextFormatter(9)),
-                new PatternRule(new kh4(containsImages), new GroupTextFormatter(10)),
-                new PatternRule(new kh4(retriedTimes), new GroupTextFormatter(11)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new GroupTextFormatter(12)),
-                new PatternRule(new kh4(attemptFraction), new GroupTextFormatter(13)),
-                new PatternRule(new kh4(chapterNumber), new GroupTextFormatter(14)),
-                new PatternRule(new kh4(sectionNumber), new GroupTextFormatter(16)),
-                new PatternRule(new kh4(stepNumber), new GroupTextFormatter(17)),
-                new PatternRule(new kh4(roundNumber), new GroupTextFormatter(18)),
-                new PatternRule(new kh4(executingStep), new GroupTextFormatter(20)),
-                new PatternRule(new kh4(executingBackgroundTasks), new GroupTextFormatter(21)),
-                new PatternRule(new kh4(executingLabel), new GroupTextFormatter(22)),
-                new PatternRule(new kh4(currentSessionTasks), new GroupTextFormatter(23)),
-                new PatternRule(new kh4(otherSessionTasks), new GroupTextFormatter(24)),
-                new PatternRule(new kh4(lineCountParenthesized), new GroupTextFormatter(25)),
-                new PatternRule(new kh4(lineCount), new GroupTextFormatter(27)),
-                new PatternRule(new kh4(quotaOnPace), new GroupTextFormatter(28)),
-                new PatternRule(new kh4(quotaAhead), new GroupTextFormatter(29)),
-                new PatternRule(new kh4(paceRemainingCursor), new PhraseFormatter(0)),
-                new PatternRule(new kh4(paceBaseline), new PhraseFormatter(2)),
-                new PatternRule(new kh4(viewingSnapshot), new PhraseFormatter(3))
+        ptBrSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new ProgressTextFormatter(26)),
+                new PatternRule(new Regex(failedCount), new ProgressTextFormatter(27)),
+                new PatternRule(new Regex(skippedCount), new ProgressTextFormatter(28)),
+                new PatternRule(new Regex(secondsAgo), new ProgressTextFormatter(29)),
+                new PatternRule(new Regex(minutesAgo), new GroupLabelFormatter(2)),
+                new PatternRule(new Regex(hoursAgo), new GroupLabelFormatter(3)),
+                new PatternRule(new Regex(daysAgo), new GroupLabelFormatter(4)),
+                new PatternRule(new Regex(filesPendingDelivery), new GroupLabelFormatter(5)),
+                new PatternRule(new Regex(fileCount), new GroupLabelFormatter(6)),
+                new PatternRule(new Regex(workspaceCount), new GroupLabelFormatter(7)),
+                new PatternRule(new Regex(subAgentsRunning), new GroupLabelFormatter(8)),
+                new PatternRule(new Regex(subAgentCount), new GroupLabelFormatter(9)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new GroupLabelFormatter(10)),
+                new PatternRule(new Regex(backgroundTasksRunning), new GroupLabelFormatter(11)),
+                new PatternRule(new Regex(tasksExecuting), new GroupLabelFormatter(14)),
+                new PatternRule(new Regex(artifactCount), new GroupLabelFormatter(15)),
+                new PatternRule(new Regex(toolCallCount), new GroupLabelFormatter(16)),
+                new PatternRule(new Regex(stepsWithLabel), new GroupLabelFormatter(17)),
+                new PatternRule(new Regex(stepCount), new GroupLabelFormatter(18)),
+                new PatternRule(new Regex(stepShort), new GroupLabelFormatter(19)),
+                new PatternRule(new Regex(roundCount), new GroupLabelFormatter(20)),
+                new PatternRule(new Regex(sampledRounds), new GroupLabelFormatter(21)),
+                new PatternRule(new Regex(modelCount), new GroupLabelFormatter(22)),
+                new PatternRule(new Regex(peakValue), new GroupLabelFormatter(24)),
+                new PatternRule(new Regex(activeDays), new GroupLabelFormatter(26)),
+                new PatternRule(new Regex(sessionCount), new GroupLabelFormatter(27)),
+                new PatternRule(new Regex(parameterCount), new GroupLabelFormatter(28)),
+                new PatternRule(new Regex(occurrenceCount), new GroupLabelFormatter(29)),
+                new PatternRule(new Regex(activeFraction), new LabelTextFunction(0)),
+                new PatternRule(new Regex(pendingAttention), new LabelTextFunction(1)),
+                new PatternRule(new Regex(boardTitle), new LabelTextFunction(2)),
+                new PatternRule(new Regex(uploading), new LabelTextFunction(3)),
+                new PatternRule(new Regex(usageDetails), new LabelTextFunction(5)),
+                new PatternRule(new Regex(consumptionPace), new LabelTextFunction(6)),
+                new PatternRule(new Regex(branchSuffix), new LabelTextFunction(8)),
+                new PatternRule(new Regex(liveMessageCount), new LabelTextFunction(9)),
+                new PatternRule(new Regex(containsImages), new LabelTextFunction(10)),
+                new PatternRule(new Regex(retriedTimes), new LabelTextFunction(11)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LabelTextFunction(12)),
+                new PatternRule(new Regex(attemptFraction), new LabelTextFunction(13)),
+                new PatternRule(new Regex(chapterNumber), new LabelTextFunction(14)),
+                new PatternRule(new Regex(sectionNumber), new LabelTextFunction(16)),
+                new PatternRule(new Regex(stepNumber), new LabelTextFunction(17)),
+                new PatternRule(new Regex(roundNumber), new LabelTextFunction(18)),
+                new PatternRule(new Regex(executingStep), new LabelTextFunction(20)),
+                new PatternRule(new Regex(executingBackgroundTasks), new LabelTextFunction(21)),
+                new PatternRule(new Regex(executingLabel), new LabelTextFunction(22)),
+                new PatternRule(new Regex(currentSessionTasks), new LabelTextFunction(23)),
+                new PatternRule(new Regex(otherSessionTasks), new LabelTextFunction(24)),
+                new PatternRule(new Regex(lineCountParenthesized), new LabelTextFunction(25)),
+                new PatternRule(new Regex(lineCount), new LabelTextFunction(27)),
+                new PatternRule(new Regex(quotaOnPace), new LabelTextFunction(28)),
+                new PatternRule(new Regex(quotaAhead), new LabelTextFunction(29)),
+                new PatternRule(new Regex(paceRemainingCursor), new LocalizedLabelFunction2(0)),
+                new PatternRule(new Regex(paceBaseline), new LocalizedLabelFunction2(2)),
+                new PatternRule(new Regex(viewingSnapshot), new LocalizedLabelFunction2(3))
         });
-        patternRules8 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new PhraseFormatter(4)),
-                new PatternRule(new kh4(failedCount), new PhraseFormatter(5)),
-                new PatternRule(new kh4(skippedCount), new PhraseFormatter(6)),
-                new PatternRule(new kh4(secondsAgo), new PhraseFormatter(8)),
-                new PatternRule(new kh4(minutesAgo), new PhraseFormatter(9)),
-                new PatternRule(new kh4(hoursAgo), new PhraseFormatter(10)),
-                new PatternRule(new kh4(daysAgo), new PhraseFormatter(11)),
-                new PatternRule(new kh4(filesPendingDelivery), new PhraseFormatter(12)),
-                new PatternRule(new kh4(fileCount), new PhraseFormatter(15)),
-                new PatternRule(new kh4(workspaceCount), new PhraseFormatter(16)),
-                new PatternRule(new kh4(subAgentsRunning), new PhraseFormatter(17)),
-                new PatternRule(new kh4(subAgentCount), new PhraseFormatter(19)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new PhraseFormatter(20)),
-                new PatternRule(new kh4(backgroundTasksRunning), new PhraseFormatter(21)),
-                new PatternRule(new kh4(tasksExecuting), new PhraseFormatter(22)),
-                new PatternRule(new kh4(artifactCount), new PhraseFormatter(23)),
-                new PatternRule(new kh4(toolCallCount), new PhraseFormatter(24)),
-                new PatternRule(new kh4(stepsWithLabel), new PhraseFormatter(25)),
-                new PatternRule(new kh4(stepCount), new PhraseFormatter(27)),
-                new PatternRule(new kh4(stepShort), new PhraseFormatter(28)),
-                new PatternRule(new kh4(roundCount), new PhraseTranslator(0)),
-                new PatternRule(new kh4(sampledRounds), new PhraseTranslator(1)),
-                new PatternRule(new kh4(modelCount), new PhraseTranslator(2)),
-                new PatternRule(new kh4(peakValue), new PhraseTranslator(3)),
-                new PatternRule(new kh4(activeDays), new PhraseTranslator(4)),
-                new PatternRule(new kh4(sessionCount), new PhraseTranslator(5)),
-                new PatternRule(new kh4(parameterCount), new PhraseTranslator(6)),
-                new PatternRule(new kh4(occurrenceCount), new PhraseTranslator(7)),
-                new PatternRule(new kh4(activeFraction), new PhraseTranslator(9)),
-                new PatternRule(new kh4(pendingAttention), new PhraseTranslator(11)),
-                new PatternRule(new kh4(boardTitle), new PhraseTranslator(12)),
-                new PatternRule(new kh4(uploading), new PhraseTranslator(13)),
-                new PatternRule(new kh4(usageDetails), new PhraseTranslator(14)),
-                new PatternRule(new kh4(consumptionPace), new PhraseTranslator(15)),
-                new PatternRule(new kh4(branchSuffix), new PhraseTranslator(16)),
-                new PatternRule(new kh4(liveMessageCount), new PhraseTranslator(17)),
-                new PatternRule(new kh4(containsImages), new PhraseTranslator(18)),
-                new PatternRule(new kh4(retriedTimes), new PhraseTranslator(19)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new PhraseTranslator(22)),
-                new PatternRule(new kh4(attemptFraction), new PhraseTranslator(23)),
-                new PatternRule(new kh4(chapterNumber), new PhraseTranslator(24)),
-                new PatternRule(new kh4(sectionNumber), new PhraseTranslator(25)),
-                new PatternRule(new kh4(stepNumber), new PhraseTranslator(26)),
-                new PatternRule(new kh4(roundNumber), new PhraseTranslator(27)),
-                new PatternRule(new kh4(executingStep), new PhraseTranslator(28)),
-                new PatternRule(new kh4(executingBackgroundTasks), new PhraseTranslator(29)),
-                new PatternRule(new kh4(executingLabel), new RuleTranslator(0)),
-                new PatternRule(new kh4(currentSessionTasks), new RuleTranslator(1)),
-                new PatternRule(new kh4(otherSessionTasks), new RuleTranslator(4)),
-                new PatternRule(new kh4(lineCountParenthesized), new RuleTranslator(5)),
-                new PatternRule(new kh4(lineCount), new RuleTranslator(6)),
-                new PatternRule(new kh4(quotaOnPace), new RuleTranslator(7)),
-                new PatternRule(new kh4(quotaAhead), new RuleTranslator(8)),
-                new PatternRule(new kh4(paceRemainingCursor), new RuleTranslator(9)),
-                new PatternRule(new kh4(paceBaseline), new RuleTranslator(10)),
-                new PatternRule(new kh4(viewingSnapshot), new RuleTranslator(11))
+        ruSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new LocalizedLabelFunction2(4)),
+                new PatternRule(new Regex(failedCount), new LocalizedLabelFunction2(5)),
+                new PatternRule(new Regex(skippedCount), new LocalizedLabelFunction2(6)),
+                new PatternRule(new Regex(secondsAgo), new LocalizedLabelFunction2(8)),
+                new PatternRule(new Regex(minutesAgo), new LocalizedLabelFunction2(9)),
+                new PatternRule(new Regex(hoursAgo), new LocalizedLabelFunction2(10)),
+                new PatternRule(new Regex(daysAgo), new LocalizedLabelFunction2(11)),
+                new PatternRule(new Regex(filesPendingDelivery), new LocalizedLabelFunction2(12)),
+                new PatternRule(new Regex(fileCount), new LocalizedLabelFunction2(15)),
+                new PatternRule(new Regex(workspaceCount), new LocalizedLabelFunction2(16)),
+                new PatternRule(new Regex(subAgentsRunning), new LocalizedLabelFunction2(17)),
+                new PatternRule(new Regex(subAgentCount), new LocalizedLabelFunction2(19)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new LocalizedLabelFunction2(20)),
+                new PatternRule(new Regex(backgroundTasksRunning), new LocalizedLabelFunction2(21)),
+                new PatternRule(new Regex(tasksExecuting), new LocalizedLabelFunction2(22)),
+                new PatternRule(new Regex(artifactCount), new LocalizedLabelFunction2(23)),
+                new PatternRule(new Regex(toolCallCount), new LocalizedLabelFunction2(24)),
+                new PatternRule(new Regex(stepsWithLabel), new LocalizedLabelFunction2(25)),
+                new PatternRule(new Regex(stepCount), new LocalizedLabelFunction2(27)),
+                new PatternRule(new Regex(stepShort), new LocalizedLabelFunction2(28)),
+                new PatternRule(new Regex(roundCount), new LocalizedLabelFunction3(0)),
+                new PatternRule(new Regex(sampledRounds), new LocalizedLabelFunction3(1)),
+                new PatternRule(new Regex(modelCount), new LocalizedLabelFunction3(2)),
+                new PatternRule(new Regex(peakValue), new LocalizedLabelFunction3(3)),
+                new PatternRule(new Regex(activeDays), new LocalizedLabelFunction3(4)),
+                new PatternRule(new Regex(sessionCount), new LocalizedLabelFunction3(5)),
+                new PatternRule(new Regex(parameterCount), new LocalizedLabelFunction3(6)),
+                new PatternRule(new Regex(occurrenceCount), new LocalizedLabelFunction3(7)),
+                new PatternRule(new Regex(activeFraction), new LocalizedLabelFunction3(9)),
+                new PatternRule(new Regex(pendingAttention), new LocalizedLabelFunction3(11)),
+                new PatternRule(new Regex(boardTitle), new LocalizedLabelFunction3(12)),
+                new PatternRule(new Regex(uploading), new LocalizedLabelFunction3(13)),
+                new PatternRule(new Regex(usageDetails), new LocalizedLabelFunction3(14)),
+                new PatternRule(new Regex(consumptionPace), new LocalizedLabelFunction3(15)),
+                new PatternRule(new Regex(branchSuffix), new LocalizedLabelFunction3(16)),
+                new PatternRule(new Regex(liveMessageCount), new LocalizedLabelFunction3(17)),
+                new PatternRule(new Regex(containsImages), new LocalizedLabelFunction3(18)),
+                new PatternRule(new Regex(retriedTimes), new LocalizedLabelFunction3(19)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LocalizedLabelFunction3(22)),
+                new PatternRule(new Regex(attemptFraction), new LocalizedLabelFunction3(23)),
+                new PatternRule(new Regex(chapterNumber), new LocalizedLabelFunction3(24)),
+                new PatternRule(new Regex(sectionNumber), new LocalizedLabelFunction3(25)),
+                new PatternRule(new Regex(stepNumber), new LocalizedLabelFunction3(26)),
+                new PatternRule(new Regex(roundNumber), new LocalizedLabelFunction3(27)),
+                new PatternRule(new Regex(executingStep), new LocalizedLabelFunction3(28)),
+                new PatternRule(new Regex(executingBackgroundTasks), new LocalizedLabelFunction3(29)),
+                new PatternRule(new Regex(executingLabel), new ProgressMessageMapper(0)),
+                new PatternRule(new Regex(currentSessionTasks), new ProgressMessageMapper(1)),
+                new PatternRule(new Regex(otherSessionTasks), new ProgressMessageMapper(4)),
+                new PatternRule(new Regex(lineCountParenthesized), new ProgressMessageMapper(5)),
+                new PatternRule(new Regex(lineCount), new ProgressMessageMapper(6)),
+                new PatternRule(new Regex(quotaOnPace), new ProgressMessageMapper(7)),
+                new PatternRule(new Regex(quotaAhead), new ProgressMessageMapper(8)),
+                new PatternRule(new Regex(paceRemainingCursor), new ProgressMessageMapper(9)),
+                new PatternRule(new Regex(paceBaseline), new ProgressMessageMapper(10)),
+                new PatternRule(new Regex(viewingSnapshot), new ProgressMessageMapper(11))
         });
-        patternRules9 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new RuleTranslator(12)),
-                new PatternRule(new kh4(failedCount), new RuleTranslator(14)),
-                new PatternRule(new kh4(skippedCount), new RuleTranslator(16)),
-                new PatternRule(new kh4(secondsAgo), new RuleTranslator(17)),
-                new PatternRule(new kh4(minutesAgo), new RuleTranslator(18)),
-                new PatternRule(new kh4(hoursAgo), new RuleTranslator(19)),
-                new PatternRule(new kh4(daysAgo), new RuleTranslator(20)),
-                new PatternRule(new kh4(filesPendingDelivery), new RuleTranslator(21)),
-                new PatternRule(new kh4(fileCount), new RuleTranslator(22)),
-                new PatternRule(new kh4(workspaceCount), new RuleTranslator(23)),
-                new PatternRule(new kh4(subAgentsRunning), new RuleTranslator(26)),
-                new PatternRule(new kh4(subAgentCount), new RuleTranslator(27)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new RuleTranslator(29)),
-                new PatternRule(new kh4(backgroundTasksRunning), new MatchLabelFormatter(0)),
-                new PatternRule(new kh4(tasksExecuting), new MatchLabelFormatter(1)),
-                new PatternRule(new kh4(artifactCount), new MatchLabelFormatter(2)),
-                new PatternRule(new kh4(toolCallCount), new MatchLabelFormatter(3)),
-                new PatternRule(new kh4(stepsWithLabel), new MatchLabelFormatter(4)),
-                new PatternRule(new kh4(stepCount), new MatchLabelFormatter(5)),
-                new PatternRule(new kh4(stepShort), new MatchLabelFormatter(7)),
-                new PatternRule(new kh4(roundCount), new MatchLabelFormatter(8)),
-                new PatternRule(new kh4(sampledRounds), new MatchLabelFormatter(9)),
-                new PatternRule(new kh4(modelCount), new MatchLabelFormatter(11)),
-                new PatternRule(new kh4(peakValue), new MatchLabelFormatter(12)),
-                new PatternRule(new kh4(activeDays), new MatchLabelFormatter(13)),
-                new PatternRule(new kh4(sessionCount), new MatchLabelFormatter(14)),
-                new PatternRule(new kh4(parameterCount), new MatchLabelFormatter(15)),
-                new PatternRule(new kh4(occurrenceCount), new MatchLabelFormatter(16)),
-                new PatternRule(new kh4(activeFraction), new MatchLabelFormatter(18)),
-                new PatternRule(new kh4(pendingAttention), new MatchLabelFormatter(19)),
-                new PatternRule(new kh4(boardTitle), new MatchLabelFormatter(20)),
-                new PatternRule(new kh4(uploading), new MatchLabelFormatter(21)),
-                new PatternRule(new kh4(usageDetails), new MatchLabelFormatter(23)),
-                new PatternRule(new kh4(consumptionPace), new MatchLabelFormatter(24)),
-                new PatternRule(new kh4(branchSuffix), new MatchLabelFormatter(25)),
-                new PatternRule(new kh4(liveMessageCount), new MatchLabelFormatter(26)),
-                new PatternRule(new kh4(containsImages), new MatchLabelFormatter(27)),
-                new PatternRule(new kh4(retriedTimes), new MatchLabelFormatter(29)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new MatchTextFormatter(0)),
-                new PatternRule(new kh4(attemptFraction), new MatchTextFormatter(1)),
-                new PatternRule(new kh4(chapterNumber), new MatchTextFormatter(2)),
-                new PatternRule(new kh4(sectionNumber), new MatchTextFormatter(3)),
-                new PatternRule(new kh4(stepNumber), new MatchTextFormatter(5)),
-                new PatternRule(new kh4(roundNumber), new MatchTextFormatter(6)),
-                new PatternRule(new kh4(executingStep), new MatchTextFormatter(7)),
-                new PatternRule(new kh4(executingBackgroundTasks), new MatchTextFormatter(8)),
-                new PatternRule(new kh4(executingLabel), new MatchTextFormatter(10)),
-                new PatternRule(new kh4(currentSessionTasks), new MatchTextFormatter(11)),
-                new PatternRule(new kh4(otherSessionTasks), new MatchTextFormatter(12)),
-                new PatternRule(new kh4(lineCountParenthesized), new MatchTextFormatter(13)),
-                new PatternRule(new kh4(lineCount), new MatchTextFormatter(14)),
-                new PatternRule(new kh4(quotaOnPace), new MatchTextFormatter(15)),
-                new PatternRule(new kh4(quotaAhead), new MatchTextFormatter(18)),
-                new PatternRule(new kh4(paceRemainingCursor), new MatchTextFormatter(19)),
-                new PatternRule(new kh4(paceBaseline), new MatchTextFormatter(21)),
-                new PatternRule(new kh4(viewingSnapshot), new MatchTextFormatter(22))
+        esSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new ProgressMessageMapper(12)),
+                new PatternRule(new Regex(failedCount), new ProgressMessageMapper(14)),
+                new PatternRule(new Regex(skippedCount), new ProgressMessageMapper(16)),
+                new PatternRule(new Regex(secondsAgo), new ProgressMessageMapper(17)),
+                new PatternRule(new Regex(minutesAgo), new ProgressMessageMapper(18)),
+                new PatternRule(new Regex(hoursAgo), new ProgressMessageMapper(19)),
+                new PatternRule(new Regex(daysAgo), new ProgressMessageMapper(20)),
+                new PatternRule(new Regex(filesPendingDelivery), new ProgressMessageMapper(21)),
+                new PatternRule(new Regex(fileCount), new ProgressMessageMapper(22)),
+                new PatternRule(new Regex(workspaceCount), new ProgressMessageMapper(23)),
+                new PatternRule(new Regex(subAgentsRunning), new ProgressMessageMapper(26)),
+                new PatternRule(new Regex(subAgentCount), new ProgressMessageMapper(27)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new ProgressMessageMapper(29)),
+                new PatternRule(new Regex(backgroundTasksRunning), new LabelFormatter(0)),
+                new PatternRule(new Regex(tasksExecuting), new LabelFormatter(1)),
+                new PatternRule(new Regex(artifactCount), new LabelFormatter(2)),
+                new PatternRule(new Regex(toolCallCount), new LabelFormatter(3)),
+                new PatternRule(new Regex(stepsWithLabel), new LabelFormatter(4)),
+                new PatternRule(new Regex(stepCount), new LabelFormatter(5)),
+                new PatternRule(new Regex(stepShort), new LabelFormatter(7)),
+                new PatternRule(new Regex(roundCount), new LabelFormatter(8)),
+                new PatternRule(new Regex(sampledRounds), new LabelFormatter(9)),
+                new PatternRule(new Regex(modelCount), new LabelFormatter(11)),
+                new PatternRule(new Regex(peakValue), new LabelFormatter(12)),
+                new PatternRule(new Regex(activeDays), new LabelFormatter(13)),
+                new PatternRule(new Regex(sessionCount), new LabelFormatter(14)),
+                new PatternRule(new Regex(parameterCount), new LabelFormatter(15)),
+                new PatternRule(new Regex(occurrenceCount), new LabelFormatter(16)),
+                new PatternRule(new Regex(activeFraction), new LabelFormatter(18)),
+                new PatternRule(new Regex(pendingAttention), new LabelFormatter(19)),
+                new PatternRule(new Regex(boardTitle), new LabelFormatter(20)),
+                new PatternRule(new Regex(uploading), new LabelFormatter(21)),
+                new PatternRule(new Regex(usageDetails), new LabelFormatter(23)),
+                new PatternRule(new Regex(consumptionPace), new LabelFormatter(24)),
+                new PatternRule(new Regex(branchSuffix), new LabelFormatter(25)),
+                new PatternRule(new Regex(liveMessageCount), new LabelFormatter(26)),
+                new PatternRule(new Regex(containsImages), new LabelFormatter(27)),
+                new PatternRule(new Regex(retriedTimes), new LabelFormatter(29)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new MatchTextFormatter(0)),
+                new PatternRule(new Regex(attemptFraction), new MatchTextFormatter(1)),
+                new PatternRule(new Regex(chapterNumber), new MatchTextFormatter(2)),
+                new PatternRule(new Regex(sectionNumber), new MatchTextFormatter(3)),
+                new PatternRule(new Regex(stepNumber), new MatchTextFormatter(5)),
+                new PatternRule(new Regex(roundNumber), new MatchTextFormatter(6)),
+                new PatternRule(new Regex(executingStep), new MatchTextFormatter(7)),
+                new PatternRule(new Regex(executingBackgroundTasks), new MatchTextFormatter(8)),
+                new PatternRule(new Regex(executingLabel), new MatchTextFormatter(10)),
+                new PatternRule(new Regex(currentSessionTasks), new MatchTextFormatter(11)),
+                new PatternRule(new Regex(otherSessionTasks), new MatchTextFormatter(12)),
+                new PatternRule(new Regex(lineCountParenthesized), new MatchTextFormatter(13)),
+                new PatternRule(new Regex(lineCount), new MatchTextFormatter(14)),
+                new PatternRule(new Regex(quotaOnPace), new MatchTextFormatter(15)),
+                new PatternRule(new Regex(quotaAhead), new MatchTextFormatter(18)),
+                new PatternRule(new Regex(paceRemainingCursor), new MatchTextFormatter(19)),
+                new PatternRule(new Regex(paceBaseline), new MatchTextFormatter(21)),
+                new PatternRule(new Regex(viewingSnapshot), new MatchTextFormatter(22))
         });
-        patternRules10 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new MatchTextFormatter(23)),
-                new PatternRule(new kh4(failedCount), new MatchTextFormatter(24)),
-                new PatternRule(new kh4(skippedCount), new MatchTextFormatter(25)),
-                new PatternRule(new kh4(secondsAgo), new MatchTextFormatter(26)),
-                new PatternRule(new kh4(minutesAgo), new MatchTextFormatter(27)),
-                new PatternRule(new kh4(hoursAgo), new MatchTextFormatter(28)),
-                new PatternRule(new kh4(daysAgo), new CountTextFormatter(0)),
-                new PatternRule(new kh4(filesPendingDelivery), new CountTextFormatter(2)),
-                new PatternRule(new kh4(fileCount), new CountTextFormatter(3)),
-                new PatternRule(new kh4(workspaceCount), new CountTextFormatter(4)),
-                new PatternRule(new kh4(subAgentsRunning), new CountTextFormatter(5)),
-                new PatternRule(new kh4(subAgentCount), new CountTextFormatter(6)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new CountTextFormatter(7)),
-                new PatternRule(new kh4(backgroundTasksRunning), new CountTextFormatter(8)),
-                new PatternRule(new kh4(tasksExecuting), new CountTextFormatter(9)),
-                new PatternRule(new kh4(artifactCount), new CountTextFormatter(10)),
-                new PatternRule(new kh4(toolCallCount), new CountTextFormatter(13)),
-                new PatternRule(new kh4(stepsWithLabel), new CountTextFormatter(14)),
-                new PatternRule(new kh4(stepCount), new CountTextFormatter(15)),
-                new PatternRule(new kh4(stepShort), new CountTextFormatter(16)),
-                new PatternRule(new kh4(roundCount), new CountTextFormatter(17)),
-                new PatternRule(new kh4(sampledRounds), new CountTextFormatter(18)),
-                new PatternRule(new kh4(modelCount), new CountTextFormatter(19)),
-                new PatternRule(new kh4(peakValue), new CountTextFormatter(20)),
-                new PatternRule(new kh4(activeDays), new CountTextFormatter(21)),
-                new PatternRule(new kh4(sessionCount), new CountTextFormatter(22)),
-                new PatternRule(new kh4(parameterCount), new CountTextFormatter(25)),
-                new PatternRule(new kh4(occurrenceCount), new CountTextFormatter(26)),
-                new PatternRule(new kh4(activeFraction), new CountTextFormatter(27)),
-                new PatternRule(new kh4(pendingAttention), new CountTextFormatter(28)),
-                new PatternRule(new kh4(boardTitle), new CountTextFormatter(29)),
-                new PatternRule(new kh4(uploading), new SwitchPredicate(0)),
-                new PatternRule(new kh4(usageDetails), new SwitchPredicate(1)),
-                new PatternRule(new kh4(consumptionPace), new SwitchPredicate(2)),
-                new PatternRule(new kh4(branchSuffix), new SwitchPredicate(3)),
-                new PatternRule(new kh4(liveMessageCount), new SwitchPredicate(5)),
-                new PatternRule(new kh4(containsImages), new SwitchPredicate(7)),
-                new PatternRule(new kh4(retriedTimes), new SwitchPredicate(8)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new SwitchPredicate(9)),
-                new PatternRule(new kh4(attemptFraction), new SwitchPredicate(10)),
-                new PatternRule(new kh4(chapterNumber), new SwitchPredicate(11)),
-                new PatternRule(new kh4(sectionNumber), new SwitchPredicate(12)),
-                new PatternRule(new kh4(stepNumber), new SwitchPredicate(13)),
-                new PatternRule(new kh4(roundNumber), new SwitchPredicate(14)),
-                new PatternRule(new kh4(executingStep), new SwitchPredicate(17)),
-                new PatternRule(new kh4(executingBackgroundTasks), new SwitchPredicate(18)),
-                new PatternRule(new kh4(executingLabel), new SwitchPredicate(20)),
-                new PatternRule(new kh4(currentSessionTasks), new SwitchPredicate(21)),
-                new PatternRule(new kh4(otherSessionTasks), new SwitchPredicate(22)),
-                new PatternRule(new kh4(lineCountParenthesized), new SwitchPredicate(23)),
-                new PatternRule(new kh4(lineCount), new SwitchPredicate(24)),
-                new PatternRule(new kh4(quotaOnPace), new SwitchPredicate(25)),
-                new PatternRule(new kh4(quotaAhead), new SwitchPredicate(26)),
-                new PatternRule(new kh4(paceRemainingCursor), new SwitchPredicate(28)),
-                new PatternRule(new kh4(paceBaseline), new SwitchPredicate(29)),
-                new PatternRule(new kh4(viewingSnapshot), new ProgressMessageMapper(0))
+        deSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new MatchTextFormatter(23)),
+                new PatternRule(new Regex(failedCount), new MatchTextFormatter(24)),
+                new PatternRule(new Regex(skippedCount), new MatchTextFormatter(25)),
+                new PatternRule(new Regex(secondsAgo), new MatchTextFormatter(26)),
+                new PatternRule(new Regex(minutesAgo), new MatchTextFormatter(27)),
+                new PatternRule(new Regex(hoursAgo), new MatchTextFormatter(28)),
+                new PatternRule(new Regex(daysAgo), new LabelFormatter2(0)),
+                new PatternRule(new Regex(filesPendingDelivery), new LabelFormatter2(2)),
+                new PatternRule(new Regex(fileCount), new LabelFormatter2(3)),
+                new PatternRule(new Regex(workspaceCount), new LabelFormatter2(4)),
+                new PatternRule(new Regex(subAgentsRunning), new LabelFormatter2(5)),
+                new PatternRule(new Regex(subAgentCount), new LabelFormatter2(6)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new LabelFormatter2(7)),
+                new PatternRule(new Regex(backgroundTasksRunning), new LabelFormatter2(8)),
+                new PatternRule(new Regex(tasksExecuting), new LabelFormatter2(9)),
+                new PatternRule(new Regex(artifactCount), new LabelFormatter2(10)),
+                new PatternRule(new Regex(toolCallCount), new LabelFormatter2(13)),
+                new PatternRule(new Regex(stepsWithLabel), new LabelFormatter2(14)),
+                new PatternRule(new Regex(stepCount), new LabelFormatter2(15)),
+                new PatternRule(new Regex(stepShort), new LabelFormatter2(16)),
+                new PatternRule(new Regex(roundCount), new LabelFormatter2(17)),
+                new PatternRule(new Regex(sampledRounds), new LabelFormatter2(18)),
+                new PatternRule(new Regex(modelCount), new LabelFormatter2(19)),
+                new PatternRule(new Regex(peakValue), new LabelFormatter2(20)),
+                new PatternRule(new Regex(activeDays), new LabelFormatter2(21)),
+                new PatternRule(new Regex(sessionCount), new LabelFormatter2(22)),
+                new PatternRule(new Regex(parameterCount), new LabelFormatter2(25)),
+                new PatternRule(new Regex(occurrenceCount), new LabelFormatter2(26)),
+                new PatternRule(new Regex(activeFraction), new LabelFormatter2(27)),
+                new PatternRule(new Regex(pendingAttention), new LabelFormatter2(28)),
+                new PatternRule(new Regex(boardTitle), new LabelFormatter2(29)),
+                new PatternRule(new Regex(uploading), new SwitchPredicate(0)),
+                new PatternRule(new Regex(usageDetails), new SwitchPredicate(1)),
+                new PatternRule(new Regex(consumptionPace), new SwitchPredicate(2)),
+                new PatternRule(new Regex(branchSuffix), new SwitchPredicate(3)),
+                new PatternRule(new Regex(liveMessageCount), new SwitchPredicate(5)),
+                new PatternRule(new Regex(containsImages), new SwitchPredicate(7)),
+                new PatternRule(new Regex(retriedTimes), new SwitchPredicate(8)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new SwitchPredicate(9)),
+                new PatternRule(new Regex(attemptFraction), new SwitchPredicate(10)),
+                new PatternRule(new Regex(chapterNumber), new SwitchPredicate(11)),
+                new PatternRule(new Regex(sectionNumber), new SwitchPredicate(12)),
+                new PatternRule(new Regex(stepNumber), new SwitchPredicate(13)),
+                new PatternRule(new Regex(roundNumber), new SwitchPredicate(14)),
+                new PatternRule(new Regex(executingStep), new SwitchPredicate(17)),
+                new PatternRule(new Regex(executingBackgroundTasks), new SwitchPredicate(18)),
+                new PatternRule(new Regex(executingLabel), new SwitchPredicate(20)),
+                new PatternRule(new Regex(currentSessionTasks), new SwitchPredicate(21)),
+                new PatternRule(new Regex(otherSessionTasks), new SwitchPredicate(22)),
+                new PatternRule(new Regex(lineCountParenthesized), new SwitchPredicate(23)),
+                new PatternRule(new Regex(lineCount), new SwitchPredicate(24)),
+                new PatternRule(new Regex(quotaOnPace), new SwitchPredicate(25)),
+                new PatternRule(new Regex(quotaAhead), new SwitchPredicate(26)),
+                new PatternRule(new Regex(paceRemainingCursor), new SwitchPredicate(28)),
+                new PatternRule(new Regex(paceBaseline), new SwitchPredicate(29)),
+                new PatternRule(new Regex(viewingSnapshot), new MessageFormatter(0))
         });
-        patternRules11 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new ProgressMessageMapper(2)),
-                new PatternRule(new kh4(failedCount), new ProgressMessageMapper(3)),
-                new PatternRule(new kh4(skippedCount), new ProgressMessageMapper(4)),
-                new PatternRule(new kh4(secondsAgo), new ProgressMessageMapper(5)),
-                new PatternRule(new kh4(minutesAgo), new ProgressMessageMapper(6)),
-                new PatternRule(new kh4(hoursAgo), new ProgressMessageMapper(7)),
-                new PatternRule(new kh4(daysAgo), new ProgressMessageMapper(9)),
-                new PatternRule(new kh4(filesPendingDelivery), new ProgressMessageMapper(10)),
-                new PatternRule(new kh4(fileCount), new ProgressMessageMapper(11)),
-                new PatternRule(new kh4(workspaceCount), new ProgressMessageMapper(12)),
-                new PatternRule(new kh4(subAgentsRunning), new ProgressMessageMapper(14)),
-                new PatternRule(new kh4(subAgentCount), new ProgressMessageMapper(15)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new ProgressMessageMapper(16)),
-                new PatternRule(new kh4(backgroundTasksRunning), new ProgressMessageMapper(17)),
-                new PatternRule(new kh4(tasksExecuting), new ProgressMessageMapper(18)),
-                new PatternRule(new kh4(artifactCount), new ProgressMessageMapper(20)),
-                new PatternRule(new kh4(toolCallCount), new ProgressMessageMapper(21)),
-                new PatternRule(new kh4(stepsWithLabel), new ProgressMessageMapper(22)),
-                new PatternRule(new kh4(stepCount), new ProgressMessageMapper(23)),
-                new PatternRule(new kh4(stepShort), new ProgressMessageMapper(24)),
-                new PatternRule(new kh4(roundCount), new ProgressMessageMapper(26)),
-                new PatternRule(new kh4(sampledRounds), new ProgressMessageMapper(27)),
-                new PatternRule(new kh4(modelCount), new ProgressMessageMapper(28)),
-                new PatternRule(new kh4(peakValue), new ProgressMessageMapper(29)),
-                new PatternRule(new kh4(activeDays), new LocalizedStringFormatter(1)),
-                new PatternRule(new kh4(sessionCount), new LocalizedStringFormatter(2)),
-                new PatternRule(new kh4(parameterCount), new LocalizedStringFormatter(3)),
-                new PatternRule(new kh4(occurrenceCount), new LocalizedStringFormatter(4)),
-                new PatternRule(new kh4(activeFraction), new LocalizedStringFormatter(5)),
-                new PatternRule(new kh4(pendingAttention), new LocalizedStringFormatter(6)),
-                new PatternRule(new kh4(boardTitle), new LocalizedStringFormatter(8)),
-                new PatternRule(new kh4(uploading), new LocalizedStringFormatter(9)),
-                new PatternRule(new kh4(usageDetails), new LocalizedStringFormatter(10)),
-                new PatternRule(new kh4(consumptionPace), new LocalizedStringFormatter(12)),
-                new PatternRule(new kh4(branchSuffix), new LocalizedStringFormatter(13)),
-                new PatternRule(new kh4(liveMessageCount), new LocalizedStringFormatter(14)),
-                new PatternRule(new kh4(containsImages), new LocalizedStringFormatter(15)),
-                new PatternRule(new kh4(retriedTimes), new LocalizedStringFormatter(16)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new LocalizedStringFormatter(17)),
-                new PatternRule(new kh4(attemptFraction), new LocalizedStringFormatter(18)),
-                new PatternRule(new kh4(chapterNumber), new LocalizedStringFormatter(21)),
-                new PatternRule(new kh4(sectionNumber), new LocalizedStringFormatter(23)),
-                new PatternRule(new kh4(stepNumber), new LocalizedStringFormatter(24)),
-                new PatternRule(new kh4(roundNumber), new LocalizedStringFormatter(25)),
-                new PatternRule(new kh4(executingStep), new LocalizedStringFormatter(26)),
-                new PatternRule(new kh4(executingBackgroundTasks), new LocalizedStringFormatter(27)),
-                new PatternRule(new kh4(executingLabel), new LocalizedStringFormatter(28)),
-                new PatternRule(new kh4(currentSessionTasks), new LocalizedStringFormatter(29)),
-                new PatternRule(new kh4(otherSessionTasks), new LocalizedStrings(0)),
-                new PatternRule(new kh4(lineCountParenthesized), new LocalizedStrings(1)),
-                new PatternRule(new kh4(lineCount), new LocalizedStrings(4)),
-                new PatternRule(new kh4(quotaOnPace), new LocalizedStrings(5)),
-                new PatternRule(new kh4(quotaAhead), new LocalizedStrings(6)),
-                new PatternRule(new kh4(paceRemainingCursor), new LocalizedStrings(7)),
-                new PatternRule(new kh4(paceBaseline), new LocalizedStrings(8)),
-                new PatternRule(new kh4(viewingSnapshot), new LocalizedStrings(9))
+        frSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new MessageFormatter(2)),
+                new PatternRule(new Regex(failedCount), new MessageFormatter(3)),
+                new PatternRule(new Regex(skippedCount), new MessageFormatter(4)),
+                new PatternRule(new Regex(secondsAgo), new MessageFormatter(5)),
+                new PatternRule(new Regex(minutesAgo), new MessageFormatter(6)),
+                new PatternRule(new Regex(hoursAgo), new MessageFormatter(7)),
+                new PatternRule(new Regex(daysAgo), new MessageFormatter(9)),
+                new PatternRule(new Regex(filesPendingDelivery), new MessageFormatter(10)),
+                new PatternRule(new Regex(fileCount), new MessageFormatter(11)),
+                new PatternRule(new Regex(workspaceCount), new MessageFormatter(12)),
+                new PatternRule(new Regex(subAgentsRunning), new MessageFormatter(14)),
+                new PatternRule(new Regex(subAgentCount), new MessageFormatter(15)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new MessageFormatter(16)),
+                new PatternRule(new Regex(backgroundTasksRunning), new MessageFormatter(17)),
+                new PatternRule(new Regex(tasksExecuting), new MessageFormatter(18)),
+                new PatternRule(new Regex(artifactCount), new MessageFormatter(20)),
+                new PatternRule(new Regex(toolCallCount), new MessageFormatter(21)),
+                new PatternRule(new Regex(stepsWithLabel), new MessageFormatter(22)),
+                new PatternRule(new Regex(stepCount), new MessageFormatter(23)),
+                new PatternRule(new Regex(stepShort), new MessageFormatter(24)),
+                new PatternRule(new Regex(roundCount), new MessageFormatter(26)),
+                new PatternRule(new Regex(sampledRounds), new MessageFormatter(27)),
+                new PatternRule(new Regex(modelCount), new MessageFormatter(28)),
+                new PatternRule(new Regex(peakValue), new MessageFormatter(29)),
+                new PatternRule(new Regex(activeDays), new LocalizedStringFormatter(1)),
+                new PatternRule(new Regex(sessionCount), new LocalizedStringFormatter(2)),
+                new PatternRule(new Regex(parameterCount), new LocalizedStringFormatter(3)),
+                new PatternRule(new Regex(occurrenceCount), new LocalizedStringFormatter(4)),
+                new PatternRule(new Regex(activeFraction), new LocalizedStringFormatter(5)),
+                new PatternRule(new Regex(pendingAttention), new LocalizedStringFormatter(6)),
+                new PatternRule(new Regex(boardTitle), new LocalizedStringFormatter(8)),
+                new PatternRule(new Regex(uploading), new LocalizedStringFormatter(9)),
+                new PatternRule(new Regex(usageDetails), new LocalizedStringFormatter(10)),
+                new PatternRule(new Regex(consumptionPace), new LocalizedStringFormatter(12)),
+                new PatternRule(new Regex(branchSuffix), new LocalizedStringFormatter(13)),
+                new PatternRule(new Regex(liveMessageCount), new LocalizedStringFormatter(14)),
+                new PatternRule(new Regex(containsImages), new LocalizedStringFormatter(15)),
+                new PatternRule(new Regex(retriedTimes), new LocalizedStringFormatter(16)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LocalizedStringFormatter(17)),
+                new PatternRule(new Regex(attemptFraction), new LocalizedStringFormatter(18)),
+                new PatternRule(new Regex(chapterNumber), new LocalizedStringFormatter(21)),
+                new PatternRule(new Regex(sectionNumber), new LocalizedStringFormatter(23)),
+                new PatternRule(new Regex(stepNumber), new LocalizedStringFormatter(24)),
+                new PatternRule(new Regex(roundNumber), new LocalizedStringFormatter(25)),
+                new PatternRule(new Regex(executingStep), new LocalizedStringFormatter(26)),
+                new PatternRule(new Regex(executingBackgroundTasks), new LocalizedStringFormatter(27)),
+                new PatternRule(new Regex(executingLabel), new LocalizedStringFormatter(28)),
+                new PatternRule(new Regex(currentSessionTasks), new LocalizedStringFormatter(29)),
+                new PatternRule(new Regex(otherSessionTasks), new LocalizedStrings(0)),
+                new PatternRule(new Regex(lineCountParenthesized), new LocalizedStrings(1)),
+                new PatternRule(new Regex(lineCount), new LocalizedStrings(4)),
+                new PatternRule(new Regex(quotaOnPace), new LocalizedStrings(5)),
+                new PatternRule(new Regex(quotaAhead), new LocalizedStrings(6)),
+                new PatternRule(new Regex(paceRemainingCursor), new LocalizedStrings(7)),
+                new PatternRule(new Regex(paceBaseline), new LocalizedStrings(8)),
+                new PatternRule(new Regex(viewingSnapshot), new LocalizedStrings(9))
         });
-        patternRules12 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new LocalizedStrings(10)),
-                new PatternRule(new kh4(failedCount), new LocalizedStrings(11)),
-                new PatternRule(new kh4(skippedCount), new LocalizedStrings(12)),
-                new PatternRule(new kh4(secondsAgo), new LocalizedStrings(13)),
-                new PatternRule(new kh4(minutesAgo), new LocalizedStrings(16)),
-                new PatternRule(new kh4(hoursAgo), new LocalizedStrings(17)),
-                new PatternRule(new kh4(daysAgo), new LocalizedStrings(18)),
-                new PatternRule(new kh4(filesPendingDelivery), new LocalizedStrings(19)),
-                new PatternRule(new kh4(fileCount), new LocalizedStrings(20)),
-                new PatternRule(new kh4(workspaceCount), new LocalizedStrings(21)),
-                new PatternRule(new kh4(subAgentsRunning), new LocalizedStrings(22)),
-                new PatternRule(new kh4(subAgentCount), new LocalizedStrings(23)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new LocalizedStrings(24)),
-                new PatternRule(new kh4(backgroundTasksRunning), new LocalizedStrings(26)),
-                new PatternRule(new kh4(tasksExecuting), new LocalizedStrings(28)),
-                new PatternRule(new kh4(artifactCount), new LocalizedStrings(29)),
-                new PatternRule(new kh4(toolCallCount), new LabelFormatter3(0)),
-                new PatternRule(new kh4(stepsWithLabel), new LabelFormatter3(1)),
-                new PatternRule(new kh4(stepCount), new LabelFormatter3(2)),
-                new PatternRule(new kh4(stepShort), new LabelFormatter3(3)),
-                new PatternRule(new kh4(roundCount), new LabelFormatter3(4)),
-                new PatternRule(new kh4(sampledRounds), new LabelFormatter3(5)),
-                new PatternRule(new kh4(modelCount), new LabelFormatter3(8)),
-                new PatternRule(new kh4(peakValue), new LabelFormatter3(9)),
-                new PatternRule(new kh4(activeDays), new LabelFormatter3(11)),
-                new PatternRule(new kh4(sessionCount), new LabelFormatter3(12)),
-                new PatternRule(new kh4(parameterCount), new LabelFormatter3(13)),
-                new PatternRule(new kh4(occurrenceCount), new LabelFormatter3(14)),
-                new PatternRule(new kh4(activeFraction), new LabelFormatter3(15)),
-                new PatternRule(new kh4(pendingAttention), new LabelFormatter3(16)),
-                new PatternRule(new kh4(boardTitle), new LabelFormatter3(17)),
-                new PatternRule(new kh4(uploading), new LabelFormatter3(19)),
-                new PatternRule(new kh4(usageDetails), new LabelFormatter3(20)),
-                new PatternRule(new kh4(consumptionPace), new LabelFormatter3(21)),
-                new PatternRule(new kh4(branchSuffix), new LabelFormatter3(23)),
-                new PatternRule(new kh4(liveMessageCount), new LabelFormatter3(24)),
-                new PatternRule(new kh4(containsImages), new LabelFormatter3(25)),
-                new PatternRule(new kh4(retriedTimes), new LabelFormatter3(26)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new LabelFormatter3(27)),
-                new PatternRule(new kh4(attemptFraction), new LabelFormatter3(28)),
-                new PatternRule(new kh4(chapterNumber), new LocalizedLabelFormatter(0)),
-                new PatternRule(new kh4(sectionNumber), new LocalizedLabelFormatter(1)),
-                new PatternRule(new kh4(stepNumber), new LocalizedLabelFormatter(2)),
-                new PatternRule(new kh4(roundNumber), new LocalizedLabelFormatter(3)),
-                new PatternRule(new kh4(executingStep), new LocalizedLabelFormatter(5)),
-                new PatternRule(new kh4(executingBackgroundTasks), new LocalizedLabelFormatter(6)),
-                new PatternRule(new kh4(executingLabel), new LocalizedLabelFormatter(7)),
-                new PatternRule(new kh4(currentSessionTasks), new LocalizedLabelFormatter(8)),
-                new PatternRule(new kh4(otherSessionTasks), new LocalizedLabelFormatter(9)),
-                new PatternRule(new kh4(lineCountParenthesized), new LocalizedLabelFormatter(11)),
-                new PatternRule(new kh4(lineCount), new LocalizedLabelFormatter(12)),
-                new PatternRule(new kh4(quotaOnPace), new LocalizedLabelFormatter(13)),
-                new PatternRule(new kh4(quotaAhead), new LocalizedLabelFormatter(14)),
-                new PatternRule(new kh4(paceRemainingCursor), new LocalizedLabelFormatter(15)),
-                new PatternRule(new kh4(paceBaseline), new LocalizedLabelFormatter(17)),
-                new PatternRule(new kh4(viewingSnapshot), new LocalizedLabelFormatter(18))
+        idSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new LocalizedStrings(10)),
+                new PatternRule(new Regex(failedCount), new LocalizedStrings(11)),
+                new PatternRule(new Regex(skippedCount), new LocalizedStrings(12)),
+                new PatternRule(new Regex(secondsAgo), new LocalizedStrings(13)),
+                new PatternRule(new Regex(minutesAgo), new LocalizedStrings(16)),
+                new PatternRule(new Regex(hoursAgo), new LocalizedStrings(17)),
+                new PatternRule(new Regex(daysAgo), new LocalizedStrings(18)),
+                new PatternRule(new Regex(filesPendingDelivery), new LocalizedStrings(19)),
+                new PatternRule(new Regex(fileCount), new LocalizedStrings(20)),
+                new PatternRule(new Regex(workspaceCount), new LocalizedStrings(21)),
+                new PatternRule(new Regex(subAgentsRunning), new LocalizedStrings(22)),
+                new PatternRule(new Regex(subAgentCount), new LocalizedStrings(23)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new LocalizedStrings(24)),
+                new PatternRule(new Regex(backgroundTasksRunning), new LocalizedStrings(26)),
+                new PatternRule(new Regex(tasksExecuting), new LocalizedStrings(28)),
+                new PatternRule(new Regex(artifactCount), new LocalizedStrings(29)),
+                new PatternRule(new Regex(toolCallCount), new LabelFormatter3(0)),
+                new PatternRule(new Regex(stepsWithLabel), new LabelFormatter3(1)),
+                new PatternRule(new Regex(stepCount), new LabelFormatter3(2)),
+                new PatternRule(new Regex(stepShort), new LabelFormatter3(3)),
+                new PatternRule(new Regex(roundCount), new LabelFormatter3(4)),
+                new PatternRule(new Regex(sampledRounds), new LabelFormatter3(5)),
+                new PatternRule(new Regex(modelCount), new LabelFormatter3(8)),
+                new PatternRule(new Regex(peakValue), new LabelFormatter3(9)),
+                new PatternRule(new Regex(activeDays), new LabelFormatter3(11)),
+                new PatternRule(new Regex(sessionCount), new LabelFormatter3(12)),
+                new PatternRule(new Regex(parameterCount), new LabelFormatter3(13)),
+                new PatternRule(new Regex(occurrenceCount), new LabelFormatter3(14)),
+                new PatternRule(new Regex(activeFraction), new LabelFormatter3(15)),
+                new PatternRule(new Regex(pendingAttention), new LabelFormatter3(16)),
+                new PatternRule(new Regex(boardTitle), new LabelFormatter3(17)),
+                new PatternRule(new Regex(uploading), new LabelFormatter3(19)),
+                new PatternRule(new Regex(usageDetails), new LabelFormatter3(20)),
+                new PatternRule(new Regex(consumptionPace), new LabelFormatter3(21)),
+                new PatternRule(new Regex(branchSuffix), new LabelFormatter3(23)),
+                new PatternRule(new Regex(liveMessageCount), new LabelFormatter3(24)),
+                new PatternRule(new Regex(containsImages), new LabelFormatter3(25)),
+                new PatternRule(new Regex(retriedTimes), new LabelFormatter3(26)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LabelFormatter3(27)),
+                new PatternRule(new Regex(attemptFraction), new LabelFormatter3(28)),
+                new PatternRule(new Regex(chapterNumber), new LocalizedLabelFormatter(0)),
+                new PatternRule(new Regex(sectionNumber), new LocalizedLabelFormatter(1)),
+                new PatternRule(new Regex(stepNumber), new LocalizedLabelFormatter(2)),
+                new PatternRule(new Regex(roundNumber), new LocalizedLabelFormatter(3)),
+                new PatternRule(new Regex(executingStep), new LocalizedLabelFormatter(5)),
+                new PatternRule(new Regex(executingBackgroundTasks), new LocalizedLabelFormatter(6)),
+                new PatternRule(new Regex(executingLabel), new LocalizedLabelFormatter(7)),
+                new PatternRule(new Regex(currentSessionTasks), new LocalizedLabelFormatter(8)),
+                new PatternRule(new Regex(otherSessionTasks), new LocalizedLabelFormatter(9)),
+                new PatternRule(new Regex(lineCountParenthesized), new LocalizedLabelFormatter(11)),
+                new PatternRule(new Regex(lineCount), new LocalizedLabelFormatter(12)),
+                new PatternRule(new Regex(quotaOnPace), new LocalizedLabelFormatter(13)),
+                new PatternRule(new Regex(quotaAhead), new LocalizedLabelFormatter(14)),
+                new PatternRule(new Regex(paceRemainingCursor), new LocalizedLabelFormatter(15)),
+                new PatternRule(new Regex(paceBaseline), new LocalizedLabelFormatter(17)),
+                new PatternRule(new Regex(viewingSnapshot), new LocalizedLabelFormatter(18))
         });
-        patternRules13 = yq0.j(new PatternRule[]{
-                new PatternRule(new kh4(stepFraction), new LocalizedLabelFormatter(19)),
-                new PatternRule(new kh4(failedCount), new LocalizedLabelFormatter(20)),
-                new PatternRule(new kh4(skippedCount), new LocalizedLabelFormatter(22)),
-                new PatternRule(new kh4(secondsAgo), new LocalizedLabelFormatter(23)),
-                new PatternRule(new kh4(minutesAgo), new LocalizedLabelFormatter(24)),
-                new PatternRule(new kh4(hoursAgo), new LocalizedLabelFormatter(25)),
-                new PatternRule(new kh4(daysAgo), new LocalizedLabelFormatter(26)),
-                new PatternRule(new kh4(filesPendingDelivery), new LocalizedLabelFormatter(27)),
-                new PatternRule(new kh4(fileCount), new LocalizedLabelFormatter(29)),
-                new PatternRule(new kh4(workspaceCount), new ResourceMessageFormatter(0)),
-                new PatternRule(new kh4(subAgentsRunning), new ResourceMessageFormatter(1)),
-                new PatternRule(new kh4(subAgentCount), new ResourceMessageFormatter(3)),
-                new PatternRule(new kh4(backgroundTasksWithResident), new ResourceMessageFormatter(4)),
-                new PatternRule(new kh4(backgroundTasksRunning), new ResourceMessageFormatter(5)),
-                new PatternRule(new kh4(tasksExecuting), new ResourceMessageFormatter(6)),
-                new PatternRule(new kh4(artifactCount), new ResourceMessageFormatter(7)),
-                new PatternRule(new kh4(toolCallCount), new ResourceMessageFormatter(8)),
-                new PatternRule(new kh4(stepsWithLabel), new ResourceMessageFormatter(9)),
-                new PatternRule(new kh4(stepCount), new ResourceMessageFormatter(11)),
-                new PatternRule(new kh4(stepShort), new ResourceMessageFormatter(12)),
-                new PatternRule(new kh4(roundCount), new ResourceMessageFormatter(14)),
-                new PatternRule(new kh4(sampledRounds), new ResourceMessageFormatter(15)),
-                new PatternRule(new kh4(modelCount), new ResourceMessageFormatter(16)),
-                new PatternRule(new kh4(peakValue), new ResourceMessageFormatter(17)),
-                new PatternRule(new kh4(activeDays), new ResourceMessageFormatter(18)),
-                new PatternRule(new kh4(sessionCount), new ResourceMessageFormatter(19)),
-                new PatternRule(new kh4(parameterCount), new ResourceMessageFormatter(20)),
-                new PatternRule(new kh4(occurrenceCount), new ResourceMessageFormatter(21)),
-                new PatternRule(new kh4(activeFraction), new ResourceMessageFormatter(25)),
-                new PatternRule(new kh4(pendingAttention), new ResourceMessageFormatter(26)),
-                new PatternRule(new kh4(boardTitle), new ResourceMessageFormatter(27)),
-                new PatternRule(new kh4(uploading), new ResourceMessageFormatter(28)),
-                new PatternRule(new kh4(usageDetails), new ResourceMessageFormatter(29)),
-                new PatternRule(new kh4(consumptionPace), new LocalizedMessageFormatter(0)),
-                new PatternRule(new kh4(branchSuffix), new LocalizedMessageFormatter(1)),
-                new PatternRule(new kh4(liveMessageCount), new LocalizedMessageFormatter(2)),
-                new PatternRule(new kh4(containsImages), new LocalizedMessageFormatter(3)),
-                new PatternRule(new kh4(retriedTimes), new LocalizedMessageFormatter(4)),
-                new PatternRule(new kh4(retriedTimesParenthesized), new LocalizedMessageFormatter(7)),
-                new PatternRule(new kh4(attemptFraction), new LocalizedMessageFormatter(8)),
-                new PatternRule(new kh4(chapterNumber), new LocalizedMessageFormatter(9)),
-                new PatternRule(new kh4(sectionNumber), new LocalizedMessageFormatter(10)),
-                new PatternRule(new kh4(stepNumber), new LocalizedMessageFormatter(11)),
-                new PatternRule(new kh4(roundNumber), new LocalizedMessageFormatter(12)),
-                new PatternRule(new kh4(executingStep), new LocalizedMessageFormatter(13)),
-                new PatternRule(new kh4(executingBackgroundTasks), new LocalizedMessageFormatter(14)),
-                new PatternRule(new kh4(executingLabel), new LocalizedMessageFormatter(15)),
-                new PatternRule(new kh4(currentSessionTasks), new LocalizedMessageFormatter(17)),
-                new PatternRule(new kh4(otherSessionTasks), new LocalizedMessageFormatter(19)),
-                new PatternRule(new kh4(lineCountParenthesized), new LocalizedMessageFormatter(20)),
-                new PatternRule(new kh4(lineCount), new LocalizedMessageFormatter(21)),
-                new PatternRule(new kh4(quotaOnPace), new LocalizedMessageFormatter(22)),
-                new PatternRule(new kh4(quotaAhead), new LocalizedMessageFormatter(23)),
-                new PatternRule(new kh4(paceRemainingCursor), new LocalizedMessageFormatter(24)),
-                new PatternRule(new kh4(paceBaseline), new LocalizedMessageFormatter(25)),
-                new PatternRule(new kh4(viewingSnapshot), new LocalizedMessageFormatter(26))
+        thSources = CollectionsKt.listOf(new PatternRule[]{
+                new PatternRule(new Regex(stepFraction), new LocalizedLabelFormatter(19)),
+                new PatternRule(new Regex(failedCount), new LocalizedLabelFormatter(20)),
+                new PatternRule(new Regex(skippedCount), new LocalizedLabelFormatter(22)),
+                new PatternRule(new Regex(secondsAgo), new LocalizedLabelFormatter(23)),
+                new PatternRule(new Regex(minutesAgo), new LocalizedLabelFormatter(24)),
+                new PatternRule(new Regex(hoursAgo), new LocalizedLabelFormatter(25)),
+                new PatternRule(new Regex(daysAgo), new LocalizedLabelFormatter(26)),
+                new PatternRule(new Regex(filesPendingDelivery), new LocalizedLabelFormatter(27)),
+                new PatternRule(new Regex(fileCount), new LocalizedLabelFormatter(29)),
+                new PatternRule(new Regex(workspaceCount), new ResourceMessageFormatter(0)),
+                new PatternRule(new Regex(subAgentsRunning), new ResourceMessageFormatter(1)),
+                new PatternRule(new Regex(subAgentCount), new ResourceMessageFormatter(3)),
+                new PatternRule(new Regex(backgroundTasksWithResident), new ResourceMessageFormatter(4)),
+                new PatternRule(new Regex(backgroundTasksRunning), new ResourceMessageFormatter(5)),
+                new PatternRule(new Regex(tasksExecuting), new ResourceMessageFormatter(6)),
+                new PatternRule(new Regex(artifactCount), new ResourceMessageFormatter(7)),
+                new PatternRule(new Regex(toolCallCount), new ResourceMessageFormatter(8)),
+                new PatternRule(new Regex(stepsWithLabel), new ResourceMessageFormatter(9)),
+                new PatternRule(new Regex(stepCount), new ResourceMessageFormatter(11)),
+                new PatternRule(new Regex(stepShort), new ResourceMessageFormatter(12)),
+                new PatternRule(new Regex(roundCount), new ResourceMessageFormatter(14)),
+                new PatternRule(new Regex(sampledRounds), new ResourceMessageFormatter(15)),
+                new PatternRule(new Regex(modelCount), new ResourceMessageFormatter(16)),
+                new PatternRule(new Regex(peakValue), new ResourceMessageFormatter(17)),
+                new PatternRule(new Regex(activeDays), new ResourceMessageFormatter(18)),
+                new PatternRule(new Regex(sessionCount), new ResourceMessageFormatter(19)),
+                new PatternRule(new Regex(parameterCount), new ResourceMessageFormatter(20)),
+                new PatternRule(new Regex(occurrenceCount), new ResourceMessageFormatter(21)),
+                new PatternRule(new Regex(activeFraction), new ResourceMessageFormatter(25)),
+                new PatternRule(new Regex(pendingAttention), new ResourceMessageFormatter(26)),
+                new PatternRule(new Regex(boardTitle), new ResourceMessageFormatter(27)),
+                new PatternRule(new Regex(uploading), new ResourceMessageFormatter(28)),
+                new PatternRule(new Regex(usageDetails), new ResourceMessageFormatter(29)),
+                new PatternRule(new Regex(consumptionPace), new LocalizedMessageFormatter(0)),
+                new PatternRule(new Regex(branchSuffix), new LocalizedMessageFormatter(1)),
+                new PatternRule(new Regex(liveMessageCount), new LocalizedMessageFormatter(2)),
+                new PatternRule(new Regex(containsImages), new LocalizedMessageFormatter(3)),
+                new PatternRule(new Regex(retriedTimes), new LocalizedMessageFormatter(4)),
+                new PatternRule(new Regex(retriedTimesParenthesized), new LocalizedMessageFormatter(7)),
+                new PatternRule(new Regex(attemptFraction), new LocalizedMessageFormatter(8)),
+                new PatternRule(new Regex(chapterNumber), new LocalizedMessageFormatter(9)),
+                new PatternRule(new Regex(sectionNumber), new LocalizedMessageFormatter(10)),
+                new PatternRule(new Regex(stepNumber), new LocalizedMessageFormatter(11)),
+                new PatternRule(new Regex(roundNumber), new LocalizedMessageFormatter(12)),
+                new PatternRule(new Regex(executingStep), new LocalizedMessageFormatter(13)),
+                new PatternRule(new Regex(executingBackgroundTasks), new LocalizedMessageFormatter(14)),
+                new PatternRule(new Regex(executingLabel), new LocalizedMessageFormatter(15)),
+                new PatternRule(new Regex(currentSessionTasks), new LocalizedMessageFormatter(17)),
+                new PatternRule(new Regex(otherSessionTasks), new LocalizedMessageFormatter(19)),
+                new PatternRule(new Regex(lineCountParenthesized), new LocalizedMessageFormatter(20)),
+                new PatternRule(new Regex(lineCount), new LocalizedMessageFormatter(21)),
+                new PatternRule(new Regex(quotaOnPace), new LocalizedMessageFormatter(22)),
+                new PatternRule(new Regex(quotaAhead), new LocalizedMessageFormatter(23)),
+                new PatternRule(new Regex(paceRemainingCursor), new LocalizedMessageFormatter(24)),
+                new PatternRule(new Regex(paceBaseline), new LocalizedMessageFormatter(25)),
+                new PatternRule(new Regex(viewingSnapshot), new LocalizedMessageFormatter(26))
         });
         Pattern.compile("^\\s*(\"(?:[^\"\\\\]|\\\\.)*\")\\s*:");
 
@@ -1075,279 +1112,1130 @@ public final class Localizer {
         // One entry for each key declared above. A key declared above but left out of a map simply
         // has no entry in that map. Each value keeps the %d placeholders of its key, with the
         // exceptions noted on everyHoursKey.
-        englishPlurals = g53.f(l17.b(backgroundTasksAcrossWorkspacesKey,
+        englishPlurals = MapsKt.mapOf(TuplesKt.to(backgroundTasksAcrossWorkspacesKey,
                 "%d background task running across workspaces"),
-                l17.b(conversationTurnsKey, "%d conversation turn"),
-                l17.b(workspacesKey, "%d workspace"),
-                l17.b(showMoreChatsKey, "Show %d more chat"),
-                l17.b(chatsKey, "%d chat"), l17.b(attachmentsKey, "%d attachment"),
-                l17.b(openThreadsKey, "%d thread open"),
-                l17.b(beesKey, "%d bee"), l17.b(postsKey, "%d post"),
-                l17.b(lazyPagesKey, "%d page \u00b7 lazy-loaded"),
-                l17.b(confirmationNeededKey, "Confirmation Needed (%d question)"),
-                l17.b(serversConfiguredKey, "%d server configured"),
-                l17.b(executionErrorKey, "Execution error (retried %d time)"),
-                l17.b(completedSearchesKey, "Completed %d search & command"),
-                l17.b(deliverTextAndFilesKey, "Deliver text & %d file to\u2026"),
-                l17.b(deliverFilesKey, "Deliver %d file to\u2026"),
-                l17.b(textAndFilesReadyKey, "Text & %d file ready \u00b7 Choose destination"),
-                l17.b(rollbackChangesKey, "Code Rollback Changes (%d file)"),
-                l17.b(codeBlockKey, "Code block (%d line) \u2014 view in app"),
-                l17.b(imageCarouselKey, "Image carousel (%d item) \u2014 view in app"),
-                l17.b(yamlConfigKey, "YAML Config / Metadata (%d line)"),
-                l17.b(stepBulletKey, "\u2022 %d step"),
-                l17.b(parallelSubAgentsKey, "Launched %d sub-agent in parallel"),
-                l17.b(thoughtAndRanKey, "\u26a1 Thought & ran %d action"),
-                l17.b(executionLogsKey, "Show execution logs (%d line)"),
-                l17.b(everyHoursKey, "Every %d hour"), l17.b(charsKey, "%d char"),
-                l17.b(runningBackgroundTasksKey, "Running background task (%d)"),
-                l17.b(questionsKey, "%d question"),
-                l17.b(pushCommitsKey, "Push %d unpushed commit"),
-                l17.b(stuckKey, "%d stuck"),
-                l17.b(waitingOnKey, "%1$d waiting on @%2$s"));
+                TuplesKt.to(conversationTurnsKey, "%d conversation turn"),
+                TuplesKt.to(workspacesKey, "%d workspace"),
+                TuplesKt.to(showMoreChatsKey, "Show %d more chat"),
+                TuplesKt.to(chatsKey, "%d chat"), TuplesKt.to(attachmentsKey, "%d attachment"),
+                TuplesKt.to(openThreadsKey, "%d thread open"),
+                TuplesKt.to(beesKey, "%d bee"), TuplesKt.to(postsKey, "%d post"),
+                TuplesKt.to(lazyPagesKey, "%d page \u00b7 lazy-loaded"),
+                TuplesKt.to(confirmationNeededKey, "Confirmation Needed (%d question)"),
+                TuplesKt.to(serversConfiguredKey, "%d server configured"),
+                TuplesKt.to(executionErrorKey, "Execution error (retried %d time)"),
+                TuplesKt.to(completedSearchesKey, "Completed %d search & command"),
+                TuplesKt.to(deliverTextAndFilesKey, "Deliver text & %d file to\u2026"),
+                TuplesKt.to(deliverFilesKey, "Deliver %d file to\u2026"),
+                TuplesKt.to(textAndFilesReadyKey, "Text & %d file ready \u00b7 Choose destination"),
+                TuplesKt.to(rollbackChangesKey, "Code Rollback Changes (%d file)"),
+                TuplesKt.to(codeBlockKey, "Code block (%d line) \u2014 view in app"),
+                TuplesKt.to(imageCarouselKey, "Image carousel (%d item) \u2014 view in app"),
+                TuplesKt.to(yamlConfigKey, "YAML Config / Metadata (%d line)"),
+                TuplesKt.to(stepBulletKey, "\u2022 %d step"),
+                TuplesKt.to(parallelSubAgentsKey, "Launched %d sub-agent in parallel"),
+                TuplesKt.to(thoughtAndRanKey, "\u26a1 Thought & ran %d action"),
+                TuplesKt.to(executionLogsKey, "Show execution logs (%d line)"),
+                TuplesKt.to(everyHoursKey, "Every %d hour"), TuplesKt.to(charsKey, "%d char"),
+                TuplesKt.to(runningBackgroundTasksKey, "Running background task (%d)"),
+                TuplesKt.to(questionsKey, "%d question"),
+                TuplesKt.to(pushCommitsKey, "Push %d unpushed commit"),
+                TuplesKt.to(stuckKey, "%d stuck"),
+                TuplesKt.to(waitingOnKey, "%1$d waiting on @%2$s"));
         // The value for showMoreChatsKey drops the noun and keeps only the count, so it reads the
         // same for any count.
-        portuguesePlurals = g53.f(l17.b(backgroundTasksAcrossWorkspacesKey,
+        portuguesePlurals = MapsKt.mapOf(TuplesKt.to(backgroundTasksAcrossWorkspacesKey,
                 "%d tarefa em 2\u00ba plano em execu\u00e7\u00e3o nos workspaces"),
-                l17.b(conversationTurnsKey, "%d turno de conversa"),
-                l17.b(workspacesKey, "%d workspace"),
-                l17.b(showMoreChatsKey, "Mostrar mais %d"),
-                l17.b(chatsKey, "%d conversa"), l17.b(attachmentsKey, "%d anexo"),
-                l17.b(openThreadsKey, "%d t\u00f3pico aberto"),
-                l17.b(beesKey, "%d abelha"), l17.b(postsKey, "%d mensagem"),
-                l17.b(lazyPagesKey, "%d p\u00e1gina \u00b7 carregamento sob demanda"),
-                l17.b(confirmationNeededKey, "Confirma\u00e7\u00e3o necess\u00e1ria (%d pergunta)"),
-                l17.b(serversConfiguredKey, "%d servidor configurado"),
-                l17.b(executionErrorKey, "Erro de execu\u00e7\u00e3o (repetido %d vez)"),
-                l17.b(completedSearchesKey, "%d busca ou comando conclu\u00eddo"),
-                l17.b(deliverTextAndFilesKey, "Enviar texto e %d arquivo para\u2026"),
-                l17.b(deliverFilesKey, "Enviar %d arquivo para\u2026"),
-                l17.b(textAndFilesReadyKey, "Texto e %d arquivo pronto \u00b7 Escolha o destino"),
-                l17.b(rollbackChangesKey, "Altera\u00e7\u00f5es de revers\u00e3o de c\u00f3digo (%d arquivo)"),
-                l17.b(codeBlockKey, "Bloco de c\u00f3digo (%d linha) \u2014 ver no app"),
-                l17.b(imageCarouselKey, "Carrossel de imagens (%d item) \u2014 ver no app"),
-                l17.b(yamlConfigKey, "Config YAML / Metadados (%d linha)"),
-                l17.b(stepBulletKey, "\u2022 %d etapa"),
-                l17.b(parallelSubAgentsKey, "%d subagente iniciado em paralelo"),
-                l17.b(thoughtAndRanKey, "\u26a1 Pensou e executou %d a\u00e7\u00e3o"),
-                l17.b(executionLogsKey, "Exibir logs de execu\u00e7\u00e3o (%d linha)"),
-                l17.b(everyHoursKey, "A cada %d hora"),
-                l17.b(charsKey, "%d caractere"),
-                l17.b(runningBackgroundTasksKey, "Tarefa em segundo plano em execu\u00e7\u00e3o (%d)"),
-                l17.b(questionsKey, "%d pergunta"),
-                l17.b(pushCommitsKey, "Enviar %d commit pendente"),
-                l17.b(stuckKey, "%d travada"),
-                l17.b(waitingOnKey, "%1$d aguardando @%2$s"));
+                TuplesKt.to(conversationTurnsKey, "%d turno de conversa"),
+                TuplesKt.to(workspacesKey, "%d workspace"),
+                TuplesKt.to(showMoreChatsKey, "Mostrar mais %d"),
+                TuplesKt.to(chatsKey, "%d conversa"), TuplesKt.to(attachmentsKey, "%d anexo"),
+                TuplesKt.to(openThreadsKey, "%d t\u00f3pico aberto"),
+                TuplesKt.to(beesKey, "%d abelha"), TuplesKt.to(postsKey, "%d mensagem"),
+                TuplesKt.to(lazyPagesKey, "%d p\u00e1gina \u00b7 carregamento sob demanda"),
+                TuplesKt.to(confirmationNeededKey, "Confirma\u00e7\u00e3o necess\u00e1ria (%d pergunta)"),
+                TuplesKt.to(serversConfiguredKey, "%d servidor configurado"),
+                TuplesKt.to(executionErrorKey, "Erro de execu\u00e7\u00e3o (repetido %d vez)"),
+                TuplesKt.to(completedSearchesKey, "%d busca ou comando conclu\u00eddo"),
+                TuplesKt.to(deliverTextAndFilesKey, "Enviar texto e %d arquivo para\u2026"),
+                TuplesKt.to(deliverFilesKey, "Enviar %d arquivo para\u2026"),
+                TuplesKt.to(textAndFilesReadyKey, "Texto e %d arquivo pronto \u00b7 Escolha o destino"),
+                TuplesKt.to(rollbackChangesKey, "Altera\u00e7\u00f5es de revers\u00e3o de c\u00f3digo (%d arquivo)"),
+                TuplesKt.to(codeBlockKey, "Bloco de c\u00f3digo (%d linha) \u2014 ver no app"),
+                TuplesKt.to(imageCarouselKey, "Carrossel de imagens (%d item) \u2014 ver no app"),
+                TuplesKt.to(yamlConfigKey, "Config YAML / Metadados (%d linha)"),
+                TuplesKt.to(stepBulletKey, "\u2022 %d etapa"),
+                TuplesKt.to(parallelSubAgentsKey, "%d subagente iniciado em paralelo"),
+                TuplesKt.to(thoughtAndRanKey, "\u26a1 Pensou e executou %d a\u00e7\u00e3o"),
+                TuplesKt.to(executionLogsKey, "Exibir logs de execu\u00e7\u00e3o (%d linha)"),
+                TuplesKt.to(everyHoursKey, "A cada %d hora"),
+                TuplesKt.to(charsKey, "%d caractere"),
+                TuplesKt.to(runningBackgroundTasksKey, "Tarefa em segundo plano em execu\u00e7\u00e3o (%d)"),
+                TuplesKt.to(questionsKey, "%d pergunta"),
+                TuplesKt.to(pushCommitsKey, "Enviar %d commit pendente"),
+                TuplesKt.to(stuckKey, "%d travada"),
+                TuplesKt.to(waitingOnKey, "%1$d aguardando @%2$s"));
         // 32 entries, in the same key order as englishPlurals. Several values here are identical
         // to those in russianFewPlurals: lazyPagesKey, charsKey, showMoreChatsKey and
         // imageCarouselKey.
-        russianOnePlurals = g53.f(l17.b(backgroundTasksAcrossWorkspacesKey,
+        russianOnePlurals = MapsKt.mapOf(TuplesKt.to(backgroundTasksAcrossWorkspacesKey,
                 "%d \u0444\u043e\u043d\u043e\u0432\u0430\u044f \u0437\u0430\u0434\u0430\u0447\u0430 \u0432 \u0440\u0430\u0431\u043e\u0447\u0438\u0445 \u043e\u0431\u043b\u0430\u0441\u0442\u044f\u0445"),
-                l17.b(conversationTurnsKey,
+                TuplesKt.to(conversationTurnsKey,
                 "%d \u0440\u0430\u0443\u043d\u0434 \u0434\u0438\u0430\u043b\u043e\u0433\u0430"),
-                l17.b(workspacesKey,
+                TuplesKt.to(workspacesKey,
                 "%d \u0440\u0430\u0431\u043e\u0447\u0430\u044f \u043e\u0431\u043b\u0430\u0441\u0442\u044c"),
-                l17.b(showMoreChatsKey,
+                TuplesKt.to(showMoreChatsKey,
                 "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0435\u0449\u0451 %d"),
-                l17.b(chatsKey, "%d \u0447\u0430\u0442"),
-                l17.b(attachmentsKey, "%d \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u0435"),
-                l17.b(openThreadsKey,
+                TuplesKt.to(chatsKey, "%d \u0447\u0430\u0442"),
+                TuplesKt.to(attachmentsKey, "%d \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u0435"),
+                TuplesKt.to(openThreadsKey,
                 "%d \u043e\u0442\u043a\u0440\u044b\u0442\u0430\u044f \u0442\u0435\u043c\u0430"),
-                l17.b(beesKey, "%d \u043f\u0447\u0435\u043b\u0430"),
-                l17.b(postsKey, "%d \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"),
-                l17.b(lazyPagesKey,
+                TuplesKt.to(beesKey, "%d \u043f\u0447\u0435\u043b\u0430"),
+                TuplesKt.to(postsKey, "%d \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"),
+                TuplesKt.to(lazyPagesKey,
                 "%d \u0441\u0442\u0440. \u00b7 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u043f\u043e \u0437\u0430\u043f\u0440\u043e\u0441\u0443"),
-                l17.b(confirmationNeededKey,
+                TuplesKt.to(confirmationNeededKey,
                 "\u0422\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 (%d \u0432\u043e\u043f\u0440\u043e\u0441)"),
-                l17.b(serversConfiguredKey,
+                TuplesKt.to(serversConfiguredKey,
                 "\u041d\u0430\u0441\u0442\u0440\u043e\u0435\u043d %d \u0441\u0435\u0440\u0432\u0435\u0440"),
-                l17.b(executionErrorKey,
+                TuplesKt.to(executionErrorKey,
                 "\u041e\u0448\u0438\u0431\u043a\u0430 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u044f (\u043f\u043e\u0432\u0442\u043e\u0440\u0435\u043d\u043e %d \u0440\u0430\u0437)"),
-                l17.b(completedSearchesKey,
+                TuplesKt.to(completedSearchesKey,
                 "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u0430 %d \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f"),
-                l17.b(deliverTextAndFilesKey,
+                TuplesKt.to(deliverTextAndFilesKey,
                 "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0442\u0435\u043a\u0441\u0442 \u0438 %d \u0444\u0430\u0439\u043b \u0432\u2026"),
-                l17.b(deliverFilesKey,
+                TuplesKt.to(deliverFilesKey,
                 "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c %d \u0444\u0430\u0439\u043b \u0432\u2026"),
-                l17.b(textAndFilesReadyKey,
+                TuplesKt.to(textAndFilesReadyKey,
                 "\u0422\u0435\u043a\u0441\u0442 \u0438 %d \u0444\u0430\u0439\u043b \u0433\u043e\u0442\u043e\u0432\u044b \u00b7 \u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0446\u0435\u043b\u044c"),
-                l17.b(rollbackChangesKey,
+                TuplesKt.to(rollbackChangesKey,
                 "\u041e\u0442\u043a\u0430\u0442 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0439 (%d \u0444\u0430\u0439\u043b)"),
-                l17.b(codeBlockKey,
+                TuplesKt.to(codeBlockKey,
                 "\u0411\u043b\u043e\u043a \u043a\u043e\u0434\u0430 (%d \u0441\u0442\u0440\u043e\u043a\u0430) \u2014 \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438"),
-                l17.b(imageCarouselKey,
+                TuplesKt.to(imageCarouselKey,
                 "\u041a\u0430\u0440\u0443\u0441\u0435\u043b\u044c \u0438\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0439 (%d \u0448\u0442.) \u2014 \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438"),
-                l17.b(yamlConfigKey,
+                TuplesKt.to(yamlConfigKey,
                 "YAML / \u043c\u0435\u0442\u0430\u0434\u0430\u043d\u043d\u044b\u0435 (%d \u0441\u0442\u0440\u043e\u043a\u0430)"),
-                l17.b(stepBulletKey, "\u2022 %d \u0448\u0430\u0433"),
-                l17.b(parallelSubAgentsKey,
+                TuplesKt.to(stepBulletKey, "\u2022 %d \u0448\u0430\u0433"),
+                TuplesKt.to(parallelSubAgentsKey,
                 "\u0417\u0430\u043f\u0443\u0449\u0435\u043d %d \u0441\u0443\u0431\u0430\u0433\u0435\u043d\u0442 \u043f\u0430\u0440\u0430\u043b\u043b\u0435\u043b\u044c\u043d\u043e"),
-                l17.b(thoughtAndRanKey,
+                TuplesKt.to(thoughtAndRanKey,
                 "\u26a1 \u041e\u0431\u0434\u0443\u043c\u0430\u043d\u043e \u0438 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e %d \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0435"),
-                l17.b(executionLogsKey,
+                TuplesKt.to(executionLogsKey,
                 "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0436\u0443\u0440\u043d\u0430\u043b (%d \u0441\u0442\u0440\u043e\u043a\u0430)"),
-                l17.b(everyHoursKey, "\u041a\u0430\u0436\u0434\u044b\u0439 %d \u0447\u0430\u0441"),
-                l17.b(charsKey, "%d \u0441\u0438\u043c\u0432."),
-                l17.b(runningBackgroundTasksKey,
+                TuplesKt.to(everyHoursKey, "\u041a\u0430\u0436\u0434\u044b\u0439 %d \u0447\u0430\u0441"),
+                TuplesKt.to(charsKey, "%d \u0441\u0438\u043c\u0432."),
+                TuplesKt.to(runningBackgroundTasksKey,
                 "\u0424\u043e\u043d\u043e\u0432\u0430\u044f \u0437\u0430\u0434\u0430\u0447\u0430 (%d)"),
-                l17.b(questionsKey, "%d \u0432\u043e\u043f\u0440\u043e\u0441"),
-                l17.b(pushCommitsKey,
+                TuplesKt.to(questionsKey, "%d \u0432\u043e\u043f\u0440\u043e\u0441"),
+                TuplesKt.to(pushCommitsKey,
                 "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c %d \u043a\u043e\u043c\u043c\u0438\u0442"),
-                l17.b(stuckKey, "%d \u0437\u0430\u0441\u0442\u0440\u044f\u043b\u0430"),
-                l17.b(waitingOnKey, "%1$d \u0436\u0434\u0451\u0442 @%2$s"));
+                TuplesKt.to(stuckKey, "%d \u0437\u0430\u0441\u0442\u0440\u044f\u043b\u0430"),
+                TuplesKt.to(waitingOnKey, "%1$d \u0436\u0434\u0451\u0442 @%2$s"));
         // Must cover the same 32 keys as russianOnePlurals. A key present in one Russian map but
         // absent from the other has a value for only one of the two counts.
-        russianFewPlurals = g53.f(l17.b(backgroundTasksAcrossWorkspacesKey,
+        russianFewPlurals = MapsKt.mapOf(TuplesKt.to(backgroundTasksAcrossWorkspacesKey,
                 "%d \u0444\u043e\u043d\u043e\u0432\u044b\u0435 \u0437\u0430\u0434\u0430\u0447\u0438 \u0432 \u0440\u0430\u0431\u043e\u0447\u0438\u0445 \u043e\u0431\u043b\u0430\u0441\u0442\u044f\u0445"),
-                l17.b(conversationTurnsKey,
+                TuplesKt.to(conversationTurnsKey,
                 "%d \u0440\u0430\u0443\u043d\u0434\u0430 \u0434\u0438\u0430\u043b\u043e\u0433\u0430"),
-                l17.b(workspacesKey,
+                TuplesKt.to(workspacesKey,
                 "%d \u0440\u0430\u0431\u043e\u0447\u0438\u0435 \u043e\u0431\u043b\u0430\u0441\u0442\u0438"),
-                l17.b(showMoreChatsKey,
+                TuplesKt.to(showMoreChatsKey,
                 "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0435\u0449\u0451 %d"),
-                l17.b(chatsKey, "%d \u0447\u0430\u0442\u0430"),
-                l17.b(attachmentsKey, "%d \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f"),
-                l17.b(openThreadsKey,
+                TuplesKt.to(chatsKey, "%d \u0447\u0430\u0442\u0430"),
+                TuplesKt.to(attachmentsKey, "%d \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f"),
+                TuplesKt.to(openThreadsKey,
                 "%d \u043e\u0442\u043a\u0440\u044b\u0442\u044b\u0435 \u0442\u0435\u043c\u044b"),
-                l17.b(beesKey, "%d \u043f\u0447\u0435\u043b\u044b"),
-                l17.b(postsKey, "%d \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f"),
-                l17.b(lazyPagesKey,
+                TuplesKt.to(beesKey, "%d \u043f\u0447\u0435\u043b\u044b"),
+                TuplesKt.to(postsKey, "%d \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f"),
+                TuplesKt.to(lazyPagesKey,
                 "%d \u0441\u0442\u0440. \u00b7 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u043f\u043e \u0437\u0430\u043f\u0440\u043e\u0441\u0443"),
-                l17.b(confirmationNeededKey,
+                TuplesKt.to(confirmationNeededKey,
                 "\u0422\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 (%d \u0432\u043e\u043f\u0440\u043e\u0441\u0430)"),
-                l17.b(serversConfiguredKey,
+                TuplesKt.to(serversConfiguredKey,
                 "\u041d\u0430\u0441\u0442\u0440\u043e\u0435\u043d\u043e %d \u0441\u0435\u0440\u0432\u0435\u0440\u0430"),
-                l17.b(executionErrorKey,
+                TuplesKt.to(executionErrorKey,
                 "\u041e\u0448\u0438\u0431\u043a\u0430 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u044f (\u043f\u043e\u0432\u0442\u043e\u0440\u0435\u043d\u043e %d \u0440\u0430\u0437\u0430)"),
-                l17.b(completedSearchesKey,
+                TuplesKt.to(completedSearchesKey,
                 "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e %d \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0438"),
-                l17.b(deliverTextAndFilesKey,
+                TuplesKt.to(deliverTextAndFilesKey,
                 "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0442\u0435\u043a\u0441\u0442 \u0438 %d \u0444\u0430\u0439\u043b\u0430 \u0432\u2026"),
-                l17.b(deliverFilesKey,
+                TuplesKt.to(deliverFilesKey,
                 "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c %d \u0444\u0430\u0439\u043b\u0430 \u0432\u2026"),
-                l17.b(textAndFilesReadyKey,
+                TuplesKt.to(textAndFilesReadyKey,
                 "\u0422\u0435\u043a\u0441\u0442 \u0438 %d \u0444\u0430\u0439\u043b\u0430 \u0433\u043e\u0442\u043e\u0432\u044b \u00b7 \u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0446\u0435\u043b\u044c"),
-                l17.b(rollbackChangesKey,
+                TuplesKt.to(rollbackChangesKey,
                 "\u041e\u0442\u043a\u0430\u0442 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0439 (%d \u0444\u0430\u0439\u043b\u0430)"),
-                l17.b(codeBlockKey,
+                TuplesKt.to(codeBlockKey,
                 "\u0411\u043b\u043e\u043a \u043a\u043e\u0434\u0430 (%d \u0441\u0442\u0440\u043e\u043a\u0438) \u2014 \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438"),
-                l17.b(imageCarouselKey,
+                TuplesKt.to(imageCarouselKey,
                 "\u041a\u0430\u0440\u0443\u0441\u0435\u043b\u044c \u0438\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0439 (%d \u0448\u0442.) \u2014 \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438"),
-                l17.b(yamlConfigKey,
+                TuplesKt.to(yamlConfigKey,
                 "YAML / \u043c\u0435\u0442\u0430\u0434\u0430\u043d\u043d\u044b\u0435 (%d \u0441\u0442\u0440\u043e\u043a\u0438)"),
-                l17.b(stepBulletKey, "\u2022 %d \u0448\u0430\u0433\u0430"),
-                l17.b(parallelSubAgentsKey,
+                TuplesKt.to(stepBulletKey, "\u2022 %d \u0448\u0430\u0433\u0430"),
+                TuplesKt.to(parallelSubAgentsKey,
                 "\u0417\u0430\u043f\u0443\u0449\u0435\u043d\u043e %d \u0441\u0443\u0431\u0430\u0433\u0435\u043d\u0442\u0430 \u043f\u0430\u0440\u0430\u043b\u043b\u0435\u043b\u044c\u043d\u043e"),
-                l17.b(thoughtAndRanKey,
+                TuplesKt.to(thoughtAndRanKey,
                 "\u26a1 \u041e\u0431\u0434\u0443\u043c\u0430\u043d\u043e \u0438 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e %d \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u044f"),
-                l17.b(executionLogsKey,
+                TuplesKt.to(executionLogsKey,
                 "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0436\u0443\u0440\u043d\u0430\u043b (%d \u0441\u0442\u0440\u043e\u043a\u0438)"),
-                l17.b(everyHoursKey, "\u041a\u0430\u0436\u0434\u044b\u0435 %d \u0447\u0430\u0441\u0430"),
-                l17.b(charsKey, "%d \u0441\u0438\u043c\u0432."),
-                l17.b(runningBackgroundTasksKey,
+                TuplesKt.to(everyHoursKey, "\u041a\u0430\u0436\u0434\u044b\u0435 %d \u0447\u0430\u0441\u0430"),
+                TuplesKt.to(charsKey, "%d \u0441\u0438\u043c\u0432."),
+                TuplesKt.to(runningBackgroundTasksKey,
                 "\u0424\u043e\u043d\u043e\u0432\u044b\u0435 \u0437\u0430\u0434\u0430\u0447\u0438 (%d)"),
-                l17.b(questionsKey, "%d \u0432\u043e\u043f\u0440\u043e\u0441\u0430"),
-                l17.b(pushCommitsKey,
+                TuplesKt.to(questionsKey, "%d \u0432\u043e\u043f\u0440\u043e\u0441\u0430"),
+                TuplesKt.to(pushCommitsKey,
                 "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c %d \u043a\u043e\u043c\u043c\u0438\u0442\u0430"),
-                l17.b(stuckKey, "%d \u0437\u0430\u0441\u0442\u0440\u044f\u043b\u0438"),
-                l17.b(waitingOnKey, "%1$d \u0436\u0434\u0443\u0442 @%2$s"));
+                TuplesKt.to(stuckKey, "%d \u0437\u0430\u0441\u0442\u0440\u044f\u043b\u0438"),
+                TuplesKt.to(waitingOnKey, "%1$d \u0436\u0434\u0443\u0442 @%2$s"));
         // Same 32 keys as englishPlurals. The values are free wording and need not translate the
         // key word for word; beesKey, for example, maps to an agent noun.
-        spanishPlurals = g53.f(l17.b(backgroundTasksAcrossWorkspacesKey,
+        spanishPlurals = MapsKt.mapOf(TuplesKt.to(backgroundTasksAcrossWorkspacesKey,
                 "%d tarea en segundo plano en los espacios de trabajo"),
-                l17.b(conversationTurnsKey, "%d turno de conversaci\u00f3n"),
-                l17.b(workspacesKey, "%d espacio de trabajo"),
-                l17.b(showMoreChatsKey, "Mostrar %d m\u00e1s"),
-                l17.b(chatsKey, "%d chat"), l17.b(attachmentsKey, "%d archivo adjunto"),
-                l17.b(openThreadsKey, "%d hilo abierto"),
-                l17.b(beesKey, "%d agente"), l17.b(postsKey, "%d mensaje"),
-                l17.b(lazyPagesKey, "%d p\u00e1gina \u00b7 carga diferida"),
-                l17.b(confirmationNeededKey, "Confirmaci\u00f3n necesaria (%d pregunta)"),
-                l17.b(serversConfiguredKey, "%d servidor configurado"),
-                l17.b(executionErrorKey, "Error de ejecuci\u00f3n (reintentado %d vez)"),
-                l17.b(completedSearchesKey, "%d b\u00fasqueda o comando completado"),
-                l17.b(deliverTextAndFilesKey, "Enviar texto y %d archivo a\u2026"),
-                l17.b(deliverFilesKey, "Enviar %d archivo a\u2026"),
-                l17.b(textAndFilesReadyKey, "Texto y %d archivo listos \u00b7 Elige destino"),
-                l17.b(rollbackChangesKey, "Cambios de reversi\u00f3n de c\u00f3digo (%d archivo)"),
-                l17.b(codeBlockKey, "Bloque de c\u00f3digo (%d l\u00ednea) \u2014 ver en la app"),
-                l17.b(imageCarouselKey, "Carrusel de im\u00e1genes (%d elemento) \u2014 ver en la app"),
-                l17.b(yamlConfigKey, "Config YAML / Metadatos (%d l\u00ednea)"),
-                l17.b(stepBulletKey, "\u2022 %d paso"),
-                l17.b(parallelSubAgentsKey, "%d subagente iniciado en paralelo"),
-                l17.b(thoughtAndRanKey, "\u26a1 Pens\u00f3 y ejecut\u00f3 %d acci\u00f3n"),
-                l17.b(executionLogsKey, "Mostrar registros de ejecuci\u00f3n (%d l\u00ednea)"),
-                l17.b(everyHoursKey, "Cada %d hora"),
-                l17.b(charsKey, "%d car\u00e1cter"),
-                l17.b(runningBackgroundTasksKey, "Tarea en segundo plano (%d)"),
-                l17.b(questionsKey, "%d pregunta"),
-                l17.b(pushCommitsKey, "Hacer push de %d commit pendiente"),
-                l17.b(stuckKey, "%d atascada"),
-                l17.b(waitingOnKey, "%1$d esperando a @%2$s"));
+                TuplesKt.to(conversationTurnsKey, "%d turno de conversaci\u00f3n"),
+                TuplesKt.to(workspacesKey, "%d espacio de trabajo"),
+                TuplesKt.to(showMoreChatsKey, "Mostrar %d m\u00e1s"),
+                TuplesKt.to(chatsKey, "%d chat"), TuplesKt.to(attachmentsKey, "%d archivo adjunto"),
+                TuplesKt.to(openThreadsKey, "%d hilo abierto"),
+                TuplesKt.to(beesKey, "%d agente"), TuplesKt.to(postsKey, "%d mensaje"),
+                TuplesKt.to(lazyPagesKey, "%d p\u00e1gina \u00b7 carga diferida"),
+                TuplesKt.to(confirmationNeededKey, "Confirmaci\u00f3n necesaria (%d pregunta)"),
+                TuplesKt.to(serversConfiguredKey, "%d servidor configurado"),
+                TuplesKt.to(executionErrorKey, "Error de ejecuci\u00f3n (reintentado %d vez)"),
+                TuplesKt.to(completedSearchesKey, "%d b\u00fasqueda o comando completado"),
+                TuplesKt.to(deliverTextAndFilesKey, "Enviar texto y %d archivo a\u2026"),
+                TuplesKt.to(deliverFilesKey, "Enviar %d archivo a\u2026"),
+                TuplesKt.to(textAndFilesReadyKey, "Texto y %d archivo listos \u00b7 Elige destino"),
+                TuplesKt.to(rollbackChangesKey, "Cambios de reversi\u00f3n de c\u00f3digo (%d archivo)"),
+                TuplesKt.to(codeBlockKey, "Bloque de c\u00f3digo (%d l\u00ednea) \u2014 ver en la app"),
+                TuplesKt.to(imageCarouselKey, "Carrusel de im\u00e1genes (%d elemento) \u2014 ver en la app"),
+                TuplesKt.to(yamlConfigKey, "Config YAML / Metadatos (%d l\u00ednea)"),
+                TuplesKt.to(stepBulletKey, "\u2022 %d paso"),
+                TuplesKt.to(parallelSubAgentsKey, "%d subagente iniciado en paralelo"),
+                TuplesKt.to(thoughtAndRanKey, "\u26a1 Pens\u00f3 y ejecut\u00f3 %d acci\u00f3n"),
+                TuplesKt.to(executionLogsKey, "Mostrar registros de ejecuci\u00f3n (%d l\u00ednea)"),
+                TuplesKt.to(everyHoursKey, "Cada %d hora"),
+                TuplesKt.to(charsKey, "%d car\u00e1cter"),
+                TuplesKt.to(runningBackgroundTasksKey, "Tarea en segundo plano (%d)"),
+                TuplesKt.to(questionsKey, "%d pregunta"),
+                TuplesKt.to(pushCommitsKey, "Hacer push de %d commit pendiente"),
+                TuplesKt.to(stuckKey, "%d atascada"),
+                TuplesKt.to(waitingOnKey, "%1$d esperando a @%2$s"));
         // The value for executionErrorKey writes the count as "%d×", so the × sign sits directly
         // against the number, as in "3×".
-        germanPlurals = g53.f(l17.b(backgroundTasksAcrossWorkspacesKey,
+        germanPlurals = MapsKt.mapOf(TuplesKt.to(backgroundTasksAcrossWorkspacesKey,
                 "%d Hintergrund-Task l\u00e4uft in Workspaces"),
-                l17.b(conversationTurnsKey, "%d Gespr\u00e4chsrunde"),
-                l17.b(workspacesKey, "%d Workspace"),
-                l17.b(showMoreChatsKey, "%d weiteren anzeigen"),
-                l17.b(chatsKey, "%d Chat"), l17.b(attachmentsKey, "%d Anhang"),
-                l17.b(openThreadsKey, "%d offenes Thema"),
-                l17.b(beesKey, "%d Biene"), l17.b(postsKey, "%d Beitrag"),
-                l17.b(lazyPagesKey, "%d Seite \u00b7 Lazy-Loading"),
-                l17.b(confirmationNeededKey, "Best\u00e4tigung erforderlich (%d Frage)"),
-                l17.b(serversConfiguredKey, "%d Server konfiguriert"),
-                l17.b(executionErrorKey, "Ausf\u00fchrungsfehler (%d\u00d7 wiederholt)"),
-                l17.b(completedSearchesKey, "%d Suche/Befehl abgeschlossen"),
-                l17.b(deliverTextAndFilesKey, "Text & %d Datei senden an\u2026"),
-                l17.b(deliverFilesKey, "%d Datei senden an\u2026"),
-                l17.b(textAndFilesReadyKey, "Text & %d Datei bereit \u00b7 Ziel w\u00e4hlen"),
-                l17.b(rollbackChangesKey, "Rollback-\u00c4nderungen (%d Datei)"),
-                l17.b(codeBlockKey, "Codeblock (%d Zeile) \u2014 in der App ansehen"),
-                l17.b(imageCarouselKey, "Bildkarussell (%d Bild) \u2014 in der App ansehen"),
-                l17.b(yamlConfigKey, "YAML-Konfig / Metadaten (%d Zeile)"),
-                l17.b(stepBulletKey, "\u2022 %d Schritt"),
-                l17.b(parallelSubAgentsKey, "%d Subagent parallel gestartet"),
-                l17.b(thoughtAndRanKey, "\u26a1 Gedacht & %d Aktion ausgef\u00fchrt"),
-                l17.b(executionLogsKey, "Protokolle anzeigen (%d Zeile)"),
-                l17.b(everyHoursKey, "Jede Stunde"), l17.b(charsKey, "%d Zeichen"),
-                l17.b(runningBackgroundTasksKey, "Laufender Hintergrund-Task (%d)"),
-                l17.b(questionsKey, "%d Frage"),
-                l17.b(pushCommitsKey, "%d lokalen Commit pushen"),
-                l17.b(stuckKey, "%d blockiert"),
-                l17.b(waitingOnKey, "%1$d wartet auf @%2$s"));
+                TuplesKt.to(conversationTurnsKey, "%d Gespr\u00e4chsrunde"),
+                TuplesKt.to(workspacesKey, "%d Workspace"),
+                TuplesKt.to(showMoreChatsKey, "%d weiteren anzeigen"),
+                TuplesKt.to(chatsKey, "%d Chat"), TuplesKt.to(attachmentsKey, "%d Anhang"),
+                TuplesKt.to(openThreadsKey, "%d offenes Thema"),
+                TuplesKt.to(beesKey, "%d Biene"), TuplesKt.to(postsKey, "%d Beitrag"),
+                TuplesKt.to(lazyPagesKey, "%d Seite \u00b7 Lazy-Loading"),
+                TuplesKt.to(confirmationNeededKey, "Best\u00e4tigung erforderlich (%d Frage)"),
+                TuplesKt.to(serversConfiguredKey, "%d Server konfiguriert"),
+                TuplesKt.to(executionErrorKey, "Ausf\u00fchrungsfehler (%d\u00d7 wiederholt)"),
+                TuplesKt.to(completedSearchesKey, "%d Suche/Befehl abgeschlossen"),
+                TuplesKt.to(deliverTextAndFilesKey, "Text & %d Datei senden an\u2026"),
+                TuplesKt.to(deliverFilesKey, "%d Datei senden an\u2026"),
+                TuplesKt.to(textAndFilesReadyKey, "Text & %d Datei bereit \u00b7 Ziel w\u00e4hlen"),
+                TuplesKt.to(rollbackChangesKey, "Rollback-\u00c4nderungen (%d Datei)"),
+                TuplesKt.to(codeBlockKey, "Codeblock (%d Zeile) \u2014 in der App ansehen"),
+                TuplesKt.to(imageCarouselKey, "Bildkarussell (%d Bild) \u2014 in der App ansehen"),
+                TuplesKt.to(yamlConfigKey, "YAML-Konfig / Metadaten (%d Zeile)"),
+                TuplesKt.to(stepBulletKey, "\u2022 %d Schritt"),
+                TuplesKt.to(parallelSubAgentsKey, "%d Subagent parallel gestartet"),
+                TuplesKt.to(thoughtAndRanKey, "\u26a1 Gedacht & %d Aktion ausgef\u00fchrt"),
+                TuplesKt.to(executionLogsKey, "Protokolle anzeigen (%d Zeile)"),
+                TuplesKt.to(everyHoursKey, "Jede Stunde"), TuplesKt.to(charsKey, "%d Zeichen"),
+                TuplesKt.to(runningBackgroundTasksKey, "Laufender Hintergrund-Task (%d)"),
+                TuplesKt.to(questionsKey, "%d Frage"),
+                TuplesKt.to(pushCommitsKey, "%d lokalen Commit pushen"),
+                TuplesKt.to(stuckKey, "%d blockiert"),
+                TuplesKt.to(waitingOnKey, "%1$d wartet auf @%2$s"));
         // Same 32 keys as the other maps. The values for everyHoursKey and charsKey differ from a
         // plain count-plus-noun shape: the first has no %d and the second uses an abbreviation.
-        frenchPlurals = g53.f(l17.b(backgroundTasksAcrossWorkspacesKey,
+        frenchPlurals = MapsKt.mapOf(TuplesKt.to(backgroundTasksAcrossWorkspacesKey,
                 "%d t\u00e2che en arri\u00e8re-plan active dans les espaces"),
-                l17.b(conversationTurnsKey, "%d tour de discussion"),
-                l17.b(workspacesKey, "%d espace de travail"),
-                l17.b(showMoreChatsKey, "Afficher %d de plus"),
-                l17.b(chatsKey, "%d discussion"), l17.b(attachmentsKey, "%d pi\u00e8ce jointe"),
-                l17.b(openThreadsKey, "%d fil ouvert"),
-                l17.b(beesKey, "%d agent"), l17.b(postsKey, "%d message"),
-                l17.b(lazyPagesKey, "%d page \u00b7 chargement \u00e0 la demande"),
-                l17.b(confirmationNeededKey, "Confirmation requise (%d question)"),
-                l17.b(serversConfiguredKey, "%d serveur configur\u00e9"),
-                l17.b(executionErrorKey, "Erreur d'ex\u00e9cution (%d tentative)"),
-                l17.b(completedSearchesKey, "%d recherche ou commande termin\u00e9e"),
-                l17.b(deliverTextAndFilesKey, "Envoyer texte et %d fichier vers\u2026"),
-                l17.b(deliverFilesKey, "Envoyer %d fichier vers\u2026"),
-                l17.b(textAndFilesReadyKey, "Texte et %d fichier pr\u00eats \u00b7 Choisir la destination"),
-                l17.b(rollbackChangesKey, "Modifications annul\u00e9es (%d fichier)"),
-                l17.b(codeBlockKey, "Bloc de code (%d ligne) \u2014 \u00e0 voir dans l'app"),
-                l17.b(imageCarouselKey, "Carrousel d'images (%d \u00e9l\u00e9ment) \u2014 \u00e0 voir dans l'app"),
-                l17.b(yamlConfigKey, "Config / M\u00e9tadonn\u00e9es YAML (%d ligne)"),
-                l17.b(stepBulletKey, "\u2022 %d \u00e9tape"),
-                l17.b(parallelSubAgentsKey, "%d sous-agent lanc\u00e9 en parall\u00e8le"),
-                l17.b(thoughtAndRanKey, "\u26a1 R\u00e9flexion et %d action ex\u00e9cut\u00e9e"),
-                l17.b(executionLogsKey, "Afficher les journaux d'ex\u00e9cution (%d ligne)"),
-                l17.b(everyHoursKey, "Chaque heure"),
-                l17.b(charsKey, "%d car."),
-                l17.b(runningBackgroundTasksKey, "T\u00e2che en arri\u00e8re-plan active (%d)"),
-                l17.b(questionsKey, "%d question"),
-                l17.b(pushCommitsKey, "Pousser %d commit non envoy\u00e9"),
-                l17.b(stuckKey, "%d bloqu\u00e9e"),
-                l17.b(waitingOnKey, "%1$d en attente de @%2$s"));
+                TuplesKt.to(conversationTurnsKey, "%d tour de discussion"),
+                TuplesKt.to(workspacesKey, "%d espace de travail"),
+                TuplesKt.to(showMoreChatsKey, "Afficher %d de plus"),
+                TuplesKt.to(chatsKey, "%d discussion"), TuplesKt.to(attachmentsKey, "%d pi\u00e8ce jointe"),
+                TuplesKt.to(openThreadsKey, "%d fil ouvert"),
+                TuplesKt.to(beesKey, "%d agent"), TuplesKt.to(postsKey, "%d message"),
+                TuplesKt.to(lazyPagesKey, "%d page \u00b7 chargement \u00e0 la demande"),
+                TuplesKt.to(confirmationNeededKey, "Confirmation requise (%d question)"),
+                TuplesKt.to(serversConfiguredKey, "%d serveur configur\u00e9"),
+                TuplesKt.to(executionErrorKey, "Erreur d'ex\u00e9cution (%d tentative)"),
+                TuplesKt.to(completedSearchesKey, "%d recherche ou commande termin\u00e9e"),
+                TuplesKt.to(deliverTextAndFilesKey, "Envoyer texte et %d fichier vers\u2026"),
+                TuplesKt.to(deliverFilesKey, "Envoyer %d fichier vers\u2026"),
+                TuplesKt.to(textAndFilesReadyKey, "Texte et %d fichier pr\u00eats \u00b7 Choisir la destination"),
+                TuplesKt.to(rollbackChangesKey, "Modifications annul\u00e9es (%d fichier)"),
+                TuplesKt.to(codeBlockKey, "Bloc de code (%d ligne) \u2014 \u00e0 voir dans l'app"),
+                TuplesKt.to(imageCarouselKey, "Carrousel d'images (%d \u00e9l\u00e9ment) \u2014 \u00e0 voir dans l'app"),
+                TuplesKt.to(yamlConfigKey, "Config / M\u00e9tadonn\u00e9es YAML (%d ligne)"),
+                TuplesKt.to(stepBulletKey, "\u2022 %d \u00e9tape"),
+                TuplesKt.to(parallelSubAgentsKey, "%d sous-agent lanc\u00e9 en parall\u00e8le"),
+                TuplesKt.to(thoughtAndRanKey, "\u26a1 R\u00e9flexion et %d action ex\u00e9cut\u00e9e"),
+                TuplesKt.to(executionLogsKey, "Afficher les journaux d'ex\u00e9cution (%d ligne)"),
+                TuplesKt.to(everyHoursKey, "Chaque heure"),
+                TuplesKt.to(charsKey, "%d car."),
+                TuplesKt.to(runningBackgroundTasksKey, "T\u00e2che en arri\u00e8re-plan active (%d)"),
+                TuplesKt.to(questionsKey, "%d question"),
+                TuplesKt.to(pushCommitsKey, "Pousser %d commit non envoy\u00e9"),
+                TuplesKt.to(stuckKey, "%d bloqu\u00e9e"),
+                TuplesKt.to(waitingOnKey, "%1$d en attente de @%2$s"));
     }
+
+    /**
+     * Input is trimmed first, so an empty or blank string comes back as an empty string.
+     */
+    public static String localize(String raw) {
+        String normalized = StringsKt.trim(raw).toString();
+
+        if (normalized.length() != 0) {
+            // Every spelling of "ready" or "unknown" is folded onto one key, so each bundle needs
+            // only that key.
+            if (normalized.equals("已就绪") || normalized.equals("就绪") || normalized.equals("已就緒") || normalized.equals("就緒") || StringsKt.equals(normalized, "ready", true)) {
+                return translate("已就绪");
+            }
+
+            if (normalized.equals("未知") || StringsKt.equals(normalized, "unknown", true)) {
+                return translate("未知");
+            }
+
+            // For English, anything other than the two keys above comes back as the trimmed input,
+            // with no lookup.
+            LocaleTag lang = currentLanguage();
+
+            if (lang != LocaleTag.EN) {
+                Regex pattern = Localizer.durationRegex;
+
+                if (!pattern.containsMatchIn(normalized)) {
+                    return translate(normalized);
+                }
+
+                // Each matched fragment is replaced on its own
+                return pattern.replace(normalized, (match) -> {
+                    // Fragments use only the direct map, with no pattern rules and no English
+                    // fallback, and a miss keeps the fragment.
+                    String translated = (String) getTranslations(lang).get(match.getValue());
+                    return translated != null ? translated : match.getValue();
+                });
+            }
+        }
+
+        return normalized;
+    }
+
+    /**
+     * An exact map entry wins over any rule. Rules are tried in list order, so a broader rule
+     * placed earlier hides later ones. Returns null when nothing matches.
+     */
+    public static String lookup(String key, Map translations, List rules) {
+        String direct = (String) translations.get(key);
+
+        if (direct != null) {
+            return direct;
+        }
+
+        // Fall back to the first pattern rule that matches the whole key
+        for (PatternRule rule : (List<PatternRule>) rules) {
+            MatchResult match = rule.regex.matchEntire(key);
+
+            if (match != null) {
+                return (String) rule.transform.invoke(match);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Depends on the declaration order of LocaleTag, so reordering its constants changes the
+     * result. Every other language, Turkish included, gets Locale.US.
+     */
+    public static Locale localeOf(LocaleTag lang) {
+        switch (lang.ordinal()) {
+            case 7: return Localizer.brazilianPortugueseLocale;
+            case 8: return Localizer.russianLocale;
+            case 9: return Localizer.spanishLocale;
+            case 10: return Localizer.germanLocale;
+            case 11: return Localizer.frenchLocale;
+            case 12: return Localizer.indonesianLocale;
+            default: return Locale.US;
+        }
+    }
+
+    public static Locale currentLocale() {
+        return localeOf(currentLanguage());
+    }
+
+    /**
+     * A body that is not valid JSON throws from parseToJsonElement. A valid body whose root is not
+     * an object gives an empty map.
+     */
+    public static Map parseTranslations(String body) {
+        JsonElement element = Json.Default.parseToJsonElement(body);
+        JsonObject root = (element instanceof JsonObject) ? (JsonObject) element : null;
+
+        if (root == null) return MapsKt.emptyMap();
+
+        HashMap result = new HashMap(root.size() + 16);
+
+        for (Map.Entry<String, JsonElement> entry : root.entrySet()) {
+            String key = entry.getKey();
+            JsonElement value = entry.getValue();
+            String content;
+
+            // Non-primitive values and JSON nulls are skipped
+            try {
+                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(value);
+                // Numbers and booleans are kept as their text. Objects and arrays throw in
+                // getJsonPrimitive and are dropped by the catch.
+                content = (primitive instanceof JsonNull) ? null : primitive.getContent();
+            } catch (Throwable e) {
+                content = null;
+            }
+
+            if (content == null) continue;
+
+            result.put(key, content);
+        }
+
+        return result;
+    }
+
+    /**
+     * Only the exact string "1" is singular, so "01", "1.0" and "-1" take the plural.
+     */
+    public static String pluralizeUnit(String count, String singular, String plural) {
+        if (Intrinsics.areEqual(count, "1")) {
+            return count + " " + singular;
+        }
+
+        return count + " " + plural;
+    }
+
+    /**
+     * Search order is the files dir, then app assets, then source-tree paths, then the class path.
+     * The first readable bundle wins and null means none was found. Failures on the two app paths
+     * are swallowed so the search goes on, but read errors later on still propagate.
+     */
+    public static String loadBundle(String lang) {
+        Context ctx = Localizer.appContext;
+
+        if (ctx != null) {
+            boolean isMain;
+
+            // If the looper cannot be queried, the thread counts as off the main thread.
+            try {
+                isMain = Looper.myLooper() != null && Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
+            } catch (Throwable e) {
+                isMain = false;
+            }
+
+            // On the main thread the files dir is only read for bundles known to be stored there
+            if (!isMain || (Localizer.fileCacheEnabled && Localizer.activeKeys.contains(lang))) {
+                try {
+                    // Bundles live in i18n/<lang>.json, for example i18n/pt-BR.json.
+                    File file = new File(new File(ctx.getFilesDir(), "i18n"), lang.concat(".json"));
+
+                    if (file.isFile() && file.canRead()) {
+                        return FilesKt.readText(file, StandardCharsets.UTF_8);
+                    }
+                } catch (Throwable ignored) {
+                }
+            }
+
+            try {
+                InputStream input = ctx.getAssets().open("i18n/" + lang + ".json");
+                BufferedReader reader = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8), 8192);
+                Throwable cause = null;
+
+                try {
+                    return TextStreamsKt.readText(reader);
+                } catch (Throwable t) {
+                    cause = t;
+                    throw t;
+                } finally {
+                    CloseableKt.closeFinally(reader, cause);
+                }
+            } catch (Throwable ignored) {
+            }
+        }
+
+        // Source-tree locations, used when running outside the app
+        for (File file : Arrays.asList(new File("src/main/assets/i18n/" + lang + ".json"), new File("app/src/main/assets/i18n/" + lang + ".json"), new File("android/app/src/main/assets/i18n/" + lang + ".json"))) {
+            if (file.isFile() && file.canRead()) {
+                return FilesKt.readText(file, StandardCharsets.UTF_8);
+            }
+        }
+
+        ClassLoader loader = Localizer.class.getClassLoader();
+        InputStream res = loader != null ? loader.getResourceAsStream("i18n/" + lang + ".json") : null;
+
+        if (res != null) {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(res, StandardCharsets.UTF_8), 8192);
+            Throwable cause = null;
+
+            try {
+                return TextStreamsKt.readText(reader);
+            } catch (Throwable t) {
+                cause = t;
+                throw t;
+            } finally {
+                CloseableKt.closeFinally(reader, cause);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * This is a one/few/many rule on the last two digits. For example, 1, 21 and 101 take one. 2-4
+     * and 22-24 take few. 0, 5-20, 25 and 111 take many. Text that is not a number counts as 0, so
+     * it takes many.
+     */
+    public static String formatPlural(String count, String one, String few, String many) {
+        Long num = StringsKt.toLongOrNull(count);
+        // Math.abs(Long.MIN_VALUE) stays negative, so its remainders are negative and it falls to
+        // many.
+        long value = (num != null) ? Math.abs(num.longValue()) : 0L;
+        long mod100 = value % 100L;
+        long mod10 = value % 10L;
+        String form = one;
+
+        // Teens 11-14 are excluded so that 11 takes many rather than one, and 12-14 take many
+        // rather than few.
+        if (mod10 != 1L || mod100 == 11L) {
+            if (2L <= mod10 && mod10 < 5L && (12L > mod100 || mod100 >= 15L)) {
+                form = few;
+            } else {
+                form = many;
+            }
+        }
+
+        return count + " " + form;
+    }
+
+    /**
+     * Matching is on the trimmed tag, lowercased with underscores turned into hyphens, so "pt_PT"
+     * becomes "pt-pt" and maps to "pt-BR". Unrecognised tags, including an empty one, become
+     * "system".
+     */
+    public static void setLanguage(String tag) {
+        String normalized = StringsKt.trim(tag).toString().replace('_', '-');
+        String lower = normalized.toLowerCase(Locale.ROOT);
+        String code;
+
+        if (Arrays.asList("en", "en-us", "en-gb").contains(lower)) {
+            code = "en";
+        } else if (Arrays.asList("ja", "ja-jp").contains(lower)) {
+            code = "ja";
+        } else if (Arrays.asList("tr", "tr-tr", "tr-cy").contains(lower)) {
+            code = "tr";
+        } else if (Arrays.asList("vi", "vi-vn", "vn").contains(lower)) {
+            code = "vi";
+        } else if (Arrays.asList("ko", "ko-kr", "kr").contains(lower)) {
+            code = "ko";
+        } else if (Arrays.asList("pt", "pt-br", "pt-pt").contains(lower)) {
+            code = "pt-BR";
+        } else if (lower.equals("ru") || lower.startsWith("ru-")) {
+            code = "ru";
+        } else if (lower.equals("es") || lower.startsWith("es-")) {
+            code = "es";
+        } else if (lower.equals("de") || lower.startsWith("de-")) {
+            code = "de";
+        } else if (lower.equals("fr") || lower.startsWith("fr-")) {
+            code = "fr";
+        } else if (lower.equals("id") || lower.startsWith("id-") || lower.equals("in") || lower.startsWith("in-")) {
+            code = "id";
+        } else if (lower.equals("th") || lower.startsWith("th-")) {
+            code = "th";
+        } else if (Arrays.asList("zh-hant", "zh-tw", "zh-hk", "zh-mo", "hant", "traditional").contains(lower)) {
+            code = "zh-Hant";
+        } else if (Arrays.asList("zh", "zh-hans", "zh-cn", "zh-sg").contains(lower)) {
+            code = "zh";
+        } else {
+            code = "system";
+        }
+
+        // The field is written before the flow is updated, so collectors that read languageCode
+        // see the new value.
+        Localizer.languageCode = code;
+        Localizer.languageFlow.setValue(code);
+    }
+
+    /**
+     * Empty text and Simplified Chinese always return the input. A missed lookup also returns the
+     * input.
+     */
+    public static String translate(String text) {
+        LocaleTag lang = currentLanguage();
+
+        // Simplified Chinese is the source language and needs no lookup
+        if (lang != LocaleTag.ZH_HANS && text.length() != 0) {
+            // Traditional Chinese has no English fallback: a miss returns the source text.
+            if (lang == LocaleTag.ZH_HANT) {
+                String found = lookup(text, getTranslations(LocaleTag.ZH_HANT), Localizer.zhHantSources);
+                if (found != null) {
+                    return found;
+                }
+            } else {
+                if (lang == LocaleTag.JA) {
+                    String found = lookup(text, getTranslations(LocaleTag.JA), Localizer.jaSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.TR) {
+                    String found = lookup(text, getTranslations(LocaleTag.TR), Localizer.trSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.VI) {
+                    String found = lookup(text, getTranslations(LocaleTag.VI), Localizer.viSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.KO) {
+                    String found = lookup(text, getTranslations(LocaleTag.KO), Localizer.koSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.PT_BR) {
+                    String found = lookup(text, getTranslations(LocaleTag.PT_BR), Localizer.ptBrSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.RU) {
+                    String found = lookup(text, getTranslations(LocaleTag.RU), Localizer.ruSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.ES) {
+                    String found = lookup(text, getTranslations(LocaleTag.ES), Localizer.esSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.DE) {
+                    String found = lookup(text, getTranslations(LocaleTag.DE), Localizer.deSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.FR) {
+                    String found = lookup(text, getTranslations(LocaleTag.FR), Localizer.frSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.ID) {
+                    String found = lookup(text, getTranslations(LocaleTag.ID), Localizer.idSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (lang == LocaleTag.TH) {
+                    String found = lookup(text, getTranslations(LocaleTag.TH), Localizer.thSources);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+
+                // English is the fallback for every other language
+                String found = lookup(text, getTranslations(LocaleTag.EN), Localizer.enSources);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+
+        return text;
+    }
+
+    public static String upperCase(String text) {
+        // Turkish needs its own casing rules for dotted and dotless i
+        Locale locale = (currentLanguage() == LocaleTag.TR) ? Localizer.turkishLocale : Locale.ROOT;
+
+        return text.toUpperCase(locale);
+    }
+
+   // Code of the translation bundle for a language; the default language has none.
+   public static String languageCodeOf(LocaleTag language) {
+      // Cases follow the LocaleTag ordinal order, as do the switches in formatBytes and
+      // localizeWindowLabel, so reordering the enum changes every one of these mappings.
+      switch (language.ordinal()) {
+         case 0:
+            return null;
+         case 1:
+            return "zh-Hant";
+         case 2:
+            return "en";
+         case 3:
+            return "ja";
+         case 4:
+            return "tr";
+         case 5:
+            return "vi";
+         case 6:
+            return "ko";
+         case 7:
+            return "pt-BR";
+         case 8:
+            return "ru";
+         case 9:
+            return "es";
+         case 10:
+            return "de";
+         case 11:
+            return "fr";
+         case 12:
+            return "id";
+         case 13:
+            return "th";
+         default:
+            throw new NoWhenBranchMatchedException();
+      }
+   }
+
+   /**
+    * Same rule as pluralizeUnit, but count must not be null because equals is called on it.
+    */
+   public static String pluralText(String count, String singular, String plural) {
+      if (count.equals("1")) {
+         return count + " " + singular;
+      }
+      return count + " " + plural;
+   }
+
+   public static String formatDecimal(double value) {
+      // Always one decimal in the locale of the current language, e.g. 3.14 gives "3.1".
+      return String.format(localeOf(currentLanguage()), "%." + 1 + "f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
+   }
+
+   public static String formatMillis(long millis) {
+      return millis + (currentLanguage() == LocaleTag.RU ? " мс" : " ms");
+   }
+
+   public static String formatPercent(int decimals, double value) {
+      String text;
+      // With no decimals the value is truncated, not rounded: 99.9 gives "99".
+      if (decimals <= 0) {
+         text = String.valueOf((int) value);
+      } else {
+         text = String.format(currentLocale(), "%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
+      }
+      // Turkish writes the percent sign before the number.
+      if (currentLanguage() == LocaleTag.TR) {
+         return "%" + text;
+      }
+      return text + "%";
+   }
+
+   public static String formatBytes(long bytes) {
+      LocaleTag language = currentLanguage();
+      // Negative sizes show as zero in the localized byte unit, e.g. "0 B".
+      if (bytes < 0L) {
+         bytes = 0L;
+      }
+      int ordinal = language.ordinal();
+      String[] units;
+      // Russian (8) and French (11) use their own unit abbreviations.
+      if (ordinal != 8) {
+         if (ordinal != 11) {
+            units = new String[]{"B", "KB", "MB", "GB"};
+         } else {
+            units = new String[]{"o", "Ko", "Mo", "Go"};
+         }
+      } else {
+         units = new String[]{"Б", "КБ", "МБ", "ГБ"};
+      }
+      String byteUnit = units[0];
+      String kiloUnit = units[1];
+      String megaUnit = units[2];
+      String gigaUnit = units[3];
+      Locale locale = localeOf(language);
+      // Steps are decimal (1000, not 1024). 999 gives "999 B" and 1500 gives "1.5 KB". 2000 gives
+      // "2 KB" because whole kilobytes drop the decimal. 15300 gives "15 KB" because ten or more
+      // kilobytes show no decimal.
+      if (bytes < 1000L) {
+         return bytes + " " + byteUnit;
+      }
+      if (bytes < 1000000L) {
+         double kilo = bytes / 1000.0;
+         if (!(kilo >= 10.0) && bytes % 1000L != 0L) {
+            return String.format(locale, "%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(kilo), kiloUnit}, 2));
+         }
+         return String.format(locale, "%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(kilo), kiloUnit}, 2));
+      }
+      // Under 100 MB one decimal is shown, e.g. 2500000 gives "2.5 MB". From 100 MB the value is
+      // whole, e.g. 250000000 gives "250 MB".
+      if (bytes < 1000000000L) {
+         double mega = bytes / 1E06;
+         if (mega >= 100.0) {
+            return String.format(locale, "%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(mega), megaUnit}, 2));
+         }
+         return String.format(locale, "%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(mega), megaUnit}, 2));
+      }
+      // From 1000000000 bytes two decimals are shown: 1234567890 gives "1.23 GB".
+      return String.format(locale, "%.2f %s", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1E09), gigaUnit}, 2));
+   }
+
+   /**
+    * The count sits between the two word forms in the parameter list.
+    */
+   public static String countText(String singular, int count, String plural) {
+      return quantityText(String.valueOf(count), singular, plural);
+   }
+
+   public static String quantityText(String count, String singular, String plural) {
+      // Unlike pluralLabel, any value whose absolute long value is at most 1 takes the singular,
+      // so "0", "1" and "-1" all do.
+      Number number = StringsKt.toLongOrNull(count);
+      // A count that is not a number takes the plural form.
+      if ((number != null ? Math.abs(number.longValue()) : 2L) <= 1L) {
+         return count + " " + singular;
+      }
+      return count + " " + plural;
+   }
+
+   // The chosen language, or else the one of the system locale.
+   public static LocaleTag currentLanguage() {
+      // An explicitly chosen code wins; any unlisted value falls back to the system locale below.
+      switch (languageCode) {
+         case "zh-Hant":
+            return LocaleTag.ZH_HANT;
+         case "de":
+            return LocaleTag.DE;
+         case "en":
+            return LocaleTag.EN;
+         case "es":
+            return LocaleTag.ES;
+         case "fr":
+            return LocaleTag.FR;
+         case "id":
+            return LocaleTag.ID;
+         case "ja":
+            return LocaleTag.JA;
+         case "ko":
+            return LocaleTag.KO;
+         case "ru":
+            return LocaleTag.RU;
+         case "th":
+            return LocaleTag.TH;
+         case "tr":
+            return LocaleTag.TR;
+         case "vi":
+            return LocaleTag.VI;
+         case "zh":
+            return LocaleTag.ZH_HANS;
+         case "pt-BR":
+            return LocaleTag.PT_BR;
+         default:
+            break;
+      }
+      Locale preferred = Locale.getDefault();
+      String language = preferred.getLanguage();
+      Locale root = Locale.ROOT;
+      String preferredLang = language.toLowerCase(root);
+      String preferredScript = preferred.getScript();
+      String country = preferred.getCountry();
+      String preferredCountry = country.toUpperCase(root);
+      String tag = preferred.toLanguageTag();
+      String dashedTag = tag.replace('_', '-');
+      String preferredTag = dashedTag.toLowerCase(root);
+      // An explicit "Hans" script wins over the region: zh-Hans-HK gives ZH, while zh-HK with no
+      // script gives ZH_HANT.
+      if (preferredLang.equals("zh")) {
+         // Traditional script, or a region that uses it, selects Traditional Chinese.
+         if (!Intrinsics.areEqual(preferredScript, "Hant") && (Intrinsics.areEqual(preferredScript, "Hans") || !CollectionsKt.listOf(new String[]{"TW", "HK", "MO"}).contains(preferredCountry)
+               && !StringsKt.startsWith(preferredTag, "zh-hant", false) && !StringsKt.startsWith(preferredTag, "zh-tw", false) && !StringsKt.startsWith(preferredTag, "zh-hk", false)
+               && !StringsKt.startsWith(preferredTag, "zh-mo", false))) {
+            return LocaleTag.ZH_HANS;
+         }
+         return LocaleTag.ZH_HANT;
+      }
+      // These are prefix tests on the language subtag. Portuguese of any region maps to PT_BR, and
+      // anything unmatched ends as EN.
+      if (StringsKt.startsWith(preferredLang, "ja", false)) {
+         return LocaleTag.JA;
+      }
+      if (StringsKt.startsWith(preferredLang, "tr", false)) {
+         return LocaleTag.TR;
+      }
+      if (StringsKt.startsWith(preferredLang, "vi", false)) {
+         return LocaleTag.VI;
+      }
+      if (StringsKt.startsWith(preferredLang, "ko", false)) {
+         return LocaleTag.KO;
+      }
+      if (StringsKt.startsWith(preferredLang, "pt", false)) {
+         return LocaleTag.PT_BR;
+      }
+      if (StringsKt.startsWith(preferredLang, "ru", false)) {
+         return LocaleTag.RU;
+      }
+      if (StringsKt.startsWith(preferredLang, "es", false)) {
+         return LocaleTag.ES;
+      }
+      if (StringsKt.startsWith(preferredLang, "de", false)) {
+         return LocaleTag.DE;
+      }
+      if (preferredLang.equals("fr")) {
+         return LocaleTag.FR;
+      }
+      // "in" is the legacy code for Indonesian.
+      if (!preferredLang.equals("id") && !preferredLang.equals("in")) {
+         if (preferredLang.equals("th")) {
+            return LocaleTag.TH;
+         }
+         return LocaleTag.EN;
+      }
+      return LocaleTag.ID;
+   }
+
+   public static boolean isFrench() {
+      return currentLanguage() == LocaleTag.FR;
+   }
+
+   public static boolean isRussian() {
+      return currentLanguage() == LocaleTag.RU;
+   }
+
+   // Translations for a language, loaded once and kept in the cache when not empty.
+   public static Map getTranslations(LocaleTag language) {
+      // The default language has no bundle and always gets the shared empty map.
+      String code = languageCodeOf(language);
+      if (code != null) {
+         Map cached = (Map) cache.get(language);
+         if (cached != null) {
+            return cached;
+         }
+         // A missing bundle, a parse error or an empty result returns the empty map without
+         // caching it, so the next call tries loading again.
+         String bundle = loadBundle(code);
+         if (bundle != null) {
+            Object parsed;
+            try {
+               parsed = parseTranslations(bundle);
+            } catch (Throwable e) {
+               parsed = new Result.Failure(e);
+            }
+            Map translations = (Map) (parsed instanceof Result.Failure ? null : parsed);
+            if (translations != null) {
+               if (!translations.isEmpty()) {
+                  // putIfAbsent followed by get makes racing callers all return the same stored
+                  // map; a map loaded by a losing thread is discarded.
+                  cache.putIfAbsent(language, translations);
+                  Map stored = (Map) cache.get(language);
+                  if (stored != null) {
+                     translations = stored;
+                  }
+               }
+               return translations;
+            }
+         }
+      }
+      return MapsKt.emptyMap();
+   }
+
+   public static String localizeWindowLabel(String label) {
+      // Dispatch is on String.hashCode, then confirmed with equals. Each case constant must be the
+      // hash of its literal, e.g. "5h" is 53*31+104 = 1747, so a new label needs a matching case.
+      switch (label.hashCode()) {
+         case 1034167884:
+            if (label.equals("Claude · Weekly")) {
+               // Inner cases use the LocaleTag ordinals listed in languageCodeOf.
+               switch (currentLanguage().ordinal()) {
+                  case 0:
+                     return "Claude · 每周";
+                  case 1:
+                     return "Claude · 每週";
+                  case 2:
+                     return "Claude · Weekly";
+                  case 3:
+                     return "Claude · 週間";
+                  case 4:
+                     return "Claude · Haftalık";
+                  case 5:
+                     return "Claude · Hàng tuần";
+                  case 6:
+                     return "Claude · 주간";
+                  case 7:
+                     return "Claude · Semanal";
+                  case 8:
+                     return "Claude · Неделя";
+                  case 9:
+                     return "Claude · Semanal";
+                  case 10:
+                     return "Claude · Woche";
+                  case 11:
+                     return "Claude · Hebdo";
+                  case 12:
+                     return "Claude · Mingguan";
+                  case 13:
+                     return "Claude · รายสัปดาห์";
+                  default:
+                     throw new NoWhenBranchMatchedException();
+               }
+            }
+            break;
+         case -652816953:
+            if (label.equals("Gemini · 5h")) {
+               switch (currentLanguage().ordinal()) {
+                  case 0:
+                     return "Gemini · 5小时";
+                  case 1:
+                     return "Gemini · 5小時";
+                  case 2:
+                     return "Gemini · 5h";
+                  case 3:
+                     return "Gemini · 5時間";
+                  case 4:
+                     return "Gemini · 5 sa";
+                  case 5:
+                     return "Gemini · 5 giờ";
+                  case 6:
+                     return "Gemini · 5시간";
+                  case 7:
+                     return "Gemini · 5h";
+                  case 8:
+                     return "Gemini · 5 ч";
+                  case 9:
+                     return "Gemini · 5h";
+                  case 10:
+                     return "Gemini · 5 Std.";
+                  case 11:
+                     return "Gemini · 5h";
+                  case 12:
+                     return "Gemini · 5 jam";
+                  case 13:
+                     return "Gemini · 5 ชม.";
+                  default:
+                     throw new NoWhenBranchMatchedException();
+               }
+            }
+            break;
+         case -337208939:
+            if (label.equals("Gemini · Weekly")) {
+               switch (currentLanguage().ordinal()) {
+                  case 0:
+                     return "Gemini · 每周";
+                  case 1:
+                     return "Gemini · 每週";
+                  case 2:
+                     return "Gemini · Weekly";
+                  case 3:
+                     return "Gemini · 週間";
+                  case 4:
+                     return "Gemini · Haftalık";
+                  case 5:
+                     return "Gemini · Hàng tuần";
+                  case 6:
+                     return "Gemini · 주간";
+                  case 7:
+                     return "Gemini · Semanal";
+                  case 8:
+                     return "Gemini · Неделя";
+                  case 9:
+                     return "Gemini · Semanal";
+                  case 10:
+                     return "Gemini · Woche";
+                  case 11:
+                     return "Gemini · Hebdo";
+                  case 12:
+                     return "Gemini · Mingguan";
+                  case 13:
+                     return "Gemini · รายสัปดาห์";
+                  default:
+                     throw new NoWhenBranchMatchedException();
+               }
+            }
+            break;
+         case 1747:
+            if (label.equals("5h")) {
+               switch (currentLanguage().ordinal()) {
+                  case 0:
+                     return "5小时";
+                  case 1:
+                     return "5小時";
+                  case 2:
+                     return "5h";
+                  case 3:
+                     return "5時間";
+                  case 4:
+                     return "5 sa";
+                  case 5:
+                     return "5 giờ";
+                  case 6:
+                     return "5시간";
+                  case 7:
+                     return "5h";
+                  case 8:
+                     return "5 ч";
+                  case 9:
+                     return "5h";
+                  case 10:
+                     return "5 Std.";
+                  case 11:
+                     return "5h";
+                  case 12:
+                     return "5 jam";
+                  case 13:
+                     return "5 ชม.";
+                  default:
+                     throw new NoWhenBranchMatchedException();
+               }
+            }
+            break;
+         case 118312446:
+            if (label.equals("Claude · 5h")) {
+               switch (currentLanguage().ordinal()) {
+                  case 0:
+                     return "Claude · 5小时";
+                  case 1:
+                     return "Claude · 5小時";
+                  case 2:
+                     return "Claude · 5h";
+                  case 3:
+                     return "Claude · 5時間";
+                  case 4:
+                     return "Claude · 5 sa";
+                  case 5:
+                     return "Claude · 5 giờ";
+                  case 6:
+                     return "Claude · 5시간";
+                  case 7:
+                     return "Claude · 5h";
+                  case 8:
+                     return "Claude · 5 ч";
+                  case 9:
+                     return "Claude · 5h";
+                  case 10:
+                     return "Claude · 5 Std.";
+                  case 11:
+                     return "Claude · 5h";
+                  case 12:
+                     return "Claude · 5 jam";
+                  case 13:
+                     return "Claude · 5 ชม.";
+                  default:
+                     throw new NoWhenBranchMatchedException();
+               }
+            }
+      }
+
+      // Unlisted labels, and labels whose hash matches but whose text differs, come back
+      // unchanged.
+      return label;
+   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.MainActivity;
 import com.quaderia.mobile.data.model.StreamUpdatePayload;
 
@@ -27,8 +30,8 @@ public final class MainActivityAction2 implements Function2 {
                     // E() holds, while 0, 1 or 3 always compose.
                     if ((((Integer) o1).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) ew;
-                        if (composerImpl.E()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -37,7 +44,7 @@ public final class MainActivityContent implements Function2 {
                 // composer reuses the previous output.
                 if ((intValue & 3) == 2) {
                     ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
                     }
@@ -45,7 +52,7 @@ public final class MainActivityContent implements Function2 {
                 Navigator[] navigators = new Navigator[0];
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-312215566);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // With no inputs, the remembered controller is never recreated because of changed
                 // inputs.
                 Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -53,7 +60,7 @@ public final class MainActivityContent implements Function2 {
                 ContextCallback restore = new ContextCallback(context, 26);
                 StateSaver defaultSaver = FontCacheHolder.defaultSaver;
                 NavigationController navController = (NavigationController) NavHostFactory.rememberNavigator(inputs, new StateSaver(0, saverKind, restore), new PressStartAction(context, 25), composerImpl, 72, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Reassigned on every composition that is not skipped.
                 activity.navController = navController;
                 boolean changed = composerImpl.changedInstance(activity);
@@ -81,33 +88,33 @@ public final class MainActivityContent implements Function2 {
                 }
                 // The start route is "conversations" once a pairing exists, else "pair".
                 String str = preferenceStore.hasPairing() ? "conversations" : "pair";
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 companion.then(fillElement);
                 FontSizeResolver.Companion.getClass();
                 MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier modifier = ComposeNode.materializeModifier(composerImpl, fillElement);
-                ElementDefaults.Companion.getClass();
-                DefaultValueFactory defaultValueFactory = ComposeNodeSetters.nodeFactory;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+                ComposeUiNode.Companion.getClass();
+                Function0 defaultValueFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 // On first insertion a new layout node is created. Later passes reuse it, and the
                 // setters below only update it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(defaultValueFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
-                NodeUpdater setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    Comparison.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, modifier);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifier);
                 // These four callbacks have no keys, so each is created once and kept. Remembered
                 // slots are read in order, so moving these reads shifts every slot after them.
                 Object callback1 = composerImpl.rememberedValue();
@@ -146,7 +153,7 @@ public final class MainActivityContent implements Function2 {
                 KeyEventUtil.navigationHost(navController, str, function1, function2, function3, function4, (Function) dispatcher, composerImpl, 115015680);
                 activity.renderContent(navController, composerImpl, 0);
                 // true closes the node opened by startReusableNode above.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 1: {
@@ -168,7 +175,7 @@ public final class MainActivityContent implements Function2 {
                 if ((((Integer) o1).intValue() & 3) == 2) {
                     int flags = MainActivity.flags;
                     ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return unit;
                     }
@@ -190,7 +197,7 @@ public final class MainActivityContent implements Function2 {
                 // remembered under the old key is not reused.
                 composerImpl.startMovableGroup(173150557, value);
                 ThemedSurface.render((String) headerState.getValue(), ComposableLambdaFactory.composableLambda(-83314151, new MainActivityContent(activity, 0), composerImpl), composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             }
         }

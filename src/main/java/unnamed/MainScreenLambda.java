@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.MainActivity;
 
 import java.util.List;
@@ -131,7 +137,7 @@ public final class MainScreenLambda implements ComposeFunction4 {
                         impl.updateRememberedValue(callback6);
                     }
                     PreferenceKeys.MainScreen(viewModel, combiner, onAction, null, count, isLoading, onDismiss, content, (NoArgFunction) callback6, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return unit;
                 }
             default:
@@ -153,25 +159,25 @@ public final class MainScreenLambda implements ComposeFunction4 {
                     DelayCalculator.Companion.getClass();
                     FloatHolder boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentHolder.START, false);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int hash = impl.compoundKeyHash;
+                    int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized = ComposableLayout.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    ActionStep materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     ComposerImpl impl2 = (ComposerImpl) composer;
                     impl2.startNode();
-                    if (impl2.inserting) {
+                    if (impl2.getInserting()) {
                         impl2.createNode(nodeFactory);
                     } else {
                         impl2.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, boxPolicy);
-                    ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, context);
-                    NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-                    if (impl2.inserting || !InternalUtils.equalsNullable(impl2.rememberedValue(), hash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, context);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl2.getInserting() || !InternalUtils.equalsNullable(impl2.rememberedValue(), hash)) {
                         ErrorFactory.updateCompoundKeyHash(hash, impl2, hash, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     AppColors.Companion.getClass();
                     // choose the chart for this page
                     int ordinal = ChartTypes.fromIndex(chartIndex).ordinal();
@@ -181,25 +187,25 @@ public final class MainScreenLambda implements ComposeFunction4 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 impl2.startReplaceGroup(2015791627);
-                                impl2.end(false);
+                                impl2.endReplaceGroup();
                                 Logger2.warnUnknownChart();
                                 return null;
                             }
                             impl2.startReplaceGroup(2015814115);
                             ActivityCharts.renderActivitySection(list, text, colors, null, onItemClick, composer, 3072, 0);
-                            impl2.end(false);
+                            impl2.endReplaceGroup();
                         } else {
                             impl2.startReplaceGroup(2015804127);
                             ActivityCharts.renderModelShareSection(list, colors, list2, onMore, composer, 0, 0);
-                            impl2.end(false);
+                            impl2.endReplaceGroup();
                         }
                     } else {
                         impl2.startReplaceGroup(2015794260);
                         ActivityCharts.renderTrendChart(list, text, colors, onItemClick, composer, 0, 0);
-                        impl2.end(false);
+                        impl2.endReplaceGroup();
                     }
                     // Closes the box node wrapping the chart.
-                    impl2.end(true);
+                    impl2.endNode();
                     return unit;
                 }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +18,7 @@ import java.util.Locale;
  * placeholders.
  */
 public final class MarkdownBlockList implements i72 {
-    public final tg3 modifier;
+    public final Modifier modifier;
     public final float width;
     public final List blocks;
     public final kt style;
@@ -20,7 +27,7 @@ public final class MarkdownBlockList implements i72 {
     public final e72 onPrimaryAction;
     public final e72 onSecondaryAction;
 
-    public MarkdownBlockList(tg3 modifier, float width, List blocks, kt style, i72 nestedContent, boolean compact, e72 onPrimaryAction, e72 onSecondaryAction) {
+    public MarkdownBlockList(Modifier modifier, float width, List blocks, kt style, i72 nestedContent, boolean compact, e72 onPrimaryAction, e72 onSecondaryAction) {
         this.modifier = modifier;
         this.width = width;
         this.blocks = blocks;
@@ -33,78 +40,78 @@ public final class MarkdownBlockList implements i72 {
 
     @Override
     public Object h(Object obj, Object obj2) {
-        ew0 composer = (ew0) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // whole list is skipped and the unit value is returned without emitting anything.
         if ((intValue & 3) == 2) {
-            mw0 composerImpl = (mw0) composer;
-            if (composerImpl.E()) {
-                composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return xs5.a;
             }
         }
         // The layout fills the full available width of the given modifier.
-        tg3 actionStepF = androidx.compose.foundation.layout.d.f(this.modifier, 1.0f);
+        Modifier actionStepF = androidx.compose.foundation.layout.d.f(this.modifier, 1.0f);
         float f = this.width;
         ki nodeUpdaterDEFAULT = ki.o;
         xa.Companion.getClass();
         // The width value is handed to the measure policy that arranges the blocks.
         gs0 measurePolicyCreate = es0.a(new pv(f, true, nodeUpdaterDEFAULT), va.n, composer, 0);
-        mw0 composerImpl2 = (mw0) composer;
-        int i = composerImpl2.P;
-        w04 compositionContextCurrentCompositionLocalScope = composerImpl2.n();
-        tg3 actionStepLayout = dz6.e(composer, actionStepF);
-        zv0.Companion.getClass();
-        pn2 nodeUpdaterSetC = yv0.b;
-        mw0 composerImpl3 = (mw0) composer;
-        composerImpl3.b0();
-        if (composerImpl3.O) {
-            composerImpl3.m(nodeUpdaterSetC);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        int i = composerImpl2.getCompoundKeyHash();
+        w04 compositionContextCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier actionStepLayout = ComposedModifierKt.materializeModifier(composer, actionStepF);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeUpdaterSetC = ComposeUiNode.Constructor;
+        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+        composerImpl3.startReusableNode();
+        if (composerImpl3.getInserting()) {
+            composerImpl3.createNode(nodeUpdaterSetC);
         } else {
-            composerImpl3.j0();
+            composerImpl3.useNode();
         }
-        x17.a(composer, yv0.f, measurePolicyCreate);
-        x17.a(composer, yv0.e, compositionContextCurrentCompositionLocalScope);
-        ki nodeUpdater = yv0.g;
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyCreate);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCurrentCompositionLocalScope);
+        Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written on the same flag that selects node creation, or when
         // the stored value differs from i.
-        if (composerImpl3.O || !cl2.a(composerImpl3.N(), Integer.valueOf(i))) {
-            ErrorFactory.updateCompositeKeyHash(i, composerImpl3, i, nodeUpdater);
+        if (composerImpl3.getInserting() || !cl2.a(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
+            ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl3, i, nodeUpdater);
         }
-        x17.a(composer, yv0.d, actionStepLayout);
-        composerImpl3.X(444220750);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, actionStepLayout);
+        composerImpl3.startReplaceGroup(444220750);
         // Every element of blocks must be a ContentBlock, or the cast fails here. Each block gets
         // its own group opened with its key().
         for (ContentBlock contentBlock : (List<ContentBlock>) this.blocks) {
-            composerImpl3.V(618750444, contentBlock.key());
+            composerImpl3.startMovableGroup(618750444, contentBlock.key());
             // Each branch opens exactly one group and closes it before the shared close at the end
             // of the loop body. Branches that choose between variants close an inner and an outer
             // group. A new branch must keep this balance.
             if (contentBlock instanceof ParagraphBlock) {
-                composerImpl3.X(2001295010);
+                composerImpl3.startReplaceGroup(2001295010);
                 ParagraphBlock paragraphBlock = (ParagraphBlock) contentBlock;
                 ParagraphRenderer.render(paragraphBlock.text, paragraphBlock.spans, this.style, composer, 0);
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof HeadingItem) {
-                composerImpl3.X(2001565826);
+                composerImpl3.startReplaceGroup(2001565826);
                 HeadingItem headingItem = (HeadingItem) contentBlock;
                 MarkdownBlockRenderers.renderHeading(headingItem.level, headingItem.text, this.style, this.nestedContent, composer, 0);
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof DividerBlock) {
-                composerImpl3.X(2001867425);
+                composerImpl3.startReplaceGroup(2001867425);
                 long jWithAlpha = fr0.c(0.5f, this.style.f);
-                g17.b(androidx.compose.foundation.layout.a.n(tg3.Companion, 0.0f, 4.0f, 1), 0.8f, jWithAlpha, composer, 54, 0);
-                composerImpl3.r(false);
+                g17.b(androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 4.0f, 1), 0.8f, jWithAlpha, composer, 54, 0);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof CodeBlock) {
-                composerImpl3.X(2002192956);
+                composerImpl3.startReplaceGroup(2002192956);
                 String str = ((CodeBlock) contentBlock).language;
                 // Compact mode replaces diagrams with a short placeholder text.
                 if (this.compact && (n95.j(str, "mermaid") || n95.j(str, "diagram"))) {
-                    composerImpl3.X(2002305889);
-                    Locale locale = Localizer.locale;
+                    composerImpl3.startReplaceGroup(2002305889);
+                    Locale locale = Localizer.turkishLocale;
                     StringTableModel.expectObjectArrayStructure(Localizer.translate("Mermaid 图表，请在 App 中查看"), composer, 0);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     CodeBlock codeBlock = (CodeBlock) contentBlock;
                     String str2 = codeBlock.code;
@@ -112,28 +119,28 @@ public final class MarkdownBlockList implements i72 {
                     // Outside compact mode, diagram languages go to CodeBlockRenderer instead of
                     // the regular code block renderer.
                     if (n95.j(str3, "mermaid") || n95.j(str3, "diagram")) {
-                        composerImpl3.X(2002515852);
+                        composerImpl3.startReplaceGroup(2002515852);
                         CodeBlockRenderer.render(str2, this.style, null, composer, 0);
-                        composerImpl3.r(false);
+                        composerImpl3.endReplaceGroup();
                     } else if (this.compact) {
-                        composerImpl3.X(2002716639);
+                        composerImpl3.startReplaceGroup(2002716639);
                         // The placeholder reports the line count of the code text, so long code is
                         // not laid out in compact mode.
                         StringTableModel.expectObjectArrayStructure(LocaleStrings.localizePlural("代码块（%d 行），请在 App 中查看", g95.P(g95.m0(str2).toString()).size()), composer, 0);
-                        composerImpl3.r(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.X(2002857410);
+                        composerImpl3.startReplaceGroup(2002857410);
                         MarkdownBlockRenderers.renderCodeBlock(str3, str2, this.style, composer, 0);
-                        composerImpl3.r(false);
+                        composerImpl3.endReplaceGroup();
                     }
                 }
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof MathBlock) {
-                composerImpl3.X(2003145059);
+                composerImpl3.startReplaceGroup(2003145059);
                 MathBlockRenderer.render(((MathBlock) contentBlock).latex, this.style, null, composer, 0);
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof TableBlock) {
-                composerImpl3.X(2003364973);
+                composerImpl3.startReplaceGroup(2003364973);
                 TableBlock tableBlock = (TableBlock) contentBlock;
                 ArrayList list = tableBlock.rows;
                 int size = tableBlock.headers.size();
@@ -156,98 +163,98 @@ public final class MarkdownBlockList implements i72 {
                 // Compact mode shows a summary instead of large tables. A table is large at 4 or
                 // more columns or more than 12 rows, so 3 × 12 renders and 3 × 13 does not.
                 if (this.compact && (iMax >= 4 || list.size() > 12)) {
-                    composerImpl3.X(2003525212);
+                    composerImpl3.startReplaceGroup(2003525212);
                     StringTableModel.expectObjectArrayStructure(LocaleStrings.localizePlural("表格（%1$d 行 × %2$d 列），请在 App 中查看", list.size(), iMax), composer, 0);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.X(618824558);
+                    composerImpl3.startReplaceGroup(618824558);
                     // Tables that fit are drawn inside a CalloutContainer by a lambda that
                     // captures the block, style and nestedContent.
                     CalloutContainer.render(l76.c(-906023649, new ComposeLambdaImpl(contentBlock, this.style, this.nestedContent, 20), composer), composer, 6);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 }
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof ListBlock) {
-                composerImpl3.X(2004089753);
+                composerImpl3.startReplaceGroup(2004089753);
                 ListBlock listBlock = (ListBlock) contentBlock;
                 MarkdownBlockRenderers.renderList(listBlock.items, this.style, this.nestedContent, listBlock.ordered, composer, 0);
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof LinkBlock) {
-                composerImpl3.X(2004404434);
+                composerImpl3.startReplaceGroup(2004404434);
                 LinkBlock linkBlock = (LinkBlock) contentBlock;
                 MarkdownBlockRenderers.renderLink(linkBlock.text, linkBlock.url, this.style, this.nestedContent, composer, 0);
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof CalloutBlock) {
-                composerImpl3.X(2004722680);
+                composerImpl3.startReplaceGroup(2004722680);
                 CalloutBlock calloutBlock = (CalloutBlock) contentBlock;
                 // Callouts, blockquotes, images and carousels get both action handlers.
                 // Interactive previews get only the primary one.
                 MarkdownBlockRenderers.renderCallout(calloutBlock.title, calloutBlock.body, this.style, null, this.nestedContent, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof Blockquote) {
-                composerImpl3.X(2005131198);
+                composerImpl3.startReplaceGroup(2005131198);
                 MarkdownBlockRenderers.renderBlockquote(((Blockquote) contentBlock).content, this.style, null, this.nestedContent, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof Paragraph) {
-                composerImpl3.X(2005498765);
+                composerImpl3.startReplaceGroup(2005498765);
                 MarkdownRenderer2.renderMarkdownText(((Paragraph) contentBlock).text, this.style, this.nestedContent, composer, 0);
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof ImageModel) {
-                composerImpl3.X(2005758514);
+                composerImpl3.startReplaceGroup(2005758514);
                 ImageModel imageModel = (ImageModel) contentBlock;
                 ParagraphRenderer.renderImage(imageModel.alt, imageModel.url, this.style, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof AgentEmbedSpec) {
-                composerImpl3.X(2006113154);
+                composerImpl3.startReplaceGroup(2006113154);
                 // In compact mode, interactive embeds, plugin cards and carousels are replaced by
                 // localized text that points to the App.
                 if (this.compact) {
-                    composerImpl3.X(2006139783);
-                    Locale locale = Localizer.locale;
+                    composerImpl3.startReplaceGroup(2006139783);
+                    Locale locale = Localizer.turkishLocale;
                     StringTableModel.expectObjectArrayStructure(Localizer.translate("交互内容，请在 App 中查看"), composer, 0);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.X(2006242331);
+                    composerImpl3.startReplaceGroup(2006242331);
                     InteractivePreview.renderInteractivePreview(((AgentEmbedSpec) contentBlock).sourceUrl, this.style, this.onPrimaryAction, null, composer, 0);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 }
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof PluginCard) {
-                composerImpl3.X(2006544023);
+                composerImpl3.startReplaceGroup(2006544023);
                 if (this.compact) {
-                    composerImpl3.X(2006571892);
+                    composerImpl3.startReplaceGroup(2006571892);
                     StringTableModel.expectObjectArrayStructure(LocaleStrings.localizePlural("推荐插件：%s，请在 App 中查看", ((PluginCard) contentBlock).pluginId), composer, 0);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.X(2006691459);
+                    composerImpl3.startReplaceGroup(2006691459);
                     MarkdownBlockRenderers.renderPluginCard(((PluginCard) contentBlock).pluginId, this.style, null, composer, 0);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 }
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof CarouselBlock) {
-                composerImpl3.X(2006957904);
+                composerImpl3.startReplaceGroup(2006957904);
                 if (this.compact) {
-                    composerImpl3.X(2006980782);
+                    composerImpl3.startReplaceGroup(2006980782);
                     StringTableModel.expectObjectArrayStructure(LocaleStrings.localizePlural("图片轮播（%d 张），请在 App 中查看", ((CarouselBlock) contentBlock).images.size()), composer, 0);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.X(2007111106);
+                    composerImpl3.startReplaceGroup(2007111106);
                     MarkdownBlockRenderers.renderCarousel(((CarouselBlock) contentBlock).images, this.style, null, this.nestedContent, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 }
-                composerImpl3.r(false);
+                composerImpl3.endReplaceGroup();
             } else {
-                composerImpl3.X(618751298);
-                composerImpl3.r(false);
+                composerImpl3.startReplaceGroup(618751298);
+                composerImpl3.endReplaceGroup();
                 Logger2.reportUnknownBlock();
                 return null;
             }
-            composerImpl3.r(false);
+            composerImpl3.endReplaceGroup();
         }
         // This closes the group around the whole loop and then the layout node opened before the
         // setters.
-        composerImpl3.r(false);
-        composerImpl3.r(true);
+        composerImpl3.endReplaceGroup();
+        composerImpl3.endNode();
         return xs5.a;
     }
 }

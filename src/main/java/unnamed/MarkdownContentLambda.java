@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,16 +54,16 @@ public final class MarkdownContentLambda implements i72 {
                 // skipping, the whole body is skipped.
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 if (this.collapsed) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.X(-1345272157);
-                    boolean textChanged = composerImpl.g(str);
-                    Object cached = composerImpl.N();
+                    composerImpl.startReplaceGroup(-1345272157);
+                    boolean textChanged = composerImpl.changed(str);
+                    Object cached = composerImpl.rememberedValue();
                     EmptyMarker emptyMarker = ComposerConstants.b;
                     String preview;
                     // The preview is rebuilt only when the text changed or nothing is remembered
@@ -114,47 +120,47 @@ public final class MarkdownContentLambda implements i72 {
                             arrayList.add(fenceCloser);
                         }
                         preview = CollectionsKt2.K(arrayList, "\n", null, null, null, 62);
-                        composerImpl.g0(preview);
+                        composerImpl.updateRememberedValue(preview);
                     } else {
                         preview = (String) cached;
                     }
                     ActionStep clippedModifier = SlashCommandComponents.clipDefault(androidx.compose.foundation.layout.d.f(actionStep, 1.0f));
                     // The spacing holder is remembered and replaced only when lineSpacing changes.
-                    boolean spacingChanged = composerImpl.d(this.lineSpacing);
-                    Object cachedPolicy = composerImpl.N();
+                    boolean spacingChanged = composerImpl.changed(this.lineSpacing);
+                    Object cachedPolicy = composerImpl.rememberedValue();
                     if (spacingChanged || cachedPolicy == emptyMarker) {
                         cachedPolicy = new FloatValue(this.lineSpacing);
-                        composerImpl.g0(cachedPolicy);
+                        composerImpl.updateRememberedValue(cachedPolicy);
                     }
                     FloatHolder floatHolder = (FloatHolder) cachedPolicy;
-                    int compositeKeyHash = composerImpl.P;
-                    w04 localMap = composerImpl.n();
-                    ActionStep materializedModifier = ComposableLayout.e(composerImpl, clippedModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    pn2 nodeFactory = ComposeNodeFactories.b;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposerSetter.a(composerImpl, ComposeNodeFactories.f, floatHolder);
-                    ComposerSetter.a(composerImpl, ComposeNodeFactories.e, localMap);
-                    NodeUpdater nodeUpdater = ComposeNodeFactories.g;
-                    if (composerImpl.O || !InternalUtils.a(composerImpl.N(), compositeKeyHash)) {
-                        ErrorFactory.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, floatHolder);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    ComposerSetter.a(composerImpl, ComposeNodeFactories.d, materializedModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
                     MarkdownTextKt.a(preview, null, null, null, null, false, null, 6.0f, composerImpl, 196608, 94);
                     u70.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 28.0f), BrushCompanion.b(BrushFactory2.Companion, CollectionsKt3.j(new Color2[]{new Color2(Color2.c(0.0f, this.color)), new Color2(this.color)}))), composerImpl, 0);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Without collapse, the full text is rendered untrimmed at full width.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.X(-1343330193);
+                    composerImpl.startReplaceGroup(-1343330193);
                     MarkdownTextKt.a(str, androidx.compose.foundation.layout.d.f(actionStep, 1.0f), null, null, null, false, null, 6.0f, composerImpl, 196608, 92);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             default:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,38 +74,38 @@ public abstract class MarkdownFileLinks {
             LayoutAlignment.Companion.getClass();
             BoxAlignmentSpec arrangementSpec = new BoxAlignmentSpec(5.0f, true, Alignment.SPACED_ALIGN);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeNode.materializeModifier(composerImpl, rowModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             NodeFactory.Companion.getClass();
-            DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, locals);
-            Alignment alignment = ComposeNodeSetters.SET_KEY_HASH;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 alignment = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
-            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Comparison.updateCompositeKeyHash(keyHash, composerImpl, keyHash, alignment);
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, alignment);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // The two branches use distinct group keys, so switching between a named icon and the
             // default one replaces the group.
             if (fileIcon != null) {
                 composerImpl.startReplaceGroup(-1158808300);
                 MarkdownTextRenderer.FileIcon(fileIcon, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 14.0f), composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1158661546);
                 AppIcon.show(DefaultFileIcon.get(), null, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 14.0f), colors.link, composerImpl, 432, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long textColor = colors.link;
             long fontSize = TextSize.fromInt(13);
@@ -107,7 +114,7 @@ public abstract class MarkdownFileLinks {
             FontFamilies.Companion.getClass();
             TextBlock.render(displayText, null, textColor, fontSize, fontWeight, FontFamilies.Monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, textFlags | 199680, 3072, 122770);
             AppIcon.show(LinkArrowIcon.get(), null, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 11.0f), Color.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             resultModifier = chatModifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();

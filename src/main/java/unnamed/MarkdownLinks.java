@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,39 +20,39 @@ public abstract class MarkdownLinks {
         colorScheme.getClass();
         noArgFunction.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.Z(914534855);
+        impl.startRestartGroup(914534855);
         // Merges each argument's changed flag into the incoming bits. The check below skips the
         // body when nothing changed and recomposition allows skipping.
-        int i2 = i | (impl.g(str) ? 4 : 2) | (impl.g(str2) ? 32 : 16) | (impl.g(colorScheme) ? 256 : 128) | (impl.i(noArgFunction) ? 2048 : 1024) | 24576;
+        int i2 = i | (impl.changed(str) ? 4 : 2) | (impl.changed(str2) ? 32 : 16) | (impl.changed(colorScheme) ? 256 : 128) | (impl.changedInstance(noArgFunction) ? 2048 : 1024) | 24576;
         ActionStep modifier;
-        if ((i2 & 9363) != 9362 || !impl.E()) {
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
+        if ((i2 & 9363) != 9362 || !impl.getSkipping()) {
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
             ArchiveHost holder = CompositionHelpers.rememberContextHolder(impl);
             // The label is recomputed only when str or str2 changed; otherwise the cached slot
             // value is reused.
             boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4);
-            Object slot = impl.N();
+            Object slot = impl.rememberedValue();
             if (!changed) {
                 Composer.Companion.getClass();
                 if (slot == ComposerKt.Empty) {
                     String normalized = getSlotWithLifecycle.normalize(str2);
                     // Prefers normalized str2 and falls back to normalized str.
                     slot = normalized == null ? getSlotWithLifecycle.normalize(str) : normalized;
-                    impl.g0(slot);
+                    impl.updateRememberedValue(slot);
                 }
             } else {
                 String normalized = getSlotWithLifecycle.normalize(str2);
                 slot = normalized == null ? getSlotWithLifecycle.normalize(str) : normalized;
-                impl.g0(slot);
+                impl.updateRememberedValue(slot);
             }
             String label = (String) slot;
             EffectHelper.emit(ComposableLambdaFactory.composableLambda(-2135732010, new ComposeSectionContent(modifierCompanion, colorScheme, holder, noArgFunction, label, str), impl), impl, 6);
             modifier = modifierCompanion;
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
             modifier = actionStep;
         }
-        RequestHandle scope = impl.v();
+        RequestHandle scope = impl.endRestartGroup();
         if (scope != null) {
             // Lets the composition restart this function with the same arguments.
             scope.content = new DownloadStatusComposable(str, str2, colorScheme, noArgFunction, modifier, i, 15);

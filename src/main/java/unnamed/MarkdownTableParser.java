@@ -14,7 +14,7 @@ public final class MarkdownTableParser {
      * lines by index. The parser argument is never read.
      */
     public static MarkdownProseTranslationPlan parseBlocks(MarkdownTableParser parser, String original) {
-        Language language = LanguageSelector.detectLanguage();
+        LanguageInfo language = LanguageSelector.detectLanguage();
 
         // Empty input returns the same empty list as both the blocks and the line refs.
         if (original.length() == 0) {

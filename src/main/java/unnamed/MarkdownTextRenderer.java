@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -113,7 +117,7 @@ public abstract class MarkdownTextRenderer {
         if (((($composer2.changed(iconName) ? 4 : 2) | $changed) & 19) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
             requestBuilder.data = StringJoin.concat("file:///android_asset/file_icons/", iconName, ".svg");
             requestBuilder.crossfade(false);
@@ -379,12 +383,12 @@ public abstract class MarkdownTextRenderer {
             // whichever way the flag goes.
             if ((Boolean) $composer2.consume(UiDispatchers.disableFontScaling)) {
                 $composer2.startReplaceableGroup(-968326033);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 scale = 1.0F;
             } else {
                 $composer2.startReplaceableGroup(1458419156);
                 scale = ((Number) $composer2.consume(UiDispatchers.fontScale)).floatValue();
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // Base size 15 times the font scale, e.g. 1.3 gives 19.5. The scale is pinned to 1
             // when scaling is disabled.
@@ -398,12 +402,12 @@ public abstract class MarkdownTextRenderer {
                 // places from its 896 slot into RichText's fifth slot (57344). The default mask 8
                 // leaves fontWeight to RichText's default.
                 RichText(cacheKey, theme, fontSize, null, onLinkClick, $composer2, $dirty & 112 | 57344 & $dirty << 6, 8);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-2033287717);
                 FlowLayout.FlowRow(null, new BoxAlignmentSpec(4.0F, true, alignment), new BoxAlignmentSpec(6.0F, true, alignment), 0, 0, null,
                         ComposableLambdaFactory.composableLambda(-1841664764, new MessageList(segments, theme, fontSize, onLinkClick), $composer2), $composer2, 1573296);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         }
 
@@ -470,7 +474,7 @@ public abstract class MarkdownTextRenderer {
             if (handlerDefault != 0) {
                 linkHandler = null;
             }
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusRequester interactionSource = (FocusRequester) $composer2.consume(LocalProviders.focusRequester);
             FileItem fileViewerController = (FileItem) $composer2.consume(LocalProviders.fileViewer);
             ActionHandler actions = (ActionHandler) $composer2.consume(UiDispatchers.actionsLocal);
@@ -547,7 +551,7 @@ public abstract class MarkdownTextRenderer {
             }
             StateHolder layoutState = (StateHolder) layoutCached;
             AnnotatedText annotatedText = renderData.annotatedText;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The tap handler is rebuilt whenever anything it captures changes; ($dirty & 57344)
             // == 16384 means onLinkClick changed.
             boolean keysChanged = $composer2.changed(actions) | $composer2.changedInstance(fileViewerController) | $composer2.changedInstance(renderData)

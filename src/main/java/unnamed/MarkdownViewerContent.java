@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -156,7 +161,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // Tints the page with the background color at 35% alpha before the column
                         // is laid out.
                         BackgroundFill.fill(Color2.copyAlpha(0.35F, backgroundColor), composer, 0);
-                        ModifierCompanion baseModifier = Modifier.Companion;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         baseModifier.then(fillMaxSize);
                         Modifier pageModifier = androidx.compose.foundation.layout.a.n(fillMaxSize, 20.0F, 0.0F, 2);
@@ -164,8 +169,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                         HorizontalAlignment start = AlignmentPresets.start;
                         MeasurePolicyRef pagePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int pageKeyHash = impl.compoundKeyHash;
-                        CompositionLocalMap pageLocalMap = impl.currentCompositionLocalMap();
+                        int pageKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap pageLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier pageMaterialized = ComposableLayout.materialize(impl, pageModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = ComposeNodeCompanion2.constructor;
@@ -175,7 +180,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // The modifier is materialized before the node starts, against the current
                         // composition locals.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -188,7 +193,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // The composite key hash is written only on first insertion or when the
                         // remembered value no longer equals it. This avoids a redundant update on
                         // every recomposition.
-                        if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), pageKeyHash)) {
+                        if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), pageKeyHash)) {
                             ErrorFactory.updateCompositeKeyHash(pageKeyHash, impl, pageKeyHash, setCompositeKeyHash);
                         }
                         LayoutLambda setModifier = ComposeNodeCompanion2.setModifier;
@@ -200,18 +205,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                         TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
                         VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                         PainterState headerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
-                        int headerKeyHash = impl.compoundKeyHash;
-                        CompositionLocalMap headerLocalMap = impl.currentCompositionLocalMap();
+                        int headerKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposableLayout.materialize(impl, headerModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         ComposerSetter.set(impl, setMeasurePolicy, headerPolicy);
                         ComposerSetter.set(impl, setCompositionLocalMap, headerLocalMap);
-                        if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), headerKeyHash)) {
+                        if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), headerKeyHash)) {
                             ErrorFactory.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
                         }
                         ComposerSetter.set(impl, setModifier, headerMaterialized);
@@ -258,18 +263,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 199680, 3120, 120272);
                         // Action buttons are spaced 6 apart.
                         PainterState actionsPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(6.0F, true, spacedAlignment), centerVertically, impl, 54);
-                        int actionsKeyHash = impl.compoundKeyHash;
-                        CompositionLocalMap actionsLocalMap = impl.currentCompositionLocalMap();
+                        int actionsKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap actionsLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposableLayout.materialize(impl, baseModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         ComposerSetter.set(impl, setMeasurePolicy, actionsPolicy);
                         ComposerSetter.set(impl, setCompositionLocalMap, actionsLocalMap);
-                        if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), actionsKeyHash)) {
+                        if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), actionsKeyHash)) {
                             ErrorFactory.updateCompositeKeyHash(actionsKeyHash, impl, actionsKeyHash, setCompositeKeyHash);
                         }
                         ComposerSetter.set(impl, setModifier, actionsMaterialized);
@@ -286,26 +291,26 @@ public final class MarkdownViewerContent implements ComposableContent {
                             Modifier spinnerBoxModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier,
                                     34.0F), RoundedCornerShapeKt.roundedDp(999.0F)), Color2.copyAlpha(0.7F, chipBackgroundColor), rectangle);
                             FloatHolder spinnerBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
-                            int spinnerKeyHash = impl.compoundKeyHash;
-                            CompositionLocalMap spinnerLocalMap = impl.currentCompositionLocalMap();
+                            int spinnerKeyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap spinnerLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier spinnerMaterialized = ComposableLayout.materialize(impl, spinnerBoxModifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
                             ComposerSetter.set(impl, setMeasurePolicy, spinnerBoxPolicy);
                             ComposerSetter.set(impl, setCompositionLocalMap, spinnerLocalMap);
-                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), spinnerKeyHash)) {
+                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), spinnerKeyHash)) {
                                 ErrorFactory.updateCompositeKeyHash(spinnerKeyHash, impl, spinnerKeyHash, setCompositeKeyHash);
                             }
                             ComposerSetter.set(impl, setModifier, spinnerMaterialized);
                             Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(baseModifier, 15.0F);
                             CheckScheduledRunnable5.progressIndicator(2.0F, 0, 390, 24, colors.accentColor, 0L, impl, spinnerModifier);
                             // Closes the spinner box node, then the replace group.
-                            impl.end(true);
-                            impl.end(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         } else {
                             if (showOriginal) {
                                 impl.startReplaceGroup(1934854557);
@@ -331,19 +336,19 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleBackground,
                                         false, null, (NoArgFunction) toggleAction, 7), 9.0F, 6.0F);
                                 PainterState togglePolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(4.0F, true, spacedAlignment), centerVertically, impl, 54);
-                                int toggleKeyHash = impl.compoundKeyHash;
+                                int toggleKeyHash = impl.getCompoundKeyHash();
                                 FloatState translationValue = translationState;
-                                CompositionLocalMap toggleLocalMap = impl.currentCompositionLocalMap();
+                                CompositionLocalMap toggleLocalMap = impl.getCurrentCompositionLocalMap();
                                 Modifier toggleMaterialized = ComposableLayout.materialize(impl, toggleModifier);
                                 impl.startReusableNode();
-                                if (impl.inserting) {
+                                if (impl.getInserting()) {
                                     impl.createNode(constructor);
                                 } else {
                                     impl.useNode();
                                 }
                                 ComposerSetter.set(impl, setMeasurePolicy, togglePolicy);
                                 ComposerSetter.set(impl, setCompositionLocalMap, toggleLocalMap);
-                                if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), toggleKeyHash)) {
+                                if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), toggleKeyHash)) {
                                     ErrorFactory.updateCompositeKeyHash(toggleKeyHash, impl, toggleKeyHash, setCompositeKeyHash);
                                 }
                                 ComposerSetter.set(impl, setModifier, toggleMaterialized);
@@ -355,13 +360,13 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ButtonComposable.text(Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u8bd1\u6587" : "\u539f\u6587"),
                                         null, ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor, DpFactory.fromDouble(11.5), titleWeight, null,
                                         0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
-                                impl.end(true);
+                                impl.endNode();
                             } else {
                                 // An empty replace group is still opened, so that the end(false)
                                 // after this if/else closes a group on every path.
                                 impl.startReplaceGroup(1924880586);
                             }
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         // The history button appears only when there are at least two snapshots;
                         // an empty or single-entry list shows nothing. The state value must be a
@@ -427,7 +432,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // is shown.
                             impl.startReplaceGroup(1924880586);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         ImageVector shareIcon = ComposeUtilsKt.shareIcon();
                         String shareLabel = Localizer.localize("\u5206\u4eabMarkdown");
                         // Same shape as the save action, but keyed on and passing the text instead
@@ -446,8 +451,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         InteractivePlaceholder2.showPreviewPlaceholder(shareIcon, shareLabel, colors, null, (NoArgFunction) shareAction, impl, 0);
                         // Closes the actions row, then the header row.
-                        impl.end(true);
-                        impl.end(true);
+                        impl.endNode();
+                        impl.endNode();
                         long headerDividerColor = Color2.copyAlpha(0.5F, dividerColor);
                         // Divider of thickness 0.5 in the divider color at 50% alpha.
                         DividerBox.divider(androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 10.0F, 1), 0.5F, headerDividerColor, impl, 54, 0);
@@ -458,24 +463,24 @@ public final class MarkdownViewerContent implements ComposableContent {
                             impl.startReplaceGroup(-2023709312);
                             Modifier loadingModifier = androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true), 1.0F);
                             FloatHolder loadingPolicy = BoxKt.boxMeasurePolicy(center, false);
-                            int loadingKeyHash = impl.compoundKeyHash;
-                            CompositionLocalMap loadingLocalMap = impl.currentCompositionLocalMap();
+                            int loadingKeyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap loadingLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = ComposableLayout.materialize(impl, loadingModifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
                             ComposerSetter.set(impl, setMeasurePolicy, loadingPolicy);
                             ComposerSetter.set(impl, setCompositionLocalMap, loadingLocalMap);
-                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), loadingKeyHash)) {
+                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), loadingKeyHash)) {
                                 ErrorFactory.updateCompositeKeyHash(loadingKeyHash, impl, loadingKeyHash, setCompositeKeyHash);
                             }
                             ComposerSetter.set(impl, setModifier, loadingMaterialized);
                             CheckScheduledRunnable5.progressIndicator(0.0F, 0, 0, 29, colors.accentColor, 0L, impl, null);
-                            impl.end(true);
-                            impl.end(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-2023322215);
                             // The body takes the remaining height through weight 1 and scrolls
@@ -485,18 +490,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     1.0F), KokoroInjectProvider.rememberScrollState(impl), false, 14);
                             // Body children are spaced 14 apart.
                             MeasurePolicyRef bodyPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ShapeCornerValue(14.0F, true, spacedAlignment), start, impl, 6);
-                            int bodyKeyHash = impl.compoundKeyHash;
-                            CompositionLocalMap bodyLocalMap = impl.currentCompositionLocalMap();
+                            int bodyKeyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap bodyLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier bodyMaterialized = ComposableLayout.materialize(impl, bodyModifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
                             ComposerSetter.set(impl, setMeasurePolicy, bodyPolicy);
                             ComposerSetter.set(impl, setCompositionLocalMap, bodyLocalMap);
-                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), bodyKeyHash)) {
+                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), bodyKeyHash)) {
                                 ErrorFactory.updateCompositeKeyHash(bodyKeyHash, impl, bodyKeyHash, setCompositeKeyHash);
                             }
                             ComposerSetter.set(impl, setModifier, bodyMaterialized);
@@ -506,18 +511,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 impl.startReplaceGroup(-933145857);
                                 Modifier bannerModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0F);
                                 PainterState bannerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
-                                int bannerKeyHash = impl.compoundKeyHash;
-                                CompositionLocalMap bannerLocalMap = impl.currentCompositionLocalMap();
+                                int bannerKeyHash = impl.getCompoundKeyHash();
+                                CompositionLocalMap bannerLocalMap = impl.getCurrentCompositionLocalMap();
                                 Modifier bannerMaterialized = ComposableLayout.materialize(impl, bannerModifier);
                                 impl.startReusableNode();
-                                if (impl.inserting) {
+                                if (impl.getInserting()) {
                                     impl.createNode(constructor);
                                 } else {
                                     impl.useNode();
                                 }
                                 ComposerSetter.set(impl, setMeasurePolicy, bannerPolicy);
                                 ComposerSetter.set(impl, setCompositionLocalMap, bannerLocalMap);
-                                if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), bannerKeyHash)) {
+                                if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), bannerKeyHash)) {
                                     ErrorFactory.updateCompositeKeyHash(bannerKeyHash, impl, bannerKeyHash, setCompositeKeyHash);
                                 }
                                 ComposerSetter.set(impl, setModifier, bannerMaterialized);
@@ -534,7 +539,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 // snapshot versions are shown 1-based
                                 index++;
                                 formatArgs[0] = index;
-                                String bannerText = LocaleStrings.format("\u6b63\u5728\u67e5\u770b\u5386\u53f2\u5feb\u7167 v%d", formatArgs);
+                                String bannerText = LocaleStrings.localizePlural("\u6b63\u5728\u67e5\u770b\u5386\u53f2\u5feb\u7167 v%d", formatArgs);
                                 long bannerSize = DpFactory.fromInt(12);
                                 ButtonComposable.text(bannerText, null, colors.infoTextColor, bannerSize, FontWeight.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         impl, 199680, 0, 131026);
@@ -555,12 +560,12 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ScaffoldHost.textButton((NoArgFunction) exitAction, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
                                         ComposableLambdaFactory.composableLambda(694246378, new ActionContentLambda(colors, 13), impl), impl, 817889280, 382);
                                 // Closes the banner row node.
-                                impl.end(true);
+                                impl.endNode();
                             } else {
                                 impl.startReplaceGroup(-946840324);
                             }
                             // Closes whichever replace group the banner branch opened.
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             String errorMessage;
                             // The error text is shown only when statusText is blank and the data
                             // carries a non-null, non-blank error message. In every other case
@@ -573,18 +578,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ButtonComposable.text(error, androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 24.0F, 1), errorColor, errorSize,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0,
                                         131056);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-931751849);
                                 MarkdownTextKt.markdownText(statusText, null, null, this.onPrimary, this.onSecondary, false, null, 0.0F, impl, 0, 230);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
                             // Closing spacer of 24 on top of the inset padding, placed at the end
                             // of the scrolling content.
                             SpacerKt.spacer(impl, androidx.compose.foundation.layout.d.h(InsetsPadding.insetsPadding(baseModifier), 24.0F));
                             // Closes the body column, then the replace group.
-                            impl.end(true);
-                            impl.end(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         }
                         // The footer is composed only when the data allows proceeding. The button
                         // calls onProceed directly, with no remembered wrapper.
@@ -593,18 +598,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                             Modifier footerModifier = androidx.compose.foundation.layout.a.p(InsetsPadding.insetsPadding(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
                                     1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                             MeasurePolicyRef footerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, impl, 0);
-                            int footerKeyHash = impl.compoundKeyHash;
-                            CompositionLocalMap footerLocalMap = impl.currentCompositionLocalMap();
+                            int footerKeyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap footerLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier footerMaterialized = ComposableLayout.materialize(impl, footerModifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
                             ComposerSetter.set(impl, setMeasurePolicy, footerPolicy);
                             ComposerSetter.set(impl, setCompositionLocalMap, footerLocalMap);
-                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), footerKeyHash)) {
+                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), footerKeyHash)) {
                                 ErrorFactory.updateCompositeKeyHash(footerKeyHash, impl, footerKeyHash, setCompositeKeyHash);
                             }
                             ComposerSetter.set(impl, setModifier, footerMaterialized);
@@ -613,18 +618,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     impl, 54, 0);
                             Modifier footerRowModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0F);
                             PainterState footerRowPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
-                            int footerRowKeyHash = impl.compoundKeyHash;
-                            CompositionLocalMap footerRowLocalMap = impl.currentCompositionLocalMap();
+                            int footerRowKeyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap footerRowLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier footerRowMaterialized = ComposableLayout.materialize(impl, footerRowModifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
                             ComposerSetter.set(impl, setMeasurePolicy, footerRowPolicy);
                             ComposerSetter.set(impl, setCompositionLocalMap, footerRowLocalMap);
-                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), footerRowKeyHash)) {
+                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), footerRowKeyHash)) {
                                 ErrorFactory.updateCompositeKeyHash(footerRowKeyHash, impl, footerRowKeyHash, setCompositeKeyHash);
                             }
                             ComposerSetter.set(impl, setModifier, footerRowMaterialized);
@@ -632,18 +637,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // button.
                             Modifier footerTextModifier = BoxScope.weight(baseModifier, 1.0F);
                             MeasurePolicyRef footerTextPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ShapeCornerValue(2.0F, true, spacedAlignment), start, impl, 6);
-                            int footerTextKeyHash = impl.compoundKeyHash;
-                            CompositionLocalMap footerTextLocalMap = impl.currentCompositionLocalMap();
+                            int footerTextKeyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap footerTextLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier footerTextMaterialized = ComposableLayout.materialize(impl, footerTextModifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
                             ComposerSetter.set(impl, setMeasurePolicy, footerTextPolicy);
                             ComposerSetter.set(impl, setCompositionLocalMap, footerTextLocalMap);
-                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), footerTextKeyHash)) {
+                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), footerTextKeyHash)) {
                                 ErrorFactory.updateCompositeKeyHash(footerTextKeyHash, impl, footerTextKeyHash, setCompositeKeyHash);
                             }
                             ComposerSetter.set(impl, setModifier, footerTextMaterialized);
@@ -653,7 +658,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     colors.secondaryTextColor, DpFactory.fromDouble(12.5), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                     199680, 0, 131026);
                             // Closes the footer text column.
-                            impl.end(true);
+                            impl.endNode();
                             ShapeDefinition buttonShape = RoundedCornerShapeKt.roundedDp(10.0F);
                             PaddingValues defaultPadding = ThemeColors2.contentPadding;
                             long buttonColor = colors.buttonColor;
@@ -668,10 +673,10 @@ public final class MarkdownViewerContent implements ComposableContent {
                             ErrorFactory.endGroups(impl, true, true, false);
                         } else {
                             impl.startReplaceGroup(-2036665886);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         // Closes the page column opened at the top of this branch.
-                        impl.end(true);
+                        impl.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -694,35 +699,35 @@ public final class MarkdownViewerContent implements ComposableContent {
                     if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion baseModifier = Modifier.Companion;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier panelModifier = androidx.compose.foundation.layout.a.m(baseModifier, 16.0F, 12.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicyRef panelPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, AlignmentPresets.start, composer, 0);
                         // impl and nodeComposer below are the same composer object cast twice, so
                         // either may be used.
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int panelKeyHash = impl.compoundKeyHash;
-                        CompositionLocalMap panelLocalMap = impl.currentCompositionLocalMap();
-                        Modifier panelMaterialized = ComposableLayout.materialize(composer, panelModifier);
+                        int panelKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap panelLocalMap = impl.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = ComposeNodeCompanion2.constructor;
                         ComposerImpl nodeComposer = (ComposerImpl) composer;
                         nodeComposer.startReusableNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(constructor);
                         } else {
                             nodeComposer.useNode();
                         }
                         LayoutLambda setMeasurePolicy = ComposeNodeCompanion2.setMeasurePolicy;
-                        ComposerSetter.set(composer, setMeasurePolicy, panelPolicy);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, panelPolicy);
                         CompositionLocalMapSetter setCompositionLocalMap = ComposeNodeCompanion2.setCompositionLocalMap;
-                        ComposerSetter.set(composer, setCompositionLocalMap, panelLocalMap);
+                        ComposeNodeUpdater.set(composer, setCompositionLocalMap, panelLocalMap);
                         LayoutLambda setCompositeKeyHash = ComposeNodeCompanion2.setCompositeKeyHash;
-                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), panelKeyHash)) {
-                            ErrorFactory.updateCompositeKeyHash(panelKeyHash, nodeComposer, panelKeyHash, setCompositeKeyHash);
+                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), panelKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(panelKeyHash, nodeComposer, panelKeyHash, setCompositeKeyHash);
                         }
                         LayoutLambda setModifier = ComposeNodeCompanion2.setModifier;
-                        ComposerSetter.set(composer, setModifier, panelMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, panelMaterialized);
                         Modifier headerFill = androidx.compose.foundation.layout.d.f(baseModifier, 1.0F);
                         // In this mode translationState is the expanded flag. The header click
                         // action is rebuilt when that holder or onPrimary changes.
@@ -747,45 +752,45 @@ public final class MarkdownViewerContent implements ComposableContent {
                         TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
                         VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                         PainterState headerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                        int headerKeyHash = nodeComposer.compoundKeyHash;
-                        CompositionLocalMap headerLocalMap = nodeComposer.currentCompositionLocalMap();
-                        Modifier headerMaterialized = ComposableLayout.materialize(composer, headerModifier);
+                        int headerKeyHash = nodeComposer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocalMap = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         nodeComposer.startReusableNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(constructor);
                         } else {
                             nodeComposer.useNode();
                         }
-                        ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
-                        ComposerSetter.set(composer, setCompositionLocalMap, headerLocalMap);
-                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), headerKeyHash)) {
-                            ErrorFactory.updateCompositeKeyHash(headerKeyHash, nodeComposer, headerKeyHash, setCompositeKeyHash);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        ComposeNodeUpdater.set(composer, setCompositionLocalMap, headerLocalMap);
+                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), headerKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, nodeComposer, headerKeyHash, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, headerMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                         // Spinner, count text and badge are spaced 8 apart.
                         PainterState titleRowPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
-                        int titleRowKeyHash = nodeComposer.compoundKeyHash;
-                        CompositionLocalMap titleRowLocalMap = nodeComposer.currentCompositionLocalMap();
-                        Modifier titleRowMaterialized = ComposableLayout.materialize(composer, baseModifier);
+                        int titleRowKeyHash = nodeComposer.getCompoundKeyHash();
+                        CompositionLocalMap titleRowLocalMap = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         nodeComposer.startReusableNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(constructor);
                         } else {
                             nodeComposer.useNode();
                         }
-                        ComposerSetter.set(composer, setMeasurePolicy, titleRowPolicy);
-                        ComposerSetter.set(composer, setCompositionLocalMap, titleRowLocalMap);
-                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), titleRowKeyHash)) {
-                            ErrorFactory.updateCompositeKeyHash(titleRowKeyHash, nodeComposer, titleRowKeyHash, setCompositeKeyHash);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
+                        ComposeNodeUpdater.set(composer, setCompositionLocalMap, titleRowLocalMap);
+                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), titleRowKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, nodeComposer, titleRowKeyHash, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, titleRowMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, titleRowMaterialized);
                         Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(baseModifier, 16.0F);
                         ColorScheme colors = this.colors;
                         long accentColor = colors.accentColor;
                         CheckScheduledRunnable5.progressIndicator(2.0F, 0, 390, 16, accentColor, Color2.copyAlpha(0.2F, accentColor), composer, spinnerModifier);
                         // The count is joined into the text before localize receives it.
                         String runningText = StringConcat.concat(tasks.size(), " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c");
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         String runningLabel = Localizer.localize(runningText);
                         long secondaryTextColor = colors.secondaryTextColor;
                         long runningSize = DpFactory.fromInt(14);
@@ -799,44 +804,44 @@ public final class MarkdownViewerContent implements ComposableContent {
                         Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, chipBackgroundColor, rectangle),
                                 7.0F, 2.5F);
                         FloatHolder badgePolicy = BoxKt.boxMeasurePolicy(AlignmentPresets.badgeAlignment, false);
-                        int badgeKeyHash = nodeComposer.compoundKeyHash;
-                        CompositionLocalMap badgeLocalMap = nodeComposer.currentCompositionLocalMap();
-                        Modifier badgeMaterialized = ComposableLayout.materialize(composer, badgeModifier);
+                        int badgeKeyHash = nodeComposer.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocalMap = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                         nodeComposer.startReusableNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(constructor);
                         } else {
                             nodeComposer.useNode();
                         }
-                        ComposerSetter.set(composer, setMeasurePolicy, badgePolicy);
-                        ComposerSetter.set(composer, setCompositionLocalMap, badgeLocalMap);
-                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), badgeKeyHash)) {
-                            ErrorFactory.updateCompositeKeyHash(badgeKeyHash, nodeComposer, badgeKeyHash, setCompositeKeyHash);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+                        ComposeNodeUpdater.set(composer, setCompositionLocalMap, badgeLocalMap);
+                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), badgeKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, nodeComposer, badgeKeyHash, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, badgeMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                         // The badge repeats the same count as plain digits, for example "3" for
                         // three tasks.
                         ButtonComposable.text(String.valueOf(tasks.size()), null, colors.primaryTextColor, DpFactory.fromInt(11), FontWeight.badgeWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Closes the badge box, then the title row.
-                        nodeComposer.end(true);
-                        nodeComposer.end(true);
+                        nodeComposer.endNode();
+                        nodeComposer.endNode();
                         PainterState controlsPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
-                        int controlsKeyHash = nodeComposer.compoundKeyHash;
-                        CompositionLocalMap controlsLocalMap = nodeComposer.currentCompositionLocalMap();
-                        Modifier controlsMaterialized = ComposableLayout.materialize(composer, baseModifier);
+                        int controlsKeyHash = nodeComposer.getCompoundKeyHash();
+                        CompositionLocalMap controlsLocalMap = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         nodeComposer.startReusableNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(constructor);
                         } else {
                             nodeComposer.useNode();
                         }
-                        ComposerSetter.set(composer, setMeasurePolicy, controlsPolicy);
-                        ComposerSetter.set(composer, setCompositionLocalMap, controlsLocalMap);
-                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), controlsKeyHash)) {
-                            ErrorFactory.updateCompositeKeyHash(controlsKeyHash, nodeComposer, controlsKeyHash, setCompositeKeyHash);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, controlsPolicy);
+                        ComposeNodeUpdater.set(composer, setCompositionLocalMap, controlsLocalMap);
+                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), controlsKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(controlsKeyHash, nodeComposer, controlsKeyHash, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, controlsMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, controlsMaterialized);
                         boolean expanded = (Boolean) expandedState.getValue();
                         ArchiveHost host = this.listener;
                         boolean showOriginal = this.showOriginal;
@@ -867,39 +872,39 @@ public final class MarkdownViewerContent implements ComposableContent {
                             Modifier taskButtonModifier = androidx.compose.foundation.a.f(taskButtonClip, false, null, (NoArgFunction) taskAction, 7);
                             BoxAlignment center = AlignmentPresets.center;
                             FloatHolder taskButtonPolicy = BoxKt.boxMeasurePolicy(center, false);
-                            int taskButtonKeyHash = nodeComposer.compoundKeyHash;
-                            CompositionLocalMap taskButtonLocalMap = nodeComposer.currentCompositionLocalMap();
-                            Modifier taskButtonMaterialized = ComposableLayout.materialize(composer, taskButtonModifier);
+                            int taskButtonKeyHash = nodeComposer.getCompoundKeyHash();
+                            CompositionLocalMap taskButtonLocalMap = nodeComposer.getCurrentCompositionLocalMap();
+                            Modifier taskButtonMaterialized = ComposedModifierKt.materializeModifier(composer, taskButtonModifier);
                             nodeComposer.startReusableNode();
-                            if (nodeComposer.inserting) {
+                            if (nodeComposer.getInserting()) {
                                 nodeComposer.createNode(constructor);
                             } else {
                                 nodeComposer.useNode();
                             }
-                            ComposerSetter.set(composer, setMeasurePolicy, taskButtonPolicy);
-                            ComposerSetter.set(composer, setCompositionLocalMap, taskButtonLocalMap);
-                            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), taskButtonKeyHash)) {
-                                ErrorFactory.updateCompositeKeyHash(taskButtonKeyHash, nodeComposer, taskButtonKeyHash, setCompositeKeyHash);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, taskButtonPolicy);
+                            ComposeNodeUpdater.set(composer, setCompositionLocalMap, taskButtonLocalMap);
+                            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), taskButtonKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(taskButtonKeyHash, nodeComposer, taskButtonKeyHash, setCompositeKeyHash);
                             }
-                            ComposerSetter.set(composer, setModifier, taskButtonMaterialized);
+                            ComposeNodeUpdater.set(composer, setModifier, taskButtonMaterialized);
                             Modifier indicatorModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier,
                                     19.0F), circle), Color2.copyAlpha(0.9F, colors.indicatorBackgroundColor), rectangle);
                             FloatHolder indicatorPolicy = BoxKt.boxMeasurePolicy(center, false);
-                            int indicatorKeyHash = nodeComposer.compoundKeyHash;
-                            CompositionLocalMap indicatorLocalMap = nodeComposer.currentCompositionLocalMap();
-                            Modifier indicatorMaterialized = ComposableLayout.materialize(composer, indicatorModifier);
+                            int indicatorKeyHash = nodeComposer.getCompoundKeyHash();
+                            CompositionLocalMap indicatorLocalMap = nodeComposer.getCurrentCompositionLocalMap();
+                            Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
                             nodeComposer.startReusableNode();
-                            if (nodeComposer.inserting) {
+                            if (nodeComposer.getInserting()) {
                                 nodeComposer.createNode(constructor);
                             } else {
                                 nodeComposer.useNode();
                             }
-                            ComposerSetter.set(composer, setMeasurePolicy, indicatorPolicy);
-                            ComposerSetter.set(composer, setCompositionLocalMap, indicatorLocalMap);
-                            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), indicatorKeyHash)) {
-                                ErrorFactory.updateCompositeKeyHash(indicatorKeyHash, nodeComposer, indicatorKeyHash, setCompositeKeyHash);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, indicatorPolicy);
+                            ComposeNodeUpdater.set(composer, setCompositionLocalMap, indicatorLocalMap);
+                            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), indicatorKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(indicatorKeyHash, nodeComposer, indicatorKeyHash, setCompositeKeyHash);
                             }
-                            ComposerSetter.set(composer, setModifier, indicatorMaterialized);
+                            ComposeNodeUpdater.set(composer, setModifier, indicatorMaterialized);
                             BoxKt.box(androidx.compose.foundation.a.b(FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier, 6.5F),
                                     RoundedCornerShapeKt.roundedDp(1.0F)), colors.indicatorDotColor, rectangle), composer, 0);
                             // Closes the indicator box and the task button box, then the replace
@@ -909,7 +914,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // Empty group so the end(false) that follows balances when no quick
                             // button is shown.
                             nodeComposer.startReplaceGroup(-1214770147);
-                            nodeComposer.end(false);
+                            nodeComposer.endReplaceGroup();
                         }
                         ImageVector expandIcon = ExpandIcon.get();
                         // The label switches on the expanded flag, read again here.
@@ -923,8 +928,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 0.0F, 0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815), primaryTextColor,
                                 composer, 0, 0);
                         // Closes the controls row, then the header row.
-                        nodeComposer.end(true);
-                        nodeComposer.end(true);
+                        nodeComposer.endNode();
+                        nodeComposer.endNode();
                         boolean visible = (Boolean) expandedState.getValue();
                         // Enter and exit use springs with the same parameters, so expanding and
                         // collapsing move alike.
@@ -944,7 +949,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposableLambdaFactory.composableLambda(-52541972, new RunningTaskListContent(tasks, colors, snapshotsState, selectedSnapshotState, host, session, taskCallback, showOriginal, onSecondary, selectedSnapshot, statusState, translationToggle, shareHandler, fileName, proceedState), composer),
                                 composer, 1600518, 18);
                         // Closes the panel column opened at the top of this branch.
-                        nodeComposer.end(true);
+                        nodeComposer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

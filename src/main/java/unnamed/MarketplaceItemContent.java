@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.MarketplaceItem;
@@ -78,49 +85,49 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             boolean installed = !item.getInstalled() && !this.$installedIds.contains(item.getId()) ? false : true;
             // An id in $favoriteIds marks the row busy, which disables the install button.
             boolean busy = this.$favoriteIds.contains(item.getId());
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
             ActionStep clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedShape(10.0f));
             ColorScheme colorScheme = this.$colors;
             ActionStep rowModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, DpConstants.roundedShape(10.0f)), 12.0f);
             RowPolicy rowPolicy = PainterFactory.rowPolicy(new BorderSpec(10.0f, true, alignment), AlignmentPresets.centerVertically, composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            PaddingValues2 rowLocals = composerImpl.currentLocals();
-            ActionStep rowMaterialized = ComposableLayout.materialize(composerImpl, rowModifier);
-            NodeFactory nodeFactory = ComposeNodeFactories.factory;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            PaddingValues2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            LocalsUpdater setLocals = ComposeNodeFactories.setLocals;
-            ComposerSetter.set(composerImpl, setLocals, rowLocals);
-            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                InternalUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The column takes the row's remaining width after the trailing label or button.
             ActionStep columnModifier = ArrayListsKt.weight(modifierCompanion, 1.0f);
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(new BorderSpec(3.0f, true, alignment), AlignmentPresets.start, composerImpl, 6);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            PaddingValues2 columnLocals = composerImpl.currentLocals();
-            ActionStep columnMaterialized = ComposableLayout.materialize(composerImpl, columnModifier);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            PaddingValues2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                InternalUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             String name = item.getName();
             // A blank name falls back to the item id, so the title is never blank unless the id is
             // blank too.
@@ -143,7 +150,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
                 composerImpl.startReplaceGroup(444596433);
                 TextComposable.text(description, null, colorScheme.secondaryText, DpFactory.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String author = item.getAuthor();
             if (author == null || StringUtils.isBlank(author)) {
                 author = null;
@@ -167,16 +174,16 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             } else {
                 composerImpl.startReplaceGroup(383099780);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             if (installed) {
                 composerImpl.startReplaceGroup(342902891);
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 // The label goes through Localizer.translate before display.
                 String installedLabel = Localizer.translate("\u5df2\u5b89\u88c5");
                 long labelSize = DpFactory.sp(11.5);
                 TextComposable.text(installedLabel, null, colorScheme.success, labelSize, AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(343139545);
                 boolean enabled = !busy;
@@ -195,10 +202,10 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
                 // The button is enabled only when the row is not busy, and the label composable is
                 // told the busy state.
                 ScaffoldHost.button((NoArgFunction)remembered, buttonModifier, enabled, null, null, null, paddingValues, ComposableLambdas.remember(-1375252418, new InstallButtonLabel(busy), composerImpl), composerImpl, 817889328, 376);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

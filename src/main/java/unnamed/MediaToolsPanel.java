@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 public final class MediaToolsPanel implements ComposableContent {
@@ -63,16 +69,16 @@ public final class MediaToolsPanel implements ComposableContent {
         // Each N() call reads the next remembered slot in a fixed order. Adding, removing or
         // reordering any remembered read or change check in this method shifts every slot after
         // it. The empty marker means nothing is stored yet, so a new interaction source is made.
-        Object rememberedSource = composerImpl.N();
+        Object rememberedSource = composerImpl.rememberedValue();
         Composer.Companion.getClass();
         sc2 empty = cw0.b;
         xi3 interactionSource = (xi3)(rememberedSource == empty ? DeviceInfo.d(composerImpl) : rememberedSource);
-        Object panelClick = composerImpl.N();
+        Object panelClick = composerImpl.rememberedValue();
         // The panel's click handler is built only when the slot is empty, so one instance is
         // reused across recompositions.
         if (panelClick == empty) {
             panelClick = new ub0(15);
-            composerImpl.g0(panelClick);
+            composerImpl.updateRememberedValue(panelClick);
         }
         ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(panel, interactionSource, null, false, null,
                 (NoArgFunction)panelClick, 28), 12.0f, 12.0f);
@@ -80,31 +86,31 @@ public final class MediaToolsPanel implements ComposableContent {
         BorderSpec arrangement = new BorderSpec(4.0f, true, NodeUpdater.o);
         DelayCalculator.Companion.getClass();
         MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.a(arrangement, AlignmentHolder.n, composerImpl, 6);
-        int compoundKey = composerImpl.P;
-        CompositionContext compositionContext = composerImpl.n();
-        ActionStep layoutModifier = ComposableLayout.e(composerImpl, padded);
-        ComposeNodeCompanion.Companion.getClass();
-        pn2 factory = ComposeNodeFactories.b;
+        int compoundKey = composerImpl.getCompoundKeyHash();
+        CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+        ActionStep layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         // This starts the column node. When O is set the node is created from the factory,
         // otherwise the existing node is reused. The r(true) at the end of the method closes it,
         // so the two must stay paired.
-        composerImpl.b0();
-        if (composerImpl.O) {
-            composerImpl.m(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
-        ComposerSetter.a(composerImpl, ComposeNodeFactories.f, measurePolicy);
-        ComposerSetter.a(composerImpl, ComposeNodeFactories.e, compositionContext);
-        NodeUpdater updateBlock = ComposeNodeFactories.g;
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionContext);
+        Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
         // The compound key is rewritten only when inserting or when the stored key differs from
         // the current one.
-        if (composerImpl.O || !InternalUtils.a(composerImpl.N(), compoundKey)) {
-            ErrorFactory.z(compoundKey, composerImpl, compoundKey, updateBlock);
+        if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), compoundKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, updateBlock);
         }
-        ComposerSetter.a(composerImpl, ComposeNodeFactories.d, layoutModifier);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, layoutModifier);
         ImageVector cameraIcon = gx6.a();
-        Locale locale = Localizer.a;
+        Locale locale = Localizer.translate;
         String cameraLabel = Localizer.translate("相机");
         int selectedIndex = this.selectedIndex;
         // Any index at or below zero counts as no selection, negative values included.
@@ -113,42 +119,42 @@ public final class MediaToolsPanel implements ComposableContent {
         // The scan icon, and the scan action below, exist only when showExtra is set.
         ImageVector scanIcon = showExtra ? j17.a() : null;
         String scanLabel = Localizer.translate("扫描文稿");
-        boolean indexChanged = composerImpl.e(selectedIndex);
+        boolean indexChanged = composerImpl.changed(selectedIndex);
         ArchiveHost state = this.state;
         // The checks are combined with | rather than || so that every check runs on every pass.
         // Each check compares against its own stored value and updates it, so skipping one would
         // leave the following slots misaligned.
-        boolean stateChanged = indexChanged | composerImpl.i(state);
+        boolean stateChanged = indexChanged | composerImpl.changedInstance(state);
         NoArgFunction onCamera = this.onCamera;
-        boolean cameraChanged = stateChanged | composerImpl.g(onCamera);
+        boolean cameraChanged = stateChanged | composerImpl.changed(onCamera);
         NoArgFunction onScan = this.onScan;
-        boolean scanChanged = cameraChanged | composerImpl.g(onScan);
-        Object primaryAction = composerImpl.N();
+        boolean scanChanged = cameraChanged | composerImpl.changed(onScan);
+        Object primaryAction = composerImpl.rememberedValue();
         if (scanChanged || primaryAction == empty) {
             // The camera action captures state and onCamera besides onScan. It is rebuilt whenever
             // any of these, or the index, changes.
             primaryAction = new lg0(selectedIndex, state, onCamera, onScan, 0);
-            composerImpl.g0(primaryAction);
+            composerImpl.updateRememberedValue(primaryAction);
         }
         NoArgFunction cameraClick = (NoArgFunction)primaryAction;
         NoArgFunction scanClick;
         if (showExtra) {
             // The two branches open groups with different keys so the composer can tell them apart
             // when showExtra flips. Each branch closes its own group.
-            composerImpl.X(1413283566);
-            boolean extraInputsChanged = composerImpl.e(selectedIndex) | composerImpl.i(state) | composerImpl.g(onCamera);
+            composerImpl.startReplaceGroup(1413283566);
+            boolean extraInputsChanged = composerImpl.changed(selectedIndex) | composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
             NoArgFunction onExtra = this.onExtra;
-            boolean extraChanged = extraInputsChanged | composerImpl.g(onExtra);
-            Object secondaryAction = composerImpl.N();
+            boolean extraChanged = extraInputsChanged | composerImpl.changed(onExtra);
+            Object secondaryAction = composerImpl.rememberedValue();
             if (extraChanged || secondaryAction == empty) {
                 secondaryAction = new lg0(selectedIndex, state, onCamera, onExtra, 1);
-                composerImpl.g0(secondaryAction);
+                composerImpl.updateRememberedValue(secondaryAction);
             }
             scanClick = (NoArgFunction)secondaryAction;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.X(1413747077);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(1413747077);
+            composerImpl.endReplaceGroup();
             scanClick = null;
         }
         ComposeHelpers2.ListItemRow(cameraIcon, cameraLabel, noSelection, scanIcon, scanLabel, cameraClick, scanClick, composerImpl, 0, 0);
@@ -157,26 +163,26 @@ public final class MediaToolsPanel implements ComposableContent {
         boolean showPhotos = this.showPhotos;
         // The third row argument is the negation of showPhotos.
         boolean photosEnabled = !showPhotos;
-        boolean photosInputsChanged = composerImpl.h(showPhotos) | composerImpl.i(state) | composerImpl.g(onCamera);
+        boolean photosInputsChanged = composerImpl.changed(showPhotos) | composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
         NoArgFunction onPhotosVideos = this.onPhotosVideos;
-        boolean photosChanged = photosInputsChanged | composerImpl.g(onPhotosVideos);
-        Object photosAction = composerImpl.N();
+        boolean photosChanged = photosInputsChanged | composerImpl.changed(onPhotosVideos);
+        Object photosAction = composerImpl.rememberedValue();
         if (photosChanged || photosAction == empty) {
             // As with every row action here, state and onCamera are captured and checked for
             // changes alongside the row's own callback.
             photosAction = new ce4(showPhotos, state, onCamera, onPhotosVideos, 2);
-            composerImpl.g0(photosAction);
+            composerImpl.updateRememberedValue(photosAction);
         }
         ComposeHelpers2.ListItemRow(photosIcon, photosLabel, photosEnabled, null, null, (NoArgFunction)photosAction, null, composerImpl, 0, 88);
         ImageVector docsIcon = s07.e();
         String docsLabel = Localizer.translate("文档与表格");
-        boolean docsInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        boolean docsInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
         NoArgFunction onDocs = this.onDocs;
-        boolean docsChanged = docsInputsChanged | composerImpl.g(onDocs);
-        Object docsAction = composerImpl.N();
+        boolean docsChanged = docsInputsChanged | composerImpl.changed(onDocs);
+        Object docsAction = composerImpl.rememberedValue();
         if (docsChanged || docsAction == empty) {
             docsAction = new mg0(state, onCamera, onDocs, 0);
-            composerImpl.g0(docsAction);
+            composerImpl.updateRememberedValue(docsAction);
         }
         ComposeHelpers2.ListItemRow(docsIcon, docsLabel, false, null, null, (NoArgFunction)docsAction, null, composerImpl, 0, 92);
         // Lazily built and cached "Filled.Code" icon
@@ -210,22 +216,22 @@ public final class MediaToolsPanel implements ComposableContent {
         String codeLabel = Localizer.translate("代码与媒体");
         ImageVector voiceIcon = kr6.a();
         String voiceLabel = Localizer.translate("录制语音");
-        boolean codeInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        boolean codeInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
         NoArgFunction onCodeMedia = this.onCodeMedia;
-        boolean codeChanged = codeInputsChanged | composerImpl.g(onCodeMedia);
-        Object codeAction = composerImpl.N();
+        boolean codeChanged = codeInputsChanged | composerImpl.changed(onCodeMedia);
+        Object codeAction = composerImpl.rememberedValue();
         if (codeChanged || codeAction == empty) {
             codeAction = new mg0(state, onCamera, onCodeMedia, 1);
-            composerImpl.g0(codeAction);
+            composerImpl.updateRememberedValue(codeAction);
         }
         NoArgFunction codeClick = (NoArgFunction)codeAction;
-        boolean voiceInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        boolean voiceInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
         NoArgFunction onVoice = this.onVoice;
-        boolean voiceChanged = voiceInputsChanged | composerImpl.g(onVoice);
-        Object voiceAction = composerImpl.N();
+        boolean voiceChanged = voiceInputsChanged | composerImpl.changed(onVoice);
+        Object voiceAction = composerImpl.rememberedValue();
         if (voiceChanged || voiceAction == empty) {
             voiceAction = new mg0(state, onCamera, onVoice, 2);
-            composerImpl.g0(voiceAction);
+            composerImpl.updateRememberedValue(voiceAction);
         }
         ComposeHelpers2.ListItemRow(codeIcon, codeLabel, false, voiceIcon, voiceLabel, codeClick, (NoArgFunction)voiceAction, composerImpl, 0, 4);
         ImageVector filesIcon = qv6.b();
@@ -270,26 +276,26 @@ public final class MediaToolsPanel implements ComposableContent {
             st6.a = referenceIcon;
         }
         String referenceLabel = Localizer.translate("引用上下文");
-        boolean filesInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        boolean filesInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
         NoArgFunction onFilesStart = this.onFilesStart;
-        boolean filesChanged = filesInputsChanged | composerImpl.g(onFilesStart);
-        Object filesAction = composerImpl.N();
+        boolean filesChanged = filesInputsChanged | composerImpl.changed(onFilesStart);
+        Object filesAction = composerImpl.rememberedValue();
         if (filesChanged || filesAction == empty) {
             filesAction = new mg0(state, onCamera, onFilesStart, 3);
-            composerImpl.g0(filesAction);
+            composerImpl.updateRememberedValue(filesAction);
         }
         NoArgFunction filesClick = (NoArgFunction)filesAction;
-        boolean referenceInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        boolean referenceInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
         NoArgFunction onReferenceContext = this.onReferenceContext;
-        boolean referenceChanged = referenceInputsChanged | composerImpl.g(onReferenceContext);
-        Object referenceAction = composerImpl.N();
+        boolean referenceChanged = referenceInputsChanged | composerImpl.changed(onReferenceContext);
+        Object referenceAction = composerImpl.rememberedValue();
         if (referenceChanged || referenceAction == empty) {
             referenceAction = new mg0(state, onCamera, onReferenceContext, 4);
-            composerImpl.g0(referenceAction);
+            composerImpl.updateRememberedValue(referenceAction);
         }
         ComposeHelpers2.ListItemRow(filesIcon, filesLabel, false, referenceIcon, referenceLabel, filesClick, (NoArgFunction)referenceAction, composerImpl, 0, 4);
         // This closes the column node opened before the rows, so it must stay after the last row.
-        composerImpl.r(true);
+        composerImpl.endNode();
         return Unit.a;
     }
 }

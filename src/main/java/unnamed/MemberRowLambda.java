@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
@@ -54,27 +56,27 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
             case 0: {
                 ItemScope v = (ItemScope) p0;
                 int flags = ((Number) p1).intValue();
-                UiComposer p2local = (UiComposer) p2;
+                Composer p2local = (Composer) p2;
                 int flags3 = ((Number) p3).intValue();
                 int flags2;
                 // When the caller left the 6 bits unset, the item scope's change state is added: 4
                 // if it changed, otherwise 2. The 0x30 bits likewise get 32 or 16 depending on
                 // whether the index changed.
                 if ((flags3 & 6) == 0) {
-                    flags2 = flags3 | (!((UiComposerImpl) p2local).changed(v) ? 2 : 4);
+                    flags2 = flags3 | (!((ComposerImpl) p2local).changed(v) ? 2 : 4);
                 } else {
                     flags2 = flags3;
                 }
                 if ((flags3 & 0x30) == 0) {
-                    flags2 |= (((UiComposerImpl) p2local).changedInt(flags) ? 32 : 16);
+                    flags2 |= (((ComposerImpl) p2local).changed(flags) ? 32 : 16);
                 }
                 // Skipping needs bit 0x80 from the caller, both the 2 and 16 markers, and bit 0
                 // clear. For example, with p3 = 0x80 and an unchanged scope and index, flags2
                 // becomes 0x80|2|16 = 0x92. The mask then gives 0x92, so the row is skipped if the
                 // composer is skipping.
                 if ((flags2 & 0x93) == 0x92) {
-                    UiComposerImpl skipping = (UiComposerImpl) p2local;
-                    if (skipping.isSkipping()) {
+                    ComposerImpl skipping = (ComposerImpl) p2local;
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return done;
                     }
@@ -82,7 +84,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                 // p1 indexes members directly, so an index outside the list size throws
                 // IndexOutOfBoundsException.
                 SwarmMemberInfo memberInfo = (SwarmMemberInfo) this.members.get(flags);
-                UiComposerImpl cImpl = (UiComposerImpl) p2local;
+                ComposerImpl cImpl = (ComposerImpl) p2local;
                 cImpl.startReplaceGroup(1100399453);
                 // A row counts as selected A when its name equals filter, and as selected B when
                 // selectedNames contains its name. Both can hold at once.
@@ -108,33 +110,33 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                 // The third argument is true here and false in the other branch. onToggle is
                 // passed through without caching.
                 SwarmComposables.memberRow(memberInfo, this.snapshot, true, isSelectedA, isSelectedB, aSelectLambda, bSelectLambda, this.onToggle, cImpl, 384);
-                cImpl.endGroup(false);
+                cImpl.endReplaceGroup();
                 return done;
             }
             default: {
                 ItemScope v = (ItemScope) p0;
                 int flags = ((Number) p1).intValue();
-                UiComposer p2local = (UiComposer) p2;
+                Composer p2local = (Composer) p2;
                 int flags3 = ((Number) p3).intValue();
                 int flags2;
                 if ((flags3 & 6) == 0) {
                     // Derives the same flags as the first branch, written without the negation.
-                    flags2 = flags3 | (((UiComposerImpl) p2local).changed(v) ? 4 : 2);
+                    flags2 = flags3 | (((ComposerImpl) p2local).changed(v) ? 4 : 2);
                 } else {
                     flags2 = flags3;
                 }
                 if ((flags3 & 0x30) == 0) {
-                    flags2 |= (((UiComposerImpl) p2local).changedInt(flags) ? 32 : 16);
+                    flags2 |= (((ComposerImpl) p2local).changed(flags) ? 32 : 16);
                 }
                 if ((flags2 & 0x93) == 0x92) {
-                    UiComposerImpl skipping = (UiComposerImpl) p2local;
-                    if (skipping.isSkipping()) {
+                    ComposerImpl skipping = (ComposerImpl) p2local;
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return done;
                     }
                 }
                 SwarmMemberInfo memberInfo = (SwarmMemberInfo) this.members.get(flags);
-                UiComposerImpl cImpl = (UiComposerImpl) p2local;
+                ComposerImpl cImpl = (ComposerImpl) p2local;
                 // This replace group key differs from the first branch's 1100399453.
                 cImpl.startReplaceGroup(1298849957);
                 boolean isSelectedA = Objects2.areEqual(this.filter, memberInfo.getName());
@@ -154,7 +156,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                 }
                 Callback0 bSelectLambda = (Callback0) bCached;
                 SwarmComposables.memberRow(memberInfo, this.snapshot, false, isSelectedA, isSelectedB, aSelectLambda, bSelectLambda, this.onToggle, cImpl, 384);
-                cImpl.endGroup(false);
+                cImpl.endReplaceGroup();
                 return done;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ContextMentionItem;
 
 public final class MenuActionLambda implements h91 {
@@ -20,11 +22,11 @@ public final class MenuActionLambda implements h91 {
       // In the composable cases, (changed & 3) == 2 on a skipping composer means the body is skipped.
       switch (index) {
          case 0: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -35,11 +37,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 1: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -48,11 +50,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 2: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -61,11 +63,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 3: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -76,11 +78,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 4: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -89,11 +91,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 5: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -105,11 +107,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 6: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -120,11 +122,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 7: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -133,11 +135,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 8: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -146,11 +148,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 9: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -159,11 +161,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 10: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -172,11 +174,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 11: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -185,11 +187,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 12: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -198,11 +200,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 13: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -211,11 +213,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 14: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -224,11 +226,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 15: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -237,11 +239,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 16: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -250,11 +252,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 17: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -263,11 +265,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 18: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -276,11 +278,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 19: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -289,11 +291,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 20: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -302,11 +304,11 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 21: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             if ((((Integer)second).intValue() & 3) == 2) {
-               dc0 impl = (dc0)composer;
-               if (impl.D()) {
-                  impl.Q();
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return unit;
                }
             }
@@ -315,15 +317,15 @@ public final class MenuActionLambda implements h91 {
             return unit;
          }
          case 22: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            dc0 impl = (dc0)composer;
+            ComposerImpl impl = (ComposerImpl)composer;
             // W is called with this case's constant before the new RememberHolder is built, and
             // q(false) is called after. Cases 24, 25, 28 and the default follow the same order,
             // each with a different constant.
-            impl.W(206948830);
+            impl.startReplaceGroup(206948830);
             RememberHolder holder = new RememberHolder();
-            impl.q(false);
+            impl.endReplaceGroup();
             return holder;
          }
          case 23: {
@@ -337,21 +339,21 @@ public final class MenuActionLambda implements h91 {
             return (Object)(item.getId() + "_" + position);
          }
          case 24: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            dc0 impl = (dc0)composer;
-            impl.W(231509896);
+            ComposerImpl impl = (ComposerImpl)composer;
+            impl.startReplaceGroup(231509896);
             RememberHolder holder = new RememberHolder();
-            impl.q(false);
+            impl.endReplaceGroup();
             return holder;
          }
          case 25: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            dc0 impl = (dc0)composer;
-            impl.W(365214901);
+            ComposerImpl impl = (ComposerImpl)composer;
+            impl.startReplaceGroup(365214901);
             RememberHolder holder = new RememberHolder();
-            impl.q(false);
+            impl.endReplaceGroup();
             return holder;
          }
          case 26: {
@@ -395,21 +397,21 @@ public final class MenuActionLambda implements h91 {
             return (Object)holder.value;
          }
          case 28: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            dc0 impl = (dc0)composer;
-            impl.W(122618091);
+            ComposerImpl impl = (ComposerImpl)composer;
+            impl.startReplaceGroup(122618091);
             RememberHolder holder = new RememberHolder();
-            impl.q(false);
+            impl.endReplaceGroup();
             return holder;
          }
          default: {
-            vb0 composer = (vb0)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            dc0 impl = (dc0)composer;
-            impl.W(-1434329397);
+            ComposerImpl impl = (ComposerImpl)composer;
+            impl.startReplaceGroup(-1434329397);
             RememberHolder holder = new RememberHolder();
-            impl.q(false);
+            impl.endReplaceGroup();
             return holder;
          }
       }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 
 import java.util.ArrayList;
@@ -39,7 +46,7 @@ public final class MessageContentRenderer implements h91 {
 	 * Mode 0 constructor; z feeds previewOnly, and the two callbacks land in callback and
 	 * callbackOrActions.
 	 */
-	public MessageContentRenderer(k62 modifier, List list, ThemeColors themeColors, h91 handler, boolean z, d91 callback, d91 secondCallback) {
+	public MessageContentRenderer(Modifier modifier, List list, ThemeColors themeColors, h91 handler, boolean z, d91 callback, d91 secondCallback) {
 		this.mode = 0;
 		this.modifierOrText = modifier;
 		this.blocks = list;
@@ -55,70 +62,70 @@ public final class MessageContentRenderer implements h91 {
 		ux3 unit = ux3.a;
 		switch (this.mode) {
 			case 0: {
-				k62 modifier = (k62) this.modifierOrText;
+				Modifier modifier = (Modifier) this.modifierOrText;
 				ThemeColors colors = (ThemeColors) this.colorsOrItem;
 				h91 handler = (h91) this.handlerOrState;
 				d91 secondCallback = (d91) this.callbackOrActions;
-				vb0 composer = (vb0) obj;
+				Composer composer = (Composer) obj;
 				// With the low flag bits equal to 2, the body may return before emitting anything.
 				if ((((Integer) obj2).intValue() & 3) == 2) {
-					dc0 skipCheck = (dc0) composer;
-					if (skipCheck.D()) {
-						skipCheck.Q();
+					ComposerImpl skipCheck = (ComposerImpl) composer;
+					if (skipCheck.getSkipping()) {
+						skipCheck.skipToGroupEnd();
 						return unit;
 					}
 				}
-				k62 fill = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+				Modifier fill = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
 				zl spacing = new zl(10.0f, true, be.m);
 				v6.Companion.getClass();
 				l80 layout = j80.a(spacing, t6.n, composer, 6);
-				dc0 impl = (dc0) composer;
-				int keyHash = impl.P;
-				sm2 locals = impl.m();
-				k62 modified = e05.d(composer, fill);
-				qb0.Companion.getClass();
-				pl1 factory = pb0.b;
-				impl.a0();
-				if (impl.O) {
-					impl.l(factory);
+				ComposerImpl impl = (ComposerImpl) composer;
+				int keyHash = impl.getCompoundKeyHash();
+				sm2 locals = impl.getCurrentCompositionLocalMap();
+				Modifier modified = ComposedModifierKt.materializeModifier(composer, fill);
+				ComposeUiNode.Companion.getClass();
+				Function0 factory = ComposeUiNode.Constructor;
+				impl.startReusableNode();
+				if (impl.getInserting()) {
+					impl.createNode(factory);
 				} else {
-					impl.i0();
+					impl.useNode();
 				}
-				fz4.d(composer, pb0.f, layout);
-				fz4.d(composer, pb0.e, locals);
-				be setKeyHash = pb0.g;
+				ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, layout);
+				ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+				Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 				// The key hash is written only on insertion or when it differs from the stored
 				// one.
-				if (impl.O || !kj1.a(impl.M(), keyHash)) {
+				if (impl.getInserting() || !kj1.a(impl.rememberedValue(), keyHash)) {
 					Comparison.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
 				}
-				fz4.d(composer, pb0.d, modified);
+				ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modified);
 				// Every W call in this method has a matching q call on each path; a new branch
 				// must keep that pairing.
-				impl.W(-796632823);
+				impl.startReplaceGroup(-796632823);
 				boolean z3 = this.previewOnly;
 				d91 callback = this.callback;
 				// In preview mode, rich blocks are replaced by a short hint to open the app.
 				for (Object element : this.blocks) {
 					ImageBase block = (ImageBase) element;
-					impl.U(1008669433, block.getId());
+					impl.startMovableGroup(1008669433, block.getId());
 					if (block instanceof MetadataBlock) {
-						impl.W(1203890182);
+						impl.startReplaceGroup(1203890182);
 						MetadataBlock metadata = (MetadataBlock) block;
 						PreviewComposables.showMetadataPanel(metadata.first, metadata.second, colors, composer, 0);
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof TextPairBlock) {
-						impl.W(1204160998);
+						impl.startReplaceGroup(1204160998);
 						TextPairBlock textPair = (TextPairBlock) block;
 						UiDispatchers.TextPairContent(textPair.first, textPair.second, colors, handler, composer, 0);
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof DividerBlock) {
-						impl.W(1204462597);
+						impl.startReplaceGroup(1204462597);
 						long dividerColor = o70.b(0.5f, colors.lineColor);
-						u15.b(androidx.compose.foundation.layout.a.n(k62.Companion, 0.0f, 4.0f, 1), 0.8f, dividerColor, composer, 54, 0);
-						impl.q(false);
+						u15.b(androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 4.0f, 1), 0.8f, dividerColor, composer, 54, 0);
+						impl.endReplaceGroup();
 					} else if (block instanceof CodeBlock) {
-						impl.W(1204788097);
+						impl.startReplaceGroup(1204788097);
 						codeBlock: {
 							// In preview mode, diagram languages are checked first and only the
 							// hint is emitted.
@@ -127,9 +134,9 @@ public final class MessageContentRenderer implements h91 {
 								// Both the "mermaid" and "diagram" tags take the diagram path, in
 								// preview and in full mode alike.
 								if (qj3.g(lang, "mermaid") || qj3.g(lang, "diagram")) {
-									impl.W(1204901061);
+									impl.startReplaceGroup(1204901061);
 									DropdownComposablesKt.LabelText(Localizer.translate("Mermaid \u56fe\u8868\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
-									impl.q(false);
+									impl.endReplaceGroup();
 									break codeBlock;
 								}
 							}
@@ -138,27 +145,27 @@ public final class MessageContentRenderer implements h91 {
 							String lang2 = code.lang;
 							if (!qj3.g(lang2, "mermaid") && !qj3.g(lang2, "diagram")) {
 								if (z3) {
-									impl.W(1205311780);
+									impl.startReplaceGroup(1205311780);
 									// In preview mode, code is replaced by a hint that carries its
 									// line count.
 									DropdownComposablesKt.LabelText(Localizer.translate("\u4ee3\u7801\u5757\uff08" + jj3.J(jj3.c0(str).toString()).size() + " \u884c\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
-									impl.q(false);
+									impl.endReplaceGroup();
 								} else {
-									impl.W(1205451590);
+									impl.startReplaceGroup(1205451590);
 									UiDispatchers.CodeContent(lang2, str, colors, composer, 0);
-									impl.q(false);
+									impl.endReplaceGroup();
 								}
 							} else {
-								impl.W(1205111024);
+								impl.startReplaceGroup(1205111024);
 								MermaidRenderer.MermaidDiagram(str, colors, null, composer, 0);
-								impl.q(false);
+								impl.endReplaceGroup();
 							}
 						}
 						// Reached after the labeled break and after the normal path alike, so
 						// W(1204788097) is always paired.
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof TableBlock) {
-						impl.W(1205751515);
+						impl.startReplaceGroup(1205751515);
 						TableBlock table = (TableBlock) block;
 						ArrayList rows = table.rows;
 						// The column count is the larger of the header count and the widest row.
@@ -179,97 +186,97 @@ public final class MessageContentRenderer implements h91 {
 						// Preview mode replaces tables that have 4 or more columns or more than 12
 						// rows; for example, 3 columns by 12 rows still renders in full.
 						if (z3 && (columns >= 4 || rows.size() > 12)) {
-							impl.W(1205911754);
+							impl.startReplaceGroup(1205911754);
 							DropdownComposablesKt.LabelText(Localizer.translate("\u8868\u683c\uff08" + rows.size() + " \u884c \u00d7 " + columns + " \u5217\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
-							impl.q(false);
+							impl.endReplaceGroup();
 						} else {
-							impl.W(1008736778);
+							impl.startReplaceGroup(1008736778);
 							yt4.a(y94.d(-456091526, new ComposeRenderer(block, colors, handler, 13), composer), composer, 6);
-							impl.q(false);
+							impl.endReplaceGroup();
 						}
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof TextContentBlock) {
-						impl.W(1206465166);
+						impl.startReplaceGroup(1206465166);
 						UiDispatchers.TextContent(((TextContentBlock) block).content, colors, handler, composer, 0);
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof Indexer) {
-						impl.W(1206732758);
+						impl.startReplaceGroup(1206732758);
 						Indexer indexer = (Indexer) block;
 						UiDispatchers.IndexerContent(indexer.first, indexer.second, colors, handler, composer, 0);
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof MediaPairBlock) {
-						impl.W(1207051004);
+						impl.startReplaceGroup(1207051004);
 						MediaPairBlock mediaPair = (MediaPairBlock) block;
 						// Media blocks receive both callbacks so they can forward user actions.
 						UiDispatchers.MediaPairContent(mediaPair.first, mediaPair.second, colors, null, handler, callback, secondCallback, composer, 0);
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof MediaBlock) {
-						impl.W(1207459522);
+						impl.startReplaceGroup(1207459522);
 						UiDispatchers.MediaContent(((MediaBlock) block).content, colors, null, handler, callback, secondCallback, composer, 0);
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof MarkdownBlock) {
-						impl.W(1207827089);
+						impl.startReplaceGroup(1207827089);
 						MarkdownTextRenderer.MarkdownContent(((MarkdownBlock) block).content, colors, handler, composer, 0);
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof ImageContent) {
-						impl.W(1208086838);
+						impl.startReplaceGroup(1208086838);
 						ImageContent image = (ImageContent) block;
 						PreviewComposables.showFilePreview(image.first, image.second, colors, callback, secondCallback, composer, 0);
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof InteractiveBlock) {
-						impl.W(1208441478);
+						impl.startReplaceGroup(1208441478);
 						if (z3) {
-							impl.W(1208468107);
+							impl.startReplaceGroup(1208468107);
 							DropdownComposablesKt.LabelText(Localizer.translate("\u4ea4\u4e92\u5185\u5bb9\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
-							impl.q(false);
+							impl.endReplaceGroup();
 						} else {
-							impl.W(1208570655);
+							impl.startReplaceGroup(1208570655);
 							InteractivePreviewKt.InteractiveWidget(((InteractiveBlock) block).content, colors, callback, null, composer, 0);
-							impl.q(false);
+							impl.endReplaceGroup();
 						}
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else if (block instanceof PluginRecommendationBlock) {
-						impl.W(1208872316);
+						impl.startReplaceGroup(1208872316);
 						if (z3) {
-							impl.W(1208900185);
+							impl.startReplaceGroup(1208900185);
 							// In preview mode, only the plugin name reaches the hint.
 							DropdownComposablesKt.LabelText(Localizer.translate("\u63a8\u8350\u63d2\u4ef6\uff1a" + ((PluginRecommendationBlock) block).pluginName + "\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
-							impl.q(false);
+							impl.endReplaceGroup();
 						} else {
-							impl.W(1209018791);
+							impl.startReplaceGroup(1209018791);
 							UiDispatchers.PluginRecommendation(((PluginRecommendationBlock) block).pluginName, colors, null, composer, 0);
-							impl.q(false);
+							impl.endReplaceGroup();
 						}
-						impl.q(false);
+						impl.endReplaceGroup();
 					} else {
 						// A block type not listed above ends in throwUnsupported after its group
 						// is paired; the return null after it is never reached when that call
 						// throws.
 						if (!(block instanceof ImageCarouselBlock)) {
-							impl.W(1008670287);
-							impl.q(false);
+							impl.startReplaceGroup(1008670287);
+							impl.endReplaceGroup();
 							MultiModeHelper.throwUnsupported();
 							return null;
 						}
-						impl.W(1209285205);
+						impl.startReplaceGroup(1209285205);
 						if (z3) {
-							impl.W(1209308083);
+							impl.startReplaceGroup(1209308083);
 							// The preview hint carries the image count.
 							DropdownComposablesKt.LabelText(Localizer.translate("\u56fe\u7247\u8f6e\u64ad\uff08" + ((ImageCarouselBlock) block).images.size() + " \u5f20\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
-							impl.q(false);
+							impl.endReplaceGroup();
 						} else {
-							impl.W(1209437446);
+							impl.startReplaceGroup(1209437446);
 							UiDispatchers.ImageCarousel(((ImageCarouselBlock) block).images, colors, null, handler, callback, secondCallback, composer, 0);
-							impl.q(false);
+							impl.endReplaceGroup();
 						}
-						impl.q(false);
+						impl.endReplaceGroup();
 					}
-					impl.q(false);
+					impl.endReplaceGroup();
 				}
 				// q(false) pairs with W(-796632823) before the loop, and q(true) pairs with the a0
 				// call that precedes node setup.
-				impl.q(false);
-				impl.q(true);
+				impl.endReplaceGroup();
+				impl.endNode();
 				return unit;
 			}
 			default: {
@@ -277,7 +284,7 @@ public final class MessageContentRenderer implements h91 {
 				GatewayMessageItem item = (GatewayMessageItem) this.colorsOrItem;
 				qc3 state = (qc3) this.handlerOrState;
 				oc3 actions = (oc3) this.callbackOrActions;
-				vb0 composer10 = (vb0) obj;
+				Composer composer10 = (Composer) obj;
 				((Integer) obj2).getClass();
 				int changed = ac4.a(1);
 				MessageRenderer.renderTimestamp(text, this.previewOnly, item, this.blocks, state, actions, this.callback, composer10, changed);

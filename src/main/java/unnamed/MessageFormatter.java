@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 import java.util.Locale;
 
-public final class MessageFormatter implements e72 {
+public final class MessageFormatter implements Function1 {
 	public final int variant;
 
 	public MessageFormatter(final int variant) {
@@ -11,7 +16,7 @@ public final class MessageFormatter implements e72 {
 
 	@Override
 	public Object invoke(final Object input) {
-		final ArgsSource source = (ArgsSource) input;
+		final MatchResult source = (MatchResult) input;
 		// Throws NullPointerException when input is null, before any variant is chosen.
 		source.getClass();
 
@@ -21,20 +26,20 @@ public final class MessageFormatter implements e72 {
 				return MessageFormats.surround(arg1(source), "Snapshot v", " wird angezeigt");
 			}
 			case 1 -> {
-				return ErrorFactory.prefixed(arg1(source), "Viewing snapshot v");
+				return MessageFormats.withPrefix(arg1(source), "Viewing snapshot v");
 			}
 			case 2 -> {
-				return StringUtils2.concatValues(arg1(source), "/", arg2(source), " étapes");
+				return MessageFormats.concat(arg1(source), "/", arg2(source), " étapes");
 			}
 			case 3 -> {
 				final Locale locale = Localizer.turkishLocale;
 				// Casts the argument to String, so a non-String argument throws
 				// ClassCastException.
-				return Localizer.plural((String) arg1(source), "échec", "échecs");
+				return Localizer.quantityText((String) arg1(source), "échec", "échecs");
 			}
 			case 4 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "passé", "passés");
+				return Localizer.quantityText((String) arg1(source), "passé", "passés");
 			}
 			case 5 -> {
 				return MessageFormats.surround(arg1(source), "il y a ", "s");
@@ -46,64 +51,64 @@ public final class MessageFormatter implements e72 {
 				return MessageFormats.surround(arg1(source), "il y a ", "h");
 			}
 			case 8 -> {
-				return DeviceInfo.concat(StringUtils.trim((String) arg1(source)).toString(), " · 上傳中");
+				return MessageFormats.concat(StringsKt.trim((String) arg1(source)).toString(), " · 上傳中");
 			}
 			case 9 -> {
 				return MessageFormats.surround(arg1(source), "il y a ", "j");
 			}
 			case 10 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "fichier prêt", "fichiers prêts").concat(" · Choisir la destination");
+				return Localizer.quantityText((String) arg1(source), "fichier prêt", "fichiers prêts").concat(" · Choisir la destination");
 			}
 			case 11 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "fichier", "fichiers");
+				return Localizer.quantityText((String) arg1(source), "fichier", "fichiers");
 			}
 			case 12 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "espace de travail", "espaces de travail");
+				return Localizer.quantityText((String) arg1(source), "espace de travail", "espaces de travail");
 			}
 			case 13 -> {
-				return StringUtils2.concatValues(arg1(source), "/", arg2(source), " ステップ");
+				return MessageFormats.concat(arg1(source), "/", arg2(source), " ステップ");
 			}
 			case 14 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "sous-agent", "sous-agents").concat(" en cours");
+				return Localizer.quantityText((String) arg1(source), "sous-agent", "sous-agents").concat(" en cours");
 			}
 			case 15 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "sous-agent", "sous-agents");
+				return Localizer.quantityText((String) arg1(source), "sous-agent", "sous-agents");
 			}
 			case 16 -> {
 				final Locale locale = Localizer.turkishLocale;
-				final String tasks = Localizer.plural((String) arg1(source), "tâche en arrière-plan", "tâches en arrière-plan");
+				final String tasks = Localizer.quantityText((String) arg1(source), "tâche en arrière-plan", "tâches en arrière-plan");
 				// The task and daemon counts come from arguments 1 and 2 and are pluralised
 				// separately.
-				final String daemons = Localizer.plural((String) arg2(source), "daemon", "daemons");
-				return StringUtils2.concatStrings(tasks, " (", daemons, ")");
+				final String daemons = Localizer.quantityText((String) arg2(source), "daemon", "daemons");
+				return MessageFormats.concat(tasks, " (", daemons, ")");
 			}
 			case 17 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "tâche en arrière-plan", "tâches en arrière-plan").concat(" en cours");
+				return Localizer.quantityText((String) arg1(source), "tâche en arrière-plan", "tâches en arrière-plan").concat(" en cours");
 			}
 			case 18 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "tâche", "tâches").concat(" en cours");
+				return Localizer.quantityText((String) arg1(source), "tâche", "tâches").concat(" en cours");
 			}
 			case 19 -> {
-				return DeviceInfo.concat(StringUtils.trim((String) arg1(source)).toString(), " 用量明細");
+				return MessageFormats.concat(StringsKt.trim((String) arg1(source)).toString(), " 用量明細");
 			}
 			case 20 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "artefact", "artefacts");
+				return Localizer.quantityText((String) arg1(source), "artefact", "artefacts");
 			}
 			case 21 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "appel d'outil", "appels d'outil");
+				return Localizer.quantityText((String) arg1(source), "appel d'outil", "appels d'outil");
 			}
 			case 22 -> {
 				final Locale locale = Localizer.turkishLocale;
-				final String steps = Localizer.plural((String) arg1(source), "étape", "étapes");
+				final String steps = Localizer.quantityText((String) arg1(source), "étape", "étapes");
 				final Object detail = arg2(source);
 
 				final StringBuilder builder = new StringBuilder(steps);
@@ -115,29 +120,29 @@ public final class MessageFormatter implements e72 {
 			}
 			case 23 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "étape", "étapes");
+				return Localizer.quantityText((String) arg1(source), "étape", "étapes");
 			}
 			case 24 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "étape", "étapes");
+				return Localizer.quantityText((String) arg1(source), "étape", "étapes");
 			}
 			case 25 -> {
-				return MessageFormats.append(arg1(source), " 失敗");
+				return MessageFormats.concat(arg1(source), " 失敗");
 			}
 			case 26 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "tour", "tours");
+				return Localizer.quantityText((String) arg1(source), "tour", "tours");
 			}
 			case 27 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "échantillon", "échantillons");
+				return Localizer.quantityText((String) arg1(source), "échantillon", "échantillons");
 			}
 			case 28 -> {
 				final Locale locale = Localizer.turkishLocale;
-				return Localizer.plural((String) arg1(source), "modèle", "modèles");
+				return Localizer.quantityText((String) arg1(source), "modèle", "modèles");
 			}
 			default -> {
-				return ErrorFactory.prefixed(arg1(source), "Pic ");
+				return MessageFormats.withPrefix(arg1(source), "Pic ");
 			}
 		}
 	}
@@ -145,12 +150,12 @@ public final class MessageFormatter implements e72 {
 	/**
 	 * Reads index 1, and arg2 reads index 2; index 0 is never read by this formatter.
 	 */
-	private static Object arg1(final ArgsSource source) {
+	private static Object arg1(final MatchResult source) {
 		// Throws ClassCastException if values() does not return an ArgList.
-		return ((ArgList) source.values()).get(1);
+		return ((List) source.getGroupValues()).get(1);
 	}
 
-	private static Object arg2(final ArgsSource source) {
-		return ((ArgList) source.values()).get(2);
+	private static Object arg2(final MatchResult source) {
+		return ((List) source.getGroupValues()).get(2);
 	}
 }

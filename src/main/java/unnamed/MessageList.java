@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 /**
@@ -40,14 +47,14 @@ public final class MessageList implements SuspendFunction3 {
                 Iterable items = (List) content;
                 TwoArgFunction onLinkClick = (TwoArgFunction) payload;
                 ContentScope scope = (ContentScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
                 // Skips only when the flags report no change and the composer allows skipping. For
                 // example, 16 matches the mask, while 17 does not.
                 if ((intValue & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return result;
                     }
@@ -55,7 +62,7 @@ public final class MessageList implements SuspendFunction3 {
                 for (MessageItem messageItem : (Iterable<MessageItem>) items) {
                     ThemeColors theme = this.theme;
                     if (messageItem instanceof TextItem) {
-                        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                        ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.startReplaceGroup(198885833);
                         // The text is trimmed first. An item that is empty after trimming renders
                         // nothing but still opens an inner group, so the group count matches.
@@ -68,12 +75,12 @@ public final class MessageList implements SuspendFunction3 {
                         }
                         // Two ends are needed: the first closes the inner branch group, the second
                         // the outer item group.
-                        composerImpl2.endGroup(false);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endReplaceGroup();
                         continue;
                     }
                     if (messageItem instanceof FileItem) {
-                        UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+                        ComposerImpl composerImpl3 = (ComposerImpl) composer;
                         composerImpl3.startReplaceGroup(199385491);
                         FileItem fileItem = (FileItem) messageItem;
                         String path = fileItem.path;
@@ -88,12 +95,12 @@ public final class MessageList implements SuspendFunction3 {
                             composerImpl3.updateValue(rememberedValue);
                         }
                         MarkdownFileLinks.renderFileLink(path, label, theme, (NoArgFunction) rememberedValue, null, composerImpl3, 0);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                         continue;
                     }
-                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     composerImpl4.startReplaceGroup(1114792919);
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                     // Any item that is neither text nor file ends here. Its group is closed first,
                     // and the null return is reached only if throwUnsupported returns.
                     MultiModeHelper.throwUnsupported();
@@ -105,39 +112,39 @@ public final class MessageList implements SuspendFunction3 {
                 VoiceSource role = (VoiceSource) content;
                 String text = (String) payload;
                 RowContentScope scope = (RowContentScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 scope.getClass();
                 BoxAlignmentSpec spacing = new BoxAlignmentSpec(6.0F, true, NodeLambda.START);
-                UiModifierCompanion modifier = UiModifier.Companion;
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                         0.0F, 2.0F, 0.0F, 2.0F, 5);
                 LayoutPolicy rowPolicy = RememberedStyle.rememberStyle(spacing, AlignmentValues.rowVerticalAlignment, composer, 54);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                LocalValuesMap localMap = composerImpl.currentLocalMap();
-                UiModifier materialized = ComposeNode.materialize(composer, rowModifier);
-                DefaultValueFactory constructor = ComposeNodeSetters.Constructor;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 constructor = ComposeUiNode.Constructor;
                 composerImpl.startNode();
                 // When inserting, this is the node's first composition, so the node is created;
                 // otherwise the existing node is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                NodeLambda setDensity = ComposeNodeSetters.SetDensity;
+                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setDensity, localMap);
-                NodeLambda setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the stored value differs.
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposerUtils.updateNodeKey(keyHash, composerImpl, keyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeLambda setModifier = ComposeNodeSetters.SetModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, materialized);
-                UiModifier badgeShape = ClipShape.clip(androidx.compose.foundation.layout.a.p(modifier, 0.0F, 1.5F, 0.0F, 0.0F, 13),
+                Modifier badgeShape = ClipShape.clip(androidx.compose.foundation.layout.a.p(modifier, 0.0F, 1.5F, 0.0F, 0.0F, 13),
                         ShapeDefaults3.createDefaultShape());
                 ThemeColors theme = this.theme;
                 VoiceSource ai = VoiceSource.AI;
@@ -149,22 +156,22 @@ public final class MessageList implements SuspendFunction3 {
                 } else {
                     background = theme.badgeBackground;
                 }
-                UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.b(badgeShape, background, BackgroundShapes.DEFAULT), 6.0F, 1.5F);
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.boxContentAlignment, false);
-                int boxKeyHash = composerImpl.compoundKeyHash;
-                LocalValuesMap boxLocalMap = composerImpl.currentLocalMap();
-                UiModifier boxMaterialized = ComposeNode.materialize(composer, badgeModifier);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, setDensity, boxLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    ComposerUtils.updateNodeKey(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                 // Any role other than AI gets a translated label.
@@ -175,13 +182,13 @@ public final class MessageList implements SuspendFunction3 {
                         composer, 200064, 0, 131026);
                 // This closes the badge box node, and the final endGroup closes the row node. The
                 // order must mirror the startNode calls.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 long textColor = Colors.withAlpha(0.92F, theme.textColor);
                 long textSize = TextUnits.sp(13);
                 long lineHeight = TextUnits.sp(18);
                 TextComposables.Text(text, androidx.compose.foundation.layout.d.j(RowModifiers.weighted(modifier), 36.0F, 0.0F, 2), textColor,
                         textSize, null, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119792);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return result;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -104,16 +107,16 @@ public final class MessageListRenderer implements ComposableContent {
       int changed = (Integer) changedArg;
       // When the change flags and E() allow it, the whole body is bypassed and R() is called
       // instead, so nothing below runs in that case.
-      if ((changed & 17) != 16 || !((ComposerImpl) composerArg).E()) {
+      if ((changed & 17) != 16 || !((ComposerImpl) composerArg).getSkipping()) {
          ComposerImpl composerImpl = (ComposerImpl) composerArg;
-         Object cached = composerImpl.N();
+         Object cached = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerKt.b;
          if (cached == empty) {
             // A one-element array, created once and kept across passes, serves as a mutable cell
             // shared with MessageListParams. Its identity never changes, so it never forces that
             // object to be rebuilt.
             cached = new long[]{0L};
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          long[] timestampHolder = (long[]) cached;
@@ -128,95 +131,95 @@ public final class MessageListRenderer implements ComposableContent {
          // and never rebuilt, since only the empty marker is checked. These handlers take the
          // holders above rather than raw values, so they can see values from later passes. A new
          // handler that captured a plain field would keep the value from the first pass.
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new ComposeSwitchFunction(4, headerRef);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function2 headerHandler = (Function2) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new MultiStateUpdater(26, repositoryRef);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function1 repositoryHandler = (Function1) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new PlayPauseContent(headerRef, repositoryRef, 0);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function2 headerRepositoryHandler = (Function2) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new ComposeSwitchFunction(5, repositoryRef);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function2 repositoryPairHandler = (Function2) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new SlotFactoryD(7, itemClickRef);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          NoArgFunction itemClickHandler = (NoArgFunction) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new MultiStateUpdater(27, this.titleState);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function1 titleHandler = (Function1) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new SlotFactoryE(uiStateRef, repositoryRef, 1);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function1 uiStateRepositoryHandler = (Function1) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new MultiStateUpdater(28, colorsRef);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function1 colorsHandler = (Function1) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new ComposeLambdaImpl(this.leftAction, this.rightAction, this.subtitle, 6);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function2 actionsHandler = (Function2) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new StateHolderFactory2(this.scope, this.onCopy, this.scrollPosition, this.indexLabel, this.offsetState, 1);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function2 scrollHandler = (Function2) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new ActionLambda2(6, repositoryRef, this.onCopy);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function1 copyHandler = (Function1) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new SlotFactoryD(6, repositoryRef);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          NoArgFunction repositoryNoArgHandler = (NoArgFunction) cached;
          // revertHandler is null whenever the gateway does not report "revert", and it is rebuilt
          // whenever that availability flips. MessageListParams receives the null as is.
          boolean revertAvailable = ((GatewayCompat) this.compatState.getValue()).isAvailable("revert");
-         boolean revertChanged = composerImpl.h(revertAvailable);
-         cached = composerImpl.N();
+         boolean revertChanged = composerImpl.changed(revertAvailable);
+         cached = composerImpl.rememberedValue();
          if (revertChanged || cached == empty) {
             if (revertAvailable) {
                cached = new MultiStateUpdater(24, repositoryRef);
@@ -224,15 +227,15 @@ public final class MessageListRenderer implements ComposableContent {
                cached = null;
             }
 
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function1 revertHandler = (Function1) cached;
          boolean exportAvailable = ((GatewayCompat) this.compatState.getValue()).isAvailable("export");
          // The export handler also depends on the exporter instance, so a new exporter rebuilds it
          // even when availability is unchanged.
-         boolean exportChanged = composerImpl.h(exportAvailable) | composerImpl.g(this.exporter);
-         cached = composerImpl.N();
+         boolean exportChanged = composerImpl.changed(exportAvailable) | composerImpl.changed(this.exporter);
+         cached = composerImpl.rememberedValue();
          if (exportChanged || cached == empty) {
             if (exportAvailable) {
                cached = new ChatActionRunnable(repositoryRef, this.exporter, contextRef);
@@ -240,20 +243,20 @@ public final class MessageListRenderer implements ComposableContent {
                cached = null;
             }
 
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          NoArgFunction exportHandler = (NoArgFunction) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new MultiStateUpdater(25, uiStateRef);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Function1 uiStateHandler = (Function1) cached;
          SideQuestionOrigin origin = ((ChatUiState) this.uiState.getValue()).branchOrigin;
-         boolean splitChanged = composerImpl.g(((ChatUiState) this.uiState.getValue()).messages) | composerImpl.g(origin);
-         cached = composerImpl.N();
+         boolean splitChanged = composerImpl.changed(((ChatUiState) this.uiState.getValue()).messages) | composerImpl.changed(origin);
+         cached = composerImpl.rememberedValue();
          if (splitChanged || cached == empty) {
             // Split the messages into those up to the fork step and those after it
             if (origin != null && origin.getForkStepIndex() >= 0) {
@@ -301,7 +304,7 @@ public final class MessageListRenderer implements ComposableContent {
                cached = new Pair(EmptyList.e, allMessages);
             }
 
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Pair split = (Pair) cached;
@@ -309,8 +312,8 @@ public final class MessageListRenderer implements ComposableContent {
          List laterMessages = (List) split.f;
          List sideQuestions = ((ChatUiState) this.uiState.getValue()).sideQuestions;
          List messages = ((ChatUiState) this.uiState.getValue()).messages;
-         boolean anchorsChanged = composerImpl.g(sideQuestions) | composerImpl.g(messages);
-         cached = composerImpl.N();
+         boolean anchorsChanged = composerImpl.changed(sideQuestions) | composerImpl.changed(messages);
+         cached = composerImpl.rememberedValue();
          if (anchorsChanged || cached == empty) {
             // Group side questions by the id of the message they are shown under
             if (!((ChatUiState) this.uiState.getValue()).sideQuestions.isEmpty() && !((ChatUiState) this.uiState.getValue()).messages.isEmpty()) {
@@ -432,35 +435,35 @@ public final class MessageListRenderer implements ComposableContent {
                cached = EmptyMap.e;
             }
 
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Map sideQuestionsByMessage = (Map) cached;
          String sessionId = this.sessionId;
-         boolean sessionChanged = composerImpl.g(sessionId);
-         cached = composerImpl.N();
+         boolean sessionChanged = composerImpl.changed(sessionId);
+         cached = composerImpl.rememberedValue();
          if (sessionChanged || cached == empty) {
             // The session state resets to null, and the counter below resets to 0, whenever
             // sessionId changes.
             cached = RememberHelper.mutableStateOf(null, policy);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          MutableState2 sessionState = (MutableState2) cached;
-         boolean sessionChangedAgain = composerImpl.g(sessionId);
-         cached = composerImpl.N();
+         boolean sessionChangedAgain = composerImpl.changed(sessionId);
+         cached = composerImpl.rememberedValue();
          if (sessionChangedAgain || cached == empty) {
             cached = IntStateFactory.rememberIntState(0, composerImpl);
          }
 
          MutableIntState sessionCounter = (MutableIntState) cached;
-         boolean dispatcherChanged = composerImpl.g(this.uiState) | composerImpl.g(this.scope) | composerImpl.g(sessionState) | composerImpl.g(sessionCounter) | composerImpl.g(this.expandedState) | composerImpl.g(this.selectedState) | composerImpl.i(repository);
-         cached = composerImpl.N();
+         boolean dispatcherChanged = composerImpl.changed(this.uiState) | composerImpl.changed(this.scope) | composerImpl.changed(sessionState) | composerImpl.changed(sessionCounter) | composerImpl.changed(this.expandedState) | composerImpl.changed(this.selectedState) | composerImpl.changedInstance(repository);
+         cached = composerImpl.rememberedValue();
          if (dispatcherChanged || cached == empty) {
             // The dispatcher is rebuilt when any state it captures changes. The effect coroutine
             // and MessageListParams, which both take it, are then rebuilt as well.
             cached = new ActionDispatcher(this.scope, repository, this.uiState, sessionState, sessionCounter, this.expandedState, this.selectedState);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          NoArgFunction actionDispatcher = (NoArgFunction) cached;
@@ -477,11 +480,11 @@ public final class MessageListRenderer implements ComposableContent {
          effectKeys[3] = streaming;
          effectKeys[4] = origin;
          effectKeys[5] = collapsed;
-         boolean effectChanged = composerImpl.g(this.isStreaming) | composerImpl.g(this.uiState) | composerImpl.g(origin) | composerImpl.g(this.isCollapsed) | composerImpl.g(this.scope) | composerImpl.g(this.expandedState) | composerImpl.g(uiStateRef) | composerImpl.g(actionDispatcher);
-         cached = composerImpl.N();
+         boolean effectChanged = composerImpl.changed(this.isStreaming) | composerImpl.changed(this.uiState) | composerImpl.changed(origin) | composerImpl.changed(this.isCollapsed) | composerImpl.changed(this.scope) | composerImpl.changed(this.expandedState) | composerImpl.changed(uiStateRef) | composerImpl.changed(actionDispatcher);
+         cached = composerImpl.rememberedValue();
          if (effectChanged || cached == empty) {
             cached = new MarketplaceActionsCoroutine(origin, this.isStreaming, this.uiState, this.isCollapsed, this.scope, actionDispatcher, this.expandedState, uiStateRef, null);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          EffectRunner.launchWithKeys(effectKeys, (Function2) cached, composerImpl);
@@ -496,11 +499,11 @@ public final class MessageListRenderer implements ComposableContent {
          }
 
          Boolean loadingOlder = ((ChatUiState) this.uiState.getValue()).isLoadingOlder;
-         boolean scrollChanged = composerImpl.g(sessionState) | composerImpl.g(this.uiState) | composerImpl.g(origin) | composerImpl.g(this.isCollapsed) | composerImpl.i(earlierMessages) | composerImpl.i(laterMessages) | composerImpl.g(this.listState) | composerImpl.g(this.scope) | composerImpl.g(sessionCounter);
-         cached = composerImpl.N();
+         boolean scrollChanged = composerImpl.changed(sessionState) | composerImpl.changed(this.uiState) | composerImpl.changed(origin) | composerImpl.changed(this.isCollapsed) | composerImpl.changedInstance(earlierMessages) | composerImpl.changedInstance(laterMessages) | composerImpl.changed(this.listState) | composerImpl.changed(this.scope) | composerImpl.changed(sessionCounter);
+         cached = composerImpl.rememberedValue();
          if (scrollChanged || cached == empty) {
             cached = new BackgroundTaskContinuation(origin, earlierMessages, laterMessages, this.listState, sessionState, this.uiState, this.isCollapsed, this.scope, sessionCounter, null, 3);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          EffectRunner.launchWithTwoKeys(firstMessageId, loadingOlder, (Function2) cached, composerImpl);
@@ -539,94 +542,94 @@ public final class MessageListRenderer implements ComposableContent {
             topPadding = 8.0F;
          }
 
-         DensityScale density = (DensityScale) composerImpl.l(DensityLocal.density);
-         boolean densityChanged = composerImpl.g(density);
-         cached = composerImpl.N();
+         DensityScale density = (DensityScale) composerImpl.consume(DensityLocal.density);
+         boolean densityChanged = composerImpl.changed(density);
+         cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
             // Each dp size is converted once per density and reused until the density changes. At
             // a density of 2.0, 58 dp becomes 116 px.
             cached = density.dpToPx(58.0F);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          float px58 = ((Number) cached).floatValue();
-         densityChanged = composerImpl.g(density);
-         cached = composerImpl.N();
+         densityChanged = composerImpl.changed(density);
+         cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
             cached = density.dpToPx(6.0F);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          float px6 = ((Number) cached).floatValue();
-         densityChanged = composerImpl.g(density);
-         cached = composerImpl.N();
+         densityChanged = composerImpl.changed(density);
+         cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
             cached = density.dpToPx(28.0F);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          float px28 = ((Number) cached).floatValue();
-         densityChanged = composerImpl.g(density);
-         cached = composerImpl.N();
+         densityChanged = composerImpl.changed(density);
+         cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
             cached = density.dpToPx(44.0F);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          float px44 = ((Number) cached).floatValue();
-         densityChanged = composerImpl.g(density);
-         cached = composerImpl.N();
+         densityChanged = composerImpl.changed(density);
+         cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
             cached = density.dpToPx(36.0F);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          float px36 = ((Number) cached).floatValue();
-         densityChanged = composerImpl.g(density);
-         cached = composerImpl.N();
+         densityChanged = composerImpl.changed(density);
+         cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
             cached = density.dpToPx(10.0F);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          float px10 = ((Number) cached).floatValue();
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             // dragOffset and gestureState are created once and outlive session changes. The effect
             // below relaunches on each new sessionId with the same instances.
             cached = new AccountMapper(0.0F);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          AccountMapper dragOffset = (AccountMapper) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = RememberHelper.mutableStateOf(null, policy);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          MutableState2 gestureState = (MutableState2) cached;
-         cached = composerImpl.N();
+         cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new MultiStepSuspendLambda(dragOffset, gestureState, null, 5);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          EffectRunner.launchWithKey(composerImpl, (Function2) cached, sessionId);
-         boolean earlierChanged = composerImpl.g(earlierMessages);
-         cached = composerImpl.N();
+         boolean earlierChanged = composerImpl.changed(earlierMessages);
+         cached = composerImpl.rememberedValue();
          if (earlierChanged || cached == empty) {
             // Each id map is rebuilt only when its half of the split changes.
             cached = ChatComposablesKt.toMessageMap(earlierMessages);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Map earlierById = (Map) cached;
-         boolean laterChanged = composerImpl.g(laterMessages);
-         cached = composerImpl.N();
+         boolean laterChanged = composerImpl.changed(laterMessages);
+         cached = composerImpl.rememberedValue();
          if (laterChanged || cached == empty) {
             cached = ChatComposablesKt.toMessageMap(laterMessages);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          Map laterById = (Map) cached;
@@ -635,11 +638,11 @@ public final class MessageListRenderer implements ComposableContent {
          // density, so any density change alters these keys too. The handler itself is rebuilt
          // when any of the seven changes.
          Object[] gestureKeys = new Object[]{sessionId, px58, px44, px36};
-         boolean gestureChanged = composerImpl.d(px44) | composerImpl.d(px36) | composerImpl.g(this.scope) | composerImpl.d(px10) | composerImpl.d(px58) | composerImpl.d(px6) | composerImpl.d(px28) | composerImpl.i(this.exporter);
-         cached = composerImpl.N();
+         boolean gestureChanged = composerImpl.changed(px44) | composerImpl.changed(px36) | composerImpl.changed(this.scope) | composerImpl.changed(px10) | composerImpl.changed(px58) | composerImpl.changed(px6) | composerImpl.changed(px28) | composerImpl.changedInstance(this.exporter);
+         cached = composerImpl.rememberedValue();
          if (gestureChanged || cached == empty) {
             cached = new SuspendingDraftCoroutine(px44, px36, this.scope, px10, dragOffset, px58, px6, px28, this.exporter, gestureState, null);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          // The chain fills the size, then adds pointer input, then nested scroll, then a layer.
@@ -651,16 +654,16 @@ public final class MessageListRenderer implements ComposableContent {
          // MessageListParams is rebuilt only when one of these keys changes. Handlers built once
          // above, and dragOffset, keep their identity and need no key. Any new changing value
          // passed to MessageListParams must be added here, or the old value is kept.
-         boolean contentChanged = composerImpl.g(origin) | composerImpl.g(this.isCollapsed) | composerImpl.g(this.onCopy) | composerImpl.g(this.uiState) | composerImpl.g(actionDispatcher) | composerImpl.i(earlierMessages) | composerImpl.i(earlierById) | composerImpl.d(px58) | composerImpl.g(exportHandler) | composerImpl.g(this.onRetry) | composerImpl.g(this.footerContent) | composerImpl.i(laterMessages) | composerImpl.g(this.isStreaming) | composerImpl.g(this.scrollPosition) | composerImpl.g(this.scope) | composerImpl.g(this.expandedState) | composerImpl.i(timestampHolder) | composerImpl.i(this.exporter) | composerImpl.g(this.listState) | composerImpl.g(this.shape) | composerImpl.i(sideQuestionsByMessage) | composerImpl.i(laterById) | composerImpl.h(this.showDivider) | composerImpl.g(this.message) | composerImpl.g(this.title) | composerImpl.g(revertHandler) | composerImpl.h(this.isHighlighted) | composerImpl.i(this.menuModifier);
-         cached = composerImpl.N();
+         boolean contentChanged = composerImpl.changed(origin) | composerImpl.changed(this.isCollapsed) | composerImpl.changed(this.onCopy) | composerImpl.changed(this.uiState) | composerImpl.changed(actionDispatcher) | composerImpl.changedInstance(earlierMessages) | composerImpl.changedInstance(earlierById) | composerImpl.changed(px58) | composerImpl.changed(exportHandler) | composerImpl.changed(this.onRetry) | composerImpl.changed(this.footerContent) | composerImpl.changedInstance(laterMessages) | composerImpl.changed(this.isStreaming) | composerImpl.changed(this.scrollPosition) | composerImpl.changed(this.scope) | composerImpl.changed(this.expandedState) | composerImpl.changedInstance(timestampHolder) | composerImpl.changedInstance(this.exporter) | composerImpl.changed(this.listState) | composerImpl.changed(this.shape) | composerImpl.changedInstance(sideQuestionsByMessage) | composerImpl.changedInstance(laterById) | composerImpl.changed(this.showDivider) | composerImpl.changed(this.message) | composerImpl.changed(this.title) | composerImpl.changed(revertHandler) | composerImpl.changed(this.isHighlighted) | composerImpl.changedInstance(this.menuModifier);
+         cached = composerImpl.rememberedValue();
          if (contentChanged || cached == empty) {
             cached = new MessageListParams(origin, earlierMessages, laterMessages, this.isHighlighted, this.isCollapsed, this.onCopy, this.uiState, actionDispatcher, earlierById, px58, dragOffset, headerHandler, repositoryHandler, headerRepositoryHandler, repositoryPairHandler, exportHandler, this.onRetry, repositoryNoArgHandler, this.footerContent, uiStateHandler, itemClickHandler, titleHandler, uiStateRepositoryHandler, colorsHandler, actionsHandler, this.isStreaming, this.scrollPosition, this.scope, this.expandedState, timestampHolder, this.exporter, this.listState, this.shape, sideQuestionsByMessage, laterById, this.extraState, this.showDivider, this.message, this.title, copyHandler, revertHandler, scrollHandler, this.menuModifier);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          ChatItemContainer.render(modifier, this.scope, contentPadding, arrangement, null, null, false, (Function1) cached, composerImpl, 24576, 232);
       } else {
-         ((ComposerImpl) composerArg).R();
+         ((ComposerImpl) composerArg).skipToGroupEnd();
       }
 
       return Unit.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public final class MinFunction extends FunctionReference implements Function2 {
     /**
      * A function reference to MathKt.min(int, int), exposed as a two-argument function.

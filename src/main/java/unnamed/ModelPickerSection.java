@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -58,35 +65,35 @@ public abstract class ModelPickerSection {
         Composer composer,
         int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1147812952);
+        composerImpl.startRestartGroup(1147812952);
         // Each parameter owns a 3-bit slot, with ten slots per int starting at bit 1. modelName
         // uses bits 1-3 (mask 0xe), onModelClick bits 4-6 (0x70), and so on. A slot gets its
         // higher value (4, 32, 256, ...) when the check on that argument returns true and its
         // lower value (2, 16, 128, ...) otherwise. That value is ORed over whatever changed
         // already carried.
-        int dirtyPart1 = changed | (composerImpl.f(modelName) ? 4 : 2) | (composerImpl.h(onModelClick) ? 32 : 16)
-                | (composerImpl.h(onQuickSwitchModel) ? 256 : 128);
+        int dirtyPart1 = changed | (composerImpl.changed(modelName) ? 4 : 2) | (composerImpl.changedInstance(onModelClick) ? 32 : 16)
+                | (composerImpl.changedInstance(onQuickSwitchModel) ? 256 : 128);
         // Slot 4 (mask 0xe000) belongs to panelLayoutState and is never checked here, so its bits
         // come only from changed.
-        int dirtyPart2 = dirtyPart1 | (composerImpl.h(modelsResponse) ? 2048 : 1024);
-        int dirtyPart3 = dirtyPart2 | (composerImpl.h(onAddMediaLongPress) ? 131072 : 65536);
-        int dirtyPart4 = dirtyPart3 | (composerImpl.h(onAddMedia) ? 1048576 : 524288);
-        int dirty = dirtyPart4 | (composerImpl.f(slashCommand) ? 8388608 : 4194304)
-                | (composerImpl.h(onSlashCommandDismiss) ? 67108864 : 33554432)
-                | (composerImpl.h(onCommitClick) ? 536870912 : 268435456);
+        int dirtyPart2 = dirtyPart1 | (composerImpl.changedInstance(modelsResponse) ? 2048 : 1024);
+        int dirtyPart3 = dirtyPart2 | (composerImpl.changedInstance(onAddMediaLongPress) ? 131072 : 65536);
+        int dirtyPart4 = dirtyPart3 | (composerImpl.changedInstance(onAddMedia) ? 1048576 : 524288);
+        int dirty = dirtyPart4 | (composerImpl.changed(slashCommand) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onSlashCommandDismiss) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onCommitClick) ? 536870912 : 268435456);
         // dirty1 covers commitLabel through workflows. 0xc00 presets the commitPanelState slot and
         // 0x6000000 presets the slotLayoutState slot, both including the lower bit, so neither of
         // those arguments can block a skip.
-        int dirty1 = 0x6000c00 | (composerImpl.f(commitLabel) ? 4 : 2) | (composerImpl.g(showCommit) ? 32 : 16)
-                | (composerImpl.g(commitDragEnabled) ? 256 : 128) | (composerImpl.h(onCommitDrag) ? 16384 : 8192)
-                | (composerImpl.h(onChangesClick) ? 131072 : 65536) | (composerImpl.g(showChanges) ? 1048576 : 524288)
-                | (composerImpl.h(onWorkflowClick) ? 8388608 : 4194304)
-                | (composerImpl.h(workflows) ? 536870912 : 268435456);
+        int dirty1 = 0x6000c00 | (composerImpl.changed(commitLabel) ? 4 : 2) | (composerImpl.changed(showCommit) ? 32 : 16)
+                | (composerImpl.changed(commitDragEnabled) ? 256 : 128) | (composerImpl.changedInstance(onCommitDrag) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onChangesClick) ? 131072 : 65536) | (composerImpl.changed(showChanges) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onWorkflowClick) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(workflows) ? 536870912 : 268435456);
         // dirty2 covers the last seven parameters. 0x180000 presets the modifier slot (bits 19-21)
         // the same way.
-        int dirty2 = (composerImpl.h(onWorkflowSelected) ? 4 : 2) | (composerImpl.h(onWorkflowCancel) ? 32 : 16)
-                | (composerImpl.g(showContinue) ? 256 : 128) | (composerImpl.h(onContinue) ? 2048 : 1024)
-                | (composerImpl.g(showProceed) ? 16384 : 8192) | (composerImpl.h(onProceed) ? 131072 : 65536)
+        int dirty2 = (composerImpl.changedInstance(onWorkflowSelected) ? 4 : 2) | (composerImpl.changedInstance(onWorkflowCancel) ? 32 : 16)
+                | (composerImpl.changed(showContinue) ? 256 : 128) | (composerImpl.changedInstance(onContinue) ? 2048 : 1024)
+                | (composerImpl.changed(showProceed) ? 16384 : 8192) | (composerImpl.changedInstance(onProceed) ? 131072 : 65536)
                 | 0x180000;
         Modifier resultModifier;
         // Skip test. 0x12492493 selects bit 0 plus the lower bit of all ten slots, and 306783378
@@ -94,20 +101,20 @@ public abstract class ModelPickerSection {
         // lower bit and bit 0 of changed to be clear. dirty2 has only seven slots, hence the
         // shorter pair 0x92493 and 599186 (0x92492).
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (0x92493 & dirty2) == 599186
-                && composerImpl.D()) {
-            composerImpl.Q();
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             // A skipped pass hands the caller's own modifier to the restart below.
             resultModifier = modifier;
         } else {
             h62 companion = Modifier.Companion;
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColorsKt.LocalColors);
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColorsKt.LocalColors);
             // Only an exact 4 counts as a modelName change. If changed had also set the lower bit,
             // the slot reads 6 and the values keyed on modelName stay cached.
             int modelNameFlags = dirty & 0xe;
             // Non-short-circuit | keeps the modelsResponse check running on every pass, even when
             // modelName already forces a rebuild; || would drop that call.
-            boolean displayInvalid = modelNameFlags == 4 | composerImpl.f(modelsResponse);
-            Object displayCached = composerImpl.M();
+            boolean displayInvalid = modelNameFlags == 4 | composerImpl.changed(modelsResponse);
+            Object displayCached = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             // The display name is recomputed when modelName or modelsResponse reports a change, or
             // when nothing is cached yet (empty).
@@ -122,15 +129,15 @@ public abstract class ModelPickerSection {
                 // A null modelsResponse or a null model list falls back to lx0.c instead of
                 // passing null.
                 displayCached = defaults.compactDisplayName(modelName, models == null ? lx0.c : models);
-                composerImpl.f0(displayCached);
+                composerImpl.updateRememberedValue(displayCached);
             }
             String displayName = (String) displayCached;
-            Object providerCached = composerImpl.M();
+            Object providerCached = composerImpl.rememberedValue();
             // The provider kind depends on modelName alone, so a new modelsResponse leaves it
             // cached.
             if (modelNameFlags == 4 || providerCached == empty) {
                 providerCached = ModelDefaults.INSTANCE.providerKind(modelName);
-                composerImpl.f0(providerCached);
+                composerImpl.updateRememberedValue(providerCached);
             }
             // providerColor tints the chip fill, the chip border and the label text.
             long providerColor = ProviderColorsKt.providerColor(colors, (String) providerCached);
@@ -139,68 +146,68 @@ public abstract class ModelPickerSection {
             // controller, feedback and density are read on every pass. The click and drag handlers
             // below list them as keys, so a new instance rebuilds those handlers.
             oc1 controller = c45.a(composerImpl);
-            lc1 feedback = (lc1) composerImpl.k(uc0.j);
-            cp0 density = (cp0) composerImpl.k(uc0.f);
+            lc1 feedback = (lc1) composerImpl.consume(uc0.j);
+            cp0 density = (cp0) composerImpl.consume(uc0.f);
 
             // Remembered bounds of the model chip, the workflow button and the commit button
-            Object chipBoundsCached = composerImpl.M();
+            Object chipBoundsCached = composerImpl.rememberedValue();
             zw2 zeroBounds = zw2.e;
             // The three bounds states are created once, starting at zw2.e, and are never rebuilt.
             // Each one is handed to a BoundsCallbacks and to the matching drag handler.
             if (chipBoundsCached == empty) {
                 chipBoundsCached = xv4.c(zeroBounds);
-                composerImpl.f0(chipBoundsCached);
+                composerImpl.updateRememberedValue(chipBoundsCached);
             }
             MutableState chipBounds = (MutableState) chipBoundsCached;
-            Object workflowBoundsCached = composerImpl.M();
+            Object workflowBoundsCached = composerImpl.rememberedValue();
             if (workflowBoundsCached == empty) {
                 workflowBoundsCached = xv4.c(zeroBounds);
-                composerImpl.f0(workflowBoundsCached);
+                composerImpl.updateRememberedValue(workflowBoundsCached);
             }
             MutableState workflowBounds = (MutableState) workflowBoundsCached;
-            Object commitBoundsCached = composerImpl.M();
+            Object commitBoundsCached = composerImpl.rememberedValue();
             if (commitBoundsCached == empty) {
                 commitBoundsCached = xv4.c(zeroBounds);
-                composerImpl.f0(commitBoundsCached);
+                composerImpl.updateRememberedValue(commitBoundsCached);
             }
             MutableState commitBounds = (MutableState) commitBoundsCached;
             // The workflow drag handler receives this state rather than the list, and workflows is
             // not one of that handler's keys.
             MutableState currentWorkflows = xv4.d(workflows, composerImpl);
 
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            Object preferencesCached = composerImpl.M();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object preferencesCached = composerImpl.rememberedValue();
             if (preferencesCached == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once, so a
                 // later context at this position still uses the first one.
                 preferencesCached = context.getSharedPreferences("antigravity_tips", 0);
-                composerImpl.f0(preferencesCached);
+                composerImpl.updateRememberedValue(preferencesCached);
             }
             SharedPreferences preferences = (SharedPreferences) preferencesCached;
-            Object hintCached = composerImpl.M();
+            Object hintCached = composerImpl.rememberedValue();
             if (hintCached == empty) {
                 // The hint starts hidden. showHint alone decides whether the hint box is emitted
                 // below.
                 hintCached = xv4.c(Boolean.FALSE);
-                composerImpl.f0(hintCached);
+                composerImpl.updateRememberedValue(hintCached);
             }
             MutableState showHint = (MutableState) hintCached;
-            boolean preferencesChanged = composerImpl.h(preferences);
-            Object dismissCached = composerImpl.M();
+            boolean preferencesChanged = composerImpl.changedInstance(preferences);
+            Object dismissCached = composerImpl.rememberedValue();
             // dismissHint is rebuilt when the preferences object changes. The chip click, the chip
             // drag handler and the hint click all key on it, so they follow that rebuild.
             if (preferencesChanged || dismissCached == empty) {
                 dismissCached = new TipActions(19, preferences, showHint);
-                composerImpl.f0(dismissCached);
+                composerImpl.updateRememberedValue(dismissCached);
             }
             Function0 dismissHint = (Function0) dismissCached;
             // The effect object is rebuilt when preferences or dismissHint changes, and it
             // receives showHint.
-            boolean effectInvalid = composerImpl.h(preferences) | composerImpl.f(dismissHint);
-            Object effectCached = composerImpl.M();
+            boolean effectInvalid = composerImpl.changedInstance(preferences) | composerImpl.changed(dismissHint);
+            Object effectCached = composerImpl.rememberedValue();
             if (effectInvalid || effectCached == empty) {
                 effectCached = new TipHintEffect(preferences, dismissHint, showHint, null);
-                composerImpl.f0(effectCached);
+                composerImpl.updateRememberedValue(effectCached);
             }
             vb4.d(composerImpl, (Function2) effectCached, ux3.a);
 
@@ -213,28 +220,28 @@ public abstract class ModelPickerSection {
             rt verticalCenter = t6.l;
             d13 rowPolicy = c13.a(rowArrangement, verticalCenter, composerImpl, 54);
             int rowKey = d05.a(composerImpl);
-            CompositionLocalMap rowLocals = composerImpl.z();
-            Modifier rowContent = e05.d(composerImpl, rowModifier);
-            pl1 nodeFactory = pb0.b;
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowContent = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Every child node below opens with this same sequence: a0, then l or i0, then policy,
             // locals, key hash and modifier. Each is closed by one s(). Within a branch, the count
             // of s() calls must equal the count of a0() calls.
-            composerImpl.a0();
-            if (composerImpl.C()) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setPolicy = pb0.f;
-            fz4.d(composerImpl, setPolicy, rowPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, rowLocals);
-            be setKeyHash = pb0.g;
-            if (composerImpl.C() || !kj1.a(composerImpl.M(), rowKey)) {
-                mf.u(rowKey, composerImpl, rowKey, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, rowContent);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowContent);
 
             // Add media button
             Modifier mediaModifier = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
@@ -242,70 +249,70 @@ public abstract class ModelPickerSection {
                     34.0F), y03.b(10.0F))), 1.0F, outlineColor, y03.b(10.0F));
             // (dirty & 0x380000) == 1048576 means onAddMedia's slot shows a change. Together with
             // a new controller, that rebuilds the click wrapper.
-            boolean mediaClickInvalid = (dirty & 0x380000) == 1048576 | composerImpl.h(controller);
-            Object mediaClickCached = composerImpl.M();
+            boolean mediaClickInvalid = (dirty & 0x380000) == 1048576 | composerImpl.changedInstance(controller);
+            Object mediaClickCached = composerImpl.rememberedValue();
             if (mediaClickInvalid || mediaClickCached == empty) {
                 mediaClickCached = new ControllerClick(controller, onAddMedia, 11);
-                composerImpl.f0(mediaClickCached);
+                composerImpl.updateRememberedValue(mediaClickCached);
             }
             Function0 onMediaClick = (Function0) mediaClickCached;
             // 0x70000 with 131072 is the onAddMediaLongPress slot.
-            boolean mediaLongClickInvalid = composerImpl.h(controller) | (dirty & 0x70000) == 131072;
-            Object mediaLongClickCached = composerImpl.M();
+            boolean mediaLongClickInvalid = composerImpl.changedInstance(controller) | (dirty & 0x70000) == 131072;
+            Object mediaLongClickCached = composerImpl.rememberedValue();
             if (mediaLongClickInvalid || mediaLongClickCached == empty) {
                 mediaLongClickCached = new ControllerClick(controller, onAddMediaLongPress, 12);
-                composerImpl.f0(mediaLongClickCached);
+                composerImpl.updateRememberedValue(mediaLongClickCached);
             }
             Modifier mediaClickable = androidx.compose.foundation.a.i(mediaModifier, onMediaClick,
                     (Function0) mediaLongClickCached, 47);
             st center = t6.f;
             k32 mediaPolicy = yu.d(center, false);
             int mediaKey = d05.a(composerImpl);
-            CompositionLocalMap mediaLocals = composerImpl.z();
-            Modifier mediaContent = e05.d(composerImpl, mediaClickable);
-            composerImpl.a0();
-            if (composerImpl.C()) {
-                composerImpl.l(nodeFactory);
+            CompositionLocalMap mediaLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier mediaContent = ComposedModifierKt.materializeModifier(composerImpl, mediaClickable);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, mediaPolicy);
-            fz4.d(composerImpl, setLocals, mediaLocals);
-            if (composerImpl.C() || !kj1.a(composerImpl.M(), mediaKey)) {
-                mf.u(mediaKey, composerImpl, mediaKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, mediaPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, mediaLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), mediaKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(mediaKey, composerImpl, mediaKey, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, mediaContent);
+            ComposeNodeUpdater.set(composerImpl, setModifier, mediaContent);
             we1 addIcon = AddIconKt.addIcon();
             long iconColor = colors.icon;
             ce1.a(addIcon, "Add Media", androidx.compose.foundation.layout.d.n(companion, 16.0F), iconColor,
                     composerImpl, 432, 0);
-            composerImpl.s();
+            composerImpl.endNode();
 
             // Model chip with its swipe hint
             st topStart = t6.b;
             k32 chipPolicy = yu.d(topStart, false);
             int chipKey = d05.a(composerImpl);
-            CompositionLocalMap chipLocals = composerImpl.z();
-            Modifier chipContainer = e05.d(composerImpl, companion);
-            composerImpl.a0();
-            if (composerImpl.C()) {
-                composerImpl.l(nodeFactory);
+            CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chipContainer = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, chipPolicy);
-            fz4.d(composerImpl, setLocals, chipLocals);
-            if (composerImpl.C() || !kj1.a(composerImpl.M(), chipKey)) {
-                mf.u(chipKey, composerImpl, chipKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, chipPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, chipLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), chipKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(chipKey, composerImpl, chipKey, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, chipContainer);
+            ComposeNodeUpdater.set(composerImpl, setModifier, chipContainer);
             Modifier chipSize = androidx.compose.foundation.layout.d.h(companion, 32.0F);
-            Object chipPositionCached = composerImpl.M();
+            Object chipPositionCached = composerImpl.rememberedValue();
             if (chipPositionCached == empty) {
                 // This is cached only on the first pass, so a later panelLayoutState does not
                 // reach this callback.
                 chipPositionCached = new BoundsCallbacks(19, panelLayoutState, chipBounds);
-                composerImpl.f0(chipPositionCached);
+                composerImpl.updateRememberedValue(chipPositionCached);
             }
             Modifier chipShape = tz4.a(androidx.compose.ui.layout.a.d(chipSize, (Function1) chipPositionCached),
                     y03.b(10.0F));
@@ -313,11 +320,11 @@ public abstract class ModelPickerSection {
                     o70.b(0.35F, providerColor), y03.b(10.0F));
             // 0x70 with 32 is the onModelClick slot. panelLayoutState is passed in but is not a
             // key.
-            boolean chipClickInvalid = composerImpl.f(dismissHint) | composerImpl.h(controller) | (dirty & 0x70) == 32;
-            Object chipClickCached = composerImpl.M();
+            boolean chipClickInvalid = composerImpl.changed(dismissHint) | composerImpl.changedInstance(controller) | (dirty & 0x70) == 32;
+            Object chipClickCached = composerImpl.rememberedValue();
             if (chipClickInvalid || chipClickCached == empty) {
                 chipClickCached = new ModelChipClicks(dismissHint, controller, panelLayoutState, onModelClick, 10);
-                composerImpl.f0(chipClickCached);
+                composerImpl.updateRememberedValue(chipClickCached);
             }
             Modifier chipClickable = androidx.compose.foundation.a.f(chipBorder, false, null,
                     (Function0) chipClickCached, 7);
@@ -325,85 +332,85 @@ public abstract class ModelPickerSection {
             // 0x380 with 256 is onQuickSwitchModel's slot. panelLayoutState, slotLayoutState and
             // chipBounds are captured but are not keys; panelLayoutState appears only in
             // gestureKeys.
-            boolean gestureInvalid = (dirty & 0x380) == 256 | (composerImpl.f(dismissHint) | composerImpl.h(controller)
-                    | modelNameFlags == 4 | composerImpl.h(modelsResponse)) | composerImpl.f(density)
-                    | composerImpl.h(feedback);
-            Object gestureCached = composerImpl.M();
+            boolean gestureInvalid = (dirty & 0x380) == 256 | (composerImpl.changed(dismissHint) | composerImpl.changedInstance(controller)
+                    | modelNameFlags == 4 | composerImpl.changedInstance(modelsResponse)) | composerImpl.changed(density)
+                    | composerImpl.changedInstance(feedback);
+            Object gestureCached = composerImpl.rememberedValue();
             if (gestureInvalid || gestureCached == empty) {
                 ModelChipDragHandler dragHandler = new ModelChipDragHandler(panelLayoutState, dismissHint, controller,
                         slotLayoutState, modelName, modelsResponse, onQuickSwitchModel, density, feedback, chipBounds,
                         null);
-                composerImpl.f0(dragHandler);
+                composerImpl.updateRememberedValue(dragHandler);
                 gestureCached = dragHandler;
             }
             Modifier chipGestures = androidx.compose.foundation.layout.a.n(
                     kl3.c(chipClickable, gestureKeys, (Function2) gestureCached), 11.0F, 0.0F, 2);
             k32 labelPolicy = yu.d(center, false);
             int labelKey = d05.a(composerImpl);
-            CompositionLocalMap labelLocals = composerImpl.z();
-            Modifier labelContent = e05.d(composerImpl, chipGestures);
-            composerImpl.a0();
-            if (composerImpl.C()) {
-                composerImpl.l(nodeFactory);
+            CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier labelContent = ComposedModifierKt.materializeModifier(composerImpl, chipGestures);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, labelPolicy);
-            fz4.d(composerImpl, setLocals, labelLocals);
-            if (composerImpl.C() || !kj1.a(composerImpl.M(), labelKey)) {
-                mf.u(labelKey, composerImpl, labelKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, labelPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, labelLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), labelKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(labelKey, composerImpl, labelKey, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, labelContent);
+            ComposeNodeUpdater.set(composerImpl, setModifier, labelContent);
             long labelSize = qx4.f(13);
             c71 mediumWeight = c71.f;
             jr3.b(displayName, null, providerColor, labelSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199680, 0, 131026);
-            composerImpl.s();
+            composerImpl.endNode();
             // The hint is emitted only while showHint is true, and tapping it calls dismissHint.
             if ((Boolean) hintVisible.getValue()) {
-                composerImpl.W(-353227585);
+                composerImpl.startReplaceGroup(-353227585);
                 Modifier hintShape = tz4.a(androidx.compose.foundation.layout.a.j(companion, 0.0F, 1), y03.b(8.0F));
                 Modifier hintBackground = androidx.compose.foundation.a.c(yz4.d(3860996642L), hintShape);
-                boolean hintClickInvalid = composerImpl.f(dismissHint);
-                Object hintClickCached = composerImpl.M();
+                boolean hintClickInvalid = composerImpl.changed(dismissHint);
+                Object hintClickCached = composerImpl.rememberedValue();
                 if (hintClickInvalid || hintClickCached == empty) {
                     hintClickCached = new ActionInvokers(20, dismissHint);
-                    composerImpl.f0(hintClickCached);
+                    composerImpl.updateRememberedValue(hintClickCached);
                 }
                 Modifier hintPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         hintBackground, false, null, (Function0) hintClickCached, 7), 9.0F, 6.0F);
                 k32 hintPolicy = yu.d(topStart, false);
                 int hintKey = d05.a(composerImpl);
-                CompositionLocalMap hintLocals = composerImpl.z();
-                Modifier hintContent = e05.d(composerImpl, hintPadding);
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(nodeFactory);
+                CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier hintContent = ComposedModifierKt.materializeModifier(composerImpl, hintPadding);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setPolicy, hintPolicy);
-                fz4.d(composerImpl, setLocals, hintLocals);
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), hintKey)) {
-                    mf.u(hintKey, composerImpl, hintKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, hintPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, hintLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hintKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, hintContent);
+                ComposeNodeUpdater.set(composerImpl, setModifier, hintContent);
                 d13 hintRowPolicy = c13.a(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int hintRowKey = d05.a(composerImpl);
-                CompositionLocalMap hintRowLocals = composerImpl.z();
-                Modifier hintRowContent = e05.d(composerImpl, companion);
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(nodeFactory);
+                CompositionLocalMap hintRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier hintRowContent = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setPolicy, hintRowPolicy);
-                fz4.d(composerImpl, setLocals, hintRowLocals);
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), hintRowKey)) {
-                    mf.u(hintRowKey, composerImpl, hintRowKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, hintRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, hintRowLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hintRowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hintRowKey, composerImpl, hintRowKey, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, hintRowContent);
+                ComposeNodeUpdater.set(composerImpl, setModifier, hintRowContent);
                 we1 hintIcon = HintIconKt.hintIcon();
                 long contrastColor = o70.d;
                 ce1.a(hintIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), contrastColor,
@@ -412,119 +419,119 @@ public abstract class ModelPickerSection {
                         contrastColor, qx4.f(11), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         200064, 0, 131026);
                 // The first s() closes the hint row and the second closes the hint box.
-                composerImpl.s();
-                composerImpl.s();
+                composerImpl.endNode();
+                composerImpl.endNode();
             } else {
-                composerImpl.W(-362188631);
+                composerImpl.startReplaceGroup(-362188631);
             }
             // t() ends the hint branch for either arm, and the following s() closes the chip
             // container.
-            composerImpl.t();
-            composerImpl.s();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
 
             // Workflow button
             if (onWorkflowClick != null) {
                 // Both arms pass a constant to W and end with t(), so the open and close counts
                 // match whether or not the button is shown.
-                composerImpl.W(1443913221);
+                composerImpl.startReplaceGroup(1443913221);
                 Modifier workflowSize = androidx.compose.foundation.layout.d.h(companion, 32.0F);
-                Object workflowPositionCached = composerImpl.M();
+                Object workflowPositionCached = composerImpl.rememberedValue();
                 if (workflowPositionCached == empty) {
                     // This is cached once with the first slotLayoutState and workflowBounds.
                     workflowPositionCached = new BoundsCallbacks(20, slotLayoutState, workflowBounds);
-                    composerImpl.f0(workflowPositionCached);
+                    composerImpl.updateRememberedValue(workflowPositionCached);
                 }
                 Modifier workflowBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
                         tz4.a(androidx.compose.ui.layout.a.d(workflowSize, (Function1) workflowPositionCached),
                         y03.b(10.0F))), 1.0F, outlineColor, y03.b(10.0F));
                 // 0x1c00000 with 8388608 is the onWorkflowClick slot in dirty1.
-                boolean workflowClickInvalid = composerImpl.h(controller) | (dirty1 & 0x1c00000) == 8388608;
-                Object workflowClickCached = composerImpl.M();
+                boolean workflowClickInvalid = composerImpl.changedInstance(controller) | (dirty1 & 0x1c00000) == 8388608;
+                Object workflowClickCached = composerImpl.rememberedValue();
                 if (workflowClickInvalid || workflowClickCached == empty) {
                     workflowClickCached = new AnchoredClicks(controller, slotLayoutState, onWorkflowClick, 23);
-                    composerImpl.f0(workflowClickCached);
+                    composerImpl.updateRememberedValue(workflowClickCached);
                 }
                 Modifier workflowClickable = androidx.compose.foundation.a.f(workflowBorder, false, null,
                         (Function0) workflowClickCached, 7);
                 // (dirty2 & 0xe) == 4 is onWorkflowSelected and (dirty2 & 0x70) == 32 is
                 // onWorkflowCancel. slotLayoutState and panelLayoutState are captured but are not
                 // keys.
-                boolean workflowGestureInvalid = composerImpl.h(controller) | composerImpl.f(currentWorkflows)
-                        | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | composerImpl.f(density)
-                        | composerImpl.h(feedback);
-                Object workflowGestureCached = composerImpl.M();
+                boolean workflowGestureInvalid = composerImpl.changedInstance(controller) | composerImpl.changed(currentWorkflows)
+                        | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | composerImpl.changed(density)
+                        | composerImpl.changedInstance(feedback);
+                Object workflowGestureCached = composerImpl.rememberedValue();
                 if (workflowGestureInvalid || workflowGestureCached == empty) {
                     workflowGestureCached = new WorkflowDragHandler(slotLayoutState, controller, panelLayoutState,
                             currentWorkflows, onWorkflowSelected, onWorkflowCancel, density, feedback, workflowBounds,
                             null, 2);
-                    composerImpl.f0(workflowGestureCached);
+                    composerImpl.updateRememberedValue(workflowGestureCached);
                 }
                 Modifier workflowGestures = androidx.compose.foundation.layout.a.n(
                         kl3.a(workflowClickable, slotLayoutState, (Function2) workflowGestureCached), 14.0F, 0.0F, 2);
                 k32 workflowPolicy = yu.d(center, false);
                 int workflowKey = d05.a(composerImpl);
-                CompositionLocalMap workflowLocals = composerImpl.z();
-                Modifier workflowContent = e05.d(composerImpl, workflowGestures);
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(nodeFactory);
+                CompositionLocalMap workflowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier workflowContent = ComposedModifierKt.materializeModifier(composerImpl, workflowGestures);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setPolicy, workflowPolicy);
-                fz4.d(composerImpl, setLocals, workflowLocals);
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), workflowKey)) {
-                    mf.u(workflowKey, composerImpl, workflowKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, workflowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, workflowLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), workflowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(workflowKey, composerImpl, workflowKey, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, workflowContent);
+                ComposeNodeUpdater.set(composerImpl, setModifier, workflowContent);
                 jr3.b("Workflow", null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199686, 0, 131026);
-                composerImpl.s();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(1433615238);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1433615238);
+                composerImpl.endReplaceGroup();
             }
 
             // Selected slash command
             if (slashCommand == null) {
-                composerImpl.W(1446704801);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1446704801);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(1446704802);
+                composerImpl.startReplaceGroup(1446704802);
                 // 0xe000000 with 67108864 is the onSlashCommandDismiss slot.
-                boolean dismissInvalid = composerImpl.h(controller) | (dirty & 0xe000000) == 67108864;
-                Object slashDismissCached = composerImpl.M();
+                boolean dismissInvalid = composerImpl.changedInstance(controller) | (dirty & 0xe000000) == 67108864;
+                Object slashDismissCached = composerImpl.rememberedValue();
                 if (dismissInvalid || slashDismissCached == empty) {
                     slashDismissCached = new ControllerClick(controller, onSlashCommandDismiss, 13);
-                    composerImpl.f0(slashDismissCached);
+                    composerImpl.updateRememberedValue(slashDismissCached);
                 }
                 // The chip receives the command itself. A null slashCommand emits nothing and
                 // builds no dismiss wrapper.
                 SlashCommandChipKt.SlashCommandChip(slashCommand, (Function0) slashDismissCached, null, composerImpl,
                         0);
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
             }
 
             // Commit button
             if (showCommit) {
-                composerImpl.W(1447101788);
+                composerImpl.startReplaceGroup(1447101788);
                 Modifier commitSize = androidx.compose.foundation.layout.d.h(companion, 32.0F);
-                Object commitPositionCached = composerImpl.M();
+                Object commitPositionCached = composerImpl.rememberedValue();
                 if (commitPositionCached == empty) {
                     // This is cached once with the first commitPanelState.
                     commitPositionCached = new BoundsCallbacks(21, commitPanelState, commitBounds);
-                    composerImpl.f0(commitPositionCached);
+                    composerImpl.updateRememberedValue(commitPositionCached);
                 }
                 Modifier commitBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
                         tz4.a(androidx.compose.ui.layout.a.d(commitSize, (Function1) commitPositionCached),
                         y03.b(10.0F))), 1.0F, outlineColor, y03.b(10.0F));
                 // 0x70000000 with 536870912 is onCommitClick's slot.
-                boolean commitClickInvalid = composerImpl.h(controller) | (dirty & 0x70000000) == 536870912;
-                Object commitClickCached = composerImpl.M();
+                boolean commitClickInvalid = composerImpl.changedInstance(controller) | (dirty & 0x70000000) == 536870912;
+                Object commitClickCached = composerImpl.rememberedValue();
                 if (commitClickInvalid || commitClickCached == empty) {
                     commitClickCached = new AnchoredClicks(controller, commitPanelState, onCommitClick, 24);
-                    composerImpl.f0(commitClickCached);
+                    composerImpl.updateRememberedValue(commitClickCached);
                 }
                 Modifier commitClickable = androidx.compose.foundation.a.f(commitBorder, false, null,
                         (Function0) commitClickCached, 7);
@@ -532,24 +539,24 @@ public abstract class ModelPickerSection {
                 // Dragging needs both commitDragEnabled and a non-null commitPanelState. Otherwise
                 // the button keeps only its click and gets the bare companion modifier.
                 if (commitDragEnabled && commitPanelState != null) {
-                    composerImpl.W(1447920591);
+                    composerImpl.startReplaceGroup(1447920591);
                     Boolean dragKey = commitDragEnabled;
                     // (dirty1 & 0xe000) == 16384 is onCommitDrag's slot. The three layout states
                     // are captured but are not keys.
-                    boolean commitGestureInvalid = (dirty1 & 0xe000) == 16384 | composerImpl.h(controller)
-                            | composerImpl.f(density) | composerImpl.h(feedback);
-                    Object commitGestureCached = composerImpl.M();
+                    boolean commitGestureInvalid = (dirty1 & 0xe000) == 16384 | composerImpl.changedInstance(controller)
+                            | composerImpl.changed(density) | composerImpl.changedInstance(feedback);
+                    Object commitGestureCached = composerImpl.rememberedValue();
                     if (commitGestureInvalid || commitGestureCached == empty) {
                         CommitDragHandler dragHandler = new CommitDragHandler(controller, panelLayoutState,
                                 slotLayoutState, commitPanelState, onCommitDrag, density, feedback, commitBounds, null);
-                        composerImpl.f0(dragHandler);
+                        composerImpl.updateRememberedValue(dragHandler);
                         commitGestureCached = dragHandler;
                     }
                     commitGestures = kl3.b(companion, dragKey, commitPanelState, (Function2) commitGestureCached);
-                    composerImpl.t();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(1449303470);
-                    composerImpl.t();
+                    composerImpl.startReplaceGroup(1449303470);
+                    composerImpl.endReplaceGroup();
                     commitGestures = companion;
                 }
                 // then places the click wrapper ahead of the drag wrapper.
@@ -557,162 +564,162 @@ public abstract class ModelPickerSection {
                         14.0F, 0.0F, 2);
                 k32 commitPolicy = yu.d(center, false);
                 int commitKey = d05.a(composerImpl);
-                CompositionLocalMap commitLocals = composerImpl.z();
-                Modifier commitContent = e05.d(composerImpl, commitPadding);
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(nodeFactory);
+                CompositionLocalMap commitLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier commitContent = ComposedModifierKt.materializeModifier(composerImpl, commitPadding);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setPolicy, commitPolicy);
-                fz4.d(composerImpl, setLocals, commitLocals);
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), commitKey)) {
-                    mf.u(commitKey, composerImpl, commitKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, commitPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, commitLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), commitKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(commitKey, composerImpl, commitKey, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, commitContent);
+                ComposeNodeUpdater.set(composerImpl, setModifier, commitContent);
                 // dirty1 & 0xe forwards commitLabel's slot bits to the text call, ORed with the
                 // fixed 0x30c00.
                 jr3.b(commitLabel, null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, dirty1 & 0xe | 0x30c00, 0, 131026);
-                composerImpl.s();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(1433615238);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1433615238);
+                composerImpl.endReplaceGroup();
             }
 
             // Changes button
             if (showChanges) {
                 // Changes, Continue and Proceed keep no bounds; only the chip, workflow and commit
                 // buttons record a position.
-                composerImpl.W(1449899569);
+                composerImpl.startReplaceGroup(1449899569);
                 Modifier changesBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
                         tz4.a(androidx.compose.foundation.layout.d.h(companion, 32.0F), y03.b(10.0F))), 1.0F,
                         outlineColor, y03.b(10.0F));
                 // 0x70000 with 131072 in dirty1 is onChangesClick.
-                boolean changesClickInvalid = composerImpl.h(controller) | (dirty1 & 0x70000) == 131072;
-                Object changesClickCached = composerImpl.M();
+                boolean changesClickInvalid = composerImpl.changedInstance(controller) | (dirty1 & 0x70000) == 131072;
+                Object changesClickCached = composerImpl.rememberedValue();
                 if (changesClickInvalid || changesClickCached == empty) {
                     changesClickCached = new ControllerClick(controller, onChangesClick, 14);
-                    composerImpl.f0(changesClickCached);
+                    composerImpl.updateRememberedValue(changesClickCached);
                 }
                 Modifier changesPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         changesBorder, false, null, (Function0) changesClickCached, 7), 14.0F, 0.0F, 2);
                 k32 changesPolicy = yu.d(center, false);
                 int changesKey = d05.a(composerImpl);
-                CompositionLocalMap changesLocals = composerImpl.z();
-                Modifier changesContent = e05.d(composerImpl, changesPadding);
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(nodeFactory);
+                CompositionLocalMap changesLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier changesContent = ComposedModifierKt.materializeModifier(composerImpl, changesPadding);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setPolicy, changesPolicy);
-                fz4.d(composerImpl, setLocals, changesLocals);
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), changesKey)) {
-                    mf.u(changesKey, composerImpl, changesKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, changesPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, changesLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), changesKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(changesKey, composerImpl, changesKey, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, changesContent);
+                ComposeNodeUpdater.set(composerImpl, setModifier, changesContent);
                 jr3.b("Changes", null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199686, 0, 131026);
-                composerImpl.s();
+                composerImpl.endNode();
             } else {
-                composerImpl.W(1433615238);
+                composerImpl.startReplaceGroup(1433615238);
             }
             // This closes the changes group for either arm. The same pattern repeats for Continue
             // and Proceed.
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
 
             // Continue button
             if (showContinue) {
-                composerImpl.W(1450737437);
+                composerImpl.startReplaceGroup(1450737437);
                 Modifier continueShape = tz4.a(androidx.compose.foundation.layout.d.h(companion, 32.0F), y03.b(10.0F));
                 Modifier continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
                 // (dirty2 & 0x1c00) == 2048 is onContinue.
-                boolean continueClickInvalid = composerImpl.h(controller) | (dirty2 & 0x1c00) == 2048;
-                Object continueClickCached = composerImpl.M();
+                boolean continueClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x1c00) == 2048;
+                Object continueClickCached = composerImpl.rememberedValue();
                 if (continueClickInvalid || continueClickCached == empty) {
                     continueClickCached = new ControllerClick(controller, onContinue, 15);
-                    composerImpl.f0(continueClickCached);
+                    composerImpl.updateRememberedValue(continueClickCached);
                 }
                 Modifier continuePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         continueBackground, false, null, (Function0) continueClickCached, 7), 14.0F, 0.0F, 2);
                 d13 continuePolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int continueKey = d05.a(composerImpl);
-                CompositionLocalMap continueLocals = composerImpl.z();
-                Modifier continueContent = e05.d(composerImpl, continuePadding);
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(nodeFactory);
+                CompositionLocalMap continueLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier continueContent = ComposedModifierKt.materializeModifier(composerImpl, continuePadding);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setPolicy, continuePolicy);
-                fz4.d(composerImpl, setLocals, continueLocals);
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), continueKey)) {
-                    mf.u(continueKey, composerImpl, continueKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, continuePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, continueLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), continueKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(continueKey, composerImpl, continueKey, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, continueContent);
+                ComposeNodeUpdater.set(composerImpl, setModifier, continueContent);
                 we1 continueIcon = ForwardIconKt.forwardIcon();
                 long continueColor = o70.d;
                 ce1.a(continueIcon, "Continue", androidx.compose.foundation.layout.d.n(companion, 14.0F),
                         continueColor, composerImpl, 3504, 0);
                 jr3.b("Continue", null, continueColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);
-                composerImpl.s();
+                composerImpl.endNode();
             } else {
-                composerImpl.W(1433615238);
+                composerImpl.startReplaceGroup(1433615238);
             }
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
 
             // Proceed button
             if (showProceed) {
-                composerImpl.W(1451803713);
+                composerImpl.startReplaceGroup(1451803713);
                 Modifier proceedShape = tz4.a(androidx.compose.foundation.layout.d.h(companion, 32.0F), y03.b(10.0F));
                 Modifier proceedBackground = androidx.compose.foundation.a.c(colors.accent, proceedShape);
                 // (dirty2 & 0x70000) == 131072 is onProceed.
-                boolean proceedClickInvalid = composerImpl.h(controller) | (dirty2 & 0x70000) == 131072;
-                Object proceedClickCached = composerImpl.M();
+                boolean proceedClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x70000) == 131072;
+                Object proceedClickCached = composerImpl.rememberedValue();
                 if (proceedClickInvalid || proceedClickCached == empty) {
                     proceedClickCached = new ControllerClick(controller, onProceed, 16);
-                    composerImpl.f0(proceedClickCached);
+                    composerImpl.updateRememberedValue(proceedClickCached);
                 }
                 Modifier proceedPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         proceedBackground, false, null, (Function0) proceedClickCached, 7), 14.0F, 0.0F, 2);
                 d13 proceedPolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int proceedKey = d05.a(composerImpl);
-                CompositionLocalMap proceedLocals = composerImpl.z();
-                Modifier proceedContent = e05.d(composerImpl, proceedPadding);
-                composerImpl.a0();
-                if (composerImpl.C()) {
-                    composerImpl.l(nodeFactory);
+                CompositionLocalMap proceedLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier proceedContent = ComposedModifierKt.materializeModifier(composerImpl, proceedPadding);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setPolicy, proceedPolicy);
-                fz4.d(composerImpl, setLocals, proceedLocals);
-                if (composerImpl.C() || !kj1.a(composerImpl.M(), proceedKey)) {
-                    mf.u(proceedKey, composerImpl, proceedKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, proceedPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, proceedLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), proceedKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(proceedKey, composerImpl, proceedKey, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, proceedContent);
+                ComposeNodeUpdater.set(composerImpl, setModifier, proceedContent);
                 we1 proceedIcon = ForwardIconKt.forwardIcon();
                 long proceedColor = o70.d;
                 ce1.a(proceedIcon, "Proceed", androidx.compose.foundation.layout.d.n(companion, 14.0F), proceedColor,
                         composerImpl, 3504, 0);
                 jr3.b("Proceed", null, proceedColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);
-                composerImpl.s();
+                composerImpl.endNode();
             } else {
-                composerImpl.W(1433615238);
+                composerImpl.startReplaceGroup(1433615238);
             }
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             // This closes the outer row opened before the add-media button.
-            composerImpl.s();
+            composerImpl.endNode();
             resultModifier = companion;
         }
-        mw2 restartScope = composerImpl.u();
+        mw2 restartScope = composerImpl.endRestartGroup();
         // Nothing is registered when u() returns null. The rerun receives the caller's original
         // changed value, not dirty, dirty1 or dirty2.
         if (restartScope != null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import android.animation.ValueAnimator;
 import android.content.Context;
 
@@ -34,7 +39,7 @@ public abstract class ModelSelectorUi {
     public static final void ModelRow(String mode, boolean selected, StatusSource statusSource, Action1 onBoundsChanged,
             Action0 onHide, Action0 onClick, Action0 onPress, Action0 onRelease, Action1 onSelect,
             ComposerHandle composerHandle, int changedFlags) {
-        RestartComposer composer = (RestartComposer) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-2036533011);
         int dirty;
         // Only slots the caller left at 0 are compared here. A slot the caller already filled is
@@ -151,27 +156,27 @@ public abstract class ModelSelectorUi {
                     54);
             // Key hash, composition locals and the materialized modifier are captured before
             // startNode, so they describe this row's position in the tree.
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localValues = composer.currentCompositionContext();
-            ActionStep rowModifier = ModifierMaterializer.materialize(composer, padded);
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap localValues = composer.buildContext();
+            ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startNode();
             // A new node is created on first composition; on later passes the existing node at
             // this position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalValues, localValues);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, localValues);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged row does not update its node on every pass.
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
-                ErrorFactory.updateNode(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
             // The icon has no content description; the label next to it carries the text.
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), iconColor, composer,
                     432, 0);
@@ -191,8 +196,8 @@ public abstract class ModelSelectorUi {
             }
             // end(false) closes the replace group opened by either branch, and end(true) closes
             // the row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // A null scope means no restart was registered. Otherwise the lambda replays this call
         // with the original changedFlags.
@@ -222,7 +227,7 @@ public abstract class ModelSelectorUi {
             Action0 onFavoritesTipShown, Action0 onOpenSettings, boolean showStatus, String statusMode,
             boolean statusSelected, String statusTarget, StatusSource statusSource, Action1 onStatusSelected,
             ActionStep modifier, ComposerHandle composerHandle, int changedFlags) {
-        RestartComposer composer = (RestartComposer) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(2099309847);
         // Every slot is compared here regardless of changedFlags. changedFlags is only OR'd into
         // the first word, which is where bit 0 comes from.
@@ -367,7 +372,7 @@ public abstract class ModelSelectorUi {
                             DpValue.from(((DpValue) panelWidth.getValue()).value - 32.0F - 34.0F - 8.0F - 6.0F),
                             DpValue.from(180.0F))).value
                     : 300.0F;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object attachTipValue = composer.rememberedValue();
             if (attachTipValue == empty) {
                 attachTipValue = RememberHelper.mutableState(Boolean.FALSE);
@@ -458,25 +463,25 @@ public abstract class ModelSelectorUi {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, AlignmentHolder.rowAlignment,
                     composer, 54);
             int rowKey = ComposerKeys.currentKeyHash(composer);
-            LocalValueMap rowLocals = composer.currentCompositionLocals();
-            ActionStep rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             LocalValuesSetter setLocalValues = ComposeNodeFactories.setLocalValues;
-            ComposerSetter.set(composer, setLocalValues, rowLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.set(composer, setLocalValues, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), rowKey)) {
-                ErrorFactory.updateNode(rowKey, composer, rowKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composer, setModifier, rowModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, rowModifier);
             ActionStepCompanion base = ActionStep.Companion;
             ActionStep attachButton = Borders.border(RoundedBackgrounds.background(10.0F,
                     androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.d.h(base, 32.0F), 34.0F),
@@ -502,20 +507,20 @@ public abstract class ModelSelectorUi {
             BoxAlignment center = AlignmentHolder.center;
             BoxPolicy attachPolicy = BoxLayouts.boxPolicy(center, false);
             int attachKey = ComposerKeys.currentKeyHash(composer);
-            LocalValueMap attachLocals = composer.currentCompositionLocals();
-            ActionStep attachModifier = ModifierMaterializer.materialize(composer, attachTarget);
+            LocalValueMap attachLocals = composer.getCurrentCompositionLocalMap();
+            ActionStep attachModifier = ComposedModifierKt.materializeModifier(composer, attachTarget);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, attachPolicy);
-            ComposerSetter.set(composer, setLocalValues, attachLocals);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, attachPolicy);
+            ComposeNodeUpdater.set(composer, setLocalValues, attachLocals);
             if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), attachKey)) {
-                ErrorFactory.updateNode(attachKey, composer, attachKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(attachKey, composer, attachKey, setKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, attachModifier);
+            ComposeNodeUpdater.set(composer, setModifier, attachModifier);
             IconPainter attachIcon = AttachIcon.get();
             String attachDescription = Texts.localize("\u6dfb\u52a0\u9644\u4ef6");
             long primary = colors.primary;
@@ -540,21 +545,21 @@ public abstract class ModelSelectorUi {
                 RowMeasurePolicy continuePolicy = RowPolicies.rowMeasurePolicy(
                         new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
                 int continueKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap continueLocals = composer.currentCompositionLocals();
-                ActionStep continueModifier = ModifierMaterializer.materialize(composer, continuePadding);
+                LocalValueMap continueLocals = composer.getCurrentCompositionLocalMap();
+                ActionStep continueModifier = ComposedModifierKt.materializeModifier(composer, continuePadding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, continuePolicy);
-                ComposerSetter.set(composer, setLocalValues, continueLocals);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, continuePolicy);
+                ComposeNodeUpdater.set(composer, setLocalValues, continueLocals);
                 if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), continueKey)) {
-                    ErrorFactory.updateNode(continueKey, composer, continueKey, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(continueKey, composer, continueKey, setKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, continueModifier);
-                Locale locale = Localizer.locale;
+                ComposeNodeUpdater.set(composer, setModifier, continueModifier);
+                Locale locale = Localizer.turkishLocale;
                 String continueLabel;
                 // One label per Localizer language ordinal, 0 to 13. The cases must stay in that
                 // enum's order, and a new language needs a case here.
@@ -630,20 +635,20 @@ public abstract class ModelSelectorUi {
                             ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
                     BoxPolicy ignorePolicy = BoxLayouts.boxPolicy(center, false);
                     int ignoreKey = ComposerKeys.currentKeyHash(composer);
-                    LocalValueMap ignoreLocals = composer.currentCompositionLocals();
-                    ActionStep ignoreModifier = ModifierMaterializer.materialize(composer, ignorePadding);
+                    LocalValueMap ignoreLocals = composer.getCurrentCompositionLocalMap();
+                    ActionStep ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, setMeasurePolicy, ignorePolicy);
-                    ComposerSetter.set(composer, setLocalValues, ignoreLocals);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, ignorePolicy);
+                    ComposeNodeUpdater.set(composer, setLocalValues, ignoreLocals);
                     if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), ignoreKey)) {
-                        ErrorFactory.updateNode(ignoreKey, composer, ignoreKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
-                    ComposerSetter.set(composer, setModifier, ignoreModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
                     TextComposable.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
                             AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
@@ -678,20 +683,20 @@ public abstract class ModelSelectorUi {
                 RowMeasurePolicy resumePolicy = RowPolicies.rowMeasurePolicy(
                         new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
                 int resumeKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap resumeLocals = composer.currentCompositionLocals();
-                ActionStep resumeModifier = ModifierMaterializer.materialize(composer, resumePadding);
+                LocalValueMap resumeLocals = composer.getCurrentCompositionLocalMap();
+                ActionStep resumeModifier = ComposedModifierKt.materializeModifier(composer, resumePadding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, resumePolicy);
-                ComposerSetter.set(composer, setLocalValues, resumeLocals);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, resumePolicy);
+                ComposeNodeUpdater.set(composer, setLocalValues, resumeLocals);
                 if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), resumeKey)) {
-                    ErrorFactory.updateNode(resumeKey, composer, resumeKey, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(resumeKey, composer, resumeKey, setKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, resumeModifier);
+                ComposeNodeUpdater.set(composer, setModifier, resumeModifier);
                 String resumeLabel = Texts.localize("\u7ee7\u7eed\u6267\u884c");
                 IconPainter arrowIcon = ArrowIcon.get();
                 long white = Color2.WHITE;
@@ -717,20 +722,20 @@ public abstract class ModelSelectorUi {
                             ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
                     BoxPolicy ignorePolicy = BoxLayouts.boxPolicy(center, false);
                     int ignoreKey = ComposerKeys.currentKeyHash(composer);
-                    LocalValueMap ignoreLocals = composer.currentCompositionLocals();
-                    ActionStep ignoreModifier = ModifierMaterializer.materialize(composer, ignorePadding);
+                    LocalValueMap ignoreLocals = composer.getCurrentCompositionLocalMap();
+                    ActionStep ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, setMeasurePolicy, ignorePolicy);
-                    ComposerSetter.set(composer, setLocalValues, ignoreLocals);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, ignorePolicy);
+                    ComposeNodeUpdater.set(composer, setLocalValues, ignoreLocals);
                     if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), ignoreKey)) {
-                        ErrorFactory.updateNode(ignoreKey, composer, ignoreKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
-                    ComposerSetter.set(composer, setModifier, ignoreModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
                     TextComposable.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
                             AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
@@ -904,25 +909,25 @@ public abstract class ModelSelectorUi {
             // This box holds the chip, the quota dot and the tooltips, aligned top start.
             BoxPolicy chipBoxPolicy = BoxLayouts.boxPolicy(AlignmentHolder.topStart, false);
             int chipBoxKey = ComposerKeys.currentKeyHash(composer);
-            LocalValueMap chipBoxLocals = composer.currentCompositionLocals();
-            ActionStep chipBoxModifier = ModifierMaterializer.materialize(composer, chipBase);
-            NodeConstructor chipConstructor = ComposeNodeFactories.constructor;
+            LocalValueMap chipBoxLocals = composer.getCurrentCompositionLocalMap();
+            ActionStep chipBoxModifier = ComposedModifierKt.materializeModifier(composer, chipBase);
+            Function0 chipConstructor = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(chipConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater chipSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composer, chipSetMeasurePolicy, chipBoxPolicy);
+            Function2 chipSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, chipSetMeasurePolicy, chipBoxPolicy);
             LocalValuesSetter chipSetLocalValues = ComposeNodeFactories.setLocalValues;
-            ComposerSetter.set(composer, chipSetLocalValues, chipBoxLocals);
-            NodeUpdater chipSetKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.set(composer, chipSetLocalValues, chipBoxLocals);
+            Function2 chipSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), chipBoxKey)) {
-                ErrorFactory.updateNode(chipBoxKey, composer, chipBoxKey, chipSetKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(chipBoxKey, composer, chipBoxKey, chipSetKeyHash);
             }
-            NodeUpdater chipSetModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composer, chipSetModifier, chipBoxModifier);
+            Function2 chipSetModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, chipSetModifier, chipBoxModifier);
             ActionStep chipHeight = androidx.compose.foundation.layout.d.h(chipBase, 32.0F);
             // The bounds tracker is created once. It writes the model chip's bounds into
             // modelBounds.
@@ -999,20 +1004,20 @@ public abstract class ModelSelectorUi {
                     PointerInputs.pointerInput(modelClickable, gestureKeys, (Action2) gestures), 11.0F, 0.0F, 2);
             BoxPolicy labelPolicy = BoxLayouts.boxPolicy(center, false);
             int labelKey = ComposerKeys.currentKeyHash(composer);
-            LocalValueMap labelLocals = composer.currentCompositionLocals();
-            ActionStep labelModifier = ModifierMaterializer.materialize(composer, chipPadding);
+            LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
+            ActionStep labelModifier = ComposedModifierKt.materializeModifier(composer, chipPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(chipConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, chipSetMeasurePolicy, labelPolicy);
-            ComposerSetter.set(composer, chipSetLocalValues, labelLocals);
+            ComposeNodeUpdater.set(composer, chipSetMeasurePolicy, labelPolicy);
+            ComposeNodeUpdater.set(composer, chipSetLocalValues, labelLocals);
             if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), labelKey)) {
-                ErrorFactory.updateNode(labelKey, composer, labelKey, chipSetKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(labelKey, composer, labelKey, chipSetKeyHash);
             }
-            ComposerSetter.set(composer, chipSetModifier, labelModifier);
+            ComposeNodeUpdater.set(composer, chipSetModifier, labelModifier);
             long labelSize = DpFactory.sp(13);
             TextComposable.Text(displayName, null, providerColor, labelSize,
                     extraEffort ? AlertStyle.bold : AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1190,22 +1195,22 @@ public abstract class ModelSelectorUi {
                         0.0F, 2);
                 BoxPolicy workflowPolicy = BoxLayouts.boxPolicy(center, false);
                 int workflowKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap workflowLocals = composer.currentCompositionLocals();
-                ActionStep workflowModifier = ModifierMaterializer.materialize(composer, workflowPadding);
-                NodeConstructor workflowConstructor = ComposeNodeFactories.constructor;
+                LocalValueMap workflowLocals = composer.getCurrentCompositionLocalMap();
+                ActionStep workflowModifier = ComposedModifierKt.materializeModifier(composer, workflowPadding);
+                Function0 workflowConstructor = ComposeUiNode.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(workflowConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, workflowPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setLocalValues, workflowLocals);
-                NodeUpdater workflowSetKeyHash = ComposeNodeFactories.setKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, workflowPolicy);
+                ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, workflowLocals);
+                Function2 workflowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), workflowKey)) {
-                    ErrorFactory.updateNode(workflowKey, composer, workflowKey, workflowSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(workflowKey, composer, workflowKey, workflowSetKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, workflowModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, workflowModifier);
                 String workflowLabel = Texts.localize("\u5de5\u4f5c\u6d41");
                 long workflowColor = colors.secondaryText;
                 long workflowSize = DpFactory.sp(13);
@@ -1265,22 +1270,22 @@ public abstract class ModelSelectorUi {
                         permissionClickable.then(permissionGestures), 14.0F, 0.0F, 2);
                 BoxPolicy permissionPolicy = BoxLayouts.boxPolicy(center, false);
                 int permissionKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap permissionLocals = composer.currentCompositionLocals();
-                ActionStep permissionModifier = ModifierMaterializer.materialize(composer, permissionPadding);
-                NodeConstructor permissionConstructor = ComposeNodeFactories.constructor;
+                LocalValueMap permissionLocals = composer.getCurrentCompositionLocalMap();
+                ActionStep permissionModifier = ComposedModifierKt.materializeModifier(composer, permissionPadding);
+                Function0 permissionConstructor = ComposeUiNode.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(permissionConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, permissionPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setLocalValues, permissionLocals);
-                NodeUpdater permissionSetKeyHash = ComposeNodeFactories.setKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, permissionPolicy);
+                ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, permissionLocals);
+                Function2 permissionSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), permissionKey)) {
-                    ErrorFactory.updateNode(permissionKey, composer, permissionKey, permissionSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(permissionKey, composer, permissionKey, permissionSetKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, permissionModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, permissionModifier);
                 long permissionColor = colors.secondaryText;
                 long permissionSize = DpFactory.sp(13);
                 TextComposable.Text(permissionLabel, null, permissionColor, permissionSize, AlertStyle.normal, null, 0L,
@@ -1306,23 +1311,23 @@ public abstract class ModelSelectorUi {
                         changesButton, false, null, (Action0) changesClick, 7), 14.0F, 0.0F, 2);
                 BoxPolicy changesPolicy = BoxLayouts.boxPolicy(center, false);
                 int changesKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap changesLocals = composer.currentCompositionLocals();
-                ActionStep changesModifier = ModifierMaterializer.materialize(composer, changesPadding);
-                NodeConstructor changesConstructor = ComposeNodeFactories.constructor;
+                LocalValueMap changesLocals = composer.getCurrentCompositionLocalMap();
+                ActionStep changesModifier = ComposedModifierKt.materializeModifier(composer, changesPadding);
+                Function0 changesConstructor = ComposeUiNode.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(changesConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, changesPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setLocalValues, changesLocals);
-                NodeUpdater changesSetKeyHash = ComposeNodeFactories.setKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, changesPolicy);
+                ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, changesLocals);
+                Function2 changesSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), changesKey)) {
-                    ErrorFactory.updateNode(changesKey, composer, changesKey, changesSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(changesKey, composer, changesKey, changesSetKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, changesModifier);
-                Locale locale = Localizer.locale;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, changesModifier);
+                Locale locale = Localizer.turkishLocale;
                 String changesLabel;
                 // Same ordering rule as the continue labels: one case per language ordinal, 0 to
                 // 13.
@@ -1416,7 +1421,7 @@ public abstract class ModelSelectorUi {
     public static final void SuggestionBanner(String text, boolean selected, float maxWidth, Action0 onTap,
             Action0 onLongPress, Action0 onDismiss, ActionStep modifier, ComposerHandle composerHandle,
             int changedFlags) {
-        RestartComposer composer = (RestartComposer) composerHandle;
+        Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-257910752);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1477,26 +1482,26 @@ public abstract class ModelSelectorUi {
                     ? ScopeFactory.create(EffectsHelper.effectContext(composer), composer) : scopeValue)).scope;
             ActionStep outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             BoxPolicy outerPolicy = BoxLayouts.boxPolicy(AlignmentHolder.topStart, false);
-            int outerKey = composer.compoundKeyHash;
-            LocalValueMap outerLocals = composer.currentCompositionContext();
-            ActionStep outerModifier = ModifierMaterializer.materialize(composer, outerPadding);
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            int outerKey = composer.getCompoundKeyHash();
+            LocalValueMap outerLocals = composer.buildContext();
+            ActionStep outerModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, outerPolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
             LocalValuesSetter setLocalValues = ComposeNodeFactories.setLocalValues;
-            ComposerSetter.set(composer, setLocalValues, outerLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), outerKey)) {
-                ErrorFactory.updateNode(outerKey, composer, outerKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setLocalValues, outerLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), outerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(outerKey, composer, outerKey, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composer, setModifier, outerModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, outerModifier);
             ActionStep sized = androidx.compose.foundation.layout.d.s(
                     androidx.compose.foundation.layout.d.b(base, 0.0F, 32.0F, 1), 0.0F, maxWidth, 1);
             Object layerBlock = composer.rememberedValue();
@@ -1541,21 +1546,21 @@ public abstract class ModelSelectorUi {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new BorderSpec(5.0F, true, NodeUpdater.defaultAlignment), AlignmentHolder.rowAlignment, composer,
                     54);
-            int rowKey = composer.compoundKeyHash;
-            LocalValueMap rowLocals = composer.currentCompositionContext();
-            ActionStep rowModifier = ModifierMaterializer.materialize(composer, chipModifier);
+            int rowKey = composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = composer.buildContext();
+            ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, setLocalValues, rowLocals);
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), rowKey)) {
-                ErrorFactory.updateNode(rowKey, composer, rowKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, setLocalValues, rowLocals);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), rowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, rowModifier);
+            ComposeNodeUpdater.set(composer, setModifier, rowModifier);
             if (selected) {
                 composer.startReplaceGroup(876658025);
                 IconPainter checkIcon = CheckIcon.get();
@@ -1567,7 +1572,7 @@ public abstract class ModelSelectorUi {
                 composer.startReplaceGroup(830681708);
             }
             // Closes the replace group opened by either check-mark branch.
-            composer.end(false);
+            composer.endReplaceGroup();
             long textColor = colors.primary;
             long fontSize = DpFactory.sp(13);
             long lineHeight = DpFactory.sp(18);
@@ -1576,7 +1581,7 @@ public abstract class ModelSelectorUi {
                     false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 6, 130002);
             // Closes the row node. The close button below is emitted after it as a sibling inside
             // the outer box.
-            composer.end(true);
+            composer.endNode();
             // Close button overlapping the top end corner of the chip.
             ActionStep closeSize = androidx.compose.foundation.layout.d.n(base, 20.0F);
             BoxAlignment topEnd = AlignmentHolder.topEnd;
@@ -1587,62 +1592,62 @@ public abstract class ModelSelectorUi {
                     onDismiss, 7);
             BoxAlignment center = AlignmentHolder.center;
             BoxPolicy closePolicy = BoxLayouts.boxPolicy(center, false);
-            int closeKey = composer.compoundKeyHash;
-            LocalValueMap closeLocals = composer.currentCompositionContext();
-            ActionStep closeModifier = ModifierMaterializer.materialize(composer, closeTarget);
+            int closeKey = composer.getCompoundKeyHash();
+            LocalValueMap closeLocals = composer.buildContext();
+            ActionStep closeModifier = ComposedModifierKt.materializeModifier(composer, closeTarget);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, closePolicy);
-            ComposerSetter.set(composer, setLocalValues, closeLocals);
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), closeKey)) {
-                ErrorFactory.updateNode(closeKey, composer, closeKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, closePolicy);
+            ComposeNodeUpdater.set(composer, setLocalValues, closeLocals);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), closeKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(closeKey, composer, closeKey, setKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, closeModifier);
+            ComposeNodeUpdater.set(composer, setModifier, closeModifier);
             // The ring node is nested inside the close target, and the inner disc inside the ring.
             ActionStep ringShape = androidx.compose.foundation.a.b(
                     ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 16.0F), circle), colors.chipBackground,
                     rectangle);
             BoxPolicy ringPolicy = BoxLayouts.boxPolicy(center, false);
-            int ringKey = composer.compoundKeyHash;
-            LocalValueMap ringLocals = composer.currentCompositionContext();
-            ActionStep ringModifier = ModifierMaterializer.materialize(composer, ringShape);
+            int ringKey = composer.getCompoundKeyHash();
+            LocalValueMap ringLocals = composer.buildContext();
+            ActionStep ringModifier = ComposedModifierKt.materializeModifier(composer, ringShape);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, ringPolicy);
-            ComposerSetter.set(composer, setLocalValues, ringLocals);
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), ringKey)) {
-                ErrorFactory.updateNode(ringKey, composer, ringKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, ringPolicy);
+            ComposeNodeUpdater.set(composer, setLocalValues, ringLocals);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), ringKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(ringKey, composer, ringKey, setKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, ringModifier);
+            ComposeNodeUpdater.set(composer, setModifier, ringModifier);
             ActionStep innerShape = androidx.compose.foundation.a.b(
                     ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 14.0F), circle),
                     Color2.withAlpha(0.85F, primaryColor), rectangle);
             BoxPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
-            int innerKey = composer.compoundKeyHash;
-            LocalValueMap innerLocals = composer.currentCompositionContext();
-            ActionStep innerModifier = ModifierMaterializer.materialize(composer, innerShape);
+            int innerKey = composer.getCompoundKeyHash();
+            LocalValueMap innerLocals = composer.buildContext();
+            ActionStep innerModifier = ComposedModifierKt.materializeModifier(composer, innerShape);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, innerPolicy);
-            ComposerSetter.set(composer, setLocalValues, innerLocals);
-            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), innerKey)) {
-                ErrorFactory.updateNode(innerKey, composer, innerKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
+            ComposeNodeUpdater.set(composer, setLocalValues, innerLocals);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), innerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(innerKey, composer, innerKey, setKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, innerModifier);
+            ComposeNodeUpdater.set(composer, setModifier, innerModifier);
             IconPainter closeIcon = CloseIcon.get();
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String description;
             // Same ordering rule as the other label switches: one case per language ordinal, 0 to
             // 13.
@@ -1698,10 +1703,10 @@ public abstract class ModelSelectorUi {
                     composer, 3456, 0);
             // These four ends close, in order, the inner disc, the ring, the close target and the
             // outer box.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             resultModifier = base;
         }
         RestartScope scope = composer.endRestartGroup();

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ModelVariant;
 
 import java.util.Iterator;
@@ -31,46 +38,46 @@ public final class ModelVariantList implements i72 {
 
     @Override
     public final Object h(Object value, Object changedFlags) {
-        ew0 composer = (ew0) value;
-        mw0 composerImpl;
+        Composer composer = (Composer) value;
+        ComposerImpl composerImpl;
         // The body is skipped entirely, through R(), only when the low two bits of the flags equal
         // 2 and the composer's E() reports true.
-        if ((((Integer) changedFlags).intValue() & 3) == 2 && (composerImpl = (mw0) composer).E()) {
-            composerImpl.R();
+        if ((((Integer) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
+            composerImpl.skipToGroupEnd();
         } else {
             NodeUpdater modifierArg = NodeUpdater.INSTANCE;
             BorderSpec border = new BorderSpec(3.0F, true, modifierArg);
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
 
             DelayCalculator.Companion.getClass();
             MeasurePolicyRef policy = ColumnMeasurePolicy.create(border, AlignmentHolder.columnAlignment, composer, 6);
-            mw0 composerImpl1 = (mw0) composer;
-            int compositeKeyHash = composerImpl1.P;
-            w04 context = composerImpl1.n();
-            ActionStep modifierValue = ComposableLayout.materialize(composer, companion);
-            ComposeNodeCompanion.Companion.getClass();
-            pn2 constructor = ComposeNodeFactories.Constructor;
-            mw0 composerImpl2 = (mw0) composer;
-            composerImpl2.b0();
+            ComposerImpl composerImpl1 = (ComposerImpl) composer;
+            int compositeKeyHash = composerImpl1.getCompoundKeyHash();
+            w04 context = composerImpl1.getCurrentCompositionLocalMap();
+            ActionStep modifierValue = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            composerImpl2.startReusableNode();
             // While the composer is inserting (O), a new node is created with the constructor.
             // Otherwise j0() reuses the existing node.
-            if (composerImpl2.O) {
-                composerImpl2.m(constructor);
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(constructor);
             } else {
-                composerImpl2.j0();
+                composerImpl2.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, policy);
-            ComposerSetter.set(composer, ComposeNodeFactories.SetDensity, context);
-            NodeUpdater compositeKeyUpdate = ComposeNodeFactories.SetCompositeKeyHash;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, context);
+            Function2 compositeKeyUpdate = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only while inserting or when the remembered value
             // differs from the current hash.
-            if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), compositeKeyHash)) {
-                ErrorFactory.updateCompositeKey(compositeKeyHash, composerImpl2, compositeKeyHash, compositeKeyUpdate);
+            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, compositeKeyUpdate);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, modifierValue);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierValue);
             // Opens a group, keyed by this constant, around the loop. r(false) closes it, and
             // r(true) then closes the column node.
-            composerImpl2.X(2118368909);
+            composerImpl2.startReplaceGroup(2118368909);
             ModelPickerRow row = model;
             Iterator iterator = row.variants.iterator();
             int index = 0;
@@ -106,16 +113,16 @@ public final class ModelVariantList implements i72 {
                     label = variant.getLabel();
                 }
                 AnalyticsSink theme = this.theme;
-                boolean themeChanged = composerImpl2.i(theme);
+                boolean themeChanged = composerImpl2.changedInstance(theme);
                 Function1 onSelect = this.onSelect;
                 // The non-short-circuit | makes all four change checks run on every pass, even
                 // after an earlier one is already true.
-                boolean anyChanged = themeChanged | composerImpl2.g(onSelect) | composerImpl2.g(variant) | composerImpl2.g(configState);
-                Object cachedValue = composerImpl2.N();
+                boolean anyChanged = themeChanged | composerImpl2.changed(onSelect) | composerImpl2.changed(variant) | composerImpl2.changed(configState);
+                Object cachedValue = composerImpl2.rememberedValue();
                 // Reuse the remembered click action unless an input changed or nothing was remembered yet
                 cacheCheck: {
                     if (!anyChanged) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (cachedValue != ComposerKeys.EMPTY) {
                             break cacheCheck;
                         }
@@ -123,15 +130,15 @@ public final class ModelVariantList implements i72 {
                     // The new click action captures the theme, the select callback, the variant
                     // and the config, and is stored with g0 so later passes can reuse it.
                     cachedValue = new VariantClickAction(theme, onSelect, variant, configState, 2);
-                    composerImpl2.g0(cachedValue);
+                    composerImpl2.updateRememberedValue(cachedValue);
                 }
                 Function0 onClick = (Function0) cachedValue;
                 long tint = this.tint;
                 ChoiceButtons.show(selected, matchesQuery, tint, 34.0F, null, onClick, ComposableLambdaFactory.create(-186991091, new LabelWithIcon(selected, matchesQuery, label, tint), composer), composer, 1575936, 16);
                 index = nextIndex;
             }
-            composerImpl2.r(false);
-            composerImpl2.r(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         }
         return Unit.INSTANCE;
     }

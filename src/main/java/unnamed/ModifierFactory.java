@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class ModifierFactory {
    /**
     * Both branches open a replace group with its own key, so toggling enabled swaps groups
@@ -9,7 +12,7 @@ public abstract class ModifierFactory {
       if (!enabled) {
          ComposerImpl composerImpl = (ComposerImpl)composer;
          composerImpl.startReplaceGroup(-1890658823);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          return modifier;
       } else {
          ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -29,7 +32,7 @@ public abstract class ModifierFactory {
          }
 
          Modifier result = modifier.then((GestureElement)remembered);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          return result;
       }
    }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ClipDescription;
 import android.view.InputDevice;
 import android.view.KeyEvent;

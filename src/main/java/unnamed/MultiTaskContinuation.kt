@@ -587,7 +587,7 @@ class MultiTaskContinuation : yb5, i72 {
                 intent.putExtra("android.intent.extra.SUBJECT", this.firstArg as String)
                 intent.addFlags(1)
                 val ctx = this.receiver as Context
-                val chooser = Intent.createChooser(intent, Strings.localize("\u5bfc\u51fa Markdown"))
+                val chooser = Intent.createChooser(intent, Localizer.localize("\u5bfc\u51fa Markdown"))
                 ctx.startActivity(chooser.addFlags(268435456))
                 unit
             }

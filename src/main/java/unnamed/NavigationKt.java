@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 public abstract class NavigationKt {
@@ -7,63 +12,63 @@ public abstract class NavigationKt {
      * Draws a row whose latest button is always present. The previous and next buttons appear only
      * when compact is false and roundCount is at least 2.
      */
-    public static final void NavigationButtons(int i, int roundCount, boolean isFirst, boolean isLast, boolean compact, NoArgFunction onPrevious, NoArgFunction onNext, NoArgFunction onLatest, ActionStep modifier, ew0 composer, int changedFlags) {
+    public static final void NavigationButtons(int i, int roundCount, boolean isFirst, boolean isLast, boolean compact, NoArgFunction onPrevious, NoArgFunction onNext, NoArgFunction onLatest, ActionStep modifier, Composer composer, int changedFlags) {
         onPrevious.getClass();
         onNext.getClass();
         onLatest.getClass();
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-341770496);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-341770496);
         // Each argument adds one of two bits to its own 3-bit field: the higher bit when the
         // composer reports a change, the lower one otherwise. All the lower values sum to
         // 16+128+1024+8192+65536+524288+4194304+33554432 = 38347920, the value the skip check
         // compares against.
-        int dirty = changedFlags | (composerImpl.e(roundCount) ? 32 : 16) | (composerImpl.h(isFirst) ? 256 : 128) | (composerImpl.h(isLast) ? 2048 : 1024) | (composerImpl.h(compact) ? 16384 : 8192) | (composerImpl.i(onPrevious) ? 131072 : 65536) | (composerImpl.i(onNext) ? 1048576 : 524288) | (composerImpl.i(onLatest) ? 8388608 : 4194304) | (composerImpl.g(modifier) ? 67108864 : 33554432);
+        int dirty = changedFlags | (composerImpl.changed(roundCount) ? 32 : 16) | (composerImpl.changed(isFirst) ? 256 : 128) | (composerImpl.changed(isLast) ? 2048 : 1024) | (composerImpl.changed(compact) ? 16384 : 8192) | (composerImpl.changedInstance(onPrevious) ? 131072 : 65536) | (composerImpl.changedInstance(onNext) ? 1048576 : 524288) | (composerImpl.changedInstance(onLatest) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Skip when no input changed and the composer allows skipping.
-        if ((38347920 != (dirty & 38347921)) || !composerImpl.E()) {
-            AnalyticsSink analyticsSink = (AnalyticsSink) composerImpl.l(DensityLocal.CURRENT);
-            kt colors = (kt) composerImpl.l(DimensionKeys.CURRENT_COLORS);
+        if ((38347920 != (dirty & 38347921)) || !composerImpl.getSkipping()) {
+            AnalyticsSink analyticsSink = (AnalyticsSink) composerImpl.consume(DensityLocal.CURRENT);
+            kt colors = (kt) composerImpl.consume(DimensionKeys.CURRENT_COLORS);
             // Button size is 38 when compact and 40 otherwise. Previous and next render only when
             // not compact, so only the latest button can get 38.
             float h = compact ? 38.0f : 40.0f;
             BorderSpec spacing = new BorderSpec(7.0f, true, NodeUpdater.DEFAULT_ALIGN);
             DelayCalculator.Companion.getClass();
             gs0 arrangement = es0.a(spacing, AlignmentHolder.ROW_ALIGNMENT, composerImpl, 54);
-            int keyHash = composerImpl.P;
-            w04 a = composerImpl.n();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            w04 a = composerImpl.getCurrentCompositionLocalMap();
             ActionStep f = ComposableLayout.resolve(composerImpl, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            pn2 applier = ComposeNodeFactories.CONSTRUCTOR;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(applier);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(applier);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_POLICY, arrangement);
-            ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_LOCALS, a);
-            NodeUpdater nodeUpdater = ComposeNodeFactories.SET_KEY_HASH;
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, arrangement);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when O is set or the stored value differs from keyHash.
-            if (composerImpl.O || !InternalUtils.equalsNullable(composerImpl.N(), Integer.valueOf(keyHash))) {
-                ErrorFactory.updateKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
-            ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_MODIFIER, f);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f);
             jb4 renderer = SectionRenderer.renderer;
             AlignmentValue alignment = AlignmentHolder.BOX_ALIGNMENT;
             EmptyMarker empty = cw0.b;
             // The hidden-pair branch and the last-round branch both pass -834408808 to X; each
             // shown branch has its own key.
             if (compact || roundCount < 2) {
-                composerImpl.X(-834408808);
+                composerImpl.startReplaceGroup(-834408808);
             } else {
-                composerImpl.X(-832128634);
+                composerImpl.startReplaceGroup(-832128634);
                 ActionStep g = androidx.compose.foundation.layout.d.n(ActionStep.Companion, h);
                 AnimationShape shape = DpConstants.DEFAULT_SHAPE;
                 ActionStep composed = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g, 4.0f, shape, 0L, 0L, 28), shape), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape);
                 // On the first round the previous button gets clickEnabled false and its icon is
                 // faded to 0.25 alpha; it still takes up its space.
                 boolean clickEnabled = !isFirst;
-                Object rememberedValue = composerImpl.N();
-                ew0.Companion.getClass();
+                Object rememberedValue = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
                 if (rememberedValue == empty) {
                     rememberedValue = DeviceInfo.newInteraction(composerImpl);
                 }
@@ -71,122 +76,122 @@ public abstract class NavigationKt {
                 // 458752 masks the onPrevious field (bits 16-18); equality with 131072 means
                 // onPrevious was reported changed. A change there or in analyticsSink rebuilds the
                 // forwarder.
-                boolean changed = composerImpl.i(analyticsSink) | (dirty & 458752) == 131072;
-                Object rememberedValue2 = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(analyticsSink) | (dirty & 458752) == 131072;
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed || rememberedValue2 == empty) {
                     rememberedValue2 = new ClickForwarder(analyticsSink, onPrevious, 0);
-                    composerImpl.g0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ActionStep f2 = androidx.compose.foundation.a.h(composed, suspendAction, clickEnabled, null, (NoArgFunction) rememberedValue2, 248);
                 FloatHolder h2 = u70.d(alignment, false);
-                int keyHash2 = composerImpl.P;
-                w04 a2 = composerImpl.n();
+                int keyHash2 = composerImpl.getCompoundKeyHash();
+                w04 a2 = composerImpl.getCurrentCompositionLocalMap();
                 ActionStep f3 = ComposableLayout.resolve(composerImpl, f2);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(applier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(applier);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_POLICY, h2);
-                ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_LOCALS, a2);
-                if (composerImpl.O || !InternalUtils.equalsNullable(composerImpl.N(), Integer.valueOf(keyHash2))) {
-                    ErrorFactory.updateKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
+                ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, h2);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a2);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
                 }
-                ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_MODIFIER, f3);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f3);
                 wf2 icon = PreviousRoundIcon.get();
                 Locale locale = Localizer.turkishLocale;
                 IconComposable.draw(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), OffsetModifier.fade(androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.h, composerImpl, 0, 0);
-                composerImpl.r(true);
+                composerImpl.endNode();
                 // On the last round the next button is left out entirely rather than disabled.
                 if (isLast) {
-                    composerImpl.X(-834408808);
+                    composerImpl.startReplaceGroup(-834408808);
                 } else {
-                    composerImpl.X(-830840243);
+                    composerImpl.startReplaceGroup(-830840243);
                     ActionStep g2 = androidx.compose.foundation.layout.d.n(ActionStep.Companion, h);
                     AnimationShape shape2 = DpConstants.DEFAULT_SHAPE;
                     ActionStep composed2 = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape2);
-                    Object rememberedValue3 = composerImpl.N();
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = DeviceInfo.newInteraction(composerImpl);
                     }
                     SuspendAction suspendAction2 = (SuspendAction) rememberedValue3;
                     // Same rule for onNext: 3670016 covers bits 19-21 and 1048576 is its changed
                     // bit.
-                    boolean changed2 = composerImpl.i(analyticsSink) | (dirty & 3670016) == 1048576;
-                    Object rememberedValue4 = composerImpl.N();
+                    boolean changed2 = composerImpl.changedInstance(analyticsSink) | (dirty & 3670016) == 1048576;
+                    Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue4 == empty) {
                         rememberedValue4 = new ClickForwarder(analyticsSink, onNext, 1);
-                        composerImpl.g0(rememberedValue4);
+                        composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     ActionStep f4 = androidx.compose.foundation.a.h(composed2, suspendAction2, false, null, (NoArgFunction) rememberedValue4, 252);
                     FloatHolder h3 = u70.d(alignment, false);
-                    int keyHash3 = composerImpl.P;
-                    w04 a3 = composerImpl.n();
+                    int keyHash3 = composerImpl.getCompoundKeyHash();
+                    w04 a3 = composerImpl.getCurrentCompositionLocalMap();
                     ActionStep f5 = ComposableLayout.resolve(composerImpl, f4);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(applier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(applier);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_POLICY, h3);
-                    ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_LOCALS, a3);
-                    if (composerImpl.O || !InternalUtils.equalsNullable(composerImpl.N(), Integer.valueOf(keyHash3))) {
-                        ErrorFactory.updateKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, h3);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a3);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
                     }
-                    ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_MODIFIER, f5);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f5);
                     IconComposable.draw(NextRoundIcon.get(), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), colors.h, composerImpl, 384, 0);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             ActionStep g3 = androidx.compose.foundation.layout.d.n(ActionStep.Companion, h);
             AnimationShape shape3 = DpConstants.DEFAULT_SHAPE;
             // The latest button uses background alpha 0.9, a 0.7 border and colors.p, unlike the
             // 0.88, 0.5 and colors.f styling of the other two.
             ActionStep composed3 = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), Color2.withAlpha(0.9f, colors.d), renderer), 0.7f, Color2.withAlpha(0.28f, colors.p), shape3);
-            Object rememberedValue5 = composerImpl.N();
-            ew0.Companion.getClass();
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = DeviceInfo.newInteraction(composerImpl);
             }
             SuspendAction suspendAction3 = (SuspendAction) rememberedValue5;
             // Same rule for onLatest: 29360128 covers bits 22-24 and 8388608 is its changed bit.
-            boolean changed3 = composerImpl.i(analyticsSink) | (dirty & 29360128) == 8388608;
-            Object rememberedValue6 = composerImpl.N();
+            boolean changed3 = composerImpl.changedInstance(analyticsSink) | (dirty & 29360128) == 8388608;
+            Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue6 == empty) {
                 rememberedValue6 = new ClickForwarder(analyticsSink, onLatest, 2);
-                composerImpl.g0(rememberedValue6);
+                composerImpl.updateRememberedValue(rememberedValue6);
             }
             ActionStep f6 = androidx.compose.foundation.a.h(composed3, suspendAction3, false, null, (NoArgFunction) rememberedValue6, 252);
             FloatHolder h4 = u70.d(alignment, false);
-            int keyHash4 = composerImpl.P;
-            w04 a4 = composerImpl.n();
+            int keyHash4 = composerImpl.getCompoundKeyHash();
+            w04 a4 = composerImpl.getCurrentCompositionLocalMap();
             ActionStep f7 = ComposableLayout.resolve(composerImpl, f6);
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(applier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(applier);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_POLICY, h4);
-            ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_LOCALS, a4);
-            if (composerImpl.O || !InternalUtils.equalsNullable(composerImpl.N(), Integer.valueOf(keyHash4))) {
-                ErrorFactory.updateKeyHash(keyHash4, composerImpl, keyHash4, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, h4);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a4);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash4))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, nodeUpdater);
             }
-            ComposerSetter.update(composerImpl, ComposeNodeFactories.SET_MODIFIER, f7);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f7);
             wf2 icon2 = CollectionToArray.get();
             Locale locale2 = Localizer.turkishLocale;
             IconComposable.draw(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), colors.p, composerImpl, 384, 0);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         // A returned handle gets a NavigationButtonsRestart holding every argument as passed in.
-        RequestHandle v = composerImpl.v();
+        RequestHandle v = composerImpl.endRestartGroup();
         if (v != null) {
             v.content = new NavigationButtonsRestart(i, roundCount, isFirst, isLast, compact, onPrevious, onNext, onLatest, modifier, changedFlags);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -60,7 +66,7 @@ public final class NetworkStatusPanel implements Function2 {
         if ((((Integer) changedObject).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            ModifierCompanion base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // The clip and the border both use a 12 corner radius, so the card's outline follows
             // its rounded edge.
             Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(12.0F));
@@ -74,72 +80,72 @@ public final class NetworkStatusPanel implements Function2 {
             HorizontalAlignment start = AlignmentCompanion.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composer, 0);
             ComposerImpl hashSource = (ComposerImpl) composer;
-            int columnKeyHash = hashSource.compoundKeyHash;
-            CompositionLocalMap columnLocals = hashSource.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, card);
+            int columnKeyHash = hashSource.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = hashSource.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, card);
             FactoryLambda constructor = ComposeUiNodeCompanion.constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // Each layout node goes through the same steps: start it, create it when inserting or
             // reuse it otherwise, then set measure policy, locals, key hash and modifier. Every
             // start needs a matching end(true).
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             LocalMapUpdater setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
-            Updater.set(composer, setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(composer, setLocalMap, columnLocals);
             NodeUpdater setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, so an unchanged hash costs nothing on recomposition.
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 InlineHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeUiNodeCompanion.setModifier;
-            Updater.set(composer, setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             Modifier headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0F), 16.0F,
                     14.0F);
             HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int headerKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
+            int headerKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, headerPolicy);
-            Updater.set(composer, setLocalMap, headerLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, headerLocals);
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 InlineHelpers.applyCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, headerModifier);
+            ComposeNodeUpdater.set(composer, setModifier, headerModifier);
             SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, NodeUpdater.spacedAlignment);
             // Weight 1 lets the title row take the leftover width, which keeps the spinner at the
             // far end of the spaceBetween header.
             Modifier titleWeight = RowWeights.weight(base, 1.0F);
             RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
-            int titleKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap titleLocals = impl.currentCompositionLocalMap();
-            Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
+            int titleKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, titlePolicy);
-            Updater.set(composer, setLocalMap, titleLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), titleKeyHash)) {
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, titleLocals);
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), titleKeyHash)) {
                 InlineHelpers.applyCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, titleModifier);
+            ComposeNodeUpdater.set(composer, setModifier, titleModifier);
             Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 9.0F), Shapes.circle),
                     this.statusColor, rectangle), composer, 0);
             long textPrimary = colors.textPrimary;
@@ -147,21 +153,21 @@ public final class NetworkStatusPanel implements Function2 {
             FontWeight semiBold = FontWeight.semiBold;
             Texts.text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the title row, so the spinner below becomes its sibling inside the header.
-            impl.end(true);
+            impl.endNode();
             ValueState testing = this.isTesting;
             // The header spinner shows while either testing or reconnecting. The empty replace
             // group keeps the group structure the same when it is hidden.
             if (!(Boolean) testing.getValue() && !(Boolean) isReconnecting.getValue()) {
                 impl.startReplaceGroup(-2130457182);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1705814439);
                 Modifier spinnerSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
                 ProgressIndicators.circularProgress(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerSize);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the header row.
-            impl.end(true);
+            impl.endNode();
             RouteInfo route = this.route;
             // Route rows appear only when a route is known. Every row in the card is preceded by
             // its own divider.
@@ -181,7 +187,7 @@ public final class NetworkStatusPanel implements Function2 {
                 // opens exactly one group for the end(false) that follows.
                 impl.startReplaceGroup(424878046);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
             Locale locale = I18n.locale;
             String localNetworkLabel = I18n.tr("\u672c\u673a\u7f51\u7edc");
@@ -199,7 +205,7 @@ public final class NetworkStatusPanel implements Function2 {
             } else {
                 impl.startReplaceGroup(424878046);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             ProbeDelayInfo probeDelay = this.probeDelay;
             if (probeDelay != null) {
                 long delayMillis = probeDelay.delayMillis;
@@ -215,7 +221,7 @@ public final class NetworkStatusPanel implements Function2 {
             } else {
                 impl.startReplaceGroup(424878046);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
             Modifier buttonWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
             // The button is disabled only while testing and stays clickable during a reconnect.
@@ -252,21 +258,21 @@ public final class NetworkStatusPanel implements Function2 {
             Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonWidth, enabled, null, (Function0) onClick, 6),
                     16.0F, 14.0F);
             RowMeasurePolicy buttonPolicy = RowLayout.rowMeasurePolicy(Arrangement.center, centerVertically, composer, 54);
-            int buttonKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap buttonLocals = impl.currentCompositionLocalMap();
-            Modifier buttonRowModifier = ModifierMaterializer.materialize(composer, buttonModifier);
+            int buttonKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, buttonPolicy);
-            Updater.set(composer, setLocalMap, buttonLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), buttonKeyHash)) {
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, buttonLocals);
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), buttonKeyHash)) {
                 InlineHelpers.applyCompositeKeyHash(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, buttonRowModifier);
+            ComposeNodeUpdater.set(composer, setModifier, buttonRowModifier);
             // Button content depends on isTesting alone: a spinner with the busy label while
             // testing, otherwise the refresh icon with the action label.
             if ((Boolean) testingState.getValue()) {
@@ -276,7 +282,7 @@ public final class NetworkStatusPanel implements Function2 {
                 LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
                 Texts.text(I18n.tr("\u6d4b\u901f\u91cd\u8fde\u4e2d..."), null, colors.textSecondary, TextUnits.sp(14.5), FontWeight.medium, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2077278544);
                 ImageVector icon = RefreshIcon.get();
@@ -285,11 +291,11 @@ public final class NetworkStatusPanel implements Function2 {
                 LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.r(base, 6.0F));
                 Texts.text(I18n.tr("\u91cd\u65b0\u6d4b\u901f\u5e76\u91cd\u8fde"), null, colors.accent, TextUnits.sp(14.5), FontWeight.medium, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // The first end closes the button row and the second closes the card column.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log
 import com.quaderia.mobile.data.model.GatewayRequestContext
-import com.quaderia.mobile.data.service.AntigravityMessagingService
 import com.quaderia.mobile.data.service.NotificationActionReceiver
 
 /**
@@ -31,14 +31,14 @@ class NotificationActionHandler(
                 try {
                     // The notification is dismissed before any network work. A failure here is
                     // swallowed so the action still runs.
-                    NotificationManagerWrapper(context).notificationManager.cancel(null as String?, notificationId)
+                    (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(null as String?, notificationId)
                 } catch (e: Exception) { }
             }
 
             val draftStore = DraftStore(context)
             val connectionManager = ConnectionManager(context)
             val gatewayClient = GatewayClient(context, draftStore, connectionManager)
-            val helper = NotificationHelper.create(context, draftStore, gatewayClient)
+            val helper = CascadeNotificationHelper.create(context, draftStore, gatewayClient)
             val registry = GatewayRegistry.getInstance(context, draftStore)
             
             // Context lookup order is: the profile key from the notification, then the profile
@@ -65,7 +65,7 @@ class NotificationActionHandler(
                 }
                 if (requestContext == null) {
                     // This is the last resort before the calls that take no context.
-                    val activeId = registry.activeProfileId
+                    val activeId = registry.getActiveProfileId()
                     if (activeId != null) {
                         requestContext = registry.buildRequestContext(activeId)
                     }
@@ -77,9 +77,9 @@ class NotificationActionHandler(
                 val pageResult = if (requestContext != null) {
                     // Reject and approve both read the page the same way before acting. A failed
                     // fetch makes onSuccess skip everything, so only the finish in finally runs.
-                    gatewayClient.fetchPage(cascadeId, 5, requestContext)
+                    gatewayClient.fetchCascadeMessages(requestContext, cascadeId, 5)
                 } else {
-                    gatewayClient.fetchPageDefault(cascadeId, 5)
+                    fetchCascadeMessages(gatewayClient, cascadeId, 5, null)
                 }
 
                 pageResult.onSuccess { page ->
@@ -89,7 +89,7 @@ class NotificationActionHandler(
                         val denyOption = interaction.options.firstOrNull { it.isDeny || it.id == "5" }
                         
                         val sendResult = if (requestContext != null) {
-                            gatewayClient.sendChatRequest(
+                            gatewayClient.submitInteraction(
                                 cascadeId = cascadeId,
                                 trajectoryId = interaction.trajectoryId,
                                 stepIndex = interaction.stepIndex,
@@ -106,7 +106,7 @@ class NotificationActionHandler(
                             // Without a resolved context the request goes through
                             // streamChatRequest with a null context, rather than through
                             // sendChatRequest.
-                            gatewayClient.streamChatRequest(
+                            gatewayClient.submitInteraction(
                                 cascadeId = cascadeId,
                                 trajectoryId = interaction.trajectoryId,
                                 stepIndex = interaction.stepIndex,
@@ -125,13 +125,13 @@ class NotificationActionHandler(
                         // notification back into WAITING_APPROVAL, not final, so the user can
                         // press again.
                         if (sendResult.isSuccess) {
-                            AntigravityMessagingService.onActionHandled(context, cascadeId, profileId)
+                            NotificationText.onActionHandled(context, cascadeId, profileId)
                             helper.showCascadeProgress(
                                 title = page.title ?: "",
                                 cascadeId = cascadeId,
                                 status = "RUNNING",
                                 totalSteps = page.totalSteps.coerceAtLeast(1),
-                                text = StringFormatter.localize("已拒绝该操作"),
+                                text = Localizer.translate("已拒绝该操作"),
                                 isIndeterminate = false,
                                 isFinal = true,
                                 totalSteps2 = page.totalSteps
@@ -142,7 +142,7 @@ class NotificationActionHandler(
                                 cascadeId = cascadeId,
                                 status = "WAITING_APPROVAL",
                                 totalSteps = page.totalSteps.coerceAtLeast(1),
-                                text = StringFormatter.localize("操作失败，请重试"),
+                                text = Localizer.translate("操作失败，请重试"),
                                 isIndeterminate = true,
                                 isFinal = false,
                                 totalSteps2 = page.totalSteps
@@ -152,11 +152,11 @@ class NotificationActionHandler(
                         // The result of this call is not checked. The cascade is marked COMPLETED
                         // whenever no exception is thrown.
                         if (requestContext != null) {
-                            gatewayClient.fetchPageInfo(cascadeId, page.totalSteps, requestContext)
+                            gatewayClient.dismissCascadeProceed(requestContext, cascadeId, page.totalSteps)
                         } else {
-                            gatewayClient.fetchPageNumber(cascadeId, page.totalSteps)
+                            gatewayClient.dismissCascadeProceed(cascadeId, page.totalSteps)
                         }
-                        AntigravityMessagingService.onActionHandled(context, cascadeId, profileId)
+                        NotificationText.onActionHandled(context, cascadeId, profileId)
                         helper.setStatus(cascadeId, "COMPLETED", page.title)
                     } else {
                         // Nothing is pending and the cascade cannot proceed, so only the current
@@ -168,9 +168,9 @@ class NotificationActionHandler(
             // 区域：处理允许/审批 Action
             else if (action == "com.quaderia.mobile.ACTION_APPROVE_AGENT") {
                 val pageResult = if (requestContext != null) {
-                    gatewayClient.fetchPage(cascadeId, 5, requestContext)
+                    gatewayClient.fetchCascadeMessages(requestContext, cascadeId, 5)
                 } else {
-                    gatewayClient.fetchPageDefault(cascadeId, 5)
+                    fetchCascadeMessages(gatewayClient, cascadeId, 5, null)
                 }
 
                 pageResult.onSuccess { page ->
@@ -184,19 +184,19 @@ class NotificationActionHandler(
                             } ?: "implementation_plan.md"
                             
                             val sendResult = if (requestContext != null) {
-                                gatewayClient.sendTextCommandInContext(cascadeId, artifact, page.activeModel, requestContext)
+                                gatewayClient.proceedCascade(cascadeId, artifact, page.activeModel, requestContext)
                             } else {
-                                gatewayClient.sendTextCommand(cascadeId, artifact, page.activeModel)
+                                gatewayClient.proceedCascade(cascadeId, artifact, page.activeModel, null)
                             }
                             
                             if (sendResult.isSuccess) {
-                                AntigravityMessagingService.onActionHandled(context, cascadeId, profileId)
+                                NotificationText.onActionHandled(context, cascadeId, profileId)
                                 helper.showCascadeProgress(
                                     title = page.title ?: "", 
                                     cascadeId = cascadeId,
                                     status = "RUNNING",
                                     totalSteps = page.totalSteps.coerceAtLeast(1),
-                                    text = StringFormatter.localize("已允许，继续执行中..."),
+                                    text = Localizer.translate("已允许，继续执行中..."),
                                     isIndeterminate = false,
                                     isFinal = true,
                                     totalSteps2 = page.totalSteps
@@ -207,7 +207,7 @@ class NotificationActionHandler(
                                     cascadeId = cascadeId,
                                     status = "WAITING_APPROVAL",
                                     totalSteps = page.totalSteps.coerceAtLeast(1),
-                                    text = StringFormatter.localize("操作失败，请重试"),
+                                    text = Localizer.translate("操作失败，请重试"),
                                     isIndeterminate = true,
                                     isFinal = false,
                                     totalSteps2 = page.totalSteps
@@ -226,9 +226,9 @@ class NotificationActionHandler(
                         // 高危操作、提问类交互或带问题的交互不能在通知中直接允许，需要打开 App
                         if (isHighRisk || interactionType == "ask_question" || interactionType == "workflow_approval" || interactionType == "elicitation" || !interaction.questions.isNullOrEmpty()) {
                             val message = if (isHighRisk) {
-                                StringFormatter.localize("高危操作，请打开 App 核验后再允许")
+                                Localizer.translate("高危操作，请打开 App 核验后再允许")
                             } else {
-                                StringFormatter.localize("请打开 App 查看完整详情并确认")
+                                Localizer.translate("请打开 App 查看完整详情并确认")
                             }
                             
                             val pageTitle = page.title ?: ""
@@ -249,9 +249,9 @@ class NotificationActionHandler(
                             // WAITING_APPROVAL progress text.
                             if (isHighRisk) {
                                 val reviewUri = "antigravity://cascade/$cascadeId?action=review"
-                                val notifyIntent = AntigravityMessagingService.buildDeepLink(reviewUri, profileId)
+                                val notifyIntent = NotificationText.buildLink(reviewUri, profileId)
                                 helper.showHighRiskAction(
-                                    title = StringFormatter.localize("🚨 高危操作审批"),
+                                    title = Localizer.translate("🚨 高危操作审批"),
                                     text = message,
                                     intent = notifyIntent,
                                     isOngoing = true,
@@ -276,7 +276,7 @@ class NotificationActionHandler(
                         val responseScope = targetOption?.scope ?: 1
                         
                         val sendResult = if (requestContext != null) {
-                            gatewayClient.sendChatRequest(
+                            gatewayClient.submitInteraction(
                                 cascadeId = cascadeId,
                                 trajectoryId = interaction.trajectoryId,
                                 stepIndex = interaction.stepIndex,
@@ -290,7 +290,7 @@ class NotificationActionHandler(
                                 requestContext = requestContext
                             )
                         } else {
-                            gatewayClient.streamChatRequest(
+                            gatewayClient.submitInteraction(
                                 cascadeId = cascadeId,
                                 trajectoryId = interaction.trajectoryId,
                                 stepIndex = interaction.stepIndex,
@@ -306,13 +306,13 @@ class NotificationActionHandler(
                         }
                         
                         if (sendResult.isSuccess) {
-                            AntigravityMessagingService.onActionHandled(context, cascadeId, profileId)
+                            NotificationText.onActionHandled(context, cascadeId, profileId)
                             helper.showCascadeProgress(
                                 title = page.title ?: "",
                                 cascadeId = cascadeId,
                                 status = "RUNNING",
                                 totalSteps = page.totalSteps.coerceAtLeast(1),
-                                text = StringFormatter.localize("已允许，继续执行中..."),
+                                text = Localizer.translate("已允许，继续执行中..."),
                                 isIndeterminate = false,
                                 isFinal = true,
                                 totalSteps2 = page.totalSteps
@@ -323,7 +323,7 @@ class NotificationActionHandler(
                                 cascadeId = cascadeId,
                                 status = "WAITING_APPROVAL",
                                 totalSteps = page.totalSteps.coerceAtLeast(1),
-                                text = StringFormatter.localize("操作失败，请重试"),
+                                text = Localizer.translate("操作失败，请重试"),
                                 isIndeterminate = true,
                                 isFinal = false,
                                 totalSteps2 = page.totalSteps
@@ -337,11 +337,11 @@ class NotificationActionHandler(
                 // The result of the stop request is not inspected. The cascade is set to CANCELLED
                 // unless the call throws.
                 if (requestContext != null) {
-                    gatewayClient.fetchConversationState(cascadeId, true, requestContext)
+                    gatewayClient.cancelCascade(cascadeId, true, requestContext)
                 } else {
-                    gatewayClient.fetchCascadeMeta(cascadeId, true)
+                    gatewayClient.cancelCascade(cascadeId, true, null)
                 }
-                AntigravityMessagingService.onActionHandled(context, cascadeId, profileId)
+                NotificationText.onActionHandled(context, cascadeId, profileId)
                 helper.setStatus(cascadeId, "CANCELLED", null)
             }
 

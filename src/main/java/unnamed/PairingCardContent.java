@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.CascadePluginItem;
 import com.quaderia.mobile.data.model.GitFileStatus;
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
@@ -96,8 +101,8 @@ public final class PairingCardContent implements Function2 {
                 // value of changedObj always renders.
                 if ((((Integer) changedObj).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -105,19 +110,19 @@ public final class PairingCardContent implements Function2 {
                 // being true swaps in the 18-unit spinner in place of the 19-unit icon.
                 if (!this.flag && !(Boolean) busyState.getValue()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(-2003917607);
+                    composerImpl.startReplaceGroup(-2003917607);
                     ImageVector icon = ShareIcon.get();
-                    String label = Strings.localize("\u5206\u4eab");
+                    String label = Localizer.localize("\u5206\u4eab");
                     // While no response has arrived, the icon uses the default color. Once a
                     // response exists, it uses the accent color.
                     long tint = response == null ? themeColors.iconDefault : themeColors.accent;
                     AppIcon.render(icon, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, composerImpl, 384, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(-2004211487);
+                    composerImpl.startReplaceGroup(-2004211487);
                     ProgressSpinner.render(androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), themeColors.accent, 2.0F, 0L, 0, composerImpl, 390, 24);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -128,8 +133,8 @@ public final class PairingCardContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -186,12 +191,12 @@ public final class PairingCardContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(12.0F));
                 long cardBackground = themeColors.cardBackground;
                 long divider = themeColors.divider;
@@ -203,110 +208,110 @@ public final class PairingCardContent implements Function2 {
                 // Every layout node in this card follows one sequence: capture the key and locals,
                 // materialize the modifier, create or reuse the node, then set policy, locals, key
                 // hash and modifier. Keep that order in every copy.
-                int columnKey = composerImpl.P;
-                LocalsMap columnLocals = composerImpl.m();
+                int columnKey = composerImpl.getCompoundKeyHash();
+                LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
                 LayoutLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-                NodeUpdater.set(composer, setPolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
                 LayoutLambda setLocals = UiNodeOps.SET_LOCALS;
-                NodeUpdater.set(composer, setLocals, columnLocals);
+                ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                 LayoutLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                // The key hash is written only under composerImpl.O, or when the remembered value
+                // The key hash is written only under composerImpl.getInserting(), or when the remembered value
                 // differs from the node key.
-                if (composerImpl.O || !Intrinsics.a(composerImpl.M(), columnKey)) {
-                    KeyHashUpdater.update(columnKey, composerImpl, columnKey, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), columnKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 LayoutLambda setModifier = UiNodeOps.SET_MODIFIER;
-                NodeUpdater.set(composer, setModifier, columnModifier);
+                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 Modifier statusRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
                 RowArrangement spread = Arrangements.ROW_SPREAD;
                 VerticalAlignment vertical = Alignments.VERTICAL;
                 RowMeasurePolicy statusRowPolicy = RowPolicy.create(spread, vertical, composer, 54);
-                int statusRowKey = composerImpl.P;
-                LocalsMap statusRowLocals = composerImpl.m();
+                int statusRowKey = composerImpl.getCompoundKeyHash();
+                LocalsMap statusRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier statusRowModifier = ModifierFactory.materialize(composer, statusRowPadding);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, setPolicy, statusRowPolicy);
-                NodeUpdater.set(composer, setLocals, statusRowLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.M(), statusRowKey)) {
-                    KeyHashUpdater.update(statusRowKey, composerImpl, statusRowKey, setKeyHash);
+                ComposeNodeUpdater.set(composer, setPolicy, statusRowPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, statusRowLocals);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), statusRowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(statusRowKey, composerImpl, statusRowKey, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, statusRowModifier);
-                AppText.render(Strings.localize("\u914d\u5bf9\u72b6\u6001"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false,
+                ComposeNodeUpdater.set(composer, setModifier, statusRowModifier);
+                AppText.render(Localizer.localize("\u914d\u5bf9\u72b6\u6001"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
                 RowMeasurePolicy badgePolicy = RowPolicy.create(new SpacedArrangement(5.0F, true, LayoutLambda.SPACING_ALIGNMENT), vertical, composer, 54);
-                int badgeKey = composerImpl.P;
-                LocalsMap badgeLocals = composerImpl.m();
+                int badgeKey = composerImpl.getCompoundKeyHash();
+                LocalsMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ModifierFactory.materialize(composer, modifierCompanion);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, setPolicy, badgePolicy);
-                NodeUpdater.set(composer, setLocals, badgeLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.M(), badgeKey)) {
-                    KeyHashUpdater.update(badgeKey, composerImpl, badgeKey, setKeyHash);
+                ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
+                ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), badgeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composerImpl, badgeKey, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, badgeModifier);
+                ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
                 // Paired shows an icon plus text. Unpaired shows text only. Both branches close
                 // with q(false).
                 if (this.flag) {
-                    composerImpl.W(1375343464);
+                    composerImpl.startReplaceGroup(1375343464);
                     ImageVector pairedIcon = PairedIcon.get();
                     long success = themeColors.success;
                     AppIcon.render(pairedIcon, "Paired", androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), success, composer, 432, 0);
-                    AppText.render(Strings.localize("\u5df2\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+                    AppText.render(Localizer.localize("\u5df2\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131058);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(1375784811);
-                    AppText.render(Strings.localize("\u672a\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+                    composerImpl.startReplaceGroup(1375784811);
+                    AppText.render(Localizer.localize("\u672a\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131058);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Two q(true) calls pair with the two nodes opened above: the badge row first,
                 // then the status row.
-                composerImpl.q(true);
-                composerImpl.q(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 // The ID row appears only when paired and deviceId is not blank. The else branch
                 // opens a group under a different key, and both branches share the q(false) below.
                 if (this.flag && !StringUtils.isBlank(deviceId)) {
-                    composerImpl.W(-1273248446);
+                    composerImpl.startReplaceGroup(-1273248446);
                     Divider.render(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
                     Modifier idRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                             16.0F, 14.0F);
                     RowMeasurePolicy idRowPolicy = RowPolicy.create(spread, vertical, composer, 54);
-                    int idRowKey = composerImpl.P;
-                    LocalsMap idRowLocals = composerImpl.m();
+                    int idRowKey = composerImpl.getCompoundKeyHash();
+                    LocalsMap idRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier idRowModifier = ModifierFactory.materialize(composer, idRowPadding);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, idRowPolicy);
-                    NodeUpdater.set(composer, setLocals, idRowLocals);
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.M(), idRowKey)) {
-                        KeyHashUpdater.update(idRowKey, composerImpl, idRowKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, idRowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, idRowLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), idRowKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(idRowKey, composerImpl, idRowKey, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, idRowModifier);
-                    AppText.render(Strings.localize("\u8bbe\u5907 ID"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0,
+                    ComposeNodeUpdater.set(composer, setModifier, idRowModifier);
+                    AppText.render(Localizer.localize("\u8bbe\u5907 ID"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131058);
                     // Long IDs are shown as their first 8 and last 6 characters.
                     if (deviceId.length() > 20) {
@@ -318,46 +323,46 @@ public final class PairingCardContent implements Function2 {
                     long idTextSize = TextUnits.sp(13);
                     FontFamily.Companion.getClass();
                     AppText.render(deviceId, null, textSecondary, idTextSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W(-1293903343);
+                    composerImpl.startReplaceGroup(-1293903343);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // This divider and the unpair row are drawn whether or not the device is paired.
                 Divider.render(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
                 Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                 // The wrapper is rebuilt only when onUnpair changes, so the row keeps the same
                 // click action instance across recompositions.
-                boolean unpairChanged = composerImpl.f(onUnpair);
-                Object unpairAction = composerImpl.M();
+                boolean unpairChanged = composerImpl.changed(onUnpair);
+                Object unpairAction = composerImpl.rememberedValue();
                 if (unpairChanged || unpairAction == ComposerEmpty.EMPTY) {
                     unpairAction = new CallbackLambda(26, onUnpair);
-                    composerImpl.f0(unpairAction);
+                    composerImpl.updateRememberedValue(unpairAction);
                 }
                 Modifier unpairPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null,
                         (NoArgFunction) unpairAction, 7), 16.0F, 14.0F);
                 RowMeasurePolicy unpairPolicy = RowPolicy.create(Arrangements.ROW_DEFAULT, vertical, composer, 48);
-                int unpairKey = composerImpl.P;
-                LocalsMap unpairLocals = composerImpl.m();
+                int unpairKey = composerImpl.getCompoundKeyHash();
+                LocalsMap unpairLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier unpairModifier = ModifierFactory.materialize(composer, unpairPadding);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, setPolicy, unpairPolicy);
-                NodeUpdater.set(composer, setLocals, unpairLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.M(), unpairKey)) {
-                    KeyHashUpdater.update(unpairKey, composerImpl, unpairKey, setKeyHash);
+                ComposeNodeUpdater.set(composer, setPolicy, unpairPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, unpairLocals);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), unpairKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(unpairKey, composerImpl, unpairKey, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, unpairModifier);
-                AppText.render(Strings.localize("\u89e3\u9664\u8bbe\u5907\u914d\u5bf9"), null, themeColors.danger, TextUnits.sp(15), null, null, 0L, null,
+                ComposeNodeUpdater.set(composer, setModifier, unpairModifier);
+                AppText.render(Localizer.localize("\u89e3\u9664\u8bbe\u5907\u914d\u5bf9"), null, themeColors.danger, TextUnits.sp(15), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // These close the unpair row and then the outer column, matching the two nodes
                 // still open.
-                composerImpl.q(true);
-                composerImpl.q(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             case 7: {

@@ -32,22 +32,22 @@ class PairingClient(
         // No candidates is an immediate failure, and nothing is sent.
         if (candidateUrls.isEmpty()) {
             return Result.failure(
-                IllegalArgumentException(Strings.translate("无可用候选网关地址"))
+                IllegalArgumentException(Localizer.translate("无可用候选网关地址"))
             )
         }
 
         // With no config both network flags are false.
         val plan = PairingInfo.selectPairingCandidates(
             candidateUrls,
-            config != null && !config.isWifiOnly && !config.isVpnConnected,
-            config != null && config.isCellularConnected,
+            config != null && !config.isWifiOnly() && !config.isVpnActive(),
+            config != null && config.hasCellularTransport(),
         )
         if (plan.lanOnlyOnCellular) {
             val desc = plan.skippedLanDisplay?.removePrefix("http://")?.removePrefix("https://")
                 ?.takeIf { !it.isNullOrBlank() } ?: pairingInfo.host
             return Result.failure(
                 RuntimeException(
-                    t(
+                    LocaleStrings.localizePlural(
                         "当前处于蜂窝网络，二维码仅包含局域网地址 (%s)，无法在外网直连。" +
                             "请连接同一 Wi-Fi，或在电脑网关配置公网隧道 / -ddns 后重新扫码，" +
                             "也可点击「手动输入」填写自定义公网域名。",
@@ -80,7 +80,7 @@ class PairingClient(
             pairPayload
         )
 
-        val gatewayId = GatewayProfileUtils.deriveGatewayId(pairingInfo.e2eePubKey)
+        val gatewayId = GatewayProfileUtils.INSTANCE.deriveGatewayId(pairingInfo.e2eePubKey)
         val seenCandidates = mutableSetOf<String>()
         var remoteError: Exception? = null
         var lanError: Exception? = null
@@ -89,7 +89,7 @@ class PairingClient(
 
         // Errors from LAN candidates are kept apart so a remote error is reported first.
         fun recordError(candidate: String, error: Exception) {
-            if (NetworkConfig.isLocalNetworkHost(NetworkConfig.normalizeHost(candidate))) {
+            if (ConnectionManager.isLocalNetworkHost(ConnectionManager.normalizeHost(candidate))) {
                 lanError = error
             } else {
                 remoteError = error
@@ -111,7 +111,7 @@ class PairingClient(
                 null
             } else {
                 withContext(Dispatchers.IO) {
-                    relayConfig.resolveRelayUrl(candidate, gatewayId)
+                    migrateRelayViaTokenUsingHttp(candidate, apiClient.settings, relayConfig)
                 }
             }
             if (!resolved.isNullOrBlank()) {
@@ -163,23 +163,23 @@ class PairingClient(
             when (outcome) {
                 is PairOutcome.Success -> return Result.success(outcome.response)
                 is PairOutcome.Failure -> return Result.failure(
-                    RuntimeException(t("配对响应失败: %s", outcome.message))
+                    RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", outcome.message))
                 )
 
                 is PairOutcome.Retry -> {
                     // Sticky: once any retryable relay outcome is seen, the final error is the
                     // relay-offline message, ahead of any recorded remote or LAN error.
                     if (outcome.retryable) retryableRelayError = true
-                    recordError(candidate, RuntimeException(t("配对响应失败: %s", outcome.message)))
+                    recordError(candidate, RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", outcome.message)))
                     when (val fallback = pairWithFallback(candidate, true)) {
                         is PairOutcome.Success -> return Result.success(fallback.response)
                         is PairOutcome.Failure -> return Result.failure(
-                            RuntimeException(t("配对响应失败: %s", fallback.message))
+                            RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", fallback.message))
                         )
 
                         is PairOutcome.Retry -> {
                             if (fallback.retryable) retryableRelayError = true
-                            recordError(candidate, RuntimeException(t("配对响应失败: %s", fallback.message)))
+                            recordError(candidate, RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", fallback.message)))
                         }
 
                         is PairOutcome.Error -> recordError(candidate, fallback.error)
@@ -192,12 +192,12 @@ class PairingClient(
                     when (val fallback = pairWithFallback(candidate, false)) {
                         is PairOutcome.Success -> return Result.success(fallback.response)
                         is PairOutcome.Failure -> return Result.failure(
-                            RuntimeException(t("配对响应失败: %s", fallback.message))
+                            RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", fallback.message))
                         )
 
                         is PairOutcome.Retry -> {
                             if (fallback.retryable) retryableRelayError = true
-                            recordError(candidate, RuntimeException(t("配对响应失败: %s", fallback.message)))
+                            recordError(candidate, RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", fallback.message)))
                         }
 
                         is PairOutcome.Error -> recordError(candidate, fallback.error)
@@ -210,7 +210,7 @@ class PairingClient(
         if (retryableRelayError) {
             return Result.failure(
                 RuntimeException(
-                    Strings.translate("电脑端网关暂未连接至中继节点（gateway_offline），请确认电脑上 mgy 已显示中继就绪并重新执行 mgy pair 扫码")
+                    Localizer.translate("电脑端网关暂未连接至中继节点（gateway_offline），请确认电脑上 mgy 已显示中继就绪并重新执行 mgy pair 扫码")
                 )
             )
         }
@@ -219,7 +219,7 @@ class PairingClient(
         // wins.
         return Result.failure(
             remoteError ?: lanError
-            ?: RuntimeException(Strings.translate("所有候选地址配对均超时或失败"))
+            ?: RuntimeException(Localizer.translate("所有候选地址配对均超时或失败"))
         )
     }
 
@@ -233,9 +233,9 @@ class PairingClient(
         candidate: String,
     ): PairOutcome {
         val baseUrl = candidate.trim().trimEnd('/')
-        val host = NetworkConfig.normalizeHost(baseUrl)
+        val host = ConnectionManager.normalizeHost(baseUrl)
         val remoteE2ee = pairingInfo.e2eePubKey.takeIf { !it.isNullOrBlank() }
-        val isLocalDirect = NetworkConfig.isLocalNetworkHost(host)
+        val isLocalDirect = ConnectionManager.isLocalNetworkHost(host)
         // E2EE needs the gateway key from pairingInfo and a non-local host. Local-network
         // candidates send plain JSON to the auth endpoint.
         val useE2ee = remoteE2ee != null && !isLocalDirect
@@ -250,7 +250,7 @@ class PairingClient(
             var attemptPublicKey: String = clientPublicKey
             val requestBody = if (useE2ee) {
                 // The pair request is sealed with a fresh key pair for this attempt.
-                val (attemptKeyPair, attemptKey, encryptedBody) = E2eeCrypto.encryptPairRequest(
+                val (attemptKeyPair, attemptKey, encryptedBody) = E2eeCrypto.buildPairRequest(
                     remoteE2ee!!,
                     pairBody.toByteArray(Charsets.UTF_8)
                 )
@@ -316,13 +316,13 @@ class PairingClient(
                     // pairing still succeeds.
                     val sessionKey: String? = if (!gatewayPub.isNullOrBlank() && !e2eeSalt.isNullOrBlank()) {
                         try {
-                            val salt = E2eeCrypto.decodeBase64(e2eeSalt)
+                            val salt = E2eeCrypto.decodeBase64Url(e2eeSalt)
                             if (salt != null && salt.isNotEmpty()) {
-                                val sharedSecret = E2eeCrypto.sharedSecret(attemptPrivateKey!!, gatewayPub)
+                                val sharedSecret = E2eeCrypto.ecdhSharedSecret(attemptPrivateKey!!, gatewayPub)
                                 // URL-safe, unpadded, single-line Base64: 32 bytes become 43
                                 // characters.
                                 Base64.encodeToString(
-                                    E2eeCrypto.deriveSessionKey(result.deviceId, sharedSecret, salt),
+                                    E2eeCrypto.deriveDeviceKey(result.deviceId, sharedSecret, salt),
                                     Base64.NO_WRAP or Base64.URL_SAFE or Base64.NO_PADDING
                                 )
                             } else {
@@ -340,20 +340,20 @@ class PairingClient(
                     var relayBaseUrl: String? = pairingInfo.relayBaseUrl
                     val relayHosts = ArrayList<String>()
                     if (relayBaseUrl != null) {
-                        val relayHost = NetworkConfig.normalizeHost(relayBaseUrl)
+                        val relayHost = ConnectionManager.normalizeHost(relayBaseUrl)
                         if (relayHost.isNotEmpty()) relayHosts.add(relayHost)
                     }
                     // A remote answering host becomes the public URL, and an "r-" host is also
                     // recorded as relay. Plain HTTP pairing info to a local host gives no public
                     // URL; otherwise serverBaseUrl is the starting value.
-                    var publicBaseUrl: String? = if (host.isNotEmpty() && !NetworkConfig.isLocalNetworkHost(host)) {
+                    var publicBaseUrl: String? = if (host.isNotEmpty() && !ConnectionManager.isLocalNetworkHost(host)) {
                         if (host.startsWith("r-")) {
                             relayHosts.add(host)
                             relayBaseUrl = baseUrl
                         }
                         baseUrl
                     } else if (!pairingInfo.ssl &&
-                        NetworkConfig.isLocalNetworkHost(NetworkConfig.normalizeHost(pairingInfo.host))
+                        ConnectionManager.isLocalNetworkHost(ConnectionManager.normalizeHost(pairingInfo.host))
                     ) {
                         null
                     } else {
@@ -366,8 +366,8 @@ class PairingClient(
                             val url = endpoint.url.trim().trimEnd('/')
                             // An endpoint is kept only if it belongs to this pairing or, for an
                             // E2EE pairing, is a trusted URL.
-                            if (!NetworkConfig.isPairingEndpoint(url, pairingInfo, baseUrl) &&
-                                !(useE2ee && NetworkConfig.isTrustedUrl(url, gatewayClient.settings, true))
+                            if (!ConnectionManager.isPairedUrl(url, pairingInfo, baseUrl) &&
+                                !(useE2ee && ConnectionManager.isAllowedRemoteUrl(url, gatewayClient.settings, true))
                             ) {
                                 continue
                             }
@@ -377,10 +377,10 @@ class PairingClient(
                             // for https and an empty public slot. Other types are ignored.
                             when (endpoint.type.lowercase(Locale.ROOT)) {
                                 "primary" -> {
-                                    val endpointHost = NetworkConfig.normalizeHost(url)
-                                    if (NetworkConfig.isLanHost(endpointHost) && lanBaseUrl.isNullOrBlank()) {
+                                    val endpointHost = ConnectionManager.normalizeHost(url)
+                                    if (ConnectionManager.isLocalNetworkHost(endpointHost) && lanBaseUrl.isNullOrBlank()) {
                                         lanBaseUrl = url
-                                    } else if (NetworkConfig.isRelayHost(endpointHost) && relayBaseUrl.isNullOrBlank()) {
+                                    } else if (E2eeCrypto.isE2eeCapable(endpointHost) && relayBaseUrl.isNullOrBlank()) {
                                         relayBaseUrl = url
                                     } else if (publicBaseUrl.isNullOrBlank()) {
                                         publicBaseUrl = url
@@ -398,7 +398,7 @@ class PairingClient(
                                 }
 
                                 "relay" -> {
-                                    val endpointHost = NetworkConfig.normalizeHost(url)
+                                    val endpointHost = ConnectionManager.normalizeHost(url)
                                     if (endpointHost.isNotEmpty()) relayHosts.add(endpointHost)
                                     relayBaseUrl = url
                                     publicBaseUrl = url
@@ -412,9 +412,9 @@ class PairingClient(
                     // Runs after the endpoints, so a trusted cloud relay replaces both the relay
                     // and public slots set there.
                     if (!relayCloudUrl.isNullOrBlank() && !sessionKey.isNullOrBlank() &&
-                        NetworkConfig.isTrustedUrl(relayCloudUrl, gatewayClient.settings, true)
+                        ConnectionManager.isAllowedRemoteUrl(relayCloudUrl, gatewayClient.settings, true)
                     ) {
-                        val cloudHost = NetworkConfig.normalizeHost(relayCloudUrl)
+                        val cloudHost = ConnectionManager.normalizeHost(relayCloudUrl)
                         if (cloudHost.isNotEmpty()) relayHosts.add(cloudHost)
                         relayBaseUrl = relayCloudUrl
                         publicBaseUrl = relayCloudUrl
@@ -425,8 +425,8 @@ class PairingClient(
                         // Only the first matching branch runs. A LAN host fills only the LAN slot,
                         // a relay host fills relay and public, and any other host fills public
                         // when still blank.
-                        NetworkConfig.isLanHost(host) -> if (lanBaseUrl.isNullOrBlank()) lanBaseUrl = baseUrl
-                        NetworkConfig.isRelayHost(host) -> {
+                        ConnectionManager.isLocalNetworkHost(host) -> if (lanBaseUrl.isNullOrBlank()) lanBaseUrl = baseUrl
+                        E2eeCrypto.isE2eeCapable(host) -> {
                             if (relayBaseUrl.isNullOrBlank()) relayBaseUrl = baseUrl
                             if (publicBaseUrl.isNullOrBlank()) publicBaseUrl = baseUrl
                         }
@@ -440,14 +440,14 @@ class PairingClient(
                     // A non-blank gatewayId from the response wins; otherwise it is derived from
                     // the response's gateway key, then the pairing key.
                     val gatewayId = result.gatewayId?.trim()?.takeIf { it.isNotEmpty() }
-                        ?: GatewayProfileUtils.deriveGatewayId(result.e2eeGatewayPub ?: pairingInfo.e2eePubKey)
+                        ?: GatewayProfileUtils.INSTANCE.deriveGatewayId(result.e2eeGatewayPub ?: pairingInfo.e2eePubKey)
                     val gatewayName = result.gatewayName?.trim()?.takeIf { it.isNotEmpty() }
 
-                    val profileStore = GatewayProfileStore.getInstance(gatewayClient.context, gatewayClient.settings)
+                    val profileStore = GatewayRegistry.getInstance(gatewayClient.context, gatewayClient.settings)
                     // Read before the upsert. With an active profile and session, a different
                     // gateway is only added and announced. If the upsert hits the active profile,
                     // or nothing was active, it becomes active and its session is saved.
-                    val keepActive = profileStore.activeProfile() != null && gatewayClient.settings.hasSession()
+                    val keepActive = profileStore.getActiveProfile() != null && gatewayClient.settings.hasSession()
                     val profile = profileStore.upsertProfile(
                         gatewayId,
                         gatewayName,
@@ -461,17 +461,17 @@ class PairingClient(
                         baseUrl,
                         relayHosts,
                     ).first
-                    if (keepActive && profileStore.activeProfileId() != profile.id) {
+                    if (keepActive && profileStore.getActiveProfileId() != profile.id) {
                         GatewayEvents.notifyGatewayAdded(profile.id)
                     } else {
-                        profileStore.setActiveProfile(profile.id)
+                        profileStore.markProfileUsed(profile.id)
                         // These steps follow setActiveProfile so the E2EE host list, caches and
                         // stored session all refer to the same profile.
-                        E2eeCrypto.setE2eeRequiredHosts(profile.e2eeRequiredHosts)
-                        profileStore.messageCache?.switchNamespace(profile.storageNamespace)
+                        E2eeCrypto.resetTrustedIds(profile.e2eeRequiredHosts)
+                        profileStore.conversationCache?.namespace = profile.storageNamespace
                         // storageNamespace must be non-null here; a null throws and is reported as
                         // this candidate's Error.
-                        profileStore.fileCache?.namespace = profile.storageNamespace!!.trim()
+                        profileStore.namespaceCleaner?.namespace = profile.storageNamespace!!.trim()
                         gatewayClient.settings.saveSession(
                             profile,
                             result.deviceToken,

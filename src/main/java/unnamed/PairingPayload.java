@@ -21,7 +21,7 @@ public final class PairingPayload implements Pairing {
             return false;
         }
         PairingPayload pairingPayload = (PairingPayload) obj;
-        if (!Intrinsics.areEqual(this.message, pairingPayload.message)) {
+        if (!java.util.Objects.equals(this.message, pairingPayload.message)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class PairingPayload implements Pairing {
     @Override
     public final String toString() {
         // For example, message "hi" renders as Pairing(message=hi).
-        return StringUtils2.concat("Pairing(message=", this.message, ")");
+        return "Pairing(message=" + this.message + ")";
     }
 }

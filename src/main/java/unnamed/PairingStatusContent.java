@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -86,61 +93,61 @@ public final class PairingStatusContent implements Function2 {
                     // When the low two bits of the flag equal 2 and E() holds, R() runs and
                     // nothing is emitted for this card.
                     if ((((Integer) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
-                        skipping.R();
+                        skipping.skipToGroupEnd();
                     } else {
-                        Modifier2Companion companion = Modifier2.Companion;
-                        Modifier2 clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpConstants.b(12.0F));
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpConstants.b(12.0F));
                         long background = colors.c;
                         long dividerColor = colors.g;
-                        Modifier2 cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
+                        Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
                         DelayCalculator.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = RememberFactory.a(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        int columnHash = composerImpl.P;
-                        Density columnLocals = composerImpl.n();
-                        Modifier2 columnModifier = ComposedModifier.e(composer, cardModifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeFactories.b;
+                        int columnHash = composerImpl.getCompoundKeyHash();
+                        Density columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Constructor;
                         ComposerImpl impl = (ComposerImpl) composer;
                         // Every layout node below follows the same order: b0(), then m(factory)
                         // when O is set or j0() otherwise, then the policy, locals, hash and
                         // modifier setters. Each b0() is matched by exactly one later r(true).
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(factory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        Modifier setPolicy = ComposeNodeFactories.f;
-                        ComposerSetter.a(composer, setPolicy, columnPolicy);
-                        DensitySetter setLocals = ComposeNodeFactories.e;
-                        ComposerSetter.a(composer, setLocals, columnLocals);
-                        Modifier setHash = ComposeNodeFactories.g;
-                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), columnHash)) {
+                        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), columnHash)) {
                             ErrorFactory.z(columnHash, impl, columnHash, setHash);
                         }
-                        Modifier setModifier = ComposeNodeFactories.d;
-                        ComposerSetter.a(composer, setModifier, columnModifier);
-                        Modifier2 headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+                        Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
                                 1.0F), 16.0F, 14.0F);
                         HorizontalArrangement spaceBetween = ArrangementRef.e;
                         RowMeasurePolicy headerPolicy = PainterFactory.a(spaceBetween, centerVertically, composer, 54);
-                        int headerHash = impl.P;
-                        Density headerLocals = impl.n();
-                        Modifier2 headerComposed = ComposedModifier.e(composer, headerModifier);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(factory);
+                        int headerHash = impl.getCompoundKeyHash();
+                        Density headerLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier headerComposed = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        ComposerSetter.a(composer, setPolicy, headerPolicy);
-                        ComposerSetter.a(composer, setLocals, headerLocals);
-                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), headerHash)) {
+                        ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), headerHash)) {
                             ErrorFactory.z(headerHash, impl, headerHash, setHash);
                         }
-                        ComposerSetter.a(composer, setModifier, headerComposed);
-                        Locale locale = Localizer.a;
+                        ComposeNodeUpdater.set(composer, setModifier, headerComposed);
+                        Locale locale = Localizer.translate;
                         TextComposableKt.b(Localizer.translate("配对状态"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         CollectionsKt3.a(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
@@ -149,25 +156,25 @@ public final class PairingStatusContent implements Function2 {
                         // header after the title and the 12 dp spacer.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
                         RowMeasurePolicy statusPolicy = PainterFactory.a(spacing, centerVertically, composer, 54);
-                        int statusHash = impl.P;
-                        Density statusLocals = impl.n();
-                        Modifier2 statusComposed = ComposedModifier.e(composer, element);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(factory);
+                        int statusHash = impl.getCompoundKeyHash();
+                        Density statusLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier statusComposed = ComposedModifierKt.materializeModifier(composer, element);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        ComposerSetter.a(composer, setPolicy, statusPolicy);
-                        ComposerSetter.a(composer, setLocals, statusLocals);
-                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), statusHash)) {
+                        ComposeNodeUpdater.set(composer, setPolicy, statusPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, statusLocals);
+                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), statusHash)) {
                             ErrorFactory.z(statusHash, impl, statusHash, setHash);
                         }
-                        ComposerSetter.a(composer, setModifier, statusComposed);
+                        ComposeNodeUpdater.set(composer, setModifier, statusComposed);
                         // Both branches open a group with their own X key and close it with
                         // r(false). The two arms must keep distinct keys.
                         if (paired) {
-                            impl.X(2116504945);
+                            impl.startReplaceGroup(2116504945);
                             ImageVector icon = IconProvider.a();
                             long pairedColor = colors.q;
                             IconComposable.a(icon, "Paired", androidx.compose.foundation.layout.d.n(companion, 16.0F), pairedColor, composer, 432, 0);
@@ -181,41 +188,41 @@ public final class PairingStatusContent implements Function2 {
                             ButtonDefaults.Companion.getClass();
                             TextComposableKt.b(statusLabel, null, secondaryColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                     3072, 3120, 120818);
-                            impl.r(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.X(2117402767);
+                            impl.startReplaceGroup(2117402767);
                             TextComposableKt.b(Localizer.translate("未配对"), null, colors.i, DpFactory.d(14), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            impl.r(false);
+                            impl.endReplaceGroup();
                         }
                         // These two r(true) calls close the status row and then the header row, in
                         // that order.
-                        impl.r(true);
-                        impl.r(true);
+                        impl.endNode();
+                        impl.endNode();
                         // The ID row needs all three: paired, not in demo mode, and
                         // StringUtils.L(deviceId) false. In demo mode only the header and the
                         // action row show.
                         if (paired && !(Boolean) demoMode.getValue() && !StringUtils.L(deviceId)) {
-                            impl.X(460858406);
+                            impl.startReplaceGroup(460858406);
                             BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
-                            Modifier2 idRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
+                            Modifier idRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
                                     1.0F), 16.0F, 14.0F);
                             RowMeasurePolicy idRowPolicy = PainterFactory.a(spaceBetween, centerVertically, composer, 54);
-                            int idRowHash = impl.P;
-                            Density idRowLocals = impl.n();
-                            Modifier2 idRowComposed = ComposedModifier.e(composer, idRowModifier);
-                            impl.b0();
-                            if (impl.O) {
-                                impl.m(factory);
+                            int idRowHash = impl.getCompoundKeyHash();
+                            Density idRowLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier idRowComposed = ComposedModifierKt.materializeModifier(composer, idRowModifier);
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(factory);
                             } else {
-                                impl.j0();
+                                impl.useNode();
                             }
-                            ComposerSetter.a(composer, setPolicy, idRowPolicy);
-                            ComposerSetter.a(composer, setLocals, idRowLocals);
-                            if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), idRowHash)) {
+                            ComposeNodeUpdater.set(composer, setPolicy, idRowPolicy);
+                            ComposeNodeUpdater.set(composer, setLocals, idRowLocals);
+                            if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), idRowHash)) {
                                 ErrorFactory.z(idRowHash, impl, idRowHash, setHash);
                             }
-                            ComposerSetter.a(composer, setModifier, idRowComposed);
+                            ComposeNodeUpdater.set(composer, setModifier, idRowComposed);
                             TextComposableKt.b(Localizer.translate("设备 ID"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // Shorten long IDs to the first 8 and last 6 characters
@@ -229,22 +236,22 @@ public final class PairingStatusContent implements Function2 {
                             FontFamily2.Companion.getClass();
                             TextComposableKt.b(deviceId, null, idColor, idSize, null, FontFamily2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 130994);
-                            impl.r(true);
+                            impl.endNode();
                         } else {
                             // This empty branch still opens a group under its own key, so the
                             // r(false) below closes a group on both paths.
-                            impl.X(400104885);
+                            impl.startReplaceGroup(400104885);
                         }
-                        impl.r(false);
+                        impl.endReplaceGroup();
                         // This divider is always drawn, so the action row stays separated whether
                         // or not the ID row appeared.
                         BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
-                        Modifier2 fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                         // A new click action is built only when g(unpairAction) returns true or
                         // N() returns ComposerKt.b. Otherwise the object from N() is reused, so
                         // the click modifier gets the same instance until unpairAction changes.
-                        boolean changed = impl.g(unpairAction);
-                        Object onClick = impl.N();
+                        boolean changed = impl.changed(unpairAction);
+                        Object onClick = impl.rememberedValue();
                         remember: {
                             if (!changed) {
                                 Composer.Companion.getClass();
@@ -253,34 +260,34 @@ public final class PairingStatusContent implements Function2 {
                                 }
                             }
                             onClick = new InvokeDelegateAction(1, unpairAction);
-                            impl.g0(onClick);
+                            impl.updateRememberedValue(onClick);
                         }
-                        Modifier2 actionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false,
+                        Modifier actionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false,
                                 null, (NoArgFunction) onClick, 7), 16.0F, 14.0F);
                         RowMeasurePolicy actionPolicy = PainterFactory.a(ArrangementRef.a, centerVertically, composer, 48);
-                        int actionHash = impl.P;
-                        Density actionLocals = impl.n();
-                        Modifier2 actionComposed = ComposedModifier.e(composer, actionModifier);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(factory);
+                        int actionHash = impl.getCompoundKeyHash();
+                        Density actionLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier actionComposed = ComposedModifierKt.materializeModifier(composer, actionModifier);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        ComposerSetter.a(composer, setPolicy, actionPolicy);
-                        ComposerSetter.a(composer, setLocals, actionLocals);
-                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), actionHash)) {
+                        ComposeNodeUpdater.set(composer, setPolicy, actionPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, actionLocals);
+                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), actionHash)) {
                             ErrorFactory.z(actionHash, impl, actionHash, setHash);
                         }
-                        ComposerSetter.a(composer, setModifier, actionComposed);
+                        ComposeNodeUpdater.set(composer, setModifier, actionComposed);
                         // Only the label follows demo mode. The click runs unpairAction in both
                         // cases.
                         TextComposableKt.b(Localizer.translate(((Boolean) demoMode.getValue()).booleanValue() ? "退出演示模式"
                                 : "解除设备配对"), null, colors.s, DpFactory.d(15), null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        impl.r(true);
+                        impl.endNode();
                         // The last r(true) closes the outer card column opened first.
-                        impl.r(true);
+                        impl.endNode();
                     }
                     return Unit.a;
                 }
@@ -296,36 +303,36 @@ public final class PairingStatusContent implements Function2 {
                     Modifier itemAlignment = Modifier.o;
                     ComposerImpl skipping;
                     if ((changedFlags & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
-                        skipping.R();
+                        skipping.skipToGroupEnd();
                     } else {
-                        Modifier2 clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier2.Companion, 1.0F), DpConstants.b(12.0F));
+                        Modifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.b(12.0F));
                         long background = colors.c;
                         long secondaryColor = colors.i;
-                        Modifier2 cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
+                        Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
                         DelayCalculator.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = RememberFactory.a(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        int columnHash = composerImpl.P;
-                        Density columnLocals = composerImpl.n();
-                        Modifier2 columnModifier = ComposedModifier.e(composer, cardModifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeFactories.b;
+                        int columnHash = composerImpl.getCompoundKeyHash();
+                        Density columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Constructor;
                         ComposerImpl impl = (ComposerImpl) composer;
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(factory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        ComposerSetter.a(composer, ComposeNodeFactories.f, columnPolicy);
-                        ComposerSetter.a(composer, ComposeNodeFactories.e, columnLocals);
-                        Modifier setColumnHash = ComposeNodeFactories.g;
-                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), columnHash)) {
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+                        Function2 setColumnHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), columnHash)) {
                             ErrorFactory.z(columnHash, impl, columnHash, setColumnHash);
                         }
-                        ComposerSetter.a(composer, ComposeNodeFactories.d, columnModifier);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
                         // This group wraps the whole loop and is closed by the r(false) after it.
-                        impl.X(-455379876);
+                        impl.startReplaceGroup(-455379876);
                         int index = 0;
                         for (Object item : branches) {
                             int nextIndex = index + 1;
@@ -339,12 +346,12 @@ public final class PairingStatusContent implements Function2 {
                             // A divider goes before every row except the first, so n branches get
                             // n - 1 dividers.
                             if (index > 0) {
-                                impl.X(-2035746351);
+                                impl.startReplaceGroup(-2035746351);
                                 BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, colors.g), composer, 48, 1);
                             } else {
-                                impl.X(1828875163);
+                                impl.startReplaceGroup(1828875163);
                             }
-                            impl.r(false);
+                            impl.endReplaceGroup();
                             ConnectionManagerCompanion connectionCompanion = ConnectionManager.Companion;
                             String address = branch.c;
                             boolean active = branch.e;
@@ -387,7 +394,7 @@ public final class PairingStatusContent implements Function2 {
                             // false. Then probe data wins, then the state flag, then labels that
                             // depend on showPending and active.
                             if (paired && branch.f && !connectionManager.h(branch.c)) {
-                                Locale locale = Localizer.a;
+                                Locale locale = Localizer.translate;
                                 String label = Localizer.translate("蜂窝已跳过");
                                 Color2 color = new Color2(secondaryColor);
                                 status = new ValuePair(label, color);
@@ -400,7 +407,7 @@ public final class PairingStatusContent implements Function2 {
                                         delayMs = 1L;
                                     }
                                     if (active) {
-                                        Locale locale = Localizer.a;
+                                        Locale locale = Localizer.translate;
                                         String label = Localizer.formatMillis(delayMs);
                                         long pairedColor = colors.q;
                                         Color2 color = new Color2(pairedColor);
@@ -414,7 +421,7 @@ public final class PairingStatusContent implements Function2 {
                                         status = new ValuePair(label, color);
                                     }
                                 } else {
-                                    Locale locale = Localizer.a;
+                                    Locale locale = Localizer.translate;
                                     // The mismatch text is compared after translation. delayInfo.d
                                     // only matches it when it was produced with the same locale.
                                     String mismatch = Localizer.translate("网关身份不匹配");
@@ -437,90 +444,90 @@ public final class PairingStatusContent implements Function2 {
                                     status = new ValuePair(error, color);
                                 }
                             } else if ((Boolean) state.getValue()) {
-                                Locale locale = Localizer.a;
+                                Locale locale = Localizer.translate;
                                 String label = Localizer.translate("测速中...");
                                 Color2 color = new Color2(secondaryColor);
                                 status = new ValuePair(label, color);
                             } else if (!active && showPending) {
-                                Locale locale = Localizer.a;
+                                Locale locale = Localizer.translate;
                                 String label = Localizer.translate("待命");
                                 Color2 color = new Color2(secondaryColor);
                                 status = new ValuePair(label, color);
                             } else if (active) {
-                                Locale locale = Localizer.a;
+                                Locale locale = Localizer.translate;
                                 String label = Localizer.translate("待测速");
                                 Color2 color = new Color2(secondaryColor);
                                 status = new ValuePair(label, color);
                             } else {
-                                Locale locale = Localizer.a;
+                                Locale locale = Localizer.translate;
                                 String label = Localizer.translate("备用");
                                 Color2 color = new Color2(secondaryColor);
                                 status = new ValuePair(label, color);
                             }
                             String statusText = (String) status.e;
                             long statusColor = ((Color2) status.f).a;
-                            Modifier2Companion companion = Modifier2.Companion;
-                            Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
+                            Modifier.Companion companion = Modifier.Companion;
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
                                     1.0F), 16.0F, 12.0F);
                             DelayCalculator.Companion.getClass();
                             RowMeasurePolicy rowPolicy = PainterFactory.a(ArrangementRef.e, centerVertically, composer, 54);
-                            int rowHash = impl.P;
-                            Density rowLocals = impl.n();
-                            Modifier2 rowComposed = ComposedModifier.e(composer, rowModifier);
-                            ComposeNodeCompanion.Companion.getClass();
-                            ComposeNodeFactory nodeFactory = ComposeNodeFactories.b;
-                            impl.b0();
-                            if (impl.O) {
-                                impl.m(nodeFactory);
+                            int rowHash = impl.getCompoundKeyHash();
+                            Density rowLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier rowComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Constructor;
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(nodeFactory);
                             } else {
-                                impl.j0();
+                                impl.useNode();
                             }
-                            Modifier setPolicy = ComposeNodeFactories.f;
-                            ComposerSetter.a(composer, setPolicy, rowPolicy);
-                            DensitySetter setLocals = ComposeNodeFactories.e;
-                            ComposerSetter.a(composer, setLocals, rowLocals);
-                            Modifier setHash = ComposeNodeFactories.g;
-                            if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), rowHash)) {
+                            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                            ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+                            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                            ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                            if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), rowHash)) {
                                 ErrorFactory.z(rowHash, impl, rowHash, setHash);
                             }
-                            Modifier setModifier = ComposeNodeFactories.d;
-                            ComposerSetter.a(composer, setModifier, rowComposed);
+                            Function2 setModifier = ComposeUiNode.SetModifier;
+                            ComposeNodeUpdater.set(composer, setModifier, rowComposed);
                             // The info column takes weight 1, so the status text keeps its own
                             // width at the row's end.
-                            Modifier2 weightModifier = BoxScope.a(companion, 1.0F);
+                            Modifier weightModifier = BoxScope.a(companion, 1.0F);
                             Modifier alignment;
                             ColumnMeasurePolicy infoPolicy = RememberFactory.a(new BorderSpec(3.0F, true, alignment = itemAlignment), startAlignment, composer, 6);
-                            int infoHash = impl.P;
-                            Density infoLocals = impl.n();
-                            Modifier2 infoComposed = ComposedModifier.e(composer, weightModifier);
-                            impl.b0();
-                            if (impl.O) {
-                                impl.m(nodeFactory);
+                            int infoHash = impl.getCompoundKeyHash();
+                            Density infoLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier infoComposed = ComposedModifierKt.materializeModifier(composer, weightModifier);
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(nodeFactory);
                             } else {
-                                impl.j0();
+                                impl.useNode();
                             }
-                            ComposerSetter.a(composer, setPolicy, infoPolicy);
-                            ComposerSetter.a(composer, setLocals, infoLocals);
-                            if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), infoHash)) {
+                            ComposeNodeUpdater.set(composer, setPolicy, infoPolicy);
+                            ComposeNodeUpdater.set(composer, setLocals, infoLocals);
+                            if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), infoHash)) {
                                 ErrorFactory.z(infoHash, impl, infoHash, setHash);
                             }
-                            ComposerSetter.a(composer, setModifier, infoComposed);
+                            ComposeNodeUpdater.set(composer, setModifier, infoComposed);
                             RowMeasurePolicy titlePolicy = PainterFactory.a(new BorderSpec(6.0F, true, alignment), centerVertically, composer, 54);
-                            int titleHash = impl.P;
-                            Density titleLocals = impl.n();
-                            Modifier2 titleComposed = ComposedModifier.e(composer, companion);
-                            impl.b0();
-                            if (impl.O) {
-                                impl.m(nodeFactory);
+                            int titleHash = impl.getCompoundKeyHash();
+                            Density titleLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier titleComposed = ComposedModifierKt.materializeModifier(composer, companion);
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(nodeFactory);
                             } else {
-                                impl.j0();
+                                impl.useNode();
                             }
-                            ComposerSetter.a(composer, setPolicy, titlePolicy);
-                            ComposerSetter.a(composer, setLocals, titleLocals);
-                            if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), titleHash)) {
+                            ComposeNodeUpdater.set(composer, setPolicy, titlePolicy);
+                            ComposeNodeUpdater.set(composer, setLocals, titleLocals);
+                            if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), titleHash)) {
                                 ErrorFactory.z(titleHash, impl, titleHash, setHash);
                             }
-                            ComposerSetter.a(composer, setModifier, titleComposed);
+                            ComposeNodeUpdater.set(composer, setModifier, titleComposed);
                             String name = branch.b;
                             long primaryColor = colors.h;
                             long titleSize = DpFactory.d(15);
@@ -533,38 +540,38 @@ public final class PairingStatusContent implements Function2 {
                                 // Only the active branch gets the badge. The else branch opens an
                                 // empty group under another key to keep the pairing.
                                 if (active) {
-                                    impl.X(979537097);
-                                    Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(companion,
+                                    impl.startReplaceGroup(979537097);
+                                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(companion,
                                             DpConstants.a), Color2.withAlpha(0.12F, colors.p), renderer), 7.0F, 2.0F);
                                     FloatHolder badgePolicy = BoxKt.d(AlignmentHolder.b, false);
-                                    int badgeHash = impl.P;
-                                    Density badgeLocals = impl.n();
-                                    Modifier2 badgeComposed = ComposedModifier.e(composer, badgeModifier);
-                                    impl.b0();
-                                    if (impl.O) {
-                                        impl.m(nodeFactory);
+                                    int badgeHash = impl.getCompoundKeyHash();
+                                    Density badgeLocals = impl.getCurrentCompositionLocalMap();
+                                    Modifier badgeComposed = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                                    impl.startReusableNode();
+                                    if (impl.getInserting()) {
+                                        impl.createNode(nodeFactory);
                                     } else {
-                                        impl.j0();
+                                        impl.useNode();
                                     }
-                                    ComposerSetter.a(composer, setPolicy, badgePolicy);
-                                    ComposerSetter.a(composer, setLocals, badgeLocals);
-                                    if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), badgeHash)) {
+                                    ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
+                                    ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+                                    if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), badgeHash)) {
                                         ErrorFactory.z(badgeHash, impl, badgeHash, setHash);
                                     }
-                                    ComposerSetter.a(composer, setModifier, badgeComposed);
-                                    Locale locale = Localizer.a;
+                                    ComposeNodeUpdater.set(composer, setModifier, badgeComposed);
+                                    Locale locale = Localizer.translate;
                                     String label = Localizer.translate("当前生效");
                                     long accentColor = colors.p;
                                     long badgeSize = DpFactory.b(10.5);
                                     AlertStyle.Companion.getClass();
                                     TextComposableKt.b(label, null, accentColor, badgeSize, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                             composer, 199680, 3456, 118738);
-                                    impl.r(true);
+                                    impl.endNode();
                                 } else {
-                                    impl.X(545734877);
+                                    impl.startReplaceGroup(545734877);
                                 }
-                                impl.r(false);
-                                impl.r(true);
+                                impl.endReplaceGroup();
+                                impl.endNode();
                                 String detail = branch.d;
                                 long detailColor = colors.i;
                                 long detailSize = DpFactory.d(12);
@@ -572,7 +579,7 @@ public final class PairingStatusContent implements Function2 {
                                 FontFamilyValue monospace = FontFamily2.d;
                                 TextComposableKt.b(detail, null, detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                         3072, 3120, 120754);
-                                impl.r(true);
+                                impl.endNode();
                                 CollectionsKt3.a(composer, androidx.compose.foundation.layout.d.r(companion, 10.0F));
                                 long statusSize = DpFactory.b(12.5);
                                 AlertStyle.Companion.getClass();
@@ -582,7 +589,7 @@ public final class PairingStatusContent implements Function2 {
                                 TextAlignValue.Companion.getClass();
                                 TextComposableKt.b(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 148.0F, 1), statusColor, statusSize, fontWeight, monospace,
                                         0L, null, new TextAlignValue(6), 0L, 2, false, 2, 0, null, null, composer, 3120, 3120, 120208);
-                                impl.r(true);
+                                impl.endNode();
                                 // The index advances only after a row is fully emitted and all its
                                 // nodes are closed.
                                 index = nextIndex;
@@ -593,8 +600,8 @@ public final class PairingStatusContent implements Function2 {
                             return null;
                         }
                         // Closes the loop group first and then the card column.
-                        impl.r(false);
-                        impl.r(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
                     }
                     return Unit.a;
                 }

@@ -350,7 +350,7 @@ public final class PanelContentLambda implements Callback2 {
                         0L, 0, false, 0, 0, null, null, v, 200070, 0, 130962);
                 // Closes the glyph box node; the title text follows inside the header row.
                 cImpl.endGroup(true);
-                Locale locale = Localizer.LOCALE;
+                Locale locale = Localizer.turkishLocale;
                 // Every visible string in this case passes through Localizer.translate before it
                 // is shown.
                 String title = Localizer.translate("\u659c\u6760\u547d\u4ee4\u4e0e\u6280\u80fd");

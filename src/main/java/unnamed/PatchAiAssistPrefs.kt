@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.TimeUnit
 
 suspend fun GatewayClient.patchAIAssistPrefs(body: JsonObject): Result<AIAssistStatusPayload> {
-    val baseUrl = getBaseUrl() ?: return Result.failure(IllegalStateException(Strings.translate("未配置网关地址")))
+    val baseUrl = getBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val url = "$baseUrl/gateway/ai-assist/prefs"
     return try {
         val requestBody = body.toString().toRequestBody(jsonMediaType)

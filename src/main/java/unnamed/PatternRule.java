@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
 public final class PatternRule {
-   public final RegexWrapper regex;
+   public final Regex regex;
    public final Function1 transform;
 
-   public PatternRule(RegexWrapper regex, Function1 transform) {
+   public PatternRule(Regex regex, Function1 transform) {
       this.regex = regex;
       this.transform = transform;
    }

@@ -21,7 +21,7 @@ class PostGatewayRequestJob(
                 ?.let { it.trimEnd('/') }
             if (baseUrl == null) {
                 return Result.failure(
-                    IllegalStateException(Strings.translate("网关地址未配置")),
+                    IllegalStateException(Localizer.translate("网关地址未配置")),
                 )
             } else {
                 try {

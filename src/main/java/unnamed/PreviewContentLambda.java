@@ -141,7 +141,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         Bitmap thumbnailBitmap = slide.thumbnail;
                         BitmapSource2 bitmapSource = new BitmapSource2(thumbnailBitmap);
                         // The description uses the slide's own number, not the list index.
-                        String description = LocaleStrings.format("幻灯片 %d", number);
+                        String description = LocaleStrings.localizePlural("幻灯片 %d", number);
                         ScaleMode.Companion.getClass();
                         Images.image(bitmapSource, description,
                                 BorderFactory.border(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(12.0F)), 0.5F,
@@ -256,7 +256,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         String title = slide.title;
                         // Only a null title falls back to the numbered label; an empty string is
                         // shown as it is.
-                        Texts.text(title == null ? LocaleStrings.format("幻灯片 %d", Integer.valueOf(number)) : title, null, titleColor,
+                        Texts.text(title == null ? LocaleStrings.localizePlural("幻灯片 %d", Integer.valueOf(number)) : title, null, titleColor,
                                 TextUnits.fromDouble(16.5), TextWeight.semiBold, null, 0L, null, null, TextUnits.fromInt(22), 0, false, 0, 0, null, null, composerImpl,
                                 199680, 6, 130002);
                         // The subtitle, and the 4-unit gap above it, appear only when it is
@@ -334,7 +334,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                             // carrying the count 4.
                             if (bullets.size() > 10) {
                                 composerImpl.X(-1139393939);
-                                String more = LocaleStrings.format("• 还有 %d 项演示内容...",
+                                String more = LocaleStrings.localizePlural("• 还有 %d 项演示内容...",
                                         bullets.size() - 10);
                                 long moreColor = theme.j;
                                 long moreSize = TextUnits.fromInt(11);
@@ -357,7 +357,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                             } else {
                                 composerImpl.X(-2127844029);
                                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
-                                Locale locale = Localizer.locale;
+                                Locale locale = Localizer.turkishLocale;
                                 Texts.text(Localizer.localize("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"),
                                         null, subtitleColor, TextUnits.fromDouble(11.5), null, null, 0L, null, null, TextUnits.fromInt(16), 0, false, 0, 0,
                                         null, null, composerImpl, 3072, 6, 130034);
@@ -369,7 +369,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     }
                     // The caption is drawn under both the image and the card. Its positional
                     // arguments fill the slide number first and the total from slidesState second.
-                    String pageCaption = LocaleStrings.format("第 %1$d / %2$d 页", number, ((List) slidesState.getValue()).size());
+                    String pageCaption = LocaleStrings.localizePlural("第 %1$d / %2$d 页", number, ((List) slidesState.getValue()).size());
                     long captionColor = theme.j;
                     long captionSize = TextUnits.fromDouble(11.5);
                     Texts.text(pageCaption, androidx.compose.foundation.layout.a.p(Modifier2.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), captionColor, captionSize,

@@ -17,7 +17,7 @@ internal suspend fun proceedArtifact(
 ): Result<Unit> {
     // With no candidate gateways, this fails before any request is made.
     val urls = client.candidateUrls(context)
-    if (urls.isEmpty()) return Result.failure(IllegalStateException(Strings.translate("未配置网关地址")))
+    if (urls.isEmpty()) return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val scope = JsonObject(mapOf("case" to JsonPrimitive("fullFile"), "value" to JsonObject(emptyMap())))
     val artComment = JsonObject(
         mapOf(

@@ -119,7 +119,7 @@ public final class ProgressOrLogContent implements Function2 {
                     // The spinner uses the theme's secondary color and its own modifier built from
                     // a 16f size.
                     ProgressIndicators.circular(2.0f, 0, 390, 24, this.theme.secondary, 0L, composerImpl, spinnerModifier);
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     ButtonComposable.text(Localizer.translate("正在加载文件..."), null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FFF6);
                     // end(true) closes the row node and end(false) closes the replaceable group,
                     // so they must stay paired with startNode and startReplaceableGroup above.

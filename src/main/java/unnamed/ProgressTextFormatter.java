@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 import java.util.Locale;
 
 /**
  * Builds short status labels from the argument list of a match; {@code kind} picks the label.
  */
-public final class ProgressTextFormatter implements e72 {
+public final class ProgressTextFormatter implements Function1 {
     /**
      * Selects the label in invoke. Any value outside 0 to 28, negatives included, falls to the
      * default branch, so a new label needs its own case before default.
@@ -17,7 +22,7 @@ public final class ProgressTextFormatter implements e72 {
     }
 
     /**
-     * obj must be an ArgsSource whose args are an ArgList. Index 0 is never read here; every label
+     * obj must be an MatchResult whose args are an ArgList. Index 0 is never read here; every label
      * starts from index 1. Cases 5 and 26 also read index 2, and cases 21 and 22 read indexes 2
      * and 3, so those need longer lists.
      */
@@ -25,148 +30,148 @@ public final class ProgressTextFormatter implements e72 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ArgsSource $this$enhancedFormatter = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter = (MatchResult) obj;
                 // getClass throws NullPointerException when obj is null, before any argument is
                 // read.
                 $this$enhancedFormatter.getClass();
                 // The value at index 1 must be a String here, as in cases 6 and 18, or the cast
                 // throws ClassCastException. It is trimmed before the suffix is added.
-                return DeviceInfo.concat(StringUtils.trim((String) ((ArgList) $this$enhancedFormatter.getArgs()).get(1)).toString(), " (브랜치)");
+                return MessageFormats.concat(StringsKt.trim((String) ((List) $this$enhancedFormatter.getGroupValues()).get(1)).toString(), " (브랜치)");
             case 1:
-                ArgsSource $this$enhancedFormatter2 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter2 = (MatchResult) obj;
                 $this$enhancedFormatter2.getClass();
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter2.getArgs()).get(1), "라이브 · 메시지 ", "개");
+                return MessageFormats.surround(((List) $this$enhancedFormatter2.getGroupValues()).get(1), "라이브 · 메시지 ", "개");
             case 2:
-                ArgsSource $this$enhancedFormatter3 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter3 = (MatchResult) obj;
                 $this$enhancedFormatter3.getClass();
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter3.getArgs()).get(1), "[이미지 ", "장 포함]");
+                return MessageFormats.surround(((List) $this$enhancedFormatter3.getGroupValues()).get(1), "[이미지 ", "장 포함]");
             case 3:
-                ArgsSource $this$enhancedFormatter4 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter4 = (MatchResult) obj;
                 $this$enhancedFormatter4.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter4.getArgs()).get(1), "회 재시도");
+                return MessageFormats.concat(((List) $this$enhancedFormatter4.getGroupValues()).get(1), "회 재시도");
             case 4:
-                ArgsSource $this$enhancedFormatter5 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter5 = (MatchResult) obj;
                 $this$enhancedFormatter5.getClass();
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter5.getArgs()).get(1), "(", "회 재시도)");
+                return MessageFormats.surround(((List) $this$enhancedFormatter5.getGroupValues()).get(1), "(", "회 재시도)");
             case 5:
-                ArgsSource $this$enhancedFormatter6 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter6 = (MatchResult) obj;
                 $this$enhancedFormatter6.getClass();
-                Object a0 = ((ArgList) $this$enhancedFormatter6.getArgs()).get(1);
-                Object a1 = ((ArgList) $this$enhancedFormatter6.getArgs()).get(2);
+                Object a0 = ((List) $this$enhancedFormatter6.getGroupValues()).get(1);
+                Object a1 = ((List) $this$enhancedFormatter6.getGroupValues()).get(2);
                 StringBuilder sv = new StringBuilder();
                 // StringBuilder.append writes "null" for a null argument. Example: 2 at index 1
                 // and 5 at index 2 give "시도 2/5".
                 sv.append("시도 ").append(a0).append("/").append(a1);
                 return sv.toString();
             case 6:
-                ArgsSource $this$enhancedFormatter7 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter7 = (MatchResult) obj;
                 $this$enhancedFormatter7.getClass();
-                return DeviceInfo.concat(StringUtils.trim((String) ((ArgList) $this$enhancedFormatter7.getArgs()).get(1)).toString(), " · Uploading");
+                return MessageFormats.concat(StringsKt.trim((String) ((List) $this$enhancedFormatter7.getGroupValues()).get(1)).toString(), " · Uploading");
             case 7:
-                ArgsSource $this$enhancedFormatter8 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter8 = (MatchResult) obj;
                 $this$enhancedFormatter8.getClass();
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter8.getArgs()).get(1), "제", "장");
+                return MessageFormats.surround(((List) $this$enhancedFormatter8.getGroupValues()).get(1), "제", "장");
             case 8:
-                ArgsSource $this$enhancedFormatter9 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter9 = (MatchResult) obj;
                 $this$enhancedFormatter9.getClass();
-                return ErrorFactory.withPrefix(((ArgList) $this$enhancedFormatter9.getArgs()).get(1), "파트 ");
+                return MessageFormats.withPrefix(((List) $this$enhancedFormatter9.getGroupValues()).get(1), "파트 ");
             case 9:
-                ArgsSource $this$enhancedFormatter10 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter10 = (MatchResult) obj;
                 $this$enhancedFormatter10.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter10.getArgs()).get(1), " 個檔案待投遞 · 選擇去向");
+                return MessageFormats.concat(((List) $this$enhancedFormatter10.getGroupValues()).get(1), " 個檔案待投遞 · 選擇去向");
             case 10:
-                ArgsSource $this$enhancedFormatter11 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter11 = (MatchResult) obj;
                 $this$enhancedFormatter11.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter11.getArgs()).get(1), "단계");
+                return MessageFormats.concat(((List) $this$enhancedFormatter11.getGroupValues()).get(1), "단계");
             case 11:
-                ArgsSource $this$enhancedFormatter12 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter12 = (MatchResult) obj;
                 $this$enhancedFormatter12.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter12.getArgs()).get(1), "턴");
+                return MessageFormats.concat(((List) $this$enhancedFormatter12.getGroupValues()).get(1), "턴");
             case 12:
-                ArgsSource $this$enhancedFormatter13 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter13 = (MatchResult) obj;
                 $this$enhancedFormatter13.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter13.getArgs()).get(1), "단계 실행 중...");
+                return MessageFormats.concat(((List) $this$enhancedFormatter13.getGroupValues()).get(1), "단계 실행 중...");
             case 13:
-                ArgsSource $this$enhancedFormatter14 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter14 = (MatchResult) obj;
                 $this$enhancedFormatter14.getClass();
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter14.getArgs()).get(1), "백그라운드 작업 실행 중 (", ")...");
+                return MessageFormats.surround(((List) $this$enhancedFormatter14.getGroupValues()).get(1), "백그라운드 작업 실행 중 (", ")...");
             case 14:
-                ArgsSource $this$enhancedFormatter15 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter15 = (MatchResult) obj;
                 $this$enhancedFormatter15.getClass();
-                return ErrorFactory.withPrefix(((ArgList) $this$enhancedFormatter15.getArgs()).get(1), "실행 중: ");
+                return MessageFormats.withPrefix(((List) $this$enhancedFormatter15.getGroupValues()).get(1), "실행 중: ");
             case 15:
-                ArgsSource $this$enhancedFormatter16 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter16 = (MatchResult) obj;
                 $this$enhancedFormatter16.getClass();
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter16.getArgs()).get(1), "현재 세션 (", ")");
+                return MessageFormats.surround(((List) $this$enhancedFormatter16.getGroupValues()).get(1), "현재 세션 (", ")");
             case 16:
-                ArgsSource $this$enhancedFormatter17 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter17 = (MatchResult) obj;
                 $this$enhancedFormatter17.getClass();
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter17.getArgs()).get(1), "다른 세션 (", ")");
+                return MessageFormats.surround(((List) $this$enhancedFormatter17.getGroupValues()).get(1), "다른 세션 (", ")");
             case 17:
-                ArgsSource $this$enhancedFormatter18 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter18 = (MatchResult) obj;
                 $this$enhancedFormatter18.getClass();
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter18.getArgs()).get(1), "(", "줄)");
+                return MessageFormats.surround(((List) $this$enhancedFormatter18.getGroupValues()).get(1), "(", "줄)");
             case 18:
-                ArgsSource $this$enhancedFormatter19 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter19 = (MatchResult) obj;
                 $this$enhancedFormatter19.getClass();
-                return DeviceInfo.concat(StringUtils.trim((String) ((ArgList) $this$enhancedFormatter19.getArgs()).get(1)).toString(), " Usage Details");
+                return MessageFormats.concat(StringsKt.trim((String) ((List) $this$enhancedFormatter19.getGroupValues()).get(1)).toString(), " Usage Details");
             case 19:
-                ArgsSource $this$enhancedFormatter20 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter20 = (MatchResult) obj;
                 $this$enhancedFormatter20.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter20.getArgs()).get(1), "줄");
+                return MessageFormats.concat(((List) $this$enhancedFormatter20.getGroupValues()).get(1), "줄");
             case 20:
-                ArgsSource $this$enhancedFormatter21 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter21 = (MatchResult) obj;
                 $this$enhancedFormatter21.getClass();
                 Locale locale = Localizer.turkishLocale;
                 // The value at index 1 must be a String. Both the singular and the plural unit
                 // word are passed.
-                return Localizer.pluralizeUnitAlt((String) ((ArgList) $this$enhancedFormatter21.getArgs()).get(1), "sub-agent", "sub-agents");
+                return Localizer.pluralizeUnit((String) ((List) $this$enhancedFormatter21.getGroupValues()).get(1), "sub-agent", "sub-agents");
             case 21:
-                ArgsSource $this$enhancedFormatter22 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter22 = (MatchResult) obj;
                 $this$enhancedFormatter22.getClass();
-                Object a02 = ((ArgList) $this$enhancedFormatter22.getArgs()).get(1);
-                Object a12 = ((ArgList) $this$enhancedFormatter22.getArgs()).get(2);
-                Object a2 = ((ArgList) $this$enhancedFormatter22.getArgs()).get(3);
+                Object a02 = ((List) $this$enhancedFormatter22.getGroupValues()).get(1);
+                Object a12 = ((List) $this$enhancedFormatter22.getGroupValues()).get(2);
+                Object a2 = ((List) $this$enhancedFormatter22.getGroupValues()).get(3);
                 // Three arguments, indexes 1 to 3, go into the sentence in order. Case 22 builds
                 // the same opening and differs only in its closing text.
-                return MessageFormats.finish(StringUtils2.startBuilder("현재 ", a02, " 사용 중이며, ", a12, " 균등 기준선("), a2, ") 이하예요. 잔여 할당량이 충분해요.");
+                return MessageFormats.concat(MessageFormats.concat("현재 ", a02, " 사용 중이며, ", a12, " 균등 기준선("), a2, ") 이하예요. 잔여 할당량이 충분해요.");
             case 22:
-                ArgsSource $this$enhancedFormatter23 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter23 = (MatchResult) obj;
                 $this$enhancedFormatter23.getClass();
-                Object a03 = ((ArgList) $this$enhancedFormatter23.getArgs()).get(1);
-                Object a13 = ((ArgList) $this$enhancedFormatter23.getArgs()).get(2);
-                Object a22 = ((ArgList) $this$enhancedFormatter23.getArgs()).get(3);
-                return MessageFormats.finish(StringUtils2.startBuilder("현재 ", a03, " 사용 중이며, ", a13, " 균등 기준선("), a22, ")보다 빨라요. 이 속도가 유지되면 초기화 전에 소진될 수 있어요.");
+                Object a03 = ((List) $this$enhancedFormatter23.getGroupValues()).get(1);
+                Object a13 = ((List) $this$enhancedFormatter23.getGroupValues()).get(2);
+                Object a22 = ((List) $this$enhancedFormatter23.getGroupValues()).get(3);
+                return MessageFormats.concat(MessageFormats.concat("현재 ", a03, " 사용 중이며, ", a13, " 균등 기준선("), a22, ")보다 빨라요. 이 속도가 유지되면 초기화 전에 소진될 수 있어요.");
             case 23:
-                ArgsSource $this$enhancedFormatter24 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter24 = (MatchResult) obj;
                 $this$enhancedFormatter24.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter24.getArgs()).get(1), " 균등 잔여 기준");
+                return MessageFormats.concat(((List) $this$enhancedFormatter24.getGroupValues()).get(1), " 균등 잔여 기준");
             case 24:
-                ArgsSource $this$enhancedFormatter25 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter25 = (MatchResult) obj;
                 $this$enhancedFormatter25.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter25.getArgs()).get(1), " 균등 사용 기준");
+                return MessageFormats.concat(((List) $this$enhancedFormatter25.getGroupValues()).get(1), " 균등 사용 기준");
             case 25:
-                ArgsSource $this$enhancedFormatter26 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter26 = (MatchResult) obj;
                 $this$enhancedFormatter26.getClass();
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter26.getArgs()).get(1), "스냅샷 v", " 보기 중");
+                return MessageFormats.surround(((List) $this$enhancedFormatter26.getGroupValues()).get(1), "스냅샷 v", " 보기 중");
             case 26:
-                ArgsSource $this$enhancedFormatter27 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter27 = (MatchResult) obj;
                 $this$enhancedFormatter27.getClass();
                 // Reads indexes 1 and 2 and joins them with a slash before " etapas".
-                return StringUtils2.concat(((ArgList) $this$enhancedFormatter27.getArgs()).get(1), "/", ((ArgList) $this$enhancedFormatter27.getArgs()).get(2), " etapas");
+                return MessageFormats.concat(((List) $this$enhancedFormatter27.getGroupValues()).get(1), "/", ((List) $this$enhancedFormatter27.getGroupValues()).get(2), " etapas");
             case 27:
-                ArgsSource $this$enhancedFormatter28 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter28 = (MatchResult) obj;
                 $this$enhancedFormatter28.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter28.getArgs()).get(1), " falharam");
+                return MessageFormats.concat(((List) $this$enhancedFormatter28.getGroupValues()).get(1), " falharam");
             case 28:
-                ArgsSource $this$enhancedFormatter29 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter29 = (MatchResult) obj;
                 $this$enhancedFormatter29.getClass();
-                return MessageFormats.withSuffix(((ArgList) $this$enhancedFormatter29.getArgs()).get(1), " ignoradas");
+                return MessageFormats.concat(((List) $this$enhancedFormatter29.getGroupValues()).get(1), " ignoradas");
             default:
-                ArgsSource $this$enhancedFormatter30 = (ArgsSource) obj;
+                MatchResult $this$enhancedFormatter30 = (MatchResult) obj;
                 $this$enhancedFormatter30.getClass();
                 // Also serves every kind above 28 and below 0.
-                return MessageFormats.surround(((ArgList) $this$enhancedFormatter30.getArgs()).get(1), "há ", "s");
+                return MessageFormats.surround(((List) $this$enhancedFormatter30.getGroupValues()).get(1), "há ", "s");
         }
     }
 }

@@ -14,14 +14,14 @@ class ProjectFetcher(
     override suspend fun invoke(scope: CoroutineScope): Result<List<ProjectItem>> {
         // Without a base URL, the failure is returned before any request is made.
         val base = client.baseUrl
-            ?: return Result.failure(IllegalStateException(Strings.translate("未配置网关地址")))
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         try {
             val request = client.newRequestBuilder("$base/gateway/projects").get().build()
             val response = client.httpClient.newCall(request).await()
             // use closes the response on every return path, including the early failure.
             response.use {
                 if (!it.isSuccessful) {
-                    val errMsg = client.errorMessageWithFallback(it, Strings.translate("获取工作区列表失败"))
+                    val errMsg = client.errorMessageWithFallback(it, Localizer.translate("获取工作区列表失败"))
                     Log.e("ApiClient", "fetchProjects failed (${it.code}): $errMsg")
                     return Result.failure(RuntimeException(errMsg))
                 }

@@ -29,7 +29,7 @@ class PushPreferencesSync(
             val body = buildJsonObject {
                 put("token_type", "preferences")
                 put("platform", "android")
-                put("lang", AppLanguage.current().code)
+                put("lang", LanguageSelector.detectLanguage().code)
                 put("notifications_enabled", JsonPrimitive(prefs.notificationsEnabled()))
                 put("sound_complete", prefs.soundComplete())
                 put("sound_action", prefs.soundAction())
@@ -63,7 +63,7 @@ class PushPreferencesSync(
             val body = buildJsonObject {
                 put("token_type", "preferences")
                 put("platform", "android")
-                put("lang", AppLanguage.current().code)
+                put("lang", LanguageSelector.detectLanguage().code)
                 put("notifications_enabled", JsonPrimitive(prefs.notificationsEnabled()))
                 put("sound_complete", prefs.soundComplete())
                 put("sound_action", prefs.soundAction())

@@ -15,8 +15,8 @@ internal suspend fun putDraft(
 ): Result<DraftPutResponse> {
     // Trailing slashes are removed so the path joins with a single slash. A null base URL fails
     // before any request is sent.
-    val base = client.getBaseUrl()?.trim()?.trimEnd('/')
-        ?: return Result.failure(IllegalStateException(Strings.translate("未配置网关地址")))
+    val base = client.resolveBaseUrl()?.trim()?.trimEnd('/')
+        ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
 
     return try {
         val queryParams = mutableListOf(
@@ -41,12 +41,12 @@ internal suspend fun putDraft(
         val queryUrl = "$base/gateway/drafts?${queryParams.joinToString("&")}"
 
         // This DELETE has no body, so no Content-Type header is sent.
-        val req = client.newRequestBuilder(queryUrl)
+        val req = client.buildRequest(queryUrl)
             .removeHeader("Content-Type")
             .delete()
             .build()
 
-        client.httpClient().newCall(req).awaitResponse().use { resp ->
+        client.httpClient.newCall(req).await().use { resp ->
             val text = resp.body?.string().orEmpty()
             // A 409 falls through and its body is decoded like a success.
             if (!resp.isSuccessful && resp.code != 409) {

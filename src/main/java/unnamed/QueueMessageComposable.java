@@ -101,7 +101,7 @@ public final class QueueMessageComposable implements Function2 {
                     ErrorFactory.applyCompositeKey(rowKey, composerImpl2, rowKey, ComposeNodeFactories.setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowModifier);
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 ButtonComposable.render(Localizer.translate("队列消息预览"), null, colorScheme.h, DpFactory.fromInt(16), AlertStyle.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // The counter appears only when more than one message is queued. Each branch opens
                 // a group with its own key so the slot table keeps them apart.
@@ -240,7 +240,7 @@ public final class QueueMessageComposable implements Function2 {
                     ErrorFactory.applyCompositeKey(headerRowKey, composerImpl4, headerRowKey, ComposeNodeFactories.setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer2, ComposeNodeFactories.setModifier, headerRowModifier);
-                Locale locale2 = Localizer.locale;
+                Locale locale2 = Localizer.turkishLocale;
                 String heading2 = Localizer.translate("子代理会话 · 只读");
                 long headingColor = colorScheme2.h;
                 long headingSize = DpFactory.fromInt(13);

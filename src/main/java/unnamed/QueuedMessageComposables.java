@@ -557,7 +557,7 @@ public abstract class QueuedMessageComposables {
             DeliveryStatus aggregateStatus = (DeliveryStatus) statusValue;
             ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ThemeLocals.colors);
             float textScale = ((Number) composerImpl.consume(TextScaleLocals.scale)).floatValue();
-            Language language = Localizer.currentLanguage();
+            LocaleTag language = Localizer.currentLanguage();
             // Rebuilt when hasBackgroundTasks' slot (bits 13-15, 16384 = changed), the task names
             // or the language change.
             boolean waitingChanged = (dirty5 & 0xe000) == 16384 | composerImpl.changed(backgroundTaskNames) | composerImpl.changed(language.ordinal());
@@ -584,7 +584,7 @@ public abstract class QueuedMessageComposables {
                     }
                     // ZH, ZH_HANT and JA join names with a single-character separator; other
                     // languages use ", ".
-                    String separator = language != Language.ZH && language != Language.ZH_HANT && language != Language.JA ? ", " : "\u3001";
+                    String separator = language != LocaleTag.ZH_HANS && language != LocaleTag.ZH_HANT && language != LocaleTag.JA ? ", " : "\u3001";
                     // All names blank gives the generic text. More than two names shows the first
                     // two plus the total: for names A, B, C, D that is "A, B" and 4. One or two
                     // names are all joined.

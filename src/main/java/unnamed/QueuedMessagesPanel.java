@@ -214,7 +214,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
 
             ComposerSetter.set(composer, skipIntrinsics, mergeModifier);
             
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String mergeText = Localizer.translate("\u5408\u5e76\u53d1\u9001");
             IconPainter icon = IconFactory.icon();
             Function1 sendModeCallback = this.onSendModeChange;

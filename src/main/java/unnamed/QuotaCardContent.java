@@ -61,7 +61,7 @@ public abstract class QuotaCardContent {
             String displayTitle;
             switch (resolvedKind) {
                 case AUTO: {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     displayTitle = Localizer.translate("\u81ea\u52a8\u6700\u7d27");
                     break;
                 }
@@ -182,7 +182,7 @@ public abstract class QuotaCardContent {
             }
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             IconVector quotaIcon = AppIcons.quotaIcon();
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             IconComposable.icon(quotaIcon, Localizer.translate("\u914d\u989d"), androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), accentColor, composerImpl, 384, 0);
             long primaryText = colors.primaryText;
             long titleSize = TextUnits.sp(12);
@@ -259,7 +259,7 @@ public abstract class QuotaCardContent {
             composerImpl.end(false);
             composerImpl.end(true);
             // The value is already clamped, so the text never shows below 0 or above 100.
-            String percentText = Localizer.formatNumber(0, remainingPercent);
+            String percentText = Localizer.formatPercent(0, remainingPercent);
             long percentSize = TextUnits.sp(12);
             long percentLineHeight = TextUnits.sp(14);
             TextWeight bold = TextWeight.bold;
@@ -275,7 +275,7 @@ public abstract class QuotaCardContent {
                     String resetFriendly = cockpitQuotaBucket.getResetFriendly();
                     if (resetFriendly != null) {
                         // Without a clock time, only these status labels are shown
-                        resetText = Localizer.translateStatus(resetFriendly);
+                        resetText = Localizer.translate(resetFriendly);
                         if (resetText == null
                                 || !resetText.equals(Localizer.translate("\u5df2\u5c31\u7eea"))
                                 && !resetText.equals(Localizer.translate("\u672a\u77e5"))

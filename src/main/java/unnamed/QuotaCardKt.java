@@ -226,8 +226,8 @@ public abstract class QuotaCardKt {
                 if (resetText == null) {
                     resetText = bucket.getResetFriendly();
                     // Only the "ready" and "unknown" labels are shown in place of a clock time.
-                    if (resetText == null || !resetText.equals(Strings.resolve("已就绪"))
-                            && !resetText.equals(Strings.resolve("未知"))) {
+                    if (resetText == null || !resetText.equals(Localizer.translate("已就绪"))
+                            && !resetText.equals(Localizer.translate("未知"))) {
                         resetText = null;
                     }
                 }

@@ -101,7 +101,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 // Same skip rule as branch 0. When skipped, none of the three buttons is
                 // re-emitted.
                 if (((dirty_outer & 0x11) != 16) || !((UiComposerImpl) composer2).canSkip()) {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4f7f\u7528\u8fdc\u7aef\u7248\u672c"), palette.surfaceColor, palette.textColor, palette.outlineColor, remoteAction, composer2, 0);
                     ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4fdd\u7559\u5f53\u524d\u5e76\u8986\u76d6"), palette.surfaceColor, palette.textColor, palette.outlineColor, keepAction, composer2, 0);
                     UiComposerImpl composerImpl = (UiComposerImpl) composer2;
@@ -185,7 +185,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     ErrorFactory.updateKeyHash(groupHash, composer_impl, groupHash, setUpdateFn);
                 ComposerSetter.set(composer_impl, ComposeNodeFactories.setModifier, before);
                 IconVector icon = ScrollIcons.latest();
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f");
                 long tint = Color2.withAlpha(0.86f, SwarmColors.accentColor(this.flag));
                 IconComposable.show(icon, label, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18f), tint, composer_impl, 384, 0);

@@ -87,7 +87,7 @@ public final class RawErrorContent implements ComposableContent {
                 return unit;
             }
             default: {
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 DiagnosticState diagnosticState = (DiagnosticState) payload;
                 MutableState2 mutableState2 = (MutableState2) visible;
                 MutableState2 mutableState22 = (MutableState2) copied;

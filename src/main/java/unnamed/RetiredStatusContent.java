@@ -77,7 +77,7 @@ public final class RetiredStatusContent implements ComposableContent {
                 Utils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
             }
             ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.SetModifier, materialized);
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String text = "已退役";
             // The label is chosen by language ordinal. Ordinals 0 and 1 keep the default text. Any
             // ordinal above 13 returns null before any text is emitted.

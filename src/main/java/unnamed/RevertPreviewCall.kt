@@ -14,7 +14,7 @@ class RevertPreviewCall(
         // A null base URL fails before any request is built.
         val baseUrl = client.baseUrl?.trim()?.stripPathAfter('/')
             ?: return Result.failure(IllegalStateException(
-                Strings.translate("网关地址未配置"))
+                Localizer.translate("网关地址未配置"))
             )
         return try {
             val url = "$baseUrl/gateway/cascade/revert/preview"

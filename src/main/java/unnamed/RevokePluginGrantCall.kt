@@ -8,7 +8,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun GatewayClient.revokePluginGrant(item: PluginPermissionGrantItem): Result2 {
     // Without a base URL the call fails at once, and no request is sent.
     val gatewayUrl = baseUrl ?: return Result2(
-        FailureValue(RuntimeException(Strings.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
+        FailureValue(RuntimeException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
     )
     // Any exception from encoding or the network call is returned as a failure result.
     return try {

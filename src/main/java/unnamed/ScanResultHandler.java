@@ -119,7 +119,7 @@ public final class ScanResultHandler implements Function1 {
                         }
                     }
                 } catch (Throwable error) {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     // Any failure while reading or adding the scan result is logged here and never
                     // propagates to the caller.
                     Log.e("ChatScreen", Localizer.localize("\u89e3\u6790\u6587\u6863\u626b\u63cf\u7ed3\u679c\u5f02\u5e38"), error);

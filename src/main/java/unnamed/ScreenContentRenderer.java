@@ -42,8 +42,8 @@ public final class ScreenContentRenderer implements i72 {
             case 1: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
-                    yj5.b(Strings.translate("会话排序"), null, this.palette.i, SpUnits.b(11.5d), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    yj5.b(Localizer.translate("会话排序"), null, this.palette.i, SpUnits.b(11.5d), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -63,10 +63,10 @@ public final class ScreenContentRenderer implements i72 {
             case 3: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
+                    Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 3 and 14 set their title in palette.h with FontStyles.j, while case 4
                     // sets its body text in palette.i with no style.
-                    yj5.b(Strings.translate("确认删除此会话吗？"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    yj5.b(Localizer.translate("确认删除此会话吗？"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -76,8 +76,8 @@ public final class ScreenContentRenderer implements i72 {
             case 4: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
-                    yj5.b(Strings.translate("此操作将永久删除会话记录且无法撤销。"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    yj5.b(Localizer.translate("此操作将永久删除会话记录且无法撤销。"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -88,7 +88,7 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     // Cases 5 and 8 draw the same icon with the fixed "Close" label, which is not
-                    // run through Strings.translate. Only the size differs: 18 here, 15 there.
+                    // run through Localizer.translate. Only the size differs: 18 here, 15 there.
                     ue2.a(CloseIcon.a(), "Close", androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), this.palette.i, composer, 432, 0);
                     break;
                 } else {
@@ -194,9 +194,9 @@ public final class ScreenContentRenderer implements i72 {
             case 9: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
+                    Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 9, 10, 16, 17, 20, 22 and 23 all draw in palette.s.
-                    yj5.b(Strings.translate("移除此主机"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    yj5.b(Localizer.translate("移除此主机"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -228,10 +228,10 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     wf2 imageVector = vu6.a();
-                    Locale turkishLocale = Strings.turkishLocale;
+                    Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 12 and 13 are identical: same vu6 icon, translated label, 20 size and
                     // palette.o.
-                    ue2.a(imageVector, Strings.translate("返回"), androidx.compose.foundation.layout.d.n(tg3.Companion, 20.0f), this.palette.o, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("返回"), androidx.compose.foundation.layout.d.n(tg3.Companion, 20.0f), this.palette.o, composer, 384, 0);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -242,8 +242,8 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     wf2 imageVector = vu6.a();
-                    Locale turkishLocale = Strings.turkishLocale;
-                    ue2.a(imageVector, Strings.translate("返回"), androidx.compose.foundation.layout.d.n(tg3.Companion, 20.0f), this.palette.o, composer, 384, 0);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    ue2.a(imageVector, Localizer.translate("返回"), androidx.compose.foundation.layout.d.n(tg3.Companion, 20.0f), this.palette.o, composer, 384, 0);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -254,8 +254,8 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 int activityValue = MainActivity.A;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
-                    yj5.b(Strings.translate("确认配对网关"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    yj5.b(Localizer.translate("确认配对网关"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -266,10 +266,10 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     wf2 imageVector = Unreachable.a();
-                    Locale turkishLocale = Strings.turkishLocale;
+                    Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 15 and 18 share the icon and the translated label. They differ in size
                     // (16 against 17) and colour (palette.j against palette.i).
-                    ue2.a(imageVector, Strings.translate("更多操作"), androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), this.palette.j, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("更多操作"), androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), this.palette.j, composer, 384, 0);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -280,9 +280,9 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     wf2 imageVector = SpUnits.a();
-                    Locale turkishLocale = Strings.turkishLocale;
+                    Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 16 and 17 are identical.
-                    ue2.a(imageVector, Strings.translate("卸载插件"), androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.s, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("卸载插件"), androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.s, composer, 384, 0);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -293,8 +293,8 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     wf2 imageVector = SpUnits.a();
-                    Locale turkishLocale = Strings.turkishLocale;
-                    ue2.a(imageVector, Strings.translate("卸载插件"), androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.s, composer, 384, 0);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    ue2.a(imageVector, Localizer.translate("卸载插件"), androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.s, composer, 384, 0);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -305,8 +305,8 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     wf2 imageVector = Unreachable.a();
-                    Locale turkishLocale = Strings.turkishLocale;
-                    ue2.a(imageVector, Strings.translate("更多操作"), androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.i, composer, 384, 0);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    ue2.a(imageVector, Localizer.translate("更多操作"), androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.i, composer, 384, 0);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -316,9 +316,9 @@ public final class ScreenContentRenderer implements i72 {
             case 19: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
+                    Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 19 and 20 both set their text at 13.5 sp.
-                    yj5.b(Strings.translate("将终止当前列表中所有会话的运行命令与常驻守护进程，未保存的运行状态可能会中断。"), null, this.palette.i, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    yj5.b(Localizer.translate("将终止当前列表中所有会话的运行命令与常驻守护进程，未保存的运行状态可能会中断。"), null, this.palette.i, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -328,8 +328,8 @@ public final class ScreenContentRenderer implements i72 {
             case 20: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
-                    yj5.b(Strings.translate("断开 OAuth 认证"), null, this.palette.s, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    yj5.b(Localizer.translate("断开 OAuth 认证"), null, this.palette.s, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -340,7 +340,7 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     // Case 21 uses the same vu6 icon as cases 12 and 13, but with a fixed "Back"
-                    // label that skips Strings.translate, no size modifier and palette.h.
+                    // label that skips Localizer.translate, no size modifier and palette.h.
                     ue2.a(vu6.a(), "Back", null, this.palette.h, composer, 48, 4);
                     break;
                 } else {
@@ -351,8 +351,8 @@ public final class ScreenContentRenderer implements i72 {
             case 22: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
-                    yj5.b(Strings.translate("撤回至此步骤"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    yj5.b(Localizer.translate("撤回至此步骤"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -363,10 +363,10 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     wf2 imageVector = UndoIcon.b();
-                    Locale turkishLocale = Strings.turkishLocale;
+                    Locale turkishLocale = Localizer.turkishLocale;
                     // Case 23 passes the same translated text as case 22, here as the icon label,
                     // with no size modifier.
-                    ue2.a(imageVector, Strings.translate("撤回至此步骤"), null, this.palette.s, composer, 0, 4);
+                    ue2.a(imageVector, Localizer.translate("撤回至此步骤"), null, this.palette.s, composer, 0, 4);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -376,10 +376,10 @@ public final class ScreenContentRenderer implements i72 {
             case 24: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
+                    Locale turkishLocale = Localizer.turkishLocale;
                     // This is the only text branch that passes a modifier, 6 by 2 around the
                     // label.
-                    yj5.b(Strings.translate("MP4 视频"), androidx.compose.foundation.layout.a.m(tg3.Companion, 6.0f, 2.0f), this.palette.p, SpUnits.b(10.5d), FontStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                    yj5.b(Localizer.translate("MP4 视频"), androidx.compose.foundation.layout.a.m(tg3.Companion, 6.0f, 2.0f), this.palette.p, SpUnits.b(10.5d), FontStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -392,8 +392,8 @@ public final class ScreenContentRenderer implements i72 {
                     // ProjectUtils.a is read through getValue() and cast to wf2, so it must hold a
                     // wf2 or the cast fails.
                     wf2 imageVector = (wf2) ProjectUtils.a.getValue();
-                    Locale turkishLocale = Strings.turkishLocale;
-                    ue2.a(imageVector, Strings.translate("克隆 GitHub 仓库"), androidx.compose.foundation.layout.d.n(tg3.Companion, 19.0f), this.palette.o, composer, 384, 0);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    ue2.a(imageVector, Localizer.translate("克隆 GitHub 仓库"), androidx.compose.foundation.layout.d.n(tg3.Companion, 19.0f), this.palette.o, composer, 384, 0);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -404,8 +404,8 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     wf2 imageVector = IconsProviderAlt.a();
-                    Locale turkishLocale = Strings.turkishLocale;
-                    ue2.a(imageVector, Strings.translate("添加本地工作区"), androidx.compose.foundation.layout.d.n(tg3.Companion, 21.0f), this.palette.o, composer, 384, 0);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    ue2.a(imageVector, Localizer.translate("添加本地工作区"), androidx.compose.foundation.layout.d.n(tg3.Companion, 21.0f), this.palette.o, composer, 384, 0);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -416,8 +416,8 @@ public final class ScreenContentRenderer implements i72 {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
                     wf2 imageVector = CloseIcon.a();
-                    Locale turkishLocale = Strings.turkishLocale;
-                    ue2.a(imageVector, Strings.translate("关闭"), null, this.palette.i, composer, 0, 4);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    ue2.a(imageVector, Localizer.translate("关闭"), null, this.palette.i, composer, 0, 4);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -427,8 +427,8 @@ public final class ScreenContentRenderer implements i72 {
             case 28: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
-                    yj5.b(Strings.translate("配对码 (Code)"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    yj5.b(Localizer.translate("配对码 (Code)"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((mw0) composer).R();
@@ -440,8 +440,8 @@ public final class ScreenContentRenderer implements i72 {
             default: {
                 ew0 composer = (ew0) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    Locale turkishLocale = Strings.turkishLocale;
-                    yj5.b(Strings.translate("终端输出的配对码 (5分钟有效)"), null, this.palette.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    Locale turkishLocale = Localizer.turkishLocale;
+                    yj5.b(Localizer.translate("终端输出的配对码 (5分钟有效)"), null, this.palette.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((mw0) composer).R();

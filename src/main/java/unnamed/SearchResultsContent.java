@@ -138,7 +138,7 @@ public final class SearchResultsContent implements BinaryFunction {
                     composer, 200070, 0, 130962);
             // Closes the badge box.
             impl.endGroup(true);
-            String title = Strings.localize("\u5f15\u7528\u6587\u4ef6\u6216\u5173\u8054\u4f1a\u8bdd");
+            String title = Localizer.localize("\u5f15\u7528\u6587\u4ef6\u6216\u5173\u8054\u4f1a\u8bdd");
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnits.sp(14);
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
@@ -225,7 +225,7 @@ public final class SearchResultsContent implements BinaryFunction {
             }
             Updaters.set(composer, setModifier, closeMaterialized);
             VectorIcon closeIcon = CloseIcons.close();
-            String closeDescription = Strings.localize("\u5173\u95ed\u5f15\u7528\u9009\u62e9\u6d6e\u7a97");
+            String closeDescription = Localizer.localize("\u5173\u95ed\u5f15\u7528\u9009\u62e9\u6d6e\u7a97");
             long closeTint = colors.iconTint;
             IconViews.icon(closeIcon, closeDescription, androidx.compose.foundation.layout.d.n(base, 14.0F),
                     closeTint, composer, 384, 0);
@@ -283,7 +283,7 @@ public final class SearchResultsContent implements BinaryFunction {
             // it sits beneath it.
             if (query.length() == 0) {
                 impl.startGroup(-921688417);
-                String placeholder = Strings.localize(
+                String placeholder = Localizer.localize(
                         "\u641c\u7d22\u6587\u4ef6\u3001\u76ee\u5f55\u6216\u5173\u8054\u4f1a\u8bdd...");
                 long textSecondary = colors.textSecondary;
                 long placeholderSize = TextUnits.sp(14);
@@ -316,7 +316,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 if (query.length() > 0) {
                     impl.startGroup(-1949038437);
                     VectorIcon clearIcon = CloseIcons.close();
-                    String clearDescription = Strings.localize("\u6e05\u7a7a\u641c\u7d22");
+                    String clearDescription = Localizer.localize("\u6e05\u7a7a\u641c\u7d22");
                     long clearTint = colors.iconTint;
                     UiModifier clearSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
                     // The clear action is remembered against onQueryChange alone.
@@ -434,7 +434,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 }
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
                 // The message switches with loading and is localized on every composition.
-                Texts.text(Strings.localize(loading ? "\u6b63\u5728\u68c0\u7d22\u5de5\u4f5c\u533a\u4e0a\u4e0b\u6587..."
+                Texts.text(Localizer.localize(loading ? "\u6b63\u5728\u68c0\u7d22\u5de5\u4f5c\u533a\u4e0a\u4e0b\u6587..."
                         : "\u6682\u65e0\u5339\u914d\u7684\u6587\u4ef6\u3001\u76ee\u5f55\u6216\u5173\u8054\u4f1a\u8bdd"),
                         null, colors.textSecondary, TextUnits.spDecimal(13.5), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchViewModel extends BaseModel {
+public final class SearchViewModel extends androidx.lifecycle.ViewModel {
     public final ValueHolder primary;
     public final ValueHolder secondary;
 

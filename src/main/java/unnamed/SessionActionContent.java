@@ -34,10 +34,10 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     // The last argument, 131070, is 0x1FFFE: bits 1 to 16 set, bit 0 clear. In
                     // this call only the text (index 0) is given a value.
-                    TextComposable.Text(Strings.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposable.Text(Localizer.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -50,8 +50,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -64,8 +64,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -78,8 +78,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -98,10 +98,10 @@ public final class SessionActionContent implements ComposeFunction3 {
                     // row repeats in cases 6, 7 and 8.
                     IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
                     CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     // Text smaller than the 14 sp used by the other icon rows (cases 6–8), with a
                     // normal font style instead of medium.
-                    TextComposable.Text(Strings.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, SpUnits.sp(13.5d), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextComposable.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, SpUnits.sp(13.5d), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -132,8 +132,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ModifierCompanion modifier = Modifier.Companion;
                     IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
                     CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("重新加载"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("重新加载"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -150,8 +150,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ModifierCompanion modifier = Modifier.Companion;
                     IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
                     CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("在第三方应用中打开"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("在第三方应用中打开"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -168,10 +168,10 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ModifierCompanion modifier = Modifier.Companion;
                     IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
                     CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     // 131062 is 131070 minus 8, which clears bit 3. The font size, at index 3, is
                     // the only argument besides the text that this call sets.
-                    TextComposable.Text(Strings.translate("保存到下载目录"), null, 0L, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextComposable.Text(Localizer.translate("保存到下载目录"), null, 0L, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     return unit;
                 }
             }
@@ -184,8 +184,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("打开连接设置"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("打开连接设置"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -198,8 +198,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("智能重测端点"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("智能重测端点"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -212,8 +212,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -226,8 +226,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -240,8 +240,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -254,8 +254,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -268,10 +268,10 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     // The only label of the ButtonSizes.White group (cases 9–15) that also sets a
                     // size (12 sp) and a font style.
-                    TextComposable.Text(Strings.translate("开启新会话"), null, ButtonSizes.White, SpUnits.sp(12), FontStyles.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                    TextComposable.Text(Localizer.translate("开启新会话"), null, ButtonSizes.White, SpUnits.sp(12), FontStyles.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                     return unit;
                 }
             }
@@ -284,8 +284,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("改为让 Agent 提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("改为让 Agent 提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -298,8 +298,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     return unit;
                 }
             }
@@ -312,8 +312,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("新建并切换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("新建并切换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -326,8 +326,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -340,10 +340,10 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     // 131066 is 131070 minus 4, which clears bit 2. The color, at index 2, is the
                     // only argument besides the text that this call sets.
-                    TextComposable.Text(Strings.translate("丢弃"), null, ColorUtils.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    TextComposable.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     return unit;
                 }
             }
@@ -356,8 +356,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -370,8 +370,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -384,11 +384,11 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     // 131058 is 131070 minus 12 (4 + 8), which clears bits 2 and 3. Both the color
                     // (index 2) and the font size (index 3) are set here, unlike the otherwise
                     // equal case 20.
-                    TextComposable.Text(Strings.translate("丢弃"), null, ColorUtils.color(4294198070L), SpUnits.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextComposable.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), SpUnits.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     return unit;
                 }
             }
@@ -401,8 +401,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("创建 / 更新 Worktree PR"), null, 0L, SpUnits.sp(13), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("创建 / 更新 Worktree PR"), null, 0L, SpUnits.sp(13), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -415,8 +415,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("让 Agent 提交"), null, 0L, SpUnits.sp(15), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("让 Agent 提交"), null, 0L, SpUnits.sp(15), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -513,8 +513,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                             LayoutHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         Updater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
-                        Locale locale = Strings.locale;
-                        TextComposable.Text(Strings.translate("图片加载失败"), null, ButtonSizes.withAlpha(0.7f, ButtonSizes.White), SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                        Locale locale = Localizer.turkishLocale;
+                        TextComposable.Text(Localizer.translate("图片加载失败"), null, ButtonSizes.withAlpha(0.7f, ButtonSizes.White), SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                         composerImpl.end(true);
                         composerImpl.end(false);
                         return unit;
@@ -541,9 +541,9 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     // Same arguments as case 28. Only the label differs.
-                    TextComposable.Text(Strings.translate("忽略"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
+                    TextComposable.Text(Localizer.translate("忽略"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
                     return unit;
                 }
             }
@@ -556,8 +556,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("跳过"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("跳过"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
                     return unit;
                 }
             }
@@ -570,8 +570,8 @@ public final class SessionActionContent implements ComposeFunction3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    Locale locale = Strings.locale;
-                    TextComposable.Text(Strings.translate("创建并选中"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Locale locale = Localizer.turkishLocale;
+                    TextComposable.Text(Localizer.translate("创建并选中"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }

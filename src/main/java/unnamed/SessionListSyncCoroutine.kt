@@ -43,7 +43,7 @@ suspend fun ConversationListViewModel.syncSessionList(forceRefresh: Boolean) {
                 listState.value = ListState.Error(message)
             } else {
                 val msg = err.message ?: Localizer.localize("\u7f51\u7edc\u5f02\u5e38")
-                errorMessage.value = LocaleStrings.format("\u5217\u8868\u540c\u6b65\u5931\u8d25\uff0c\u5f53\u524d\u663e\u793a\u672c\u5730\u7f13\u5b58\uff1a%s", msg)
+                errorMessage.value = LocaleStrings.localizePlural("\u5217\u8868\u540c\u6b65\u5931\u8d25\uff0c\u5f53\u524d\u663e\u793a\u672c\u5730\u7f13\u5b58\uff1a%s", msg)
             }
         }
 }

@@ -258,7 +258,7 @@ public final class SessionPanel implements Function2 {
                         if (trim.length() > 0) {
                             label = LocaleStrings.localizePlural("主对话 · %s", trim);
                         } else {
-                            Locale locale = Localizer.locale;
+                            Locale locale = Localizer.turkishLocale;
                             label = Localizer.translate("旁路提问 · 回主会话");
                         }
                         long size3 = DpFactory.spFromInt(10);

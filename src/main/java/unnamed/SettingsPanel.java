@@ -269,8 +269,8 @@ public final class SettingsPanel implements Func2 {
                     ComposeNodeSetter.set(composer, ComposeNodeCompanion.SetModifier, materialized);
                     BrowserLauncher.ThemeModePicker(title, onThemeChange, composer, 0);
                     DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
-                    Locale locale = Strings.locale;
-                    String fontScaleLabel = Strings.translate("字号缩放");
+                    Locale locale = Localizer.turkishLocale;
+                    String fontScaleLabel = Localizer.translate("字号缩放");
                     // Picks the first option whose id equals the stored font scale value. An empty
                     // list or no match leaves fontScaleMatch null. Every element must be a
                     // PickerMenuOption, or the cast throws.
@@ -288,8 +288,8 @@ public final class SettingsPanel implements Func2 {
                     // A missing match or a null label falls back to the translated standard-size
                     // text, so the row always shows a value.
                     if (fontScaleOption == null || (fontScaleText = fontScaleOption.label) == null) {
-                        Locale fallbackLocale = Strings.locale;
-                        fontScaleText = Strings.translate("标准 (100%)");
+                        Locale fallbackLocale = Localizer.turkishLocale;
+                        fontScaleText = Localizer.translate("标准 (100%)");
                     }
                     String fontScaleValue = (String) fontScaleState.getValue();
                     // The font scale handler is rebuilt only when the draft store instance changes
@@ -308,8 +308,8 @@ public final class SettingsPanel implements Func2 {
                     }
                     BrowserLauncher.renderLanguagePicker(fontScaleLabel, fontScaleText, fontScaleValue, fontScaleOptions, (Func1) fontScaleHandler, null, null, false, composer, 0, 480);
                     DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
-                    Locale languageLocale = Strings.locale;
-                    String languageLabel = Strings.translate("语言");
+                    Locale languageLocale = Localizer.turkishLocale;
+                    String languageLabel = Localizer.translate("语言");
                     // Same lookup as for font scale: the first id match wins, and no match falls
                     // back to the follow-system text.
                     Iterator languageIterator = languageOptions.iterator();
@@ -324,8 +324,8 @@ public final class SettingsPanel implements Func2 {
                     PickerMenuOption languageOption = (PickerMenuOption) languageMatch;
                     String languageText;
                     if (languageOption == null || (languageText = languageOption.label) == null) {
-                        Locale fallbackLocale = Strings.locale;
-                        languageText = Strings.translate("跟随系统");
+                        Locale fallbackLocale = Localizer.turkishLocale;
+                        languageText = Localizer.translate("跟随系统");
                     }
                     String languageValue = (String) languageState.getValue();
                     // The language handler captures the draft store, context and scope, and it is
@@ -387,8 +387,8 @@ public final class SettingsPanel implements Func2 {
                     }
                     NodeLambda setModifier = ComposeNodeCompanion.SetModifier;
                     ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
-                    Locale displayLocale = Strings.locale;
-                    String displayLabel = Strings.translate("界面显示");
+                    Locale displayLocale = Localizer.turkishLocale;
+                    String displayLabel = Localizer.translate("界面显示");
                     long textColor = themeColors.text;
                     long fontSize = SpUnits.sp(15);
                     FontStyles.Companion.getClass();
@@ -430,7 +430,7 @@ public final class SettingsPanel implements Func2 {
             // only.
             default:
                 {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     ThemeColors themeColors = (ThemeColors) themeRef;
                     ActionCallback actionCallback = (ActionCallback) titleRef;
                     ScreenScope scope = (ScreenScope) stateRef;
@@ -598,9 +598,9 @@ public final class SettingsPanel implements Func2 {
                     // There are three labels: one while checking, one for a first run when the
                     // results list is empty, and one for a rerun. results must hold a non-null
                     // List.
-                    String checkLabel = ((Boolean) checking.getValue()).booleanValue() ? Strings.translate("检测中...")
-                            : ((List) results.getValue()).isEmpty() ? Strings.translate("开始链路自检")
-                            : Strings.translate("重新自检");
+                    String checkLabel = ((Boolean) checking.getValue()).booleanValue() ? Localizer.translate("检测中...")
+                            : ((List) results.getValue()).isEmpty() ? Localizer.translate("开始链路自检")
+                            : Localizer.translate("重新自检");
                     long labelColor = themeColors.primary;
                     long labelSize = SpUnits.sp(15);
                     FontStyles.Companion.getClass();
@@ -719,10 +719,10 @@ public final class SettingsPanel implements Func2 {
                         // wins over exported, so a new export shows progress even after an earlier
                         // one finished.
                         TextComposable.text(((Boolean) exporting.getValue()).booleanValue()
-                                ? Strings.translate("正在生成诊断报告...")
+                                ? Localizer.translate("正在生成诊断报告...")
                                 : ((Boolean) exported.getValue()).booleanValue()
-                                ? Strings.translate("已导出诊断报告")
-                                : Strings.translate("导出诊断报告 (.md)"), null,
+                                ? Localizer.translate("已导出诊断报告")
+                                : Localizer.translate("导出诊断报告 (.md)"), null,
                                 ((Boolean) exporting.getValue()).booleanValue() ? themeColors.subtext
                                 : ((Boolean) exported.getValue()).booleanValue() ? secondary : primary, SpUnits.sp(14), medium, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

@@ -324,7 +324,7 @@ public final class SettingsSectionsContent implements Function3 {
                     }
                     backLabel = previous.getLabel();
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     backLabel = Localizer.translate("\u8bbe\u7f6e");
                 }
                 // These are the same keys as the gesture handler minus the padding, which the back

@@ -1028,7 +1028,7 @@ public final class ShareReportContent implements ComposableContent {
                     // The button is enabled only while busyState is false. Both header buttons
                     // read the same flag, so neither can start while the other is running.
                     ButtonDefaults.a((NoArgFunction) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String title = Localizer.localize("\u5206\u4eab Token \u62a5\u544a");
                     TextStyleSpec titleStyle = ((TypographySet) impl.l(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
                     ButtonSizes semiBold = ButtonSizes.SEMI_BOLD;

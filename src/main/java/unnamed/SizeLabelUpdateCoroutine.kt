@@ -18,6 +18,6 @@ internal class SizeLabelUpdateCoroutine(
             // 多态入口：由 stage 选择具体测量分支，共用同一主体逻辑。
             DirectorySize.measure(appContext, stage)
         }
-        sizeState.value = Strings.formatBytes(bytes)
+        sizeState.value = Localizer.formatBytes(bytes)
     }
 }

@@ -135,7 +135,7 @@ public abstract class SlashCommandComponents {
             }
             NodeUpdater.set(engine, setModifier, innerModifier);
             VectorIcon closeIcon = CloseIcon.get();
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("\u79fb\u9664\u547d\u4ee4");
             long iconTint = ColorValue.defaultTint;
             IconViews.icon(closeIcon, label, androidx.compose.foundation.layout.d.n(base, 9.0F), iconTint, engine, 3456, 0);

@@ -53,16 +53,16 @@ public final class StatusFilterCounts {
         // Starts from allCount times 31 and folds in the other fields in order; the field order
         // must stay in line with equals.
         int hash = Integer.hashCode(this.allCount) * 31;
-        int hash2 = HashCodes.combine(this.runningCount, hash, 31);
-        int hash3 = HashCodes.combine(this.needsActionCount, hash2, 31);
-        int hash4 = HashCodes.combine(this.errorCount, hash3, 31);
+        int hash2 = (Integer.hashCode(this.runningCount) + hash) * 31;
+        int hash3 = (Integer.hashCode(this.needsActionCount) + hash2) * 31;
+        int hash4 = (Integer.hashCode(this.errorCount) + hash3) * 31;
         return Integer.hashCode(this.completedCount) + hash4;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MessageFormats.format("StatusFilterCounts(all=", this.allCount, this.runningCount, ", running=", ", needsAction=");
-        DeviceInfo.append(builder, this.needsActionCount, ", error=", this.errorCount, ", completed=");
-        return CaseConverter.finish(builder, this.completedCount, ")");
+        StringBuilder builder = new StringBuilder("StatusFilterCounts(all=").append(this.allCount).append(", running=").append(this.runningCount).append(", needsAction=");
+        builder.append(this.needsActionCount).append(", error=").append(this.errorCount).append(", completed=");
+        return builder.append(this.completedCount).append(")").toString();
     }
 }

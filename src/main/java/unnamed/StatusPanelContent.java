@@ -94,11 +94,11 @@ public final class StatusPanelContent implements k72 {
                 // Cases 2 and 3 are identical: the in-progress text while
                 // Loadable.isChecked(state) holds, the idle label otherwise.
                 if (Loadable.isChecked(state)) {
-                    Locale locale = Strings.locale;
-                    text = Strings.translate("检测中...");
+                    Locale locale = Localizer.turkishLocale;
+                    text = Localizer.translate("检测中...");
                 } else {
-                    Locale locale = Strings.locale;
-                    text = Strings.translate("链路自检");
+                    Locale locale = Localizer.turkishLocale;
+                    text = Localizer.translate("链路自检");
                 }
                 long color = theme.textPrimary;
                 mk5.Companion.getClass();
@@ -140,11 +140,11 @@ public final class StatusPanelContent implements k72 {
                 }
                 String text;
                 if (Loadable.isChecked(state)) {
-                    Locale locale = Strings.locale;
-                    text = Strings.translate("检测中...");
+                    Locale locale = Localizer.turkishLocale;
+                    text = Localizer.translate("检测中...");
                 } else {
-                    Locale locale = Strings.locale;
-                    text = Strings.translate("链路自检");
+                    Locale locale = Localizer.turkishLocale;
+                    text = Localizer.translate("链路自检");
                 }
                 long color = theme.textPrimary;
                 mk5.Companion.getClass();
@@ -188,11 +188,11 @@ public final class StatusPanelContent implements k72 {
                 // Here state must hold a Boolean: another type throws ClassCastException and null
                 // throws NullPointerException on unboxing.
                 if ((Boolean) state.getValue()) {
-                    Locale locale = Strings.locale;
-                    text = Strings.translate("检测中...");
+                    Locale locale = Localizer.turkishLocale;
+                    text = Localizer.translate("检测中...");
                 } else {
-                    Locale locale = Strings.locale;
-                    text = Strings.translate("一键链路自检");
+                    Locale locale = Localizer.turkishLocale;
+                    text = Localizer.translate("一键链路自检");
                 }
                 long color = theme.textPrimary;
                 long fontSize = q07.b(13.5);
@@ -235,15 +235,15 @@ public final class StatusPanelContent implements k72 {
                 }
                 String label;
                 // Same Boolean rule as case 4; the label is picked untranslated and goes through
-                // Strings.translate once below.
+                // Localizer.translate once below.
                 if ((Boolean) state.getValue()) {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     label = "刷新中...";
                 } else {
-                    Locale locale = Strings.locale;
+                    Locale locale = Localizer.turkishLocale;
                     label = "↻ 刷新 MCP";
                 }
-                String text = Strings.translate(label);
+                String text = Localizer.translate(label);
                 long fontSize = q07.d(12);
                 yj5.b(
                         text,
@@ -400,8 +400,8 @@ public final class StatusPanelContent implements k72 {
                     // Each branch calls X with its own key, so the r(false) after the if always
                     // follows exactly one X call; a new branch must keep that pairing.
                     composerImpl.X(-1466642774);
-                    Locale locale = Strings.locale;
-                    String hint = Strings.translate("如 http://192.168.1.50:58900");
+                    Locale locale = Localizer.turkishLocale;
+                    String hint = Localizer.translate("如 http://192.168.1.50:58900");
                     long color = theme.textHint;
                     long fontSize = q07.d(13);
                     q32.Companion.getClass();
@@ -459,8 +459,8 @@ public final class StatusPanelContent implements k72 {
                 if (g95.L((String) state.getValue())) {
                     composerImpl = (mw0) composer;
                     composerImpl.X(-1247298346);
-                    Locale locale = Strings.locale;
-                    String hint = Strings.translate("如 http://100.x.x.x:58900");
+                    Locale locale = Localizer.turkishLocale;
+                    String hint = Localizer.translate("如 http://100.x.x.x:58900");
                     long color = theme.textHint;
                     long fontSize = q07.d(13);
                     q32.Companion.getClass();

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun GatewayClient.stopSubagent(conversationId: String): Result2 {
     // Without a base URL the call fails at once with IllegalStateException.
     val gatewayUrl = baseUrl ?: return Result2(
-        FailureValue(IllegalStateException(Strings.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
+        FailureValue(IllegalStateException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
     )
     val map = LinkedHashMap<String, JsonElement>()
     CaseConverter.putString(conversationId, map, "conversationId")
@@ -30,7 +30,7 @@ suspend fun GatewayClient.stopSubagent(conversationId: String): Result2 {
                 // found.
                 val message = errorMessageWithFallback(
                     r,
-                    Strings.translate("\u5173\u505c\u5b50\u4ee3\u7406\u5931\u8d25")
+                    Localizer.translate("\u5173\u505c\u5b50\u4ee3\u7406\u5931\u8d25")
                 )
                 Result2(FailureValue(RuntimeException(message)))
             }

@@ -288,7 +288,7 @@ public final class SubagentCardRenderer implements k72 {
                 composerImpl.X(1369792376);
                 // Re-read with the same null-to-0 fallback as the guard above.
                 Integer steps = subagent.getStepCount();
-                String stepText = Localizer.format("\u2022 %d \u6b65", steps != null ? steps.intValue() : 0);
+                String stepText = LocaleStrings.localizePlural("\u2022 %d \u6b65", steps != null ? steps.intValue() : 0);
                 xk5 stepStyle = ((mr5) composerImpl.l(localTypography)).l;
                 yj5.b(stepText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, stepStyle,
                         composerImpl, 0, 3456, 53242);

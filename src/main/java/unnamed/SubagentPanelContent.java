@@ -191,7 +191,7 @@ public final class SubagentPanelContent implements Function2 {
                 ComposeHelpers.updateCompositeKeyHash(typeRowHash, impl, typeRowHash, setKeyHash);
             }
             NodeUpdater.set(currentComposer, setModifier, typeRowModifier);
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String typeLabel = Localizer.translate("\u667a\u80fd\u4f53\u7c7b\u578b");
             TextStyleSpec typeLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
             long typeLabelColor = colors.textSecondary;
@@ -522,7 +522,7 @@ public final class SubagentPanelContent implements Function2 {
                         impl.updateRememberedValue(onDraftChange);
                     }
                     CheckboxView.checkbox(isDraft, (Function1) onDraftChange, null, false, null, currentComposer, 48);
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String draftLabel = Localizer.translate("\u6807\u8bb0\u4e3a\u8349\u7a3f PR (Draft)");
                     long draftSize = TextUnits.sp(13);
                     TextComposable.text(draftLabel, null, colors.textPrimary, draftSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0,
@@ -728,10 +728,10 @@ public final class SubagentPanelContent implements Function2 {
                         // One of two fixed strings is chosen by the copied state, and the choice
                         // is translated afterwards.
                         if ((Boolean) copiedState.getValue()) {
-                            Locale locale = Localizer.locale;
+                            Locale locale = Localizer.turkishLocale;
                             copyLabel = "\u5df2\u590d\u5236";
                         } else {
-                            Locale locale = Localizer.locale;
+                            Locale locale = Localizer.turkishLocale;
                             copyLabel = "\u590d\u5236";
                         }
                         TextComposable.text(Localizer.translate(copyLabel), null, ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary, TextUnits.sp(11), null, null,
@@ -882,7 +882,7 @@ public final class SubagentPanelContent implements Function2 {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(currentComposer, UiNodeSetters.setModifier, cardMaterialized);
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String preferredLabel = Localizer.translate("\u9996\u9009\u6a21\u578b");
                     String preferredValue = (String) preferredModel.getValue();
                     // The info action is rebuilt only when the context instance changes.

@@ -327,7 +327,7 @@ public abstract class SubagentViewKt {
             // the CREATE chip's text.
             if (additions > 0) {
                 impl.startReplaceGroup(975291522);
-                String added = Strings.withPrefix(file.getAdditions(), "+");
+                String added = MessageFormats.withPrefix(file.getAdditions(), "+");
                 long counterSize = TextUnits.sp(11);
                 TextWeight labelWeight = TextWeight.labelWeight;
                 TextViews.text(added, null, ColorValues.color(4283215696L), counterSize, labelWeight, counterFamily, 0L,
@@ -340,7 +340,7 @@ public abstract class SubagentViewKt {
             // the DELETE chip's text.
             if (file.getDeletions() > 0) {
                 impl.startReplaceGroup(975690306);
-                String removed = Strings.withPrefix(file.getDeletions(), "-");
+                String removed = MessageFormats.withPrefix(file.getDeletions(), "-");
                 long counterSize = TextUnits.sp(11);
                 TextWeight labelWeight = TextWeight.labelWeight;
                 TextViews.text(removed, null, ColorValues.color(4294198070L), counterSize, labelWeight, counterFamily, 0L,
@@ -480,7 +480,7 @@ public abstract class SubagentViewKt {
             String models = (String) modelsSlot;
             // The model part is appended after a middle dot only when at least one non-blank badge
             // exists.
-            String subtitle = models != null ? Strings.concat(summary, " \u00b7 ", models) : summary;
+            String subtitle = models != null ? MessageFormats.concat(summary, " \u00b7 ", models) : summary;
             ActionStep columnModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F, 4.0F, 1);
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, spacingAlign);
@@ -1428,7 +1428,7 @@ public abstract class SubagentViewKt {
             if (trimmed != null && !trimmed.equals(displayName)) {
                 // In English the trimmed type is returned unchanged. Only other languages map the
                 // known types to labels.
-                if (Localizer.currentLanguage() != AppLanguage.EN) {
+                if (Localizer.currentLanguage() != LocaleTag.EN) {
                     // Locale.ROOT keeps the lowercase mapping stable across device locales before
                     // the keys are matched.
                     String key = trimmed.toLowerCase(Locale.ROOT);

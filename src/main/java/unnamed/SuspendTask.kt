@@ -528,7 +528,7 @@ class SuspendTask(
             return Unit
         }
         val result = LaunchpadShortcuts.pin(context, item) as PinResult
-        val language = fourthArg as AppLanguage
+        val language = fourthArg as LocaleTag
         // Ordinal 0 shows the pinned count out of 4, and ordinal 2 the full-slots message. Other
         // results give no feedback.
         when (result.ordinal) {

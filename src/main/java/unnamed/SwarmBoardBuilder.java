@@ -672,7 +672,7 @@ public final class SwarmBoardBuilder {
                         }
                     }
                 }
-                String otherTitle = Localizer.tr("其他");
+                String otherTitle = Localizer.translate("其他");
                 ArrayList otherMembers = new ArrayList<>(unplaced);
                 int otherTotal = unplaced.size();
                 // "_other" has no workstreams. Its counts are the unplaced workers, with done or
@@ -682,20 +682,20 @@ public final class SwarmBoardBuilder {
         } else {
             // No threads: group the workers by their state instead.
             gq5[] buckets = new gq5[4];
-            String workingTitle = Localizer.tr("工作中");
+            String workingTitle = Localizer.translate("工作中");
             Set workingStates = rx4.j(working);
             buckets[0] = new gq5("Working", workingTitle, workingStates);
-            String waitingTitle = Localizer.tr("等待中");
+            String waitingTitle = Localizer.translate("等待中");
             AgentState[] waitingArray = new AgentState[2];
             waitingArray[0] = waiting;
             waitingArray[1] = issue;
             Set waitingStates = rx4.k(waitingArray);
             buckets[1] = new gq5("Waiting", waitingTitle, waitingStates);
-            String restingTitle = Localizer.tr("休眠中");
+            String restingTitle = Localizer.translate("休眠中");
             Set restingStates = rx4.j(idle);
             buckets[2] = new gq5("Resting", restingTitle, restingStates);
             AgentState[] doneArray = {done, retired};
-            String doneTitle = Localizer.tr("已完成");
+            String doneTitle = Localizer.translate("已完成");
             Set doneStates = rx4.k(doneArray);
             buckets[3] = new gq5("Done", doneTitle, doneStates);
             for (gq5 bucket : (List<gq5>) yq0.j(buckets)) {
@@ -1262,7 +1262,7 @@ public final class SwarmBoardBuilder {
             // the member, then the role label.
             String title;
             if (cl2.a(agentId, "coordinator")) {
-                title = Localizer.tr("协调者");
+                title = Localizer.translate("协调者");
             } else {
                 CharSequence task = (CharSequence) tasks.get(info.getName());
                 if (task != null && !g95.L(task)) {
@@ -1327,7 +1327,7 @@ public final class SwarmBoardBuilder {
                             title = SwarmRoles.roleLabel(memberRole);
                         }
                     } else {
-                        title = Localizer.tr("协调者");
+                        title = Localizer.translate("协调者");
                     }
                 }
             }
@@ -1366,7 +1366,7 @@ public final class SwarmBoardBuilder {
         // from its last post, even when no member matched.
         if (!agents.containsKey("coordinator")) {
             String coordinatorId = snapshot.getCoordinatorId();
-            String coordinatorTitle = Localizer.tr("协调者");
+            String coordinatorTitle = Localizer.translate("协调者");
             SwarmBoardMessage coordinatorPost = findLastMessage(posts, coordinatorName, "coordinator");
             String postText;
             if (coordinatorPost != null) {
@@ -1750,7 +1750,7 @@ public final class SwarmBoardBuilder {
         // "t-other" appears only when threads exist; with no threads, workstreams show only in
         // visibleWorkstreams.
         if (!focusedUnclaimed.isEmpty() && !threadInputs.isEmpty()) {
-            ThreadSummary other = buildThreadSummary(agents, "t-other", Localizer.tr("其他"), "", "", focusedUnclaimed);
+            ThreadSummary other = buildThreadSummary(agents, "t-other", Localizer.translate("其他"), "", "", focusedUnclaimed);
             if (other != null) {
                 threadSummaries.add(other);
             }
@@ -2115,31 +2115,31 @@ public final class SwarmBoardBuilder {
                                 Unreachable.fail();
                                 return null;
                             }
-                            Locale locale = Localizer.locale;
-                            label = Localizer.tr("已完成");
+                            Locale locale = Localizer.turkishLocale;
+                            label = Localizer.translate("已完成");
                         } else {
-                            Locale locale = Localizer.locale;
-                            label = Localizer.tr("未开始");
+                            Locale locale = Localizer.turkishLocale;
+                            label = Localizer.translate("未开始");
                         }
                     } else {
-                        Locale locale = Localizer.locale;
-                        label = Localizer.tr("推进中");
+                        Locale locale = Localizer.turkishLocale;
+                        label = Localizer.translate("推进中");
                     }
                 } else {
-                    Locale locale = Localizer.locale;
-                    label = Localizer.tr("卡住");
+                    Locale locale = Localizer.turkishLocale;
+                    label = Localizer.translate("卡住");
                 }
             } else if (blockers.size() == 1) {
                 label = TextFormat.format("等待 @%s", xq0.B(blockers));
             } else if (blockers.size() > 1) {
                 label = TextFormat.format("等待 %d 人", blockers.size());
             } else {
-                Locale locale = Localizer.locale;
-                label = Localizer.tr("等待中");
+                Locale locale = Localizer.turkishLocale;
+                label = Localizer.translate("等待中");
             }
         } else {
-            Locale locale = Localizer.locale;
-            label = Localizer.tr("待你介入");
+            Locale locale = Localizer.turkishLocale;
+            label = Localizer.translate("待你介入");
         }
         String current;
         if (g95.L(now)) {

@@ -64,7 +64,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
         switch (variant) {
             case 0:
                 {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     NoArgFunction onCopy = (NoArgFunction) subject;
                     ColorPalette palette = (ColorPalette) extra;
                     ComposeRowScope rowScope = (ComposeRowScope) arg1;
@@ -284,7 +284,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     long accent = SwarmColors.accent(primaryFlag);
                     IconComposable.icon(campaignIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), accent, composer, 432, 0);
                     SpacerView.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String title = Localizer.translate("协同指挥 / 用户反馈");
                     long titleColor = SwarmColors.titleText(primaryFlag);
                     long titleSize = TextUnits.fractionalSp(13.5);
@@ -435,7 +435,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             IconComposable.icon(nudgeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), nudgeTint, composer, 432, 0);
                             nodeComposer.end(false);
                         }
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         String nudgeLabel = Localizer.translate("催促 / 唤醒");
                         long labelSize = TextUnits.fractionalSp(11.5);
                         AlertStyle.Companion.getClass();
@@ -509,7 +509,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         IconPainter openIcon = AddIcons.subSession();
                         long openTint = SwarmColors.secondaryAccent(primaryFlag);
                         IconComposable.icon(openIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), openTint, composer, 432, 0);
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         String openLabel = Localizer.translate("进入子会话");
                         long labelSize = TextUnits.fractionalSp(11.5);
                         AlertStyle.Companion.getClass();
@@ -530,7 +530,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // count opens the empty group instead.
                     if (info.getUnreadCount() > 0) {
                         nodeComposer.startGroup(-905815747);
-                        String unreadLabel = LocaleStrings.format("未读 %d", info.getUnreadCount());
+                        String unreadLabel = LocaleStrings.localizePlural("未读 %d", info.getUnreadCount());
                         long unreadSize = TextUnits.sp(11);
                         int paletteIndex = SwarmColors.paletteIndex;
                         ButtonComposable.text(unreadLabel, null, SwarmColors.mutedText(primaryFlag), unreadSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

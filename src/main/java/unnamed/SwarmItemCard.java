@@ -290,7 +290,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
                 // The translated prefix label appears only for items that are not DONE.
                 if (status != done) {
                     impl.startReplaceableGroup(-486499086);
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     ButtonComposable.Text(Localizer.translate("当前动态"), null, ColorUtil.withAlpha(0.85F, SwarmColors.textPrimary(isDark)), DpFactory.sp(12), titleWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 } else {

@@ -159,7 +159,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     null, null, composerImpl, 6, 492
             );
 
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             Pair2[] options = new Pair2[]{
                     new Pair2("strict", Localizer.translate("\u4e25\u683c\u5ba1\u6279")),
                     new Pair2("default", Localizer.translate("\u9ed8\u8ba4\u6c99\u7bb1")),
@@ -417,7 +417,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     composerState,
                     0
             );
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             ButtonComposable.text(
                     Localizer.translate("\u8fd0\u884c\u4e2d"),
                     null,
@@ -1032,7 +1032,7 @@ public final class SwarmStatusContent implements ComposableContent {
             }
             ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, labelModifierComposed);
 
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String title = Localizer.translate("\u8fd0\u884c\u4e2d \u00b7 \u5207\u6362\u4e0b\u8f6e\u751f\u6548");
 
             ButtonComposable.text(
@@ -1177,7 +1177,7 @@ public final class SwarmStatusContent implements ComposableContent {
         // With no completed tasks, a single placeholder line takes the place of the rows.
         if (completedTasks.isEmpty()) {
             node.startGroup(-763865858);
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             ButtonComposable.text(
                     Localizer.translate("\u6682\u65e0\u5df2\u5b8c\u6210\u7684\u4efb\u52a1\u3002"),
                     null,
@@ -1285,7 +1285,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     54,
                     0
             );
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             String queuedLabel = Localizer.translate("\u5f85\u6267\u884c");
             int queuedCount = queuedTasks.size();
             // The header shows the full queued count. For example, 10 queued tasks show 10 in the

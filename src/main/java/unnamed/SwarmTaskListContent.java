@@ -118,7 +118,7 @@ public final class SwarmTaskListContent implements Function3 {
                     ErrorFactory.applyCompositeKey(boxKey, composerImpl, boxKey, ComposeNodeFactories.setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, ComposeNodeFactories.setModifier, boxModifier);
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("审核中");
                 long reviewColor = SwarmColors.review(booleanValue);
                 long reviewSize = DpFactory.fromDouble(10.5d);

@@ -8,7 +8,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 internal suspend fun switchAccount(client: GatewayClient, accountId: String): Result<Unit> {
     // Without a base URL, this fails before any request is sent.
     val base = client.getBaseUrl()
-        ?: return Result.failure(IllegalStateException(Strings.translate("未配置网关地址")))
+        ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val url = "$base/api/v1/cockpit/switch"
     val body = JsonObject(mapOf("account_id" to JsonPrimitive(accountId)))
         .toString()

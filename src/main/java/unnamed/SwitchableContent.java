@@ -191,7 +191,7 @@ public final class SwitchableContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u6700\u8fd1\u6d3b\u8dc3");
                     // Highlight and semi-bold apply when expanded. Case 4 uses the inverse test,
                     // so exactly one of the two labels looks selected for a given flag.
@@ -227,7 +227,7 @@ public final class SwitchableContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u521b\u5efa\u65f6\u95f4");
                     // The inverted test makes this label selected when expanded is false.
                     long color = !expanded ? colors.highlight : colors.textPrimary;
@@ -300,10 +300,10 @@ public final class SwitchableContent implements Function2 {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 4.0F));
                     String text;
                     if (expanded) {
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         text = "\u5c55\u5f00\u5168\u90e8";
                     } else {
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         text = "\u6298\u53e0\u5168\u90e8";
                     }
                     String label = Localizer.translate(text);
@@ -327,10 +327,10 @@ public final class SwitchableContent implements Function2 {
                     String text;
                     // The dialog title depends on the flag. Both choices are translated.
                     if (expanded) {
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         text = "\u786e\u5b9a\u9000\u51fa\u6f14\u793a\u6a21\u5f0f\uff1f";
                     } else {
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         text = "\u786e\u5b9a\u89e3\u9664\u8bbe\u5907\u914d\u5bf9\uff1f";
                     }
                     String title = Localizer.translate(text);
@@ -353,7 +353,7 @@ public final class SwitchableContent implements Function2 {
                     // When expanded, a fixed translated message is shown. Otherwise the text
                     // depends on the gateway profiles.
                     if (expanded) {
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         messageText = Localizer.translate("\u5c06\u9000\u51fa\u6f14\u793a\u6a21\u5f0f\u5e76\u56de\u5230\u6b22\u8fce\u9875\uff0c\u6f14\u793a\u6570\u636e\u4f1a\u88ab\u6e05\u9664\u3002");
                     } else {
                         GatewayProfileManager.Companion.getClass();
@@ -378,7 +378,7 @@ public final class SwitchableContent implements Function2 {
                             messageText = Formats.format("\u89e3\u9664\u4e0e\u300c%s\u300d\u7684\u914d\u5bf9\u5c06\u901a\u77e5\u8be5\u7f51\u5173\u6e05\u7406\u6b64\u8bbe\u5907\u7ed1\u5b9a\uff0c\u5e76\u81ea\u52a8\u5207\u6362\u81f3\u5176\u4ed6\u5df2\u914d\u5bf9\u4e3b\u673a\u3002",
                                     resolvedDisplayName);
                         } else {
-                            Locale locale = Localizer.locale;
+                            Locale locale = Localizer.turkishLocale;
                             messageText = Localizer.translate("\u89e3\u9664\u914d\u5bf9\u5c06\u901a\u77e5\u7f51\u5173\u6e05\u7406\u6b64\u8bbe\u5907\u7ed1\u5b9a\uff0c\u5e76\u6e05\u9664\u672c\u5730\u8bbf\u95ee\u4ee4\u724c\u4e0e\u7f51\u5173\u914d\u7f6e\u3002");
                         }
                     }
@@ -411,7 +411,7 @@ public final class SwitchableContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u521b\u5efa\u65f6\u95f4\uff08\u652f\u6301\u62d6\u52a8\u6392\u5e8f\uff09");
                     long color = expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
@@ -443,7 +443,7 @@ public final class SwitchableContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u6700\u8fd1\u6d3b\u52a8");
                     long color = !expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
@@ -477,7 +477,7 @@ public final class SwitchableContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u6309\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4");
                     long color = expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
@@ -528,10 +528,10 @@ public final class SwitchableContent implements Function2 {
                     // The text and the weight both follow the flag: semi-bold when expanded,
                     // medium otherwise.
                     if (expanded) {
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         text = "\u6682\u672a\u914d\u7f6e\u5feb\u6377\u6a21\u677f \u00b7 \u677e\u624b\u53bb\u8bbe\u7f6e";
                     } else {
-                        Locale locale = Localizer.locale;
+                        Locale locale = Localizer.turkishLocale;
                         text = "\u6682\u672a\u914d\u7f6e\u5feb\u6377\u6a21\u677f \u00b7 \u70b9\u51fb\u53bb\u8bbe\u7f6e";
                     }
                     String label = Localizer.translate(text);
@@ -568,7 +568,7 @@ public final class SwitchableContent implements Function2 {
                     impl.skipToGroupEnd();
                 } else {
                     ImageVector icon = SendIcon.get();
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String description = Localizer.translate("\u4fdd\u5b58");
                     // The save icon stays visible either way, switching between the highlight and
                     // muted tints.

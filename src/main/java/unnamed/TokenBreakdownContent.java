@@ -172,7 +172,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     // It is the only child of the centred box opened just above it.
                     BoxLayouts.box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.o(companion, 38.0f, 5.0f), DpConstants.circle), Color2.withAlpha(0.35f, colorScheme2.textTertiary), shape), composer2, 0);
                     composerImpl4.end(true);
-                    Locale locale = Localizer.defaultLocale;
+                    Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("\u6a21\u578b\u7528\u91cf\u660e\u7ec6");
                     long titleSize = TextUnits.sp(17);
                     AlertStyle.Companion.getClass();
@@ -295,7 +295,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         SystemTypeface monospace = FontFamilies.monospace;
                         AlertStyle totalWeight = AlertStyle.semiBold;
                         ButtonComposable.text(totalText, null, colorScheme2.accent, totalSize, totalWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
-                        Locale locale2 = Localizer.defaultLocale;
+                        Locale locale2 = Localizer.turkishLocale;
                         // The share is passed through as computed, so an Infinity or NaN from a
                         // zero total reaches the formatter as is.
                         String shareText = Localizer.formatPercent(1, share);

@@ -316,7 +316,7 @@ internal fun showTokenHistory(
                     trendLabel = "IDE ${formatTokenCount(s.desktopTokens)} · CLI ${formatTokenCount(s.cliTokens)}",
                     modifier = Modifier.weight(1f),
                 )
-                val isZh = Localizer.currentLanguage() == Language.ZH
+                val isZh = Localizer.currentLanguage() == LocaleTag.ZH_HANS
                 val locale = Localizer.currentLocale()
                 // Chinese shows a CNY estimate, with the plan multiple only when both the multiple
                 // and the tier are present. Other languages show the multiple, or a bare "USD"

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Static helpers that turn tool-call data into display text. Every language switch here depends on
- * the order of the Language constants, not on their names.
+ * the order of the LocaleTag constants, not on their names.
  */
 public abstract class ToolDisplayText {
     /**
@@ -43,7 +43,7 @@ public abstract class ToolDisplayText {
      * when only p1 is positive, it depends on p1 alone. Zero or negative counts for both return
      * "". Several languages use one form for any count.
      */
-    public static final String fileOrArtifactLabel(Language language, int p0, int p1) {
+    public static final String fileOrArtifactLabel(LocaleTag language, int p0, int p1) {
         switch (language.ordinal()) {
             case 0:
                 return p0 > 0 ? "\u6587\u4ef6" : p1 > 0 ? "\u6587\u6863" : "";
@@ -96,12 +96,12 @@ public abstract class ToolDisplayText {
     }
 
     /**
-     * A null status is treated as "". Empty input, Language.EN and any unknown status all return
+     * A null status is treated as "". Empty input, LocaleTag.EN and any unknown status all return
      * the normalized text without translation.
      */
-    public static String localizeStatus(String status, Language language) {
+    public static String localizeStatus(String status, LocaleTag language) {
         String normalized = StringUtils.k0(status != null ? status : "").toString();
-        if (normalized.length() == 0 || language == Language.EN) return normalized;
+        if (normalized.length() == 0 || language == LocaleTag.EN) return normalized;
         // Lowercasing uses Locale.ROOT for the same reason, and every case label below must stay
         // all-lowercase to be reachable. Multi-word keys such as "canceled creation of" only match
         // when the whole status equals them.
@@ -165,10 +165,10 @@ public abstract class ToolDisplayText {
     /**
      * Arguments are chosen purely by Language.ordinal(), so the parameter order must follow the
      * enum order: ordinal 0 returns the second argument and ordinal 2 returns the first (en).
-     * Reordering or inserting a Language constant shifts every translation here and in every other
+     * Reordering or inserting a LocaleTag constant shifts every translation here and in every other
      * ordinal switch in this class. Any ordinal above 13 returns null.
      */
-    public static final String pickByLanguage(Language language, String en, String zhHans, String zhHant,
+    public static final String pickByLanguage(LocaleTag language, String en, String zhHans, String zhHant,
                                               String ja, String tr, String vi, String ko, String pt,
                                               String ru, String es, String de, String fr, String id, String th) {
         switch (language.ordinal()) {
@@ -196,7 +196,7 @@ public abstract class ToolDisplayText {
      * While running, the duration is ignored. Some languages share one string (ordinals 0, 1 and
      * 3, and ordinals 7 and 9).
      */
-    public static String thinkingLabel(String duration, boolean running, Language language) {
+    public static String thinkingLabel(String duration, boolean running, LocaleTag language) {
         if (running) {
             switch (language.ordinal()) {
                 case 0:

@@ -12,13 +12,13 @@ class TrajectoryListFetcher(
     private val cachedEtag: String?
 ) {
     suspend fun fetch(): Result<PageResult> {
-        val rootUrl = client.baseUrl ?: return Result.failure(
-            IllegalStateException("未配置网关地址".localized())
+        val rootUrl = client.resolveBaseUrl() ?: return Result.failure(
+            IllegalStateException(Localizer.translate("未配置网关地址"))
         )
         val url = "$rootUrl/api/exa.language_server_pb.LanguageServerService/GetAllCascadeTrajectories"
 
         return try {
-            val requestBuilder = client.newRequestBuilder(url)
+            val requestBuilder = client.buildRequest(url)
                 .post("{}".toRequestBody(client.jsonMediaType))
 
             if (excludeArchived) {
@@ -70,7 +70,7 @@ class TrajectoryListFetcher(
         if (!response.isSuccessful) {
             val message = client.errorMessageWithFallback(
                 response,
-                "获取会话列表失败".localized()
+                Localizer.translate("获取会话列表失败")
             )
             return Result.failure(RuntimeException(message))
         }
@@ -93,15 +93,15 @@ class TrajectoryListFetcher(
         val decoded = client.json.decodeFromString<GetAllCascadeTrajectoriesResponse>(rawJson)
         val trajectorySummaries = decoded.trajectorySummaries ?: emptyMap<String, TrajectorySummary>()
 
-        val viewModel = client.authProvider
-        val localPins = viewModel.pinnedIds()
+        val viewModel = client.settings
+        val localPins = viewModel.pinnedConversations()
 
-        // Items are sorted by updatedAt, newest first, after filtering.
+        // Items are sorted by last modification, newest first, after filtering.
         val items = ArrayList<ConversationItem>().apply {
             for ((cascadeId, summary) in trajectorySummaries) {
                 // Subagent summaries are skipped before the pin sync, so their pins are never
                 // written locally.
-                if (summary.isSubagent) {
+                if (summary.isSubagent()) {
                     continue
                 }
 
@@ -121,10 +121,10 @@ class TrajectoryListFetcher(
                 }
 
                 val item = ConversationItem.fromSummary(
-                    cascadeId = cascadeId,
-                    summary = summary,
-                    localAlias = stored,
-                    pinned = pinned
+                    cascadeId,
+                    summary,
+                    stored,
+                    pinned
                 )
 
                 // The built item is checked again, and only items that fromSummary does not mark
@@ -133,7 +133,7 @@ class TrajectoryListFetcher(
                     add(item)
                 }
             }
-        }.sortedWith(compareByDescending<ConversationItem> { it.updatedAt })
+        }.sortedWith(compareByDescending<ConversationItem> { it.lastModifiedEpochMs })
 
         // The body's archivedCount wins over the header value. The etag here is only the
         // response's own, so it may be null.

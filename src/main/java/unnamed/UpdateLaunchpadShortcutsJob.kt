@@ -16,7 +16,7 @@ class UpdateLaunchpadShortcutsJob(
             val baseUrl = `$apiClient`.getBaseUrl()
             if (baseUrl == null) {
                 return Result.failure(
-                    RuntimeException(Strings.translate("未配置网关地址")),
+                    RuntimeException(Localizer.translate("未配置网关地址")),
                 )
             }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 import com.quaderia.mobile.data.model.ConversationItem;
 import com.quaderia.mobile.data.model.ConversationSearchResult;
 import com.quaderia.mobile.data.model.GatewayCompat;
@@ -13,7 +18,7 @@ import java.util.Locale;
  * Mapping function selected by `kind`, used as key, sort, format and draw lambdas. Kinds 29 and
  * above take the `default` branch.
  */
-public final class ValueMapper2 implements UnaryFunction {
+public final class ValueMapper2 implements Function1 {
    public final int kind;
 
    public ValueMapper2(int i) {
@@ -29,7 +34,7 @@ public final class ValueMapper2 implements UnaryFunction {
          case 0:
             // The key is "hit_" plus the trimmed cascade id, so surrounding whitespace cannot
             // create distinct keys.
-            mapped = KeyPrefixes.prefixed("hit_", StringExtensions.trim(((ConversationSearchResult) value).getCascadeId()).toString());
+            mapped = MessageFormats.concat("hit_", StringsKt.trim(((ConversationSearchResult) value).getCascadeId()).toString());
             break;
          case 1:
             mapped = ((ConversationItem) value).getActiveTier();
@@ -53,7 +58,7 @@ public final class ValueMapper2 implements UnaryFunction {
             // Conversation sources get a "ch_" key and literal sources use their text. Any other
             // source is logged and maps to null.
             if (source instanceof ConversationSource) {
-               mapped = KeyPrefixes.prefixed("ch_", ((ConversationSource) source).item.getId());
+               mapped = MessageFormats.concat("ch_", ((ConversationSource) source).item.getId());
             } else if (source instanceof LiteralSource) {
                mapped = ((LiteralSource) source).text;
             } else {
@@ -63,10 +68,10 @@ public final class ValueMapper2 implements UnaryFunction {
             break;
          }
          case 7: {
-            ArgsSource match = (ArgsSource) value;
+            MatchResult match = (MatchResult) value;
             // Group 1 is the user and group 2 the host.
-            String user = (String) ((ArgList) match.getArgs()).get(1);
-            String host = (String) ((ArgList) match.getArgs()).get(2);
+            String user = (String) ((List) match.getGroupValues()).get(1);
+            String host = (String) ((List) match.getGroupValues()).get(2);
             // `Locale.ROOT` keeps the lowercase comparison independent of the device language.
             Locale locale = Locale.ROOT;
             String userLower = ErrorFactory.toLowerCaseLocale(locale, user, locale);
@@ -111,20 +116,20 @@ public final class ValueMapper2 implements UnaryFunction {
             mapped = String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
             break;
          case 12:
-            mapped = (String) ((ArgList) ((ArgsSource) value).getArgs()).get(1);
+            mapped = (String) ((List) ((MatchResult) value).getGroupValues()).get(1);
             break;
          case 13:
-            mapped = ((ArgsSource) value).getFullMatch();
+            mapped = ((MatchResult) value).getFullMatch();
             break;
          case 14: {
-            String text = (String) ((ArgList) ((ArgsSource) value).getArgs()).get(1);
+            String text = (String) ((List) ((MatchResult) value).getGroupValues()).get(1);
             // The listed entity forms are each replaced in this fixed order.
-            text = StringReplacer.replace(text, "&amp;", "&", false);
-            text = StringReplacer.replace(text, "&lt;", "<", false);
-            text = StringReplacer.replace(text, "&gt;", ">", false);
-            text = StringReplacer.replace(text, "&quot;", "\"", false);
-            text = StringReplacer.replace(text, "&apos;", "'", false);
-            text = StringReplacer.replace(text, "&#39;", "'", false);
+            text = StringsKt.replace(text, "&amp;", "&", false);
+            text = StringsKt.replace(text, "&lt;", "<", false);
+            text = StringsKt.replace(text, "&gt;", ">", false);
+            text = StringsKt.replace(text, "&quot;", "\"", false);
+            text = StringsKt.replace(text, "&apos;", "'", false);
+            text = StringsKt.replace(text, "&#39;", "'", false);
             mapped = text;
             break;
          }
@@ -174,19 +179,19 @@ public final class ValueMapper2 implements UnaryFunction {
          case 25:
             // Kinds 25 to 28 and the default append or prepend fixed words to capture group 1.
             // Kind 27 picks "step" or "steps" from the value.
-            mapped = MessageFormats.withSuffix(((ArgList) ((ArgsSource) value).getArgs()).get(1), " tur");
+            mapped = MessageFormats.concat(((List) ((MatchResult) value).getGroupValues()).get(1), " tur");
             break;
          case 26:
-            mapped = MessageFormats.withSuffix(((ArgList) ((ArgsSource) value).getArgs()).get(1), " örnek");
+            mapped = MessageFormats.concat(((List) ((MatchResult) value).getGroupValues()).get(1), " örnek");
             break;
          case 27:
-            mapped = Localizer.pluralizeUnitAlt((String) ((ArgList) ((ArgsSource) value).getArgs()).get(1), "step", "steps");
+            mapped = Localizer.pluralizeUnit((String) ((List) ((MatchResult) value).getGroupValues()).get(1), "step", "steps");
             break;
          case 28:
-            mapped = MessageFormats.withSuffix(((ArgList) ((ArgsSource) value).getArgs()).get(1), " model");
+            mapped = MessageFormats.concat(((List) ((MatchResult) value).getGroupValues()).get(1), " model");
             break;
          default:
-            mapped = ErrorFactory.prefixWith(((ArgList) ((ArgsSource) value).getArgs()).get(1), "Tepe ");
+            mapped = MessageFormats.withPrefix(((List) ((MatchResult) value).getGroupValues()).get(1), "Tepe ");
       }
 
       return mapped;

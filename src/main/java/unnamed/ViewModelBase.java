@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; all behavior comes from ht6.
+ * Declares no members; all behavior comes from androidx.lifecycle.ViewModel.
  */
-public abstract class ViewModelBase extends ht6 {
+public abstract class ViewModelBase extends androidx.lifecycle.ViewModel {
 }

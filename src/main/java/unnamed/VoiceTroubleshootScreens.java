@@ -36,7 +36,7 @@ public abstract class VoiceTroubleshootScreens {
             // This one color drives the border (at 45% alpha), the icon and the step numbers, so
             // changing it here changes all three.
             long warningColor = ColorValues.fromArgb(4294286859L);
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
 
             String copyCommand = Localizer.translate(
                     "**\u91cd\u65b0\u767b\u5f55**\uff1a\u9000\u51fa\u684c\u9762\u5ba2\u6237\u7aef\u8d26\u53f7\uff0c\u5b8c\u5168\u5173\u95ed\u540e\u91cd\u65b0\u6253\u5f00\u5e76\u767b\u5f55\uff0c\u6388\u6743\u9875\u52fe\u9009\u5168\u90e8\u6743\u9650");
@@ -281,7 +281,7 @@ public abstract class VoiceTroubleshootScreens {
             // Closes the list column.
             composerImpl.end(true);
 
-            Locale offerLocale = Localizer.locale;
+            Locale offerLocale = Localizer.turkishLocale;
             String offerAutoFix = Localizer.translate(
                     "\u5982\u679c\u90fd\u4e0d\u884c\uff0c\u662f\u5426\u8ba9\u667a\u80fd\u4f53\u81ea\u52a8\u6392\u67e5\uff1f");
             long offerColor = colorScheme.onSurface;

@@ -614,7 +614,7 @@ public abstract class WorkerUiComponents {
      * cleaned.
      */
     public static String localizeRoleName(String role) {
-        Locale locale = Localizer.locale;
+        Locale locale = Localizer.turkishLocale;
         LocaleTag language = Localizer.currentLanguage();
         String s = DeviceInfo.clean(role, role);
         if (s.length() == 0 || s.equalsIgnoreCase("worker")) {

@@ -73,7 +73,7 @@ public abstract class WorkflowComposablesKt {
             if (StringPrefixKt.equalsStatus(workflow.getStatus(), "error") || StringPrefixKt.equalsStatus(workflow.getStatus(), "failed")) {
                 bl = true;
             }
-            Locale locale = Localizer.defaultLocale;
+            Locale locale = Localizer.turkishLocale;
             String string = bl2 ? Localizer.translate("编排执行中") : (bl ? Localizer.translate("执行失败") : Localizer.translate("工作流完成"));
             long l = bl2 ? colorScheme.runningColor : (bl ? colorScheme.errorColor : colorScheme.successColor);
             List<WorkflowPhaseItem> phases = workflow.getPhases();

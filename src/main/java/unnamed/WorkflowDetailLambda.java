@@ -339,7 +339,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         ErrorFactory.updateKeyHash(i2, composerImpl4, i2, setKeyHash);
                     }
                     ComposerSetter.set(composer3, setModifier3, actionStepE2);
-                    Locale locale = Localizer.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u8fd0\u884c\u4e2d \u00b7 \u5207\u6362\u4e0b\u8f6e\u751f\u6548");
                     long textSize = DpFactory.sp(11);
                     AlertStyle.Companion.getClass();

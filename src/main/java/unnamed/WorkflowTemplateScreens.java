@@ -103,7 +103,7 @@ public abstract class WorkflowTemplateScreens {
                 ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
             NodeUpdates.set(ui, NodeSetters.setModifier, materialized);
-            String label = Strings.localize("\u62d6\u81f3\u6b64\u5904\u53ef\u79fb\u51fa\u957f\u6309\u5feb\u6377\u83dc\u5355");
+            String label = Localizer.localize("\u62d6\u81f3\u6b64\u5904\u53ef\u79fb\u51fa\u957f\u6309\u5feb\u6377\u83dc\u5355");
             long fontSize = UiUnits.sp(13);
             FontWeights.Companion.getClass();
             FontWeights weight = FontWeights.medium;
@@ -202,7 +202,7 @@ public abstract class WorkflowTemplateScreens {
                 ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
             NodeUpdates.set(ui, NodeSetters.setModifier, materialized);
-            String title = Strings.localize(dragging
+            String title = Localizer.localize(dragging
                     ? "\u6309\u4f4f\u4e0b\u65b9\u6a21\u677f\u5de6\u4fa7 \u2261 \u5411\u4e0a\u62d6\u5165\u6b64\u5904"
                     : "\u6682\u672a\u6dfb\u52a0\u5feb\u6377\u6a21\u677f");
             long titleSize = UiUnits.sp(13);
@@ -210,7 +210,7 @@ public abstract class WorkflowTemplateScreens {
             FontWeights weight = FontWeights.medium;
             Texts.text(title, null, highlighted ? colors.accent : colors.textPrimary, titleSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, ui, 199680, 0, 131026);
-            String hint = Strings.localize(dragging
+            String hint = Localizer.localize(dragging
                     ? "\u62d6\u5165\u540e\u5373\u53ef\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u76f4\u8fbe"
                     : "\u70b9\u51fb\u8fdb\u5165\u7f16\u8f91\uff0c\u6216\u7f16\u8f91\u5355\u4e2a\u6a21\u677f\u5f00\u542f\u300c\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355\u300d");
             long hintSize = UiUnits.spDecimal(11.5);
@@ -552,7 +552,7 @@ public abstract class WorkflowTemplateScreens {
                 }
                 NodeUpdates.set(ui, setModifier, deleteButtonMaterialized);
                 IconVector deleteIcon = AppIcons.delete();
-                String deleteLabel = Strings.localize("\u5220\u9664");
+                String deleteLabel = Localizer.localize("\u5220\u9664");
                 ColorValue.Companion.getClass();
                 long iconTint = ColorValue.white;
                 IconViews.icon(deleteIcon, deleteLabel, androidx.compose.foundation.layout.d.n(base, 18.0F), iconTint,
@@ -793,7 +793,7 @@ public abstract class WorkflowTemplateScreens {
                     .p(boxScope.a(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F), false, null,
                     ComposableLambdas.remember(-328497181, new BackIconLambda(colors, 23, (byte) 0), ui), ui,
                     196614, 28);
-            String heading = Strings.localize(draft.isNew ? "\u65b0\u589e Workflow" : "\u7f16\u8f91 Workflow");
+            String heading = Localizer.localize(draft.isNew ? "\u65b0\u589e Workflow" : "\u7f16\u8f91 Workflow");
             FontWeights.Companion.getClass();
             FontWeights bold = FontWeights.bold;
             long headingSize = UiUnits.sp(17);
@@ -871,7 +871,7 @@ public abstract class WorkflowTemplateScreens {
                     0.0F, null, ComposableLambdas.remember(753854901,
                             new QuickMenuSwitchLambda(quickMenuState, colors, 14), ui),
                     ui, 12582918, 120);
-            String colorLabel = Strings.localize("\u4e3b\u9898\u8272");
+            String colorLabel = Localizer.localize("\u4e3b\u9898\u8272");
             TextStyleSpec colorLabelStyle = TextStyleSpec.copy(((TypeScale) ui.consume(TypeLocals.current)).label, 0L,
                     0L, FontWeights.medium, null, 0L, 0L, null, null, 16777211);
             Texts.text(colorLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -937,7 +937,7 @@ public abstract class WorkflowTemplateScreens {
             }
             ui.end(false);
             ui.end(true);
-            String iconLabel = Strings.localize("\u56fe\u6807");
+            String iconLabel = Localizer.localize("\u56fe\u6807");
             TextStyleSpec labelBase = ((TypeScale) ui.consume(TypeLocals.current)).label;
             FontWeights.Companion.getClass();
             TextStyleSpec iconLabelStyle = TextStyleSpec.copy(labelBase, 0L, 0L, FontWeights.medium, null, 0L, 0L, null,
@@ -1105,7 +1105,7 @@ public abstract class WorkflowTemplateScreens {
                 ComposeHelpers.updateKeyHash(footerKeyHash, ui, footerKeyHash, footerKeySetter);
             }
             NodeUpdates.set(ui, NodeSetters.setModifier, footerMaterialized);
-            String placeholderHint = Strings.localize(
+            String placeholderHint = Localizer.localize(
                     "\u5360\u4f4d\u7b26\u5728\u7f16\u8f91\u6846\u4e2d\u53ef\u4ee5\u76f4\u63a5\u9009\u4e2d");
             long hintSize = UiUnits.sp(12);
             long hintColor = colors.textSecondary;

@@ -32,7 +32,7 @@ public final class Workspace implements ConversationFilter {
             return false;
         }
         Workspace workspace = (Workspace) obj;
-        if (!EqualityUtils.areEqual(this.name, workspace.name)) {
+        if (!java.util.Objects.equals(this.name, workspace.name)) {
             return false;
         }
         return true;
@@ -43,6 +43,6 @@ public final class Workspace implements ConversationFilter {
     }
 
     public final String toString() {
-        return StringUtils2.concat("Workspace(name=", this.name, ")");
+        return "Workspace(name=" + this.name + ")";
     }
 }

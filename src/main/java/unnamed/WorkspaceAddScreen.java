@@ -423,7 +423,7 @@ public abstract class WorkspaceAddScreen {
         GatewayClient.Companion.getClass();
         GatewayClient client = GatewayClient.current;
         if (client == null) {
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             baseGitPath.setValue(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"));
             return;
         }
@@ -440,7 +440,7 @@ public abstract class WorkspaceAddScreen {
         GatewayClient service = GatewayClient.current;
         if (service == null) {
             WorkspaceAddState value = (WorkspaceAddState) gatewayState.getValue();
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             gatewayState.setValue(WorkspaceAddState.copy$default(value, null, null, null, false, null, null, false, false,
                     Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"), 191));
             return;
@@ -1329,7 +1329,7 @@ public abstract class WorkspaceAddScreen {
         GatewayClient service = GatewayClient.current;
         if (service == null) {
             WorkspaceAddState value = (WorkspaceAddState) baseGitPath.getValue();
-            Locale locale = Localizer.locale;
+            Locale locale = Localizer.turkishLocale;
             baseGitPath.setValue(WorkspaceAddState.copy$default(value, null, null, null, false, null, null, false, false,
                     Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"), 191));
             return;
@@ -1344,7 +1344,7 @@ public abstract class WorkspaceAddScreen {
             GatewayClient.Companion.getClass();
             GatewayClient client = GatewayClient.current;
             if (client == null) {
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 baseGitPath.setValue(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"));
                 return;
             }

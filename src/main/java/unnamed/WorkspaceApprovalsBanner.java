@@ -122,7 +122,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 VectorIcon icon = IconPainter.icon();
                 long iconTint = workspaceState.accent;
                 IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String label;
                 labelResolved: {
                     String prefix;
@@ -132,7 +132,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         // Each language ordinal builds the label in one of three ways: prefix,
                         // count and suffix; count followed by a suffix; or a fixed singular text
                         // when the count is 1.
-                        switch (Localizer.language().ordinal()) {
+                        switch (Localizer.currentLanguage().ordinal()) {
                             case 0:
                                 prefix = "\u5176\u4ed6\u5de5\u4f5c\u533a\u6709 ";
                                 suffix = " \u4e2a\u5f85\u5ba1\u6279";
@@ -232,7 +232,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 // pinned to the row's end.
                 TextComposable.text(label, RowWeights.weight(baseModifier, 1.0f), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                         199680, 3120, 120784);
-                int ordinal = Localizer.language().ordinal();
+                int ordinal = Localizer.currentLanguage().ordinal();
                 // Default action text. Ordinals 7 and 9 have no case of their own that changes it,
                 // so they keep this value.
                 String actionLabel = "Ver \u203a";
@@ -369,7 +369,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 // Closes the box before the label, so the label and count badge are children of
                 // the row rather than of the box.
                 nodeComposer.endNode(true);
-                Locale locale = Localizer.locale;
+                Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u5168\u90e8\u5de5\u4f5c\u533a");
                 long labelColor = workspaceState.textPrimary;
                 long labelSize = SpUnits.fromInt(14);
@@ -455,7 +455,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(baseModifier, 6.0f));
                 // The count fills the %d placeholder, so 5 produces the same text with 5 in the
                 // parentheses.
-                String label = LocaleStrings.format("\u5df2\u5f52\u6863\u4f1a\u8bdd (%d)", approvalCount);
+                String label = LocaleStrings.localizePlural("\u5df2\u5f52\u6863\u4f1a\u8bdd (%d)", approvalCount);
                 long labelColor = workspaceState.textSecondary;
                 long labelSize = SpUnits.fromDouble(12.5);
                 AlertStyle.Companion.getClass();

@@ -26,7 +26,7 @@ public final /* data */ class WorkspaceFilterOption {
             return false;
         }
         WorkspaceFilterOption option = (WorkspaceFilterOption) other;
-        if (!InternalUtils.areEqual(filter, option.filter)) {
+        if (!java.util.Objects.equals(filter, option.filter)) {
             return false;
         }
         if (count != option.count) {
@@ -43,7 +43,7 @@ public final /* data */ class WorkspaceFilterOption {
         // This hashes the same four fields that equals compares, so equal options hash alike. It
         // calls hashCode on filter, so filter must not be null.
         int result = filter.hashCode() * 31;
-        int combined = LongHashes.combine(IntHashes.combine(this.count, result, 31), 31, latestModifiedMs);
+        int combined = (Long.hashCode(latestModifiedMs) + (Integer.hashCode(this.count) + result) * 31) * 31;
         return Boolean.hashCode(isScheduledTask) + combined;
     }
 

@@ -79,7 +79,7 @@ public final class WorkspaceSection {
                 WorkspaceSection workspaceSection = (WorkspaceSection) obj;
                 // Lists compare with List.equals, so the same groups in a different order make two
                 // sections unequal.
-                if (Objects2.equalsNullable(this.folderId, workspaceSection.folderId) && this.displayName.equals(workspaceSection.displayName) && Objects2.equalsNullable(this.subtitle, workspaceSection.subtitle) && Objects2.equalsNullable(this.workspaceName, workspaceSection.workspaceName) && Objects2.equalsNullable(this.workspaceUri, workspaceSection.workspaceUri) && Objects2.equalsNullable(this.projectId, workspaceSection.projectId) && this.isPureChat == workspaceSection.isPureChat && this.isScheduledTask == workspaceSection.isScheduledTask && this.activeCount == workspaceSection.activeCount && this.runningCount == workspaceSection.runningCount && this.needsActionCount == workspaceSection.needsActionCount && this.errorCount == workspaceSection.errorCount && this.unreadCount == workspaceSection.unreadCount && this.draftCount == workspaceSection.draftCount && this.totalCount == workspaceSection.totalCount && this.groups.equals(workspaceSection.groups) && Objects2.equalsNullable(this.visibleGroups, workspaceSection.visibleGroups) && this.hiddenGroups.equals(workspaceSection.hiddenGroups) && this.visibleItems.equals(workspaceSection.visibleItems) && this.hiddenOverflowCount == workspaceSection.hiddenOverflowCount && this.isCollapsed == workspaceSection.isCollapsed && this.isExpandedOverflow == workspaceSection.isExpandedOverflow && this.isPinned == workspaceSection.isPinned && this.hasCustomOrder == workspaceSection.hasCustomOrder) {
+                if (java.util.Objects.equals(this.folderId, workspaceSection.folderId) && this.displayName.equals(workspaceSection.displayName) && java.util.Objects.equals(this.subtitle, workspaceSection.subtitle) && java.util.Objects.equals(this.workspaceName, workspaceSection.workspaceName) && java.util.Objects.equals(this.workspaceUri, workspaceSection.workspaceUri) && java.util.Objects.equals(this.projectId, workspaceSection.projectId) && this.isPureChat == workspaceSection.isPureChat && this.isScheduledTask == workspaceSection.isScheduledTask && this.activeCount == workspaceSection.activeCount && this.runningCount == workspaceSection.runningCount && this.needsActionCount == workspaceSection.needsActionCount && this.errorCount == workspaceSection.errorCount && this.unreadCount == workspaceSection.unreadCount && this.draftCount == workspaceSection.draftCount && this.totalCount == workspaceSection.totalCount && this.groups.equals(workspaceSection.groups) && java.util.Objects.equals(this.visibleGroups, workspaceSection.visibleGroups) && this.hiddenGroups.equals(workspaceSection.hiddenGroups) && this.visibleItems.equals(workspaceSection.visibleItems) && this.hiddenOverflowCount == workspaceSection.hiddenOverflowCount && this.isCollapsed == workspaceSection.isCollapsed && this.isExpandedOverflow == workspaceSection.isExpandedOverflow && this.isPinned == workspaceSection.isPinned && this.hasCustomOrder == workspaceSection.hasCustomOrder) {
                     return true;
                 }
             }
@@ -90,32 +90,32 @@ public final class WorkspaceSection {
 
     @Override
     public final int hashCode() {
-        int nameHash = ConcatHelper.hashCombineString(this.folderId.hashCode() * 31, 31, this.displayName);
+        int nameHash = hashCombineString(this.folderId.hashCode() * 31, 31, this.displayName);
         String subtitle = this.subtitle;
-        int workspaceHash = ConcatHelper.hashCombineString((nameHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31, this.workspaceName);
+        int workspaceHash = hashCombineString((nameHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31, this.workspaceName);
         String workspaceUri = this.workspaceUri;
         // Each step is (h + fieldHash) * 31, with null hashing to 0 and int overflow wrapping. For
         // example, h = 2 with a null workspaceUri gives 62.
         int uriHash = (workspaceHash + (workspaceUri == null ? 0 : workspaceUri.hashCode())) * 31;
         String projectId = this.projectId;
-        int flagsHash = HashMixer.hashCombineBoolean(HashMixer.hashCombineBoolean((uriHash + (projectId != null ? projectId.hashCode() : 0)) * 31, 31, this.isPureChat), 31, this.isScheduledTask);
-        int countsHash = StringConcat.hashCombineInt(this.totalCount, StringConcat.hashCombineInt(this.draftCount, StringConcat.hashCombineInt(this.unreadCount, StringConcat.hashCombineInt(this.errorCount, StringConcat.hashCombineInt(this.needsActionCount, StringConcat.hashCombineInt(this.runningCount, StringConcat.hashCombineInt(this.activeCount, flagsHash, 31), 31), 31), 31), 31), 31), 31);
-        int groupsHash = HashMixer.hashCombine(HashMixer.hashCombine((this.groups.hashCode() + countsHash) * 31, 31, this.visibleGroups), 31, this.hiddenGroups);
+        int flagsHash = hashCombineBoolean(hashCombineBoolean((uriHash + (projectId != null ? projectId.hashCode() : 0)) * 31, 31, this.isPureChat), 31, this.isScheduledTask);
+        int countsHash = hashCombineInt(this.totalCount, hashCombineInt(this.draftCount, hashCombineInt(this.unreadCount, hashCombineInt(this.errorCount, hashCombineInt(this.needsActionCount, hashCombineInt(this.runningCount, hashCombineInt(this.activeCount, flagsHash, 31), 31), 31), 31), 31), 31), 31);
+        int groupsHash = hashCombine(hashCombine((this.groups.hashCode() + countsHash) * 31, 31, this.visibleGroups), 31, this.hiddenGroups);
         int itemsHash = (this.visibleItems.hashCode() + groupsHash) * 31;
         // hasCustomOrder is added last, without a further * 31.
-        return Boolean.hashCode(this.hasCustomOrder) + HashMixer.hashCombineBoolean(HashMixer.hashCombineBoolean(HashMixer.hashCombineBoolean(StringConcat.hashCombineInt(this.hiddenOverflowCount, itemsHash, 31), 31, this.isCollapsed), 31, this.isExpandedOverflow), 31, this.isPinned);
+        return Boolean.hashCode(this.hasCustomOrder) + hashCombineBoolean(hashCombineBoolean(hashCombineBoolean(hashCombineInt(this.hiddenOverflowCount, itemsHash, 31), 31, this.isCollapsed), 31, this.isExpandedOverflow), 31, this.isPinned);
     }
 
     @Override
     public final String toString() {
         int totalCount = this.totalCount;
-        StringBuilder builder = ConcatHelper.describe("WorkspaceSection(folderId=", this.folderId, ", displayName=", this.displayName, ", subtitle=");
-        StringConcat.appendStrings(builder, this.subtitle, ", workspaceName=", this.workspaceName, ", workspaceUri=");
-        StringConcat.appendStrings(builder, this.workspaceUri, ", projectId=", this.projectId, ", isPureChat=");
-        StringConcat.appendBooleans(builder, this.isPureChat, ", isScheduledTask=", this.isScheduledTask, ", activeCount=");
-        Concatenator.appendInts(builder, this.activeCount, ", runningCount=", this.runningCount, ", needsActionCount=");
-        Concatenator.appendInts(builder, this.needsActionCount, ", errorCount=", this.errorCount, ", unreadCount=");
-        Concatenator.appendInts(builder, this.unreadCount, ", draftCount=", this.draftCount, ", totalCount=");
+        StringBuilder builder = describe("WorkspaceSection(folderId=", this.folderId, ", displayName=", this.displayName, ", subtitle=");
+        appendStrings(builder, this.subtitle, ", workspaceName=", this.workspaceName, ", workspaceUri=");
+        appendStrings(builder, this.workspaceUri, ", projectId=", this.projectId, ", isPureChat=");
+        appendBooleans(builder, this.isPureChat, ", isScheduledTask=", this.isScheduledTask, ", activeCount=");
+        appendInts(builder, this.activeCount, ", runningCount=", this.runningCount, ", needsActionCount=");
+        appendInts(builder, this.needsActionCount, ", errorCount=", this.errorCount, ", unreadCount=");
+        appendInts(builder, this.unreadCount, ", draftCount=", this.draftCount, ", totalCount=");
         builder.append(totalCount);
         builder.append(", groups=");
         builder.append(this.groups);
@@ -128,11 +128,45 @@ public final class WorkspaceSection {
         builder.append(", hiddenOverflowCount=");
         builder.append(this.hiddenOverflowCount);
         builder.append(", isCollapsed=");
-        StringConcat.appendBooleans(builder, this.isCollapsed, ", isExpandedOverflow=", this.isExpandedOverflow, ", isPinned=");
+        appendBooleans(builder, this.isCollapsed, ", isExpandedOverflow=", this.isExpandedOverflow, ", isPinned=");
         builder.append(this.isPinned);
         builder.append(", hasCustomOrder=");
         builder.append(this.hasCustomOrder);
         builder.append(")");
         return builder.toString();
+    }
+
+    // The data-class helpers: each step is (h + fieldHash) * 31, and the appends write
+    // value, label, value, label in turn.
+    private static int hashCombineString(int h, int m, String s) {
+        return (h + s.hashCode()) * m;
+    }
+
+    private static int hashCombineBoolean(int h, int m, boolean b) {
+        return (h + Boolean.hashCode(b)) * m;
+    }
+
+    private static int hashCombine(int h, int m, Object o) {
+        return (h + o.hashCode()) * m;
+    }
+
+    private static int hashCombineInt(int i, int h, int m) {
+        return (h + Integer.hashCode(i)) * m;
+    }
+
+    private static StringBuilder describe(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    private static void appendStrings(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    private static void appendBooleans(StringBuilder sb, boolean a, String b, boolean c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    private static void appendInts(StringBuilder sb, int a, String b, int c, String d) {
+        sb.append(a).append(b).append(c).append(d);
     }
 }

@@ -181,8 +181,8 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
             MenuIconCache.menu = menu;
          }
 
-         Locale locale = Strings.locale;
-         String workspaceLabel = Strings.localize("工作区");
+         Locale locale = Localizer.turkishLocale;
+         String workspaceLabel = Localizer.localize("工作区");
          long accent = colors.accent;
          // Unlike the sessions icon, this icon carries the localized 工作区 text as its description.
          IconComposable.icon(menu, workspaceLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), accent, currentComposer, 384, 0);
@@ -223,8 +223,8 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          if (showWorkspaceSummary) {
             label = StringFormatter.format("%d 个工作区", workspaceCount);
          } else {
-            Locale locale = Strings.locale;
-            label = Strings.localize("全部会话");
+            Locale locale = Localizer.turkishLocale;
+            label = Localizer.localize("全部会话");
          }
 
          long textColor = colors.secondaryText;
@@ -292,10 +292,10 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          ComposeNodeSetter.set(currentComposer, setModifier, toggleModifier);
          boolean showAllExpanded = this.$showAllExpanded;
          ImageVector toggleIcon = showAllExpanded ? ExpandAllIcon.get() : PainterFactory.get();
-         String toggleDescription = Strings.localize(showAllExpanded ? "全部展开" : "全部收起");
+         String toggleDescription = Localizer.localize(showAllExpanded ? "全部展开" : "全部收起");
          long toggleTint = colors.secondaryText;
          IconComposable.icon(toggleIcon, toggleDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), toggleTint, currentComposer, 384, 0);
-         TextComposable.text(Strings.localize(showAllExpanded ? "展开" : "收起"), null, colors.secondaryText, DpFactory.spOf(11.5), AlertStyle.toggleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
+         TextComposable.text(Localizer.localize(showAllExpanded ? "展开" : "收起"), null, colors.secondaryText, DpFactory.spOf(11.5), AlertStyle.toggleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
          composer.r(true);
       } else {
          composer.X(120763373);
@@ -360,7 +360,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       ImageVector sortIcon = sortLatestActivity ? CreatedTimeIcon.get() : RecentActivityIcon.get();
       long sortTint = colors.secondaryText;
       IconComposable.icon(sortIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), sortTint, currentComposer, 432, 0);
-      TextComposable.text(Strings.localize(sortLatestActivity ? "创建时间" : "最近活动"), null, colors.secondaryText, DpFactory.spOf(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
+      TextComposable.text(Localizer.localize(sortLatestActivity ? "创建时间" : "最近活动"), null, colors.secondaryText, DpFactory.spOf(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
       ImageVector arrow = ReadOnlyList.get();
       long arrowTint = colors.secondaryText;
       IconComposable.icon(arrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), arrowTint, currentComposer, 432, 0);

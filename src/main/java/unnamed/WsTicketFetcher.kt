@@ -10,7 +10,7 @@ class WsTicketFetcher(private val client: GatewayClient) {
     suspend fun getWsTicket(): Result<String> {
         // Without a configured base URL this fails at once and makes no network call.
         val baseUrl = client.getBaseUrl()
-            ?: return Result.failure(IllegalStateException(Strings.translate("未配置网关地址")))
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val url = "$baseUrl/api/v1/auth/ws-ticket"
 
         return try {

@@ -2,23 +2,23 @@ package okhttp3.logging;
 
 import java.io.EOFException;
 
-import unnamed.BufferStream;
+import okio.Buffer;
 
 public final class Utf8Kt {
     /**
      * This is a heuristic. It reads at most the first 64 bytes and 16 code points. Any ISO control
      * character that is not whitespace means the data is not text.
      */
-    public static final boolean isProbablyUtf8(BufferStream buffer) {
+    public static final boolean isProbablyUtf8(Buffer buffer) {
         try {
-            BufferStream prefix = new BufferStream();
-            long size = buffer.size;
+            Buffer prefix = new Buffer();
+            long size = buffer.size();
             long byteCount = 64;
             if (size <= 64) {
                 byteCount = size;
             }
             // Works on a copy, so the caller's buffer is not consumed.
-            buffer.copyTo(0L, prefix, byteCount);
+            buffer.copyTo(prefix, 0L, byteCount);
             for (int i = 0; i < 16; i++) {
                 if (prefix.exhausted()) {
                     return true;

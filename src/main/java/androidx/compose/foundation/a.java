@@ -1,10 +1,10 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 import unnamed.BrushFactory2;
 import unnamed.ComposeContentLambda3;
-import unnamed.Modifier2;
 import unnamed.ShapeConstants;
 import unnamed.SuspendAction;
 import unnamed.TaggedLambda;
@@ -24,23 +24,23 @@ public abstract class a {
     /**
      * The brush path passes 0L as the color and uses ShapeConstants.renderer as the shape.
      */
-    public static Modifier2 a(Modifier2 modifier, BrushFactory2 brush) {
+    public static Modifier a(Modifier modifier, BrushFactory2 brush) {
         return modifier.then(new BackgroundElement(0L, brush, ShapeConstants.renderer, 1));
     }
 
     /**
      * Delegates to b with ShapeConstants.renderer as the shape.
      */
-    public static Modifier2 c(long color, Modifier2 modifier) {
+    public static Modifier c(long color, Modifier modifier) {
         return b(modifier, color, ShapeConstants.renderer);
     }
 
-    public static final Modifier2 b(Modifier2 modifier, long color, r05 shape) {
+    public static final Modifier b(Modifier modifier, long color, r05 shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
     // Bits in defaultsMask mark parameters that take their default value
-    public static Modifier2 e(Modifier2 modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, ql4 role, d72 onClick, int defaultsMask) {
+    public static Modifier e(Modifier modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, ql4 role, d72 onClick, int defaultsMask) {
         // Bit 4 forces enabled to true and bit 16 drops role to null. The label is always null on
         // this path.
         if ((defaultsMask & 4) != 0) {
@@ -51,20 +51,20 @@ public abstract class a {
         // source gets no e.a wrapper. A source with a suspendAction gets e.a before the element. A
         // source without one is deferred to b, which supplies its own SuspendAction.
         ViewModelFactory viewModelFactory = interactionSource instanceof ViewModelFactory ? (ViewModelFactory) interactionSource : null;
-        Modifier2 clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, null, resolvedRole, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, null, resolvedRole, onClick) : suspendAction != null ? e.a(Modifier2.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, resolvedRole, onClick)) : dz6.composed(Modifier2.Companion, new b(interactionSource, enabled, null, resolvedRole, onClick));
+        Modifier clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, null, resolvedRole, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, null, resolvedRole, onClick) : suspendAction != null ? e.a(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, resolvedRole, onClick)) : dz6.composed(Modifier.Companion, new b(interactionSource, enabled, null, resolvedRole, onClick));
         return modifier.then(clickableElement);
     }
 
     /**
      * Uses the same branching as e, but takes an explicit label and role and has no defaults mask.
      */
-    public static final Modifier2 d(Modifier2 modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, String label, ql4 role, d72 onClick) {
+    public static final Modifier d(Modifier modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, String label, ql4 role, d72 onClick) {
         ViewModelFactory viewModelFactory = interactionSource instanceof ViewModelFactory ? (ViewModelFactory) interactionSource : null;
-        Modifier2 clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, label, role, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, label, role, onClick) : suspendAction != null ? e.a(Modifier2.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, label, role, onClick)) : dz6.composed(Modifier2.Companion, new b(interactionSource, enabled, label, role, onClick));
+        Modifier clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, label, role, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, label, role, onClick) : suspendAction != null ? e.a(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, label, role, onClick)) : dz6.composed(Modifier.Companion, new b(interactionSource, enabled, label, role, onClick));
         return modifier.then(clickableElement);
     }
 
-    public static Modifier2 h(Modifier2 modifier, SuspendAction suspendAction, boolean enabled, d72 onLongClick, d72 onClick, int defaultsMask) {
+    public static Modifier h(Modifier modifier, SuspendAction suspendAction, boolean enabled, d72 onLongClick, d72 onClick, int defaultsMask) {
         // Bit 4 forces enabled to true and bit 64 drops onLongClick. interactionSource is always
         // null on this path.
         if ((defaultsMask & 4) != 0) {
@@ -80,19 +80,19 @@ public abstract class a {
      * Uses the same four-way branching as e, but builds a CombinedClickableElement and defers to c
      * when no suspendAction is given.
      */
-    public static final Modifier2 g(Modifier2 modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, d72 onLongClick, d72 onClick) {
+    public static final Modifier g(Modifier modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, d72 onLongClick, d72 onClick) {
         ViewModelFactory viewModelFactory = interactionSource instanceof ViewModelFactory ? (ViewModelFactory) interactionSource : null;
-        Modifier2 combinedClickableElement = viewModelFactory != null ? new CombinedClickableElement(suspendAction, viewModelFactory, enabled, onClick, onLongClick) : interactionSource == null ? new CombinedClickableElement(suspendAction, null, enabled, onClick, onLongClick) : suspendAction != null ? e.a(Modifier2.Companion, suspendAction, interactionSource).then(new CombinedClickableElement(suspendAction, null, enabled, onClick, onLongClick)) : dz6.composed(Modifier2.Companion, new c(interactionSource, enabled, onClick, onLongClick));
+        Modifier combinedClickableElement = viewModelFactory != null ? new CombinedClickableElement(suspendAction, viewModelFactory, enabled, onClick, onLongClick) : interactionSource == null ? new CombinedClickableElement(suspendAction, null, enabled, onClick, onLongClick) : suspendAction != null ? e.a(Modifier.Companion, suspendAction, interactionSource).then(new CombinedClickableElement(suspendAction, null, enabled, onClick, onLongClick)) : dz6.composed(Modifier.Companion, new c(interactionSource, enabled, onClick, onLongClick));
         return modifier.then(combinedClickableElement);
     }
 
-    public static final Modifier2 k(Modifier2 modifier, e72 exclusion) {
+    public static final Modifier k(Modifier modifier, e72 exclusion) {
         // System gesture exclusion exists only from API 29, so below that the modifier is returned
         // unchanged.
         return Build.VERSION.SDK_INT < 29 ? modifier : modifier.then(new ExcludeFromSystemGestureElement(exclusion));
     }
 
-    public static Modifier2 f(Modifier2 modifier, boolean enabled, String label, d72 action, int defaultsMask) {
+    public static Modifier f(Modifier modifier, boolean enabled, String label, d72 action, int defaultsMask) {
         // Bit 1 forces enabled to true and bit 2 drops the label.
         if ((defaultsMask & 1) != 0) {
             enabled = true;
@@ -103,11 +103,11 @@ public abstract class a {
         return dz6.composed(modifier, new ComposeContentLambda3(label, enabled, action));
     }
 
-    public static Modifier2 j(Modifier2 modifier, SuspendAction suspendAction) {
+    public static Modifier j(Modifier modifier, SuspendAction suspendAction) {
         return modifier.then(new HoverableElement(suspendAction));
     }
 
-    public static Modifier2 i(Modifier2 modifier, d72 optionalHandler, d72 handler, int defaultsMask) {
+    public static Modifier i(Modifier modifier, d72 optionalHandler, d72 handler, int defaultsMask) {
         // Bit 16 drops optionalHandler, while handler is always passed through.
         if ((defaultsMask & 16) != 0) {
             optionalHandler = null;

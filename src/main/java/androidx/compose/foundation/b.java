@@ -1,13 +1,13 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposeFunction3;
 import unnamed.ComposerKeys;
 import unnamed.Concatenator;
-import unnamed.Modifier2;
 import unnamed.SuspendAction;
 import unnamed.d72;
-import unnamed.ew0;
-import unnamed.mw0;
 import unnamed.ql4;
 import unnamed.th2;
 import unnamed.ur2;
@@ -33,20 +33,20 @@ public final class b extends ur2 implements ComposeFunction3 {
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changed) {
-        Modifier2 modifier = (Modifier2) receiver;
-        ew0 composer = (ew0) composerArg;
+        Modifier modifier = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        mw0 composerImpl = (mw0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Uses the same group key as c. Every path must reach endGroup before returning.
-        composerImpl.startGroup(-1525724089);
+        composerImpl.startReplaceableGroup(-1525724089);
         Object rememberedValue = composerImpl.rememberedValue();
-        ew0.Companion.getClass();
+        Composer.Companion.getClass();
         // A new SuspendAction is made only when the slot holds the empty marker, so one instance
         // feeds both e.a and the element.
         SuspendAction suspendAction = (SuspendAction) (rememberedValue == ComposerKeys.emptyMarker ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
         // The element gets null as its source because e.a already attaches the indication for e_2.
-        Modifier2 clickableElement = e.a(Modifier2.Companion, suspendAction, e_2).then(new ClickableElement(suspendAction, null, f, g, h, i));
-        composerImpl.endGroup(false);
+        Modifier clickableElement = e.a(Modifier.Companion, suspendAction, e_2).then(new ClickableElement(suspendAction, null, f, g, h, i));
+        composerImpl.endReplaceGroup();
         return clickableElement;
     }
 }

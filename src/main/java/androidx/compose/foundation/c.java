@@ -1,13 +1,13 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposeFunction3;
 import unnamed.ComposerKeys;
 import unnamed.Concatenator;
-import unnamed.Modifier2;
 import unnamed.SuspendAction;
 import unnamed.d72;
-import unnamed.ew0;
-import unnamed.mw0;
 import unnamed.th2;
 import unnamed.ur2;
 
@@ -30,20 +30,20 @@ public final class c extends ur2 implements ComposeFunction3 {
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changed) {
-        Modifier2 modifier = (Modifier2) receiver;
-        ew0 composer = (ew0) composerArg;
+        Modifier modifier = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        mw0 composerImpl = (mw0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Uses the same group key as b. endGroup must follow on every path.
-        composerImpl.startGroup(-1525724089);
+        composerImpl.startReplaceableGroup(-1525724089);
         Object rememberedValue = composerImpl.rememberedValue();
-        ew0.Companion.getClass();
+        Composer.Companion.getClass();
         // A new SuspendAction is made only when the slot holds the empty marker, so e.a and the
         // element share one instance.
         SuspendAction suspendAction = (SuspendAction) (rememberedValue == ComposerKeys.emptyMarker ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
         // Null is passed as the element's source since e.a already handles e_2.
-        Modifier2 combinedClickableElement = e.a(Modifier2.Companion, suspendAction, e_2).then(new CombinedClickableElement(suspendAction, null, f, g, h));
-        composerImpl.endGroup(false);
+        Modifier combinedClickableElement = e.a(Modifier.Companion, suspendAction, e_2).then(new CombinedClickableElement(suspendAction, null, f, g, h));
+        composerImpl.endReplaceGroup();
         return combinedClickableElement;
     }
 }

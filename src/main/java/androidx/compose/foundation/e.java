@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
 import unnamed.DispatchersHolder;
 import unnamed.LocalKey;
-import unnamed.Modifier2;
 import unnamed.SuspendAction;
 import unnamed.TaggedLambda;
 import unnamed.ViewModelFactory;
@@ -16,7 +16,7 @@ public abstract class e {
      * A null source returns the modifier unchanged. A ViewModelFactory source gets
      * IndicationModifierElement directly, and any other source gets a composed TaggedLambda.
      */
-    public static final Modifier2 a(Modifier2 modifier, SuspendAction suspendAction, th2 interactionSource) {
+    public static final Modifier a(Modifier modifier, SuspendAction suspendAction, th2 interactionSource) {
         ViewModelFactory viewModelFactory;
         if (interactionSource == null) {
             return modifier;

@@ -1,14 +1,13 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ArrangementSpec;
 import unnamed.ComposeFunction3;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
 import unnamed.ScrollLayouts;
 import unnamed.SuspendAction;
-import unnamed.ew0;
 import unnamed.ls4;
-import unnamed.mw0;
 import unnamed.ur2;
 
 /**
@@ -29,12 +28,12 @@ public final class f extends ur2 implements ComposeFunction3 {
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changed) {
-        Modifier2 modifier = (Modifier2) receiver;
-        ew0 composer = (ew0) composerArg;
+        Modifier modifier = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.startGroup(1478351300);
-        ModifierCompanion companion = Modifier2.Companion;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1478351300);
+        Modifier.Companion companion = Modifier.Companion;
         ScrollSemanticsElement element = new ScrollSemanticsElement(e, f, g);
         companion.getClass();
         // isVertical picks the orientation and is also passed to both elements, so all three agree
@@ -42,8 +41,8 @@ public final class f extends ur2 implements ComposeFunction3 {
         ArrangementSpec orientation = g ? ArrangementSpec.Vertical : ArrangementSpec.Horizontal;
         // The SuspendAction is taken from the scroll state instead of being remembered here.
         SuspendAction suspendAction = e.suspendAction;
-        Modifier2 modifierElementOf = ScrollLayouts.layout(element, e, orientation, f, null, suspendAction, null, composerImpl, 64).then(new ScrollingLayoutElement(e, g));
-        composerImpl.endGroup(false);
+        Modifier modifierElementOf = ScrollLayouts.layout(element, e, orientation, f, null, suspendAction, null, composerImpl, 64).then(new ScrollingLayoutElement(e, g));
+        composerImpl.endReplaceGroup();
         return modifierElementOf;
     }
 }

@@ -5,16 +5,18 @@ import android.content.Context;
 
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.AppInitTask;
-import unnamed.CoroutineBuilder;
-import unnamed.Strings;
+import unnamed.Localizer;
 
 public final class MultigravityApplication extends Application {
     @Override
     public final void onCreate() {
         Context context;
         super.onCreate();
-        Locale locale = Strings.locale;
+        Locale locale = Localizer.turkishLocale;
         Context applicationContext = getApplicationContext();
         // getApplicationContext can return null, so the Application itself is the fallback.
         if (applicationContext != null) {
@@ -23,7 +25,7 @@ public final class MultigravityApplication extends Application {
             context = this;
         }
         // This is stored before the init task is launched, and the task receives the same context.
-        Strings.appContext = context;
-        CoroutineBuilder.launch(Strings.fallbackStore, null, new AppInitTask(context, null, 2), 3);
+        Localizer.appContext = context;
+        BuildersKt.launch(Localizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInitTask(context, null));
     }
 }

@@ -27,9 +27,9 @@ data class AutomationEventItem(
         // A non-blank sidecarId must equal targetSidecarId; otherwise scheduleId may match either
         // targetSidecarId or name.
         return if (!sidecarId.isNullOrBlank()) {
-            sidecarId == item.targetSidecarId
+            sidecarId == item.getTargetSidecarId()
         } else {
-            scheduleId == item.targetSidecarId || scheduleId == item.name
+            scheduleId == item.getTargetSidecarId() || scheduleId == item.name
         }
     }
 }

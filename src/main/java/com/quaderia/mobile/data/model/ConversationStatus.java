@@ -1,7 +1,7 @@
 package com.quaderia.mobile.data.model;
 
-import unnamed.CurveFitUtils;
-import unnamed.rt1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each raw value equals the constant name. Only ACTION needs action, and UNKNOWN has no predicate
@@ -15,20 +15,20 @@ public enum ConversationStatus {
     IDLE("IDLE"),
     UNKNOWN("UNKNOWN");
     
-    private static final rt1 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final String raw;
 
     static {
         // Entries are wrapped once from values() at class load.
         ConversationStatus[] values = values();
-        $ENTRIES = CurveFitUtils.wrapEnumValues(values);
+        $ENTRIES = EnumEntriesKt.enumEntries(values);
     }
 
     private ConversationStatus(String raw) {
         this.raw = raw;
     }
 
-    public static rt1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -4,12 +4,11 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import com.quaderia.mobile.domain.model.FileAttachment
 import unnamed.AttachmentParser
-import unnamed.FileAttachment
-import unnamed.ImageUrlChecks
 import unnamed.Localizer
-import unnamed.MessageFormats
-import unnamed.TextNormalizer
+import unnamed.MediaUrls
+import unnamed.VoiceTextSanitizer
 
 object ConversationTurnBuilder {
     /**
@@ -47,7 +46,7 @@ object ConversationTurnBuilder {
             val parsedAttachments = userMsg?.effectiveText?.let { AttachmentParser.parse(it) } ?: ("" to emptyList())
             val textContent = parsedAttachments.first
             val attachments = parsedAttachments.second
-            val isUserOnly = userMsg != null && TextNormalizer.isAttachmentOnly(textContent, attachments)
+            val isUserOnly = userMsg != null && VoiceTextSanitizer.isVoiceMessage(textContent, attachments)
 
             val summary = if (userMsg != null) {
                 summarizeUserMessage(userMsg, textContent, attachments, isUserOnly)
@@ -104,16 +103,16 @@ object ConversationTurnBuilder {
                     turnIndex = turnIndex,
                     userMessage = userMsg,
                     messages = currentMessages.toList(),
-                    messageId = messageId,
-                    summary = summary,
+                    firstMessageId = messageId,
+                    promptSummary = summary,
                     totalTools = totalToolsCount,
                     toolNames = allTools,
                     artifacts = allArtifacts,
                     hasError = hasError,
                     isActive = isActive,
-                    finalModel = finalModel,
+                    modelName = finalModel,
                     timestamp = ts,
-                    isVoiceInput = isUserOnly,
+                    isVoiceTurn = isUserOnly,
                     isScheduledTask = isSched,
                     startStepIndex = startIdx,
                     endStepIndex = endIdx
@@ -196,16 +195,16 @@ object ConversationTurnBuilder {
                     subtitle = if (startIndex == endIndex) {
                         Localizer.localize("第 $startIndex 轮")
                     } else {
-                        MessageFormats.format("第 %1\$d–%2\$d 轮", startIndex, endIndex)
+                        Localizer.translate("第 %1\$d–%2\$d 轮").format(startIndex, endIndex)
                     }
                     title = "$label · $subtitle"
                     chapters.add(
                         ConversationChapter(
                             id = "chapter-date-$chapterIndex",
                             title = title,
-                            subtitle = subtitle,
+                            rangeText = subtitle,
                             turns = bufferTurns.toList(),
-                            dateLabel = label
+                            dateText = label
                         )
                     )
                     chapterIndex++
@@ -218,16 +217,16 @@ object ConversationTurnBuilder {
                         val segment = bufferTurns.subList(i, end)
                         val startIndex = segment.firstOrNull()?.turnIndex ?: (i + 1)
                         val endIndex = segment.lastOrNull()?.turnIndex ?: end
-                        val range = MessageFormats.format("第 %1\$d–%2\$d 轮", startIndex, endIndex)
-                        val segTitle = MessageFormats.format("%1\$s (第 %2\$d 段) · %3\$s", label, segIndex + 1, range)
+                        val range = Localizer.translate("第 %1\$d–%2\$d 轮").format(startIndex, endIndex)
+                        val segTitle = Localizer.translate("%1\$s (第 %2\$d 段) · %3\$s").format(label, segIndex + 1, range)
 
                         chapters.add(
                             ConversationChapter(
                                 id = "chapter-date-$chapterIndex-${segIndex + 1}",
                                 title = segTitle,
-                                subtitle = range,
+                                rangeText = range,
                                 turns = segment.toList(),
-                                dateLabel = label
+                                dateText = label
                             )
                         )
                         segIndex++
@@ -263,16 +262,16 @@ object ConversationTurnBuilder {
 
         // 若无法按日期分组（如缺少时间戳），退回到按轮次的分页策略
         if (turns.size <= chunkSize) {
-            val summaryTitle = if (turns.size == 1) Localizer.localize("第 1 轮") else MessageFormats.format("第 %1\$d–%2\$d 轮", 1, turns.size)
+            val summaryTitle = if (turns.size == 1) Localizer.localize("第 1 轮") else Localizer.translate("第 %1\$d–%2\$d 轮").format(1, turns.size)
             val firstDateLabel = turns.firstOrNull()?.timestamp?.let { parseTurnDate(it) }?.let { formatDateLabel(it) }
             val subtitle = firstDateLabel?.let { "$it · $summaryTitle" } ?: Localizer.localize("全部轮次")
             return listOf(
                 ConversationChapter(
                     id = "chapter-all",
                     title = subtitle,
-                    subtitle = summaryTitle,
+                    rangeText = summaryTitle,
                     turns = turns,
-                    dateLabel = firstDateLabel
+                    dateText = firstDateLabel
                 )
             )
         }
@@ -289,17 +288,17 @@ object ConversationTurnBuilder {
             val startTurn = chunk.firstOrNull()?.turnIndex ?: (i + 1)
             val endTurn = chunk.lastOrNull()?.turnIndex ?: end
             
-            val turnRange = MessageFormats.format("第 %1\$d–%2\$d 轮", startTurn, endTurn)
+            val turnRange = Localizer.translate("第 %1\$d–%2\$d 轮").format(startTurn, endTurn)
             val timeLabel = chunk.firstOrNull()?.timestamp?.let { parseTurnDate(it) }?.let { formatDateLabel(it) }
-            val title = timeLabel?.let { MessageFormats.format("%1\$s · 第 %2\$d 章节 (%3\$s)", it, chapterIndex, turnRange) }
-                ?: MessageFormats.format("第 %1\$d 章节 (%2\$s)", chapterIndex, turnRange)
+            val title = timeLabel?.let { Localizer.translate("%1\$s · 第 %2\$d 章节 (%3\$s)").format(it, chapterIndex, turnRange) }
+                ?: Localizer.translate("第 %1\$d 章节 (%2\$s)").format(chapterIndex, turnRange)
             result.add(
                 ConversationChapter(
                     id = "chapter-$chapterIndex",
                     title = title,
-                    subtitle = turnRange,
+                    rangeText = turnRange,
                     turns = chunk,
-                    dateLabel = timeLabel
+                    dateText = timeLabel
                 )
             )
 
@@ -343,7 +342,7 @@ object ConversationTurnBuilder {
                     (ch.turns.mapNotNull { it.endStepIndex }.maxOrNull()
                         ?: ch.turns.flatMap { it.messages }.mapNotNull { it.stepIndex }.maxOrNull())?.plus(1)
                 }
-            val defaultSubtitle = ch.subtitle
+            val defaultSubtitle = ch.subtitle ?: ch.rangeText
             val defaultTitle = ch.title
             val stepStart = start
             val stepEndExclusive = end
@@ -370,9 +369,9 @@ object ConversationTurnBuilder {
             ch.copy(
                 ch.id,
                 finalAi,
-                ch.subtitle,
+                ch.rangeText,
                 ch.turns,
-                ch.dateLabel,
+                ch.dateText,
                 finalSubtitle,
                 stepStart,
                 stepEndExclusive,
@@ -513,7 +512,7 @@ object ConversationTurnBuilder {
             val attachList = attachments.second
             // Without a user message in the segment, the outline's voice flag stands in.
             val isUserOnly = if (firstUserMsg != null) {
-                TextNormalizer.isAttachmentOnly(textContent, attachList)
+                VoiceTextSanitizer.isVoiceMessage(textContent, attachList)
             } else {
                 outline.isVoiceTurn
             }
@@ -583,21 +582,21 @@ object ConversationTurnBuilder {
                     turnIndex = outline.turnIndex,
                     userMessage = firstUserMsg,
                     messages = segment,
-                    messageId = messageId,
-                    summary = summary,
+                    firstMessageId = messageId,
+                    promptSummary = summary,
                     totalTools = totalToolsCount,
                     toolNames = allTools,
                     artifacts = allArtifacts,
                     hasError = hasError,
                     isActive = isActive,
-                    finalModel = modelFromMessages,
+                    modelName = modelFromMessages,
                     timestamp = ts,
-                    isVoiceInput = isUserOnly,
+                    isVoiceTurn = isUserOnly,
                     isScheduledTask = isSched,
                     startStepIndex = startIdx,
                     endStepIndex = endIdx,
                     messageOffset = outline.messageOffset,
-                    hasUserMessage = hasMatchingMessages,
+                    isLoaded = hasMatchingMessages,
                 )
             )
         }
@@ -617,7 +616,7 @@ object ConversationTurnBuilder {
                         turnIndex = nextTurnIndex++,
                         isActive = isLatest && (isRunning || hasPending),
                         messageOffset = null,
-                        hasUserMessage = true,
+                        isLoaded = true,
                     )
                 )
             }
@@ -636,8 +635,8 @@ object ConversationTurnBuilder {
         return when {
             date == today -> Localizer.localize("今天")
             date == yesterday -> Localizer.localize("昨天")
-            date.year == today.year -> MessageFormats.format("%1\$d月%2\$d日", date.monthValue, date.dayOfMonth)
-            else -> MessageFormats.format("%1\$d年%2\$d月%3\$d日", date.year, date.monthValue, date.dayOfMonth)
+            date.year == today.year -> Localizer.translate("%1\$d月%2\$d日").format(date.monthValue, date.dayOfMonth)
+            else -> Localizer.translate("%1\$d年%2\$d月%3\$d日").format(date.year, date.monthValue, date.dayOfMonth)
         }
     }
 
@@ -670,7 +669,7 @@ object ConversationTurnBuilder {
         isAttachmentOnly: Boolean
     ): String {
         if (isAttachmentOnly) {
-            val raw = TextNormalizer.normalizeText(textContent)
+            val raw = VoiceTextSanitizer.displayText(textContent)
             // 移除 "我:" / "user:" / "human:" 前缀
             val clean = raw.replace(
                 Regex("^(我|user|human|me)\\s*[:：]\\s*", RegexOption.IGNORE_CASE), ""
@@ -687,8 +686,8 @@ object ConversationTurnBuilder {
         val text = textContent.trim()
 
         // 图片数量取 imageDataList 与有效图片 URL 数中的较大者
-        val imgCount = message.effectiveImageDataList.size
-        val urlImgCount = message.imageUrls?.filter { ImageUrlChecks.isImageUrl(it) }?.size ?: 0
+        val imgCount = message.getEffectiveImageDataList().size
+        val urlImgCount = message.imageUrls?.filter { MediaUrls.isImageUrl(it) }?.size ?: 0
         // The larger of the two counts is used, not their sum, so an image present in both lists
         // is counted once.
         val imageCount = maxOf(imgCount, urlImgCount)
@@ -707,7 +706,7 @@ object ConversationTurnBuilder {
 
         if (attachments.isNotEmpty()) {
             val first = attachments.first().name
-            return if (attachments.size == 1) MessageFormats.format("[附件: %s]", first) else MessageFormats.format("[附件: %1\$s 等 %2\$d 个文件]", first, attachments.size)
+            return if (attachments.size == 1) Localizer.translate("[附件: %s]").format(first) else Localizer.translate("[附件: %1\$s 等 %2\$d 个文件]").format(first, attachments.size)
         }
 
         if (imageCount > 0) {

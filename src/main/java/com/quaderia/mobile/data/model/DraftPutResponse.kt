@@ -1,7 +1,6 @@
 package com.quaderia.mobile.data.model
 
 import kotlinx.serialization.Serializable
-import unnamed.hasPrefix
 
 /**
  * Server response to a draft write.
@@ -26,14 +25,14 @@ data class DraftPutResponse(
      * whichever field the server fills.
      */
     val isConflict: Boolean
-        get() = status.hasPrefix("conflict") || error == "draft_conflict"
+        get() = status.startsWith("conflict") || error == "draft_conflict"
 
     /**
      * Unlike isConflict, this and isSupersededBySent look at status alone.
      */
     val isMerged: Boolean
-        get() = status.hasPrefix("merged")
+        get() = status.startsWith("merged")
 
     val isSupersededBySent: Boolean
-        get() = status.hasPrefix("superseded_by_sent")
+        get() = status.startsWith("superseded_by_sent")
 }

@@ -1,10 +1,9 @@
 package com.quaderia.mobile.data.model;
 
-import unnamed.LoggerFactory;
-import unnamed.MutableStateFlow;
-import unnamed.ScaleState;
-import unnamed.StateFlow;
-import unnamed.StateWrapper;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class GatewayCompatStore {
     public static final int $stable = 8;
@@ -13,19 +12,18 @@ public final class GatewayCompatStore {
      * The store starts from a default GatewayCompat, so isAvailable answers from those defaults
      * until the first update.
      */
-    private static final MutableStateFlow backingState = LoggerFactory.createStateFlow(new GatewayCompat(null, false, false, null, null, 31, null));
-    private static final ScaleState state = new StateWrapper((StateFlow) backingState);
+    private static final MutableStateFlow<GatewayCompat> backingState = StateFlowKt.MutableStateFlow(new GatewayCompat(null, false, false, null, null));
+    private static final StateFlow<GatewayCompat> state = FlowKt.asStateFlow(backingState);
 
     private GatewayCompatStore() {
     }
 
-    public final ScaleState getState() {
+    public final StateFlow<GatewayCompat> getState() {
         return state;
     }
 
     public final void update(GatewayCompat compat) {
-        StateFlow flow = (StateFlow) backingState;
-        flow.updateState(null, compat);
+        backingState.setValue(compat);
     }
 
     /**
@@ -39,8 +37,7 @@ public final class GatewayCompatStore {
      * Puts back the same default snapshot the store starts with.
      */
     public final void resetForTest$app_release() {
-        GatewayCompat compat = new GatewayCompat(null, false, false, null, null, 31, null);
-        StateFlow flow = (StateFlow) backingState;
-        flow.updateState(null, compat);
+        GatewayCompat compat = new GatewayCompat(null, false, false, null, null);
+        backingState.setValue(compat);
     }
 }

@@ -1,7 +1,7 @@
 package com.quaderia.mobile.data.model
 
 import kotlinx.serialization.Serializable
-import unnamed.HostAddress
+import unnamed.ConnectionManager
 import unnamed.Localizer
 
 @Serializable
@@ -38,7 +38,7 @@ data class GatewayProfile(
         val seen = mutableSetOf<String>()
         urls.forEach { url ->
             val normalized = url?.trim()?.trimEnd('/')?.takeIf { it.isNotBlank() } ?: return@forEach
-            val isPrivateHost = HostAddress.isPrivateHost(HostAddress.normalizeHost(normalized))
+            val isPrivateHost = ConnectionManager.isPrivateHost(ConnectionManager.normalizeHost(normalized))
             // The online check is only consulted for private hosts.
             val hostOnline = isPrivateHost && isHostOnline?.invoke(normalized) == true
 
@@ -60,7 +60,7 @@ data class GatewayProfile(
         return strictLan + fallbacks
     }
 
-    fun getDefaultPlatformLabel(): String {
+    val defaultPlatformLabel: String get() {
         // A null or unlisted platform gets the generic gateway label.
         return when (platform?.lowercase()) {
             "linux" -> Localizer.translate("Linux 网关")
@@ -70,10 +70,10 @@ data class GatewayProfile(
         }
     }
 
-    fun getResolvedDisplayName(): String {
+    val resolvedDisplayName: String get() {
         val trimmedName = displayName.trim()
         return if (trimmedName.isEmpty()) {
-            getDefaultPlatformLabel()
+            defaultPlatformLabel
         } else {
             trimmedName
         }

@@ -3,11 +3,10 @@ package com.quaderia.mobile.data.model;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import unnamed.E2eeCrypto;
-import unnamed.IndexedTransform;
-import unnamed.StringUtils;
 
 public final class GatewayProfileUtils {
     public static final GatewayProfileUtils INSTANCE = new GatewayProfileUtils();
@@ -34,7 +33,7 @@ public final class GatewayProfileUtils {
     public final String deriveGatewayId(String publicKeyX963) {
         try {
             String trimmed;
-            if (publicKeyX963 == null || (trimmed = StringUtils.trim(publicKeyX963).toString()) == null || trimmed.length() <= 0) {
+            if (publicKeyX963 == null || (trimmed = StringsKt.trim((CharSequence) publicKeyX963).toString()) == null || trimmed.length() <= 0) {
                 return null;
             }
             byte[] rawKey = E2eeCrypto.INSTANCE.decodeBase64Url(trimmed);
@@ -44,7 +43,7 @@ public final class GatewayProfileUtils {
                 digest.getClass();
                 // SHA-256 yields 32 bytes. Only the first 8 are joined, with no separator, after
                 // the "gw_" prefix.
-                return "gw_" + CollectionUtils.joinToString$default(ArrayUtils.take(digest, 8), "", null, null, new IndexedTransform(19), 30);
+                return "gw_" + CollectionsKt.joinToString(ArraysKt.take(digest, 8), "", "", "", -1, "...", GatewayProfileUtils::formatByte);
             }
             return null;
         } catch (Throwable thrown) {

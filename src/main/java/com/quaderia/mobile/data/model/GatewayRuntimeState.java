@@ -9,9 +9,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CollectionUtils;
-import unnamed.Objects2;
-import unnamed.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide profile registry. All state is static, so every caller sees the same profiles,
@@ -32,7 +32,7 @@ public final class GatewayRuntimeState {
         ConcurrentHashMap profiles = profilesMap;
         Collection values = profiles.values();
         values.getClass();
-        return CollectionUtils.toList((Iterable) values);
+        return CollectionsKt.toList((Iterable) values);
     }
 
     public final long bumpEpoch() {
@@ -61,7 +61,7 @@ public final class GatewayRuntimeState {
      */
     public final boolean isGatewayIdOwnedByInactiveProfile(String gatewayId) {
         CharSequence trimmed;
-        if (gatewayId == null || (trimmed = StringUtils.trim(gatewayId).toString()) == null || trimmed.length() <= 0) {
+        if (gatewayId == null || (trimmed = StringsKt.trim((CharSequence) gatewayId).toString()) == null || trimmed.length() <= 0) {
             return false;
         }
         String currentProfileId = activeProfileId;
@@ -76,7 +76,7 @@ public final class GatewayRuntimeState {
         }
         GatewayProfile active = (GatewayProfile) profiles.get(currentProfileId);
         if (active != null) {
-            if (Objects2.equalsNullable(active.getGatewayId(), trimmed) || Objects2.equalsNullable(active.getId(), trimmed)) {
+            if (Intrinsics.areEqual(active.getGatewayId(), trimmed) || Intrinsics.areEqual(active.getId(), trimmed)) {
                 return false;
             }
         }
@@ -93,7 +93,7 @@ public final class GatewayRuntimeState {
             Object value = entry.getValue();
             value.getClass();
             GatewayProfile p = (GatewayProfile) value;
-            if (!pid.equals(currentProfileId) && (Objects2.equalsNullable(p.getGatewayId(), trimmed) || Objects2.equalsNullable(p.getId(), trimmed))) {
+            if (!pid.equals(currentProfileId) && (Intrinsics.areEqual(p.getGatewayId(), trimmed) || Intrinsics.areEqual(p.getId(), trimmed))) {
                 return true;
             }
         }

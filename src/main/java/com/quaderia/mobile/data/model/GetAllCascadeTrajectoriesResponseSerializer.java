@@ -9,30 +9,26 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.ArrayUtils;
-import unnamed.Encoder2;
-import unnamed.GeneratedDescriptor;
-import unnamed.Logger3;
-import unnamed.MapSerializer;
-import unnamed.PluginDescriptor;
-import unnamed.SerialKinds;
-import unnamed.SerializerConstants;
-import unnamed.SerializerHelpers;
-import unnamed.StringUtils;
-import unnamed.cp2;
-import unnamed.hn2;
-import unnamed.ra1;
-import unnamed.xs5;
-import unnamed.ym2;
-import unnamed.zw4;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Hand-written serializer for GetAllCascadeTrajectoriesResponse, with a single nullable
  * "trajectorySummaries" map.
  */
-public final class GetAllCascadeTrajectoriesResponseSerializer implements cp2 {
-    private static final cp2 mapSerializer;
-    private static final zw4 descriptor;
+public final class GetAllCascadeTrajectoriesResponseSerializer implements KSerializer<GetAllCascadeTrajectoriesResponse> {
+    private static final KSerializer mapSerializer;
+    private static final SerialDescriptor descriptor;
     public static final GetAllCascadeTrajectoriesResponseSerializer INSTANCE = new GetAllCascadeTrajectoriesResponseSerializer();
     public static final int $stable = 8;
 
@@ -40,71 +36,59 @@ public final class GetAllCascadeTrajectoriesResponseSerializer implements cp2 {
     }
 
     static {
-        SerializerConstants constants = SerializerConstants.DEFAULT;
         // mapSerializer must be assigned before buildDescriptor runs, since buildDescriptor reads
         // that field.
-        cp2 itemSerializer = TrajectorySummary.Companion.serializer();
+        KSerializer itemSerializer = TrajectorySummary.Companion.serializer();
         itemSerializer.getClass();
-        mapSerializer = new MapSerializer(itemSerializer);
-        zw4[] typeParameters = new zw4[0];
-        if (!StringUtils.isBlank("com.quaderia.mobile.data.model.GetAllCascadeTrajectoriesResponse")) {
-            PluginDescriptor builder = new PluginDescriptor("com.quaderia.mobile.data.model.GetAllCascadeTrajectoriesResponse");
-            buildDescriptor(builder);
-            descriptor = new GeneratedDescriptor("com.quaderia.mobile.data.model.GetAllCascadeTrajectoriesResponse", SerialKinds.CLASS, builder.elements.size(), ArrayUtils.asList(typeParameters), builder);
-        } else {
-            Logger3.fail("Blank serial names are prohibited");
-            descriptor = null;
-        }
+        mapSerializer = BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), itemSerializer);
+        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+        descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("com.quaderia.mobile.data.model.GetAllCascadeTrajectoriesResponse", typeParameters, GetAllCascadeTrajectoriesResponseSerializer::buildDescriptor);
     }
 
-    private static final xs5 buildDescriptor(PluginDescriptor builder) {
+    private static final Unit buildDescriptor(ClassSerialDescriptorBuilder builder) {
         builder.getClass();
-        PluginDescriptor.addElement$default(builder, "trajectorySummaries", SerializerHelpers.nullable(mapSerializer).getDescriptor(), 4);
-        return xs5.INSTANCE;
+        builder.element("trajectorySummaries", BuiltinSerializersKt.getNullable(mapSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public zw4 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(Encoder2 encoder, Object value) {
-        serialize(encoder, (GetAllCascadeTrajectoriesResponse) value);
-    }
-
-    public void serialize(Encoder2 encoder, GetAllCascadeTrajectoriesResponse value) {
+    public void serialize(Encoder encoder, GetAllCascadeTrajectoriesResponse value) {
         encoder.getClass();
         value.getClass();
         // With a JSON encoder the key is left out entirely when the map is null, rather than
         // written as null.
-        if (encoder instanceof hn2) {
+        if (encoder instanceof JsonEncoder) {
             LinkedHashMap fields = new LinkedHashMap();
             Map map = value.getTrajectorySummaries();
             if (map != null) {
-                JsonElement jsonElement = (JsonElement) fields.put("trajectorySummaries", ((hn2) encoder).json().encodeToJsonElement(mapSerializer, map));
+                JsonElement jsonElement = (JsonElement) fields.put("trajectorySummaries", ((JsonEncoder) encoder).getJson().encodeToJsonElement(mapSerializer, map));
             }
             JsonObject jsonObject = new JsonObject(fields);
-            ((hn2) encoder).encodeJsonElement(jsonObject);
+            ((JsonEncoder) encoder).encodeJsonElement(jsonObject);
             return;
         }
         // Other encoders get the nullable map itself with no surrounding structure, and
         // deserialize reads it back the same way.
-        encoder.encodeSerializableValue(SerializerHelpers.nullable(mapSerializer), value.getTrajectorySummaries());
+        encoder.encodeSerializableValue(BuiltinSerializersKt.getNullable(mapSerializer), value.getTrajectorySummaries());
     }
 
     @Override
-    public GetAllCascadeTrajectoriesResponse deserialize(ra1 decoder) {
+    public GetAllCascadeTrajectoriesResponse deserialize(Decoder decoder) {
         decoder.getClass();
         // In JSON, a non-object root, a missing key, an explicit null or a non-object value all
         // give a null map.
-        if (decoder instanceof ym2) {
-            JsonElement root = ((ym2) decoder).decodeJsonElement();
+        if (decoder instanceof JsonDecoder) {
+            JsonElement root = ((JsonDecoder) decoder).decodeJsonElement();
             if (root instanceof JsonObject) {
                 JsonElement summaries = (JsonElement) ((JsonObject) root).get("trajectorySummaries");
                 if (summaries != null) {
                     if (summaries instanceof JsonNull) {
-                        return new GetAllCascadeTrajectoriesResponse(null, null, 2, null);
+                        return new GetAllCascadeTrajectoriesResponse(null, null);
                     }
                     if (summaries instanceof JsonObject) {
                         // LinkedHashMap keeps the JSON key order. For 5 entries with 2 bad ones, 3
@@ -116,7 +100,7 @@ public final class GetAllCascadeTrajectoriesResponseSerializer implements cp2 {
                             String agId = (String) entry.getKey();
                             JsonElement item = (JsonElement) entry.getValue();
                             try {
-                                decoded.put(agId, ((ym2) decoder).json().decodeFromJsonElement(TrajectorySummary.Companion.serializer(), item));
+                                decoded.put(agId, ((JsonDecoder) decoder).getJson().decodeFromJsonElement(TrajectorySummary.Companion.serializer(), item));
                             } catch (Exception itemError) {
                                 skipped++;
                                 try {
@@ -133,15 +117,15 @@ public final class GetAllCascadeTrajectoriesResponseSerializer implements cp2 {
                             } catch (Throwable ignored) {
                             }
                         }
-                        return new GetAllCascadeTrajectoriesResponse(decoded, null, 2, null);
+                        return new GetAllCascadeTrajectoriesResponse(decoded, null);
                     }
-                    return new GetAllCascadeTrajectoriesResponse(null, null, 2, null);
+                    return new GetAllCascadeTrajectoriesResponse(null, null);
                 }
-                return new GetAllCascadeTrajectoriesResponse(null, null, 2, null);
+                return new GetAllCascadeTrajectoriesResponse(null, null);
             }
-            return new GetAllCascadeTrajectoriesResponse(null, null, 2, null);
+            return new GetAllCascadeTrajectoriesResponse(null, null);
         }
-        Map map = (Map) decoder.decodeSerializableValue(SerializerHelpers.nullable(mapSerializer));
-        return new GetAllCascadeTrajectoriesResponse(map, null, 2, null);
+        Map map = (Map) decoder.decodeSerializableValue(BuiltinSerializersKt.getNullable(mapSerializer));
+        return new GetAllCascadeTrajectoriesResponse(map, null);
     }
 }

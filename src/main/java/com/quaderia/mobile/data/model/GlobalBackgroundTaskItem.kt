@@ -2,11 +2,12 @@ package com.quaderia.mobile.data.model
 
 import java.time.Instant
 import kotlinx.serialization.Serializable
+import unnamed.Localizer
 
 @Serializable
 data class GlobalBackgroundTaskItem(
     val conversationId: String = "",
-    val conversationTitle: String = "未命名会话".uiT(),
+    val conversationTitle: String = Localizer.translate("未命名会话"),
     val workspaceName: String? = null,
     val taskId: String = "",
     val stepIndex: Int = 0,
@@ -24,9 +25,9 @@ data class GlobalBackgroundTaskItem(
                 return toolSummary!!.trim()
             }
             return when {
-                toolName == "schedule" -> "定时任务".uiT()
-                isDaemon -> "常驻守护进程".uiT()
-                else -> "后台终端命令".uiT()
+                toolName == "schedule" -> Localizer.translate("定时任务")
+                isDaemon -> Localizer.translate("常驻守护进程")
+                else -> Localizer.translate("后台终端命令")
             }
         }
 

@@ -1,7 +1,7 @@
 package com.quaderia.mobile.data.model;
 
-import unnamed.CurveFitUtils;
-import unnamed.rt1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes the ordinals and the order of getEntries.
@@ -14,14 +14,14 @@ public enum McpServerHealthKind {
     DISABLED_BY_ADMIN,
     ERROR;
 
-    private static final rt1 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         McpServerHealthKind[] values = values();
-        $ENTRIES = CurveFitUtils.wrapEnumValues(values);
+        $ENTRIES = EnumEntriesKt.enumEntries(values);
     }
 
-    public static rt1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

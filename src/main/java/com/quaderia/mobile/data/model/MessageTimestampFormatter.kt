@@ -8,9 +8,8 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.abs
+import unnamed.Localizer
 
-import unnamed.formatText
-import unnamed.tr
 
 /** Rail time labels, gap dividers, outline labels and duration labels for messages. */
 object MessageTimestampFormatter {
@@ -70,8 +69,8 @@ object MessageTimestampFormatter {
         return when {
             // A same-day gap shows only the time. The day word is added only when the day itself
             // changed.
-            day == today -> if (calendarDayChanged) "${tr("今天")} $time" else time
-            day == today.minusDays(1) -> "${tr("昨天")} $time"
+            day == today -> if (calendarDayChanged) "${Localizer.translate("今天")} $time" else time
+            day == today.minusDays(1) -> "${Localizer.translate("昨天")} $time"
             day.year == today.year -> current.format(mdHmFmt)
             else -> current.format(ymdHmFmt)
         }
@@ -84,7 +83,7 @@ object MessageTimestampFormatter {
         val time = dt.format(hmFmt)
         return when {
             day == today -> time
-            day == today.minusDays(1) -> "${tr("昨天")} $time"
+            day == today.minusDays(1) -> "${Localizer.translate("昨天")} $time"
             day.year == today.year -> dt.format(mdHmFmt)
             else -> dt.format(ymdFmt)
         }
@@ -104,20 +103,20 @@ object MessageTimestampFormatter {
             }
         }
         if (ms <= 0 || ms >= 86_400_000L) return null
-        if (ms < 1000L) return formatText("用时 %s", "<1s")
+        if (ms < 1000L) return Localizer.translate("用时 %s").format("<1s")
         val seconds = ms / 1000
-        if (seconds < 60) return formatText("用时 %s", "${seconds}s")
+        if (seconds < 60) return Localizer.translate("用时 %s").format("${seconds}s")
         val minutes = seconds / 60
         val remSeconds = seconds % 60
         if (minutes < 60) {
             val value = if (remSeconds > 0) "${minutes}m${remSeconds}s" else "${minutes}m"
-            return formatText("用时 %s", value)
+            return Localizer.translate("用时 %s").format(value)
         }
         // Seconds are dropped here: 3_725_000 ms gives 62m5s, shown as "1h2m".
         val hours = minutes / 60
         val remMinutes = minutes % 60
         val value = if (remMinutes > 0) "${hours}h${remMinutes}m" else "${hours}h"
-        return formatText("用时 %s", value)
+        return Localizer.translate("用时 %s").format(value)
     }
 
     fun fullMenuHeader(

@@ -4,15 +4,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.CollectionsKt3;
-import unnamed.CurveFitUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DeviceInfo;
-import unnamed.EnumEntries;
-import unnamed.Pair2;
-import unnamed.SetUtils;
-import unnamed.StringPrefixKt;
-import unnamed.StringUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Effort levels in ascending order. Rank runs from 0 to 3 in declaration order, so comparing ranks
@@ -24,7 +22,7 @@ public enum ModelEffortRank {
     HIGH("High", 2, "High"),
     EXTRA("XHigh", 3, "XHigh");
 
-    private static final EnumEntries $ENTRIES = CurveFitUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String displayLabel;
     private final int rank;
@@ -52,6 +50,19 @@ public enum ModelEffortRank {
         return this.shortLabel;
     }
 
+    // Static forms of the Companion's parsers, for Kotlin callers.
+    public static ModelEffortRank parse(String raw) {
+        return Companion.parse(raw);
+    }
+
+    public static ModelEffortRank parsePure(String raw) {
+        return Companion.parsePure(raw);
+    }
+
+    public static Pair<String, ModelEffortRank> extractTrailingEffort(String raw) {
+        return Companion.extractTrailingEffort(raw);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -65,7 +76,7 @@ public enum ModelEffortRank {
          * extra words around the effort, yields null.
          */
         public final ModelEffortRank parsePure(String raw) {
-            String effective = DeviceInfo.normalizeInput(raw, raw);
+            String effective = StringsKt.trim((CharSequence) raw).toString();
             String key = effective.toLowerCase(Locale.ROOT);
             switch (key) {
                 case "low":
@@ -91,27 +102,27 @@ public enum ModelEffortRank {
             if (pure != null) {
                 return pure;
             }
-            String key = StringUtils.trim(raw).toString().toLowerCase(Locale.ROOT);
+            String key = StringsKt.trim((CharSequence) raw).toString().toLowerCase(Locale.ROOT);
             // "-extra-high" also ends with "-high", so the EXTRA checks must run before the HIGH
             // check.
-            if (StringPrefixKt.endsWith(key, "-xhigh", false) || StringPrefixKt.endsWith(key, "-extra-high", false) || StringPrefixKt.endsWith(key, "-extra", false)) {
+            if (StringsKt.endsWith(key, "-xhigh", false) || StringsKt.endsWith(key, "-extra-high", false) || StringsKt.endsWith(key, "-extra", false)) {
                 return ModelEffortRank.EXTRA;
             }
-            if (StringPrefixKt.endsWith(key, "-high", false)) {
+            if (StringsKt.endsWith(key, "-high", false)) {
                 return ModelEffortRank.HIGH;
             }
-            if (StringPrefixKt.endsWith(key, "-medium", false)) {
+            if (StringsKt.endsWith(key, "-medium", false)) {
                 return ModelEffortRank.MEDIUM;
             }
-            if (StringPrefixKt.endsWith(key, "-low", false)) {
+            if (StringsKt.endsWith(key, "-low", false)) {
                 return ModelEffortRank.LOW;
             }
             return null;
         }
 
         // Splits a trailing effort word off a label, returning the remaining text and the rank.
-        public final Pair2 extractTrailingEffort(String raw) {
-            String effective = DeviceInfo.normalizeInput(raw, raw);
+        public final Pair<String, ModelEffortRank> extractTrailingEffort(String raw) {
+            String effective = StringsKt.trim((CharSequence) raw).toString();
             // Input that is empty after normalising yields null, not a pair.
             if (effective.length() == 0) {
                 return null;
@@ -119,22 +130,22 @@ public enum ModelEffortRank {
             ModelEffortRank pure = parsePure(effective);
             // The whole input is an effort word, so nothing remains of the label.
             if (pure != null) {
-                return new Pair2("", pure);
+                return new Pair("", pure);
             }
             String lowered = effective.toLowerCase(Locale.ROOT);
             // Longer phrases must come first. "Fast extra high" also ends with "high" after a
             // space, so checking "high" earlier would return ("Fast extra", HIGH).
-            List<Pair2> suffixes = CollectionsKt3.listOf(new Pair2[]{new Pair2("extra high", ModelEffortRank.EXTRA), new Pair2("extra-high", ModelEffortRank.EXTRA), new Pair2("xhigh", ModelEffortRank.EXTRA), new Pair2("extra", ModelEffortRank.EXTRA), new Pair2("medium", ModelEffortRank.MEDIUM), new Pair2("med", ModelEffortRank.MEDIUM), new Pair2("high", ModelEffortRank.HIGH), new Pair2("low", ModelEffortRank.LOW)});
+            List<Pair> suffixes = CollectionsKt.listOf(new Pair[]{new Pair("extra high", ModelEffortRank.EXTRA), new Pair("extra-high", ModelEffortRank.EXTRA), new Pair("xhigh", ModelEffortRank.EXTRA), new Pair("extra", ModelEffortRank.EXTRA), new Pair("medium", ModelEffortRank.MEDIUM), new Pair("med", ModelEffortRank.MEDIUM), new Pair("high", ModelEffortRank.HIGH), new Pair("low", ModelEffortRank.LOW)});
             // A suffix counts only when it is the whole string or follows one of these characters.
             // For example, "below" is not read as LOW.
-            Set set = SetUtils.setOf(new Character[]{' ', '\t', ',', '-', 183, '/', '|', ':', 8211, 8212});
-            for (Pair2 pair : suffixes) {
-                String suffix = (String) pair.first;
-                ModelEffortRank rank = (ModelEffortRank) pair.second;
-                if (StringPrefixKt.endsWith(lowered, suffix, false)) {
+            Set set = SetsKt.setOf(new Character[]{' ', '\t', ',', '-', 183, '/', '|', ':', 8211, 8212});
+            for (Pair pair : suffixes) {
+                String suffix = (String) pair.getFirst();
+                ModelEffortRank rank = (ModelEffortRank) pair.getSecond();
+                if (StringsKt.endsWith(lowered, suffix, false)) {
                     int index = effective.length() - suffix.length();
                     if (index == 0) {
-                        return new Pair2("", rank);
+                        return new Pair("", rank);
                     }
                     if (set.contains(Character.valueOf(effective.charAt(index - 1)))) {
                         int i = index;
@@ -144,7 +155,7 @@ public enum ModelEffortRank {
                         while (i > 0 && set.contains(Character.valueOf(effective.charAt(i - 1)))) {
                             i--;
                         }
-                        return new Pair2(StringUtils.trim(effective.substring(0, i)).toString(), rank);
+                        return new Pair(StringsKt.trim((CharSequence) effective.substring(0, i)).toString(), rank);
                     }
                 }
             }

@@ -11,4 +11,5 @@ data class PairRequest(
     @SerialName("pairing_code") val pairingCode: String,
     @SerialName("device_name") val deviceName: String,
     val platform: String = "android",
+    @SerialName("client_pub") val clientPub: String? = null,
 )

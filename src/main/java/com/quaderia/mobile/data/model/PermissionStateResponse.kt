@@ -1,7 +1,7 @@
 package com.quaderia.mobile.data.model
 
 import kotlinx.serialization.Serializable
-import unnamed.Strings
+import unnamed.Localizer
 
 /**
  * Absent fields decode to the defaults, so an empty response resolves to strict. effectiveMode
@@ -15,7 +15,7 @@ data class PermissionStateResponse(
     val mode: String = "",
     val preset: String = "strict",
     /** 目标会话的有效模式标签 */
-    val label: String = Strings.translate("严格审批"),
+    val label: String = Localizer.translate("严格审批"),
     val isUnlocked: Boolean = false,
     // 全局模式与 cascade 覆盖相关字段
     val globalMode: String? = null,
@@ -32,17 +32,17 @@ data class PermissionStateResponse(
         /** 紧凑标签 */
         fun compactLabel(mode: String): String = when (canonicalMode(mode)) {
             "turbo" -> "Turbo"
-            "auto" -> Strings.translate("智能自动")
-            "default" -> Strings.translate("默认沙箱")
-            else -> Strings.translate("严格审批")
+            "auto" -> Localizer.translate("智能自动")
+            "default" -> Localizer.translate("默认沙箱")
+            else -> Localizer.translate("严格审批")
         }
 
         /** 完整标签 */
         fun localizedLabel(mode: String): String = when (canonicalMode(mode)) {
-            "turbo" -> Strings.translate("全自动 (无沙箱)")
-            "auto" -> Strings.translate("智能自动 (沙箱)")
-            "default" -> Strings.translate("默认沙箱")
-            else -> Strings.translate("严格审批")
+            "turbo" -> Localizer.translate("全自动 (无沙箱)")
+            "auto" -> Localizer.translate("智能自动 (沙箱)")
+            "default" -> Localizer.translate("默认沙箱")
+            else -> Localizer.translate("严格审批")
         }
 
         /**

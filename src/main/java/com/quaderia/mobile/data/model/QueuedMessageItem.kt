@@ -1,7 +1,7 @@
 package com.quaderia.mobile.data.model
 
 import kotlinx.serialization.Serializable
-import unnamed.UrlUtils
+import unnamed.MediaUrls
 
 @Serializable
 data class QueuedMessageItem(
@@ -17,7 +17,7 @@ data class QueuedMessageItem(
             .filter {
                 // Entries are checked after trimming but kept untrimmed in the result.
                 val trimmed = it.trim()
-                trimmed.isNotEmpty() && UrlUtils.isValidUrl(trimmed)
+                trimmed.isNotEmpty() && MediaUrls.isUrl(trimmed)
             }
 
     /**

@@ -2,10 +2,10 @@ package com.quaderia.mobile.data.model;
 
 import java.util.Iterator;
 
-import unnamed.CurveFitUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.InternalUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind pairs a key string, which fromKey matches, with a title for display.
@@ -17,7 +17,7 @@ public enum QuotaBucketKind {
     CLAUDE_5H("claude_5h", "Claude · 5h"),
     CLAUDE_WEEKLY("claude_weekly", "Claude · Weekly");
 
-    private static final EnumEntries $ENTRIES = CurveFitUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String displayTitle;
     private final String key;
@@ -60,7 +60,7 @@ public enum QuotaBucketKind {
                     break;
                 } else {
                     Object element = it.next();
-                    if (InternalUtils.equalsNullable(((QuotaBucketKind) element).getKey(), key)) {
+                    if (Intrinsics.areEqual(((QuotaBucketKind) element).getKey(), key)) {
                         o = element;
                         break;
                     }

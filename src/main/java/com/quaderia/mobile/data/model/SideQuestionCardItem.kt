@@ -1,7 +1,7 @@
 package com.quaderia.mobile.data.model
 
 import kotlinx.serialization.Serializable
-import unnamed.localizeText
+import unnamed.Localizer
 
 /**
  * 单张支线提问卡片。
@@ -39,5 +39,5 @@ data class SideQuestionCardItem(
     val displayTitle: String
         get() = title?.trim()?.takeIf { it.isNotEmpty() }
             ?: question?.trim()?.takeIf { it.isNotEmpty() }
-            ?: localizeText("旁路提问")
+            ?: Localizer.translate("旁路提问")
 }

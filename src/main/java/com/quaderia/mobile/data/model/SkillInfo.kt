@@ -1,7 +1,7 @@
 package com.quaderia.mobile.data.model
 
 import kotlinx.serialization.Serializable
-import unnamed.Strings
+import unnamed.Localizer
 
 /**
  * 技能信息
@@ -21,9 +21,9 @@ data class SkillInfo(
     val locationCategory: String get() = when {
         // Checked first, so a path containing both "builtin" and ".gemini/config" counts as
         // built-in.
-        isBuiltin -> Strings.tr("内置技能")
+        isBuiltin -> Localizer.translate("内置技能")
         // Null paths fall through to workspace.
-        path?.contains(".gemini/config") == true -> Strings.tr("用户技能")
-        else -> Strings.tr("工作区技能")
+        path?.contains(".gemini/config") == true -> Localizer.translate("用户技能")
+        else -> Localizer.translate("工作区技能")
     }
 }

@@ -3,7 +3,7 @@ package com.quaderia.mobile.data.model
 /**
  * Sealed, so a when over segments must cover both Text and Slash.
  */
-internal sealed interface SlashTextSegment {
+sealed interface SlashTextSegment {
     data class Text(val content: String) : SlashTextSegment
     data class Slash(val mention: SlashCommandMention) : SlashTextSegment
 }

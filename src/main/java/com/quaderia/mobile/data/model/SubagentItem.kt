@@ -1,7 +1,7 @@
 package com.quaderia.mobile.data.model
 
 import kotlinx.serialization.Serializable
-import unnamed.Strings
+import unnamed.Localizer
 
 /** 子代理条目 */
 @Serializable
@@ -70,9 +70,9 @@ data class SubagentItem(
      * A null or unknown status gives an empty label.
      */
     val statusText: String get() = when (status) {
-        "running" -> Strings.tr("运行中")
-        "done" -> Strings.tr("已结束")
-        "gone" -> Strings.tr("已清理")
+        "running" -> Localizer.translate("运行中")
+        "done" -> Localizer.translate("已结束")
+        "gone" -> Localizer.translate("已清理")
         else -> ""
     }
 

@@ -2,7 +2,7 @@ package com.quaderia.mobile.data.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Strings
+import unnamed.Localizer
 
 /**
  * Every field has a default, so JSON lacking any key still decodes; snake_case keys map through
@@ -11,7 +11,7 @@ import unnamed.Strings
 @Serializable
 data class WeChatChatArchive(
     @SerialName("is_wechat_archive") val isWeChatArchive: Boolean = false,
-    val title: String = Strings["群聊的聊天记录"],
+    val title: String = Localizer.translate("群聊的聊天记录"),
     @SerialName("date_range") val dateRange: String = "",
     @SerialName("is_multi_day") val isMultiDay: Boolean = false,
     @SerialName("file_name") val fileName: String = "",

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Localizer;
-import unnamed.g95;
-import unnamed.hx3;
-import unnamed.xq0;
-import unnamed.yq0;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class WorkflowTemplateDefaults {
    public static final int $stable = 8;
@@ -39,7 +39,7 @@ public final class WorkflowTemplateDefaults {
       if (rawKey.equals("star")) {
          return "build";
       } else {
-         return !g95.L(rawKey) ? rawKey : "workflow";
+         return !StringsKt.isBlank(rawKey) ? rawKey : "workflow";
       }
    }
 
@@ -63,19 +63,19 @@ public final class WorkflowTemplateDefaults {
          }
       }
 
-      return xq0.R(others, quickMenu);
+      return CollectionsKt.plus((java.util.Collection<WorkflowTemplateRecord>) others, (Iterable<WorkflowTemplateRecord>) quickMenu);
    }
 
    // Returns the new input text and the offset at which the appended text starts.
-   public final hx3 appendToInput(String current, String addition) {
+   public final Pair appendToInput(String current, String addition) {
       String next;
       if (addition.length() == 0) {
          next = current;
-      } else if (g95.L(current)) {
+      } else if (StringsKt.isBlank(current)) {
          next = addition;
       } else {
-         String normalized = g95.n0(current, ' ', '\t');
-         next = g95.C(normalized, '\n') ? normalized : normalized + '\n';
+         String normalized = StringsKt.trimEnd(current, new char[]{' ', '\t'});
+         next = StringsKt.endsWith(normalized, '\n', false) ? normalized : normalized + '\n';
          next = next + addition;
       }
 
@@ -83,7 +83,7 @@ public final class WorkflowTemplateDefaults {
       // "x\ncd" and addition "cd" it is 4 − 2 = 2, and an empty addition gives the length of
       // current.
       int suffixStart = next.length() - addition.length();
-      return new hx3(next, suffixStart);
+      return new Pair(next, suffixStart);
    }
 
    static {
@@ -94,7 +94,7 @@ public final class WorkflowTemplateDefaults {
       // title, description and prompt go through Localizer; the id, icon key and colour strings
       // stay fixed.
       WorkflowTemplateRecord[] records = new WorkflowTemplateRecord[]{
-         new WorkflowTemplateRecord("code_review", title, description, "security", "indigo", prompt, false, 64, null),
+         new WorkflowTemplateRecord("code_review", title, description, "security", "indigo", prompt, false),
          null,
          null,
          null
@@ -103,20 +103,20 @@ public final class WorkflowTemplateDefaults {
       description = Localizer.localize("并行运行各模块单元测试，定位失败用例并尝试由子代理生成补丁");
       prompt = Localizer.localize("/workflow 请使用 run_workflow 编排自动化单测，以 parallel 同时运行 [测试目标或路径] 的单元测试，聚合失败信息并生成修复方案。");
       records[1] = new WorkflowTemplateRecord(
-         "test_and_fix", title, description, "bug", "green", prompt, false, 64, null
+         "test_and_fix", title, description, "bug", "green", prompt, false
       );
       title = Localizer.localize("多维度综合调研");
       description = Localizer.localize("分派多个子代理从技术实现、竞品方案、生产实践分头研究并归纳");
       prompt = Localizer.localize("/workflow 请使用 run_workflow 编排调研工作流，分派子代理分别调查 [调研主题] 的核心技术方案、竞品对比与最佳实践，并汇总为结构化报告。");
       records[2] = new WorkflowTemplateRecord(
-         "research", title, description, "search", "blue", prompt, false, 64, null
+         "research", title, description, "search", "blue", prompt, false
       );
       title = Localizer.localize("自定义动态工作流");
       description = Localizer.localize("自由描述任务，让 Agent 依据依赖自主规划 parallel / pipeline 阶段");
       prompt = Localizer.localize("/workflow 请使用 run_workflow 编写 Python 动态工作流脚本，分阶段执行以下任务：[描述具体任务]，要求使用 parallel 并发加速并给出 finish 契约结果。");
       records[3] = new WorkflowTemplateRecord(
-         "custom", title, description, "workflow", "indigo", prompt, false, 64, null
+         "custom", title, description, "workflow", "indigo", prompt, false
       );
-      all = yq0.j(records);
+      all = ArraysKt.asList(records);
    }
 }

@@ -10,7 +10,6 @@
  */
 package com.quaderia.mobile.data.remote
 
-import com.quaderia.mobile.AntigravityApp
 import com.quaderia.mobile.data.local.OutboxDatabaseHelper
 import com.quaderia.mobile.data.local.SecureStorage
 import com.quaderia.mobile.domain.model.PlanComment
@@ -35,6 +34,8 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 import org.json.JSONObject
+
+import unnamed.Localizer
 
 class AgyWebSocketClient {
     /**
@@ -63,7 +64,7 @@ class AgyWebSocketClient {
         // The lazy delegate caches the result, including null, so construction is attempted only
         // once per client.
         try {
-            AntigravityApp.instance?.applicationContext
+            Localizer.appContext
                 ?.let { OutboxDatabaseHelper(it) }
         } catch (t: Throwable) {
             // leave null, the socket keeps running
@@ -112,7 +113,7 @@ class AgyWebSocketClient {
     private fun resolveClientId(): String {
         // With an empty id, connect adds no clientId query parameter or header, and outgoing
         // frames carry no clientId field.
-        val ctx = AntigravityApp.instance?.applicationContext ?: return ""
+        val ctx = Localizer.appContext ?: return ""
         return SecureStorage.getOrCreateClientId(ctx)
     }
 

@@ -20,8 +20,8 @@ internal suspend fun CoroutineScope.awaitChunkUploads(
     pendingChunkIndices: List<Int>,
     semaphore: Semaphore,
     firstErrorRef: AtomicReference<Throwable?>,
-    randomAccessFile: File,
-    preloadedChunks: Map<Int, ByteArray?>,
+    randomAccessFile: File?,
+    preloadedChunks: Map<Int, ByteArray>?,
     repository: ChatRepository,
     base: String,
     mediaId: String,
@@ -32,16 +32,16 @@ internal suspend fun CoroutineScope.awaitChunkUploads(
     chunkSize: Int,
     finalItemRef: AtomicReference<UploadedMediaItem?>,
     completedCount: AtomicInteger,
-    onProgress: (Float) -> Unit
+    onProgress: ((Float) -> Unit)?
 ) = pendingChunkIndices.map { idx ->
     async(Dispatchers.IO) {
         // With no pending indices nothing is launched and the result is empty; if any upload
         // throws, awaitAll rethrows that failure.
-        uploadChunk(
+        repository.uploadStreamChunkedPart(
             semaphore, firstErrorRef, randomAccessFile, preloadedChunks,
-            idx, repository, base, mediaId, totalChunks,
-            fileSize, filename, mimeType, chunkSize,
-            finalItemRef, completedCount, onProgress
+            idx, chunkSize, fileSize, totalChunks, base, mediaId,
+            filename, mimeType, completedCount,
+            finalItemRef, onProgress
         )
     }
 }.awaitAll()

@@ -2,7 +2,6 @@ package com.quaderia.mobile.data.repository
 
 import android.content.Context
 import android.net.Uri
-import com.quaderia.mobile.AntigravityApp
 import com.quaderia.mobile.data.local.ChatCacheManager
 import com.quaderia.mobile.data.local.OutboxDatabaseHelper
 import com.quaderia.mobile.data.local.PersonalMediaStoreManager
@@ -20,9 +19,7 @@ import com.quaderia.mobile.domain.model.WorkspaceFileItem
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import java.io.RandomAccessFile
 import java.net.URLEncoder
-import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -34,9 +31,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
-import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -46,11 +41,12 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.Localizer
 
 class ChatRepository(
     val wsClient: AgyWebSocketClient = AgyWebSocketClient()
 ) {
-    private val httpClient = OkHttpClient.Builder()
+    internal val httpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(20, TimeUnit.SECONDS)
         .writeTimeout(20, TimeUnit.SECONDS)
@@ -65,7 +61,7 @@ class ChatRepository(
         })
         .build()
 
-    private val ttsHttpClient = httpClient.newBuilder()
+    internal val ttsHttpClient = httpClient.newBuilder()
         .readTimeout(40, TimeUnit.SECONDS)
         .writeTimeout(20, TimeUnit.SECONDS)
         .build()
@@ -76,10 +72,10 @@ class ChatRepository(
         .build()
 
     // Local state flows
-    private val _messages = MutableStateFlow<List<Message>>(emptyList())
+    internal val _messages = MutableStateFlow<List<Message>>(emptyList())
     val messages: StateFlow<List<Message>> = _messages
 
-    private val _conversations = MutableStateFlow<List<ConversationItem>>(emptyList())
+    internal val _conversations = MutableStateFlow<List<ConversationItem>>(emptyList())
     val conversations: StateFlow<List<ConversationItem>> = _conversations
 
     private val _models = MutableStateFlow<List<ModelInfo>>(emptyList())
@@ -104,20 +100,18 @@ class ChatRepository(
         val shouldClearGenerating: Boolean
     )
 
-    private val dbHelper: OutboxDatabaseHelper? by lazy {
-        AntigravityApp.instance?.applicationContext?.let { OutboxDatabaseHelper(it) }
-    }
+    private val dbHelper: OutboxDatabaseHelper? by lazy(DbHelperProvider)
 
     private var activeConversationId: String = ""
 
     val applicationScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
 
-    private fun resolveClientId(context: Context? = null): String {
-        val appContext = context ?: AntigravityApp.instance?.applicationContext
+    internal fun resolveClientId(context: Context? = null): String {
+        val appContext = context ?: Localizer.appContext
         return appContext?.let { SecureStorage.getOrCreateClientId(it) }.orEmpty()
     }
 
-    private fun getBaseUrl(host: String): String {
+    internal fun getBaseUrl(host: String): String {
         val cleanHost = host.removePrefix("http://").removePrefix("https://").trim()
         val safeHost = if (cleanHost.isNotBlank() && cleanHost.all { it in 'a'..'z' || it in 'A'..'Z' || it in '0'..'9' || it == '.' || it == '-' || it == ':' }) {
             cleanHost
@@ -265,51 +259,11 @@ class ChatRepository(
         conversationId: String,
         context: Context? = null
     ): Boolean = withContext(Dispatchers.IO) {
-        try {
-            val baseUrl = getBaseUrl(host)
-            val encodedId = URLEncoder.encode(conversationId, "UTF-8")
-            val request = Request.Builder()
-                .url("$baseUrl/api/conversations/$encodedId")
-                .delete()
-                .build()
-            val deleted = httpClient.newCall(request).execute().use { it.isSuccessful }
-            if (deleted) {
-                clearCachedMessages(conversationId, context)
-            }
-            deleted
-        } catch (e: Exception) {
-            false
-        }
+        deleteConversation(context, host, conversationId)
     }
 
     suspend fun fetchConversations(host: String, context: Context? = null): List<ConversationItem> = withContext(Dispatchers.IO) {
-        try {
-            val baseUrl = getBaseUrl(host)
-            val request = Request.Builder()
-                .url("$baseUrl/api/conversations")
-                .build()
-            val response = httpClient.newCall(request).execute()
-            val json = JSONObject(response.body?.string() ?: "{}")
-            val array = json.optJSONArray("conversations") ?: return@withContext _conversations.value
-
-            val items = mutableListOf<ConversationItem>()
-            for (i in 0 until array.length()) {
-                val obj = array.getJSONObject(i)
-                items.add(
-                    ConversationItem(
-                        id = obj.getString("id"),
-                        title = obj.optString("title", "")
-                    )
-                )
-            }
-            _conversations.value = items
-            if (context != null) {
-                ChatCacheManager.saveConversations(context, items)
-            }
-            items
-        } catch (e: Exception) {
-            _conversations.value
-        }
+        fetchConversations(context, host)
     }
 
     // Fetch historical chat messages from server
@@ -318,33 +272,7 @@ class ChatRepository(
         conversationId: String,
         context: Context? = null
     ): List<Message> = withContext(Dispatchers.IO) {
-        try {
-            val baseUrl = getBaseUrl(host)
-            val encodedId = URLEncoder.encode(conversationId, "UTF-8")
-            val request = Request.Builder()
-                .url("$baseUrl/api/conversations/$encodedId/messages")
-                .build()
-            val response = httpClient.newCall(request).execute()
-            val json = JSONObject(response.body?.string() ?: "{}")
-            val array = json.optJSONArray("messages") ?: return@withContext emptyList()
-
-            val history = mutableListOf<Message>()
-            for (i in 0 until array.length()) {
-                val obj = array.getJSONObject(i)
-                history.add(
-                    Message(
-                        id = obj.optString("id", UUID.randomUUID().toString()),
-                        role = obj.optString("role", "assistant"),
-                        content = obj.optString("content", ""),
-                        attachments = parseAttachmentsJson(obj.optJSONArray("attachments"), baseUrl)
-                    )
-                )
-            }
-            updateCachedMessages(conversationId, history, context)
-            history
-        } catch (e: Exception) {
-            getCachedMessages(conversationId, context) ?: emptyList()
-        }
+        fetchMessagesBlock(conversationId, context, this@ChatRepository, host)
     }
 
     // Get cached workspace immediately (returns null if not present or older than 2 min)
@@ -479,23 +407,20 @@ class ChatRepository(
         chunkSize: Int = DEFAULT_CHUNK_SIZE_BYTES,
         onProgress: ((Float) -> Unit)? = null
     ): Result<UploadedMediaItem> = withContext(Dispatchers.IO) {
-        val fileSize = file.length()
-        // Stable id per file so an interrupted upload can resume
-        val mediaId = UUID.nameUUIDFromBytes("${file.absolutePath}:$fileSize:${file.lastModified()}".toByteArray()).toString()
-        uploadStreamChunked(host, mediaId, fileSize, mimeType, filename, chunkSize, { file.inputStream() }, file, onProgress)
+        uploadMediaChunked(file, chunkSize, host, mimeType, filename, onProgress ?: {})
     }
 
-    private suspend fun uploadStreamChunked(
+    internal suspend fun uploadStreamChunked(
         host: String,
         mediaId: String,
         fileSize: Long,
         mimeType: String,
         filename: String,
         chunkSize: Int,
-        openStream: () -> InputStream,
-        randomAccessFile: File? = null,
+        createInputStream: () -> InputStream,
+        fileToCleanup: File? = null,
         onProgress: ((Float) -> Unit)?
-    ): Result<UploadedMediaItem> = try {
+    ): Result<UploadedMediaItem> { return try {
         val baseUrl = getBaseUrl(host)
         val totalChunks = calculateTotalChunks(fileSize, chunkSize)
         val uploadedChunkIndices = linkedSetOf<Int>()
@@ -535,9 +460,9 @@ class ChatRepository(
         onProgress?.invoke((uploadedChunkCount.get().toFloat() / totalChunks).coerceIn(0f, 1f))
 
         if (pendingChunkIndices.isNotEmpty()) {
-            val pendingByteChunks = if (randomAccessFile == null) {
+            val pendingByteChunks = if (fileToCleanup == null) {
                 linkedMapOf<Int, ByteArray>().also { chunks ->
-                    openStream().use { stream ->
+                    createInputStream().use { stream ->
                         val buffer = ByteArray(chunkSize)
                         var chunkIndex = 0
                         while (true) {
@@ -554,42 +479,12 @@ class ChatRepository(
                 null
             }
 
-            val semaphore = Semaphore(CONCURRENT_CHUNK_UPLOADS)
             coroutineScope {
-                for (chunkIndex in pendingChunkIndices) {
-                    launch {
-                        semaphore.withPermit {
-                            if (firstUploadError.get() == null) {
-                                try {
-                                    val chunkBytes = pendingByteChunks?.get(chunkIndex)
-                                        ?: RandomAccessFile(checkNotNull(randomAccessFile), "r").use { raf ->
-                                            val offset = chunkIndex.toLong() * chunkSize
-                                            val length = minOf(chunkSize.toLong(), fileSize - offset).coerceAtLeast(0L).toInt()
-                                            ByteArray(length).also { bytes ->
-                                                raf.seek(offset)
-                                                raf.readFully(bytes)
-                                            }
-                                        }
-                                    val chunkSha256 = MessageDigest.getInstance("SHA-256")
-                                        .digest(chunkBytes)
-                                        .joinToString("") { "%02x".format(it) }
-
-                                    uploadSingleChunkWithRetry(baseUrl, mediaId, chunkIndex, totalChunks, chunkSha256, fileSize, filename, mimeType, chunkBytes)
-                                        .onSuccess { json ->
-                                            val done = uploadedChunkCount.incrementAndGet()
-                                            onProgress?.invoke((done.toFloat() / totalChunks).coerceIn(0f, 1f))
-                                            if (json.optBoolean("complete", false)) {
-                                                finalUploadedItem.set(parseUploadedMediaItem(json, mimeType, filename))
-                                            }
-                                        }
-                                        .onFailure { firstUploadError.compareAndSet(null, it) }
-                                } catch (e: Exception) {
-                                    firstUploadError.compareAndSet(null, e)
-                                }
-                            }
-                        }
-                    }
-                }
+                awaitChunkUploads(
+                    pendingChunkIndices, Semaphore(CONCURRENT_CHUNK_UPLOADS), firstUploadError, fileToCleanup, pendingByteChunks,
+                    this@ChatRepository, baseUrl, mediaId, totalChunks, fileSize, filename, mimeType, chunkSize,
+                    finalUploadedItem, uploadedChunkCount, onProgress
+                )
             }
         }
 
@@ -610,7 +505,7 @@ class ChatRepository(
         Result.failure(Exception("Загрузка не завершилась на сервере"))
     } catch (e: Exception) {
         Result.failure(e)
-    }
+    } }
 
     private fun readChunkFully(stream: InputStream, buffer: ByteArray): Int {
         var totalRead = 0
@@ -622,7 +517,7 @@ class ChatRepository(
         return totalRead
     }
 
-    private suspend fun uploadSingleChunkWithRetry(
+    internal suspend fun uploadSingleChunkWithRetry(
         baseUrl: String,
         mediaId: String,
         chunkIndex: Int,
@@ -685,12 +580,12 @@ class ChatRepository(
         return Result.failure(lastError ?: Exception("Ошибка загрузки чанка $chunkIndex"))
     }
 
-    private fun parseUploadedMediaItem(json: JSONObject, fallbackMime: String, fallbackFilename: String): UploadedMediaItem {
+    internal fun parseUploadedMediaItem(json: JSONObject, fallbackMime: String, fallbackFilename: String): UploadedMediaItem {
         return UploadedMediaItem(
-            mediaId = json.getString("mediaId"),
+            id = json.getString("mediaId"),
             uri = json.getString("uri"),
             mimeType = json.optString("mimeType", fallbackMime),
-            transcribedText = optCleanString(json, "transcribedText"),
+            text = optCleanString(json, "transcribedText"),
             filename = json.optString("filename", fallbackFilename),
             mediaUrl = optCleanString(json, "mediaUrl")
         )
@@ -698,24 +593,7 @@ class ChatRepository(
 
     // Get TTS audio, caching the downloaded audio in the cache dir and returning it as a local File
     suspend fun fetchTtsAudioFile(host: String, text: String, context: Context): File = withContext(Dispatchers.IO) {
-        val cacheFile = File(context.cacheDir, "tts_${Integer.toHexString(text.hashCode())}.mp3")
-        if (cacheFile.exists() && cacheFile.length() > 0L) {
-            return@withContext cacheFile
-        }
-
-        val audioUrl = requestTts(host, text) ?: throw IOException("TTS request failed")
-        val request = Request.Builder()
-            .url(audioUrl)
-            .get()
-            .build()
-        ttsHttpClient.newCall(request).execute().use { response ->
-            val body = response.body
-            if (!response.isSuccessful || body == null) {
-                throw IOException("TTS download failed (HTTP ${response.code})")
-            }
-            cacheFile.outputStream().use { out -> body.byteStream().copyTo(out) }
-        }
-        cacheFile
+        fetchTtsAudioFileBlock(context, text, this@ChatRepository, host) ?: throw IOException("TTS request failed")
     }
 
     // Request TTS audio from server and return its playback URL

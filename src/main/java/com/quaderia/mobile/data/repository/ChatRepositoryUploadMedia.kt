@@ -7,7 +7,6 @@
 package com.quaderia.mobile.data.repository
 
 import com.quaderia.mobile.domain.model.UploadedMediaItem
-import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.util.UUID
 
@@ -43,7 +42,7 @@ internal suspend fun ChatRepository.uploadMediaContent(
         filename = filename,
         mimeType = mimeType,
         chunkSize = chunkSize,
-        createInputStream = { ByteArrayInputStream(fileBytes) },
+        createInputStream = UploadMediaInputProvider(fileBytes),
         onProgress = onProgress
     )
 }

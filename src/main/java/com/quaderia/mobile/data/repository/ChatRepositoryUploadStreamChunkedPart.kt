@@ -61,11 +61,11 @@ internal suspend fun ChatRepository.uploadStreamChunkedPart(
         val chunkHash = chunkHashBytes.joinToString("") { "%02x".format(it) }
 
         val result = uploadSingleChunkWithRetry(
-            base = base,
+            baseUrl = base,
             mediaId = mediaId,
             chunkIndex = i,
             totalChunks = totalChunks,
-            chunkHash = chunkHash,
+            chunkSha256 = chunkHash,
             fileSize = fileSize,
             filename = filename,
             mimeType = mimeType,

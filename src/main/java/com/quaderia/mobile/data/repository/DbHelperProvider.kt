@@ -1,16 +1,16 @@
 /*
  * Each call builds a new OutboxDatabaseHelper rather than caching one, so callers get distinct
- * instances; a null AntigravityApp.instance returns null before any helper is constructed.
+ * instances; a null Localizer.appContext returns null before any helper is constructed.
  */
 package com.quaderia.mobile.data.repository
 
-import com.quaderia.mobile.AntigravityApp
 import com.quaderia.mobile.data.local.OutboxDatabaseHelper
+import unnamed.Localizer
 
 /** Creates an OutboxDatabaseHelper from the application context, or null when the app instance is unavailable. */
 object DbHelperProvider : () -> OutboxDatabaseHelper? {
     override fun invoke(): OutboxDatabaseHelper? {
-        val ctx = AntigravityApp.instance?.applicationContext ?: return null
+        val ctx = Localizer.appContext ?: return null
         return OutboxDatabaseHelper(ctx)
     }
 }

@@ -136,7 +136,6 @@ internal suspend fun fetchMessagesBlock(
                             imageUrl = imageUrl,
                             imageBase64 = sObj.optString("imageBase64").takeIf { it.isNotBlank() },
                             state = sObj.optString("state", "DONE").takeIf { it.isNotBlank() } ?: "DONE",
-                            dismissed = false,
                             isError = sObj.optBoolean("isError", false),
                             startedAt = sObj.optLong("startedAt", 0L),
                             durationSeconds = sObj.optDouble("durationSeconds", 0.0),
@@ -208,9 +207,8 @@ internal suspend fun fetchMessagesBlock(
             // preserved during it.
             val merged = if (cached != null && cached.isNotEmpty()) {
                 ChatRepository.mergeHistoryWithPendingLocal(
-                    historyMessages = messages,
-                    localMessages = cached,
-                    preserveServerAttachmentUris = false
+                    history = messages,
+                    currentMessages = cached
                 )
             } else {
                 messages

@@ -3,7 +3,7 @@
  * the action, treating a missing one as start-or-update. The stop action detaches and stops; any
  * other action asks a TaskSyncSource for the notification of the cascade id extra, promotes the
  * service with it and launches a sync job in the service's own scope. promoteToForeground and
- * stopSync keep isForeground and the static notificationId in step, and onDestroy cancels the job
+ * stopTaskSync keep isForeground and the static notificationId in step, and onDestroy cancels the job
  * and scope and resets that static state.
  */
 package com.quaderia.mobile.data.service;
@@ -18,28 +18,27 @@ import android.util.Log;
 
 import com.quaderia.mobile.R;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.AgentTaskForegroundServiceCompanion;
-import unnamed.AppBootstrap;
+import unnamed.BackgroundTaskPollerKt;
 import unnamed.Localizer;
+import unnamed.ServiceCompatHelper;
 import unnamed.TaskNotification;
 import unnamed.TaskSyncSource;
-import unnamed.TaskSyncSourceCompanion;
-import unnamed.c75;
-import unnamed.d07;
-import unnamed.d11;
-import unnamed.fq3;
-import unnamed.fx4;
-import unnamed.gm2;
-import unnamed.gx4;
-import unnamed.hx4;
-import unnamed.hy1;
-import unnamed.kb5;
-import unnamed.lc1;
-import unnamed.oz6;
-import unnamed.v0;
-import unnamed.xi1;
-import unnamed.yw6;
-import unnamed.zz6;
 
 public final class AgentTaskForegroundService extends Service {
    public static final AgentTaskForegroundServiceCompanion Companion = new AgentTaskForegroundServiceCompanion();
@@ -49,14 +48,14 @@ public final class AgentTaskForegroundService extends Service {
     */
    public static volatile AgentTaskForegroundService instance;
    public static volatile int notificationId;
-   public final d11 scope;
-   public c75 syncJob;
+   public final CoroutineScope scope;
+   public Job syncJob;
    public volatile boolean isForeground;
 
    public AgentTaskForegroundService() {
-      lc1 dispatcher = xi1.b;
-      kb5 job = oz6.b();
-      this.scope = d07.a(zz6.e(dispatcher, job));
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      CompletableJob job = SupervisorKt.SupervisorJob(null);
+      this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
    }
 
    public IBinder onBind(Intent intent) {
@@ -67,17 +66,17 @@ public final class AgentTaskForegroundService extends Service {
       super.onCreate();
       instance = this;
       Context context = this.getApplicationContext();
-      AppBootstrap.ensureInitialized(context);
+      if (Localizer.appContext == null) Localizer.appContext = context;
    }
 
    public void onDestroy() {
-      gm2 job = this.syncJob;
+      Job job = this.syncJob;
       if (job != null) {
-         job.c(null);
+         job.cancel((CancellationException) null);
       }
 
       this.syncJob = null;
-      d07.b(this.scope, null);
+      CoroutineScopeKt.cancel(this.scope, null);
       this.isForeground = false;
       notificationId = 0;
       // Cleared only when it still points at this object, so a newer instance that already ran
@@ -97,22 +96,22 @@ public final class AgentTaskForegroundService extends Service {
 
       if (!action.equals("com.quaderia.mobile.action.STOP_TASK_SYNC")) {
          Context context = this.getApplicationContext();
-         TaskSyncSource source = TaskSyncSourceCompanion.obtain(context, null, null);
+         TaskSyncSource source = TaskSyncSource.Companion.obtain(context);
          String cascadeId = intent != null ? intent.getStringExtra("extra_cascade_id") : null;
          TaskNotification target = source.notificationFor(cascadeId);
          // With no matching notification, a placeholder is shown under id 1099 and the service
-         // stops at once. stopSync gets the promotion result, so the placeholder is removed when
+         // stops at once. stopTaskSync gets the promotion result, so the placeholder is removed when
          // promotion worked and only detached otherwise.
          if (target == null) {
-            fq3 builder = new fq3(this.getApplicationContext(), "antigravity_live_activity");
-            builder.e = fq3.c(Localizer.localize("正在同步任务状态"));
-            builder.f = fq3.c(Localizer.localize("正在检查任务执行结果..."));
-            builder.m = fq3.c("Antigravity Agent");
-            builder.w.icon = R.drawable.ic_stat_antigravity;
-            builder.d(8, true);
-            builder.j = -1;
-            Notification notification = builder.b();
-            this.stopSync(this.promoteToForeground(1099, notification));
+            Notification.Builder builder = new Notification.Builder(this.getApplicationContext(), "antigravity_live_activity");
+            builder.setContentTitle(Localizer.localize("正在同步任务状态"));
+            builder.setContentText(Localizer.localize("正在检查任务执行结果..."));
+            builder.setSubText("Antigravity Agent");
+            builder.setSmallIcon(R.drawable.ic_stat_antigravity);
+            builder.setOnlyAlertOnce(true);
+            builder.setPriority(-1);
+            Notification notification = builder.build();
+            this.stopTaskSync(this.promoteToForeground(1099, notification));
             // 2 is START_NOT_STICKY, so the system does not recreate the service after killing it.
             return 2;
          }
@@ -124,7 +123,7 @@ public final class AgentTaskForegroundService extends Service {
 
          this.startSync(source);
       } else {
-         this.stopSync(false);
+         this.stopTaskSync(false);
       }
 
       return 2;
@@ -136,7 +135,7 @@ public final class AgentTaskForegroundService extends Service {
     */
    public void onTimeout(int startId, int fgsType) {
       Log.w("AgentTaskFGS", "Foreground service reached system time limit (startId=" + startId + ", fgsType=" + fgsType + "); detaching and stopping");
-      this.stopSync(false);
+      this.stopTaskSync(false);
    }
 
    /**
@@ -149,9 +148,9 @@ public final class AgentTaskForegroundService extends Service {
          // From API 29 on the foreground service type 1 (data sync) is passed along.
          if (Build.VERSION.SDK_INT >= 29) {
             if (Build.VERSION.SDK_INT >= 34) {
-               hx4.a(this, notificationId, notification, 1);
+               ServiceCompatHelper.startForegroundCompat(this, notificationId, notification, 1);
             } else if (Build.VERSION.SDK_INT >= 29) {
-               gx4.a(this, notificationId, notification, 1);
+               this.startForeground(notificationId, notification, 1);
             } else {
                this.startForeground(notificationId, notification);
             }
@@ -164,15 +163,15 @@ public final class AgentTaskForegroundService extends Service {
          AgentTaskForegroundService.notificationId = notificationId;
          return true;
       } catch (Exception e) {
-         hy1.z("Failed to promote AgentTaskForegroundService to foreground: ", e.getMessage(), "AgentTaskFGS");
+         Log.e("AgentTaskFGS", "Failed to promote AgentTaskForegroundService to foreground: " + e.getMessage());
          return false;
       }
    }
 
    public final void startSync(TaskSyncSource source) {
-      gm2 job = this.syncJob;
+      Job job = this.syncJob;
       boolean isActive;
-      if (job != null && job.b()) {
+      if (job != null && job.isActive()) {
          isActive = true;
       } else {
          isActive = false;
@@ -181,15 +180,15 @@ public final class AgentTaskForegroundService extends Service {
       // A new job is launched only when syncJob is null or its b() check is false, so repeated
       // start commands keep the existing job rather than adding a second one.
       if (!isActive) {
-         v0 block = new v0(source, this, null);
-         this.syncJob = yw6.d(this.scope, null, block, 3);
+         Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (syncScope, continuation) -> BackgroundTaskPollerKt.BackgroundTaskPoller(this, source, syncScope, continuation);
+         this.syncJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
       }
    }
 
-   public final void stopSync(boolean removeNotification) {
-      gm2 job = this.syncJob;
+   public final void stopTaskSync(boolean removeNotification) {
+      Job job = this.syncJob;
       if (job != null) {
-         job.c(null);
+         job.cancel((CancellationException) null);
       }
 
       this.syncJob = null;
@@ -199,9 +198,9 @@ public final class AgentTaskForegroundService extends Service {
          try {
             // 1 removes the notification, 2 only detaches it.
             int stopFlags = !removeNotification ? 2 : 1;
-            fx4.a(this, stopFlags);
+            this.stopForeground(stopFlags);
          } catch (Exception e) {
-            hy1.z("stopForeground failed: ", e.getMessage(), "AgentTaskFGS");
+            Log.e("AgentTaskFGS", "stopForeground failed: " + e.getMessage());
          }
 
          this.isForeground = false;
@@ -209,7 +208,7 @@ public final class AgentTaskForegroundService extends Service {
 
       notificationId = 0;
 
-      // Errors from stopSelf are ignored so stopSync always finishes.
+      // Errors from stopSelf are ignored so stopTaskSync always finishes.
       try {
          this.stopSelf();
       } catch (Exception ignored) {

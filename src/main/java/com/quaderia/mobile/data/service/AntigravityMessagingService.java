@@ -16,34 +16,32 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CoroutineScope;
-import unnamed.GatewayClient;
-import unnamed.NotificationChannels;
-import unnamed.DraftStore;
-import unnamed.CoroutineScopeKt;
-import unnamed.NotificationHelperCompanion;
-import unnamed.Failure;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationHelper;
-import unnamed.StringUtils;
-import unnamed.StringConcat;
-import unnamed.JobContext;
-import unnamed.IoDispatcher;
+import android.app.NotificationManager;
+import android.util.Log;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.CascadeNotificationHelper;
 import unnamed.ConnectionManager;
-import unnamed.StringFormatter;
-import unnamed.ProviderSectionUtils;
-import unnamed.NotificationText;
-import unnamed.Localizer;
-import unnamed.TokenSyncTask;
-import unnamed.NotificationAction;
-import unnamed.NotificationManagerWrapper;
-import unnamed.GatewayRegistryCompanion;
-import unnamed.CaseConverter;
+import unnamed.DraftStore;
+import unnamed.GatewayClient;
 import unnamed.GatewayRegistry;
-import unnamed.Dispatchers;
-import unnamed.ActionReceiverCompanion;
-import unnamed.CoroutineBuilder;
-import unnamed.CoroutineContextKt;
+import unnamed.Localizer;
+import unnamed.NotificationAction;
+import unnamed.NotificationChannels;
+import unnamed.NotificationText;
+import unnamed.ReceiverCompanion;
+import unnamed.TokenSyncTask;
 
 /**
  * FirebaseMessagingService — receives FCM push messages and posts them as notifications.
@@ -58,9 +56,9 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
      * never block the main thread.
      */
     public AntigravityMessagingService() {
-        IoDispatcher io = Dispatchers.IO;
-        JobContext job = ProviderSectionUtils.newJob();
-        scope = CoroutineScopeKt.createScope(CoroutineContextKt.plus(io, job));
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(io.plus(job));
     }
 
     /**
@@ -82,9 +80,9 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         String deeplink = dataMap.get("deeplink");
         // The link comes from "deeplink", then "url". Without either, quota alerts open the quota
         // screen and everything else opens the cascade root.
-        if (deeplink == null || StringUtils.isBlank(deeplink)) {
+        if (deeplink == null || StringsKt.isBlank(deeplink)) {
             deeplink = dataMap.get("url");
-            if (deeplink == null || StringUtils.isBlank(deeplink)) {
+            if (deeplink == null || StringsKt.isBlank(deeplink)) {
                 deeplink = category.equalsIgnoreCase("quota_alert") ? "antigravity://quota" : "antigravity://cascade/";
             }
         }
@@ -93,14 +91,14 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         String gw = null;
         String gatewayIdValue = dataMap.get("gatewayId");
         if (gatewayIdValue != null) {
-            gw = StringUtils.trim(gatewayIdValue).toString();
-            if (StringUtils.isBlank(gw)) gw = null;
+            gw = StringsKt.trim(gatewayIdValue).toString();
+            if (StringsKt.isBlank(gw)) gw = null;
         }
         if (gw == null) {
             String gatewayIdSnake = dataMap.get("gateway_id");
             if (gatewayIdSnake != null) {
-                gw = StringUtils.trim(gatewayIdSnake).toString();
-                if (StringUtils.isBlank(gw)) gw = null;
+                gw = StringsKt.trim(gatewayIdSnake).toString();
+                if (StringsKt.isBlank(gw)) gw = null;
             }
         }
         if (gw == null) {
@@ -110,26 +108,26 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
             try {
                 queryParameter = Uri.parse(deeplink).getQueryParameter("gw");
             } catch (Throwable e) {
-                queryParameter = new Failure(e);
+                queryParameter = ResultKt.createFailure(e);
             }
-            String gwParam = (String) (queryParameter instanceof Failure ? null : queryParameter);
+            String gwParam = (String) (queryParameter instanceof Result.Failure ? null : queryParameter);
             if (gwParam != null) {
-                gw = StringUtils.trim(gwParam).toString();
-                if (StringUtils.isBlank(gw)) gw = null;
+                gw = StringsKt.trim(gwParam).toString();
+                if (StringsKt.isBlank(gw)) gw = null;
             }
         }
 
         String gwLabel = null;
         String gatewayLabelValue = dataMap.get("gatewayLabel");
         if (gatewayLabelValue != null) {
-            gwLabel = StringUtils.trim(gatewayLabelValue).toString();
-            if (StringUtils.isBlank(gwLabel)) gwLabel = null;
+            gwLabel = StringsKt.trim(gatewayLabelValue).toString();
+            if (StringsKt.isBlank(gwLabel)) gwLabel = null;
         }
         if (gwLabel == null) {
             String gatewayLabelSnake = dataMap.get("gateway_label");
             if (gatewayLabelSnake != null) {
-                gwLabel = StringUtils.trim(gatewayLabelSnake).toString();
-                if (StringUtils.isBlank(gwLabel)) gwLabel = null;
+                gwLabel = StringsKt.trim(gatewayLabelSnake).toString();
+                if (StringsKt.isBlank(gwLabel)) gwLabel = null;
             }
         }
 
@@ -141,14 +139,14 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         String id = null;
         String cascadeIdValue = dataMap.get("cascadeId");
         if (cascadeIdValue != null) {
-            id = StringUtils.trim(cascadeIdValue).toString();
-            if (StringUtils.isBlank(id)) id = null;
+            id = StringsKt.trim(cascadeIdValue).toString();
+            if (StringsKt.isBlank(id)) id = null;
         }
         if (id == null) {
             String cascadeIdSnake = dataMap.get("cascade_id");
             if (cascadeIdSnake != null) {
-                id = StringUtils.trim(cascadeIdSnake).toString();
-                if (StringUtils.isBlank(id)) id = null;
+                id = StringsKt.trim(cascadeIdSnake).toString();
+                if (StringsKt.isBlank(id)) id = null;
             }
         }
         if (id == null) {
@@ -156,21 +154,21 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
             try {
                 lastPathSegment = Uri.parse(deepLink).getLastPathSegment();
             } catch (Throwable e) {
-                lastPathSegment = new Failure(e);
+                lastPathSegment = ResultKt.createFailure(e);
             }
-            String segment = (String) (lastPathSegment instanceof Failure ? null : lastPathSegment);
+            String segment = (String) (lastPathSegment instanceof Result.Failure ? null : lastPathSegment);
             if (segment != null) {
-                id = StringUtils.trim(segment).toString();
+                id = StringsKt.trim(segment).toString();
                 // A link whose last segment is the bare word "cascade" names no cascade, so it
                 // yields no id.
-                if (StringUtils.isBlank(id) || id.equals("cascade")) id = null;
+                if (StringsKt.isBlank(id) || id.equals("cascade")) id = null;
             }
         }
 
         // dismiss_approval: cancel the matching cascade's notification instead of showing one.
         if ("dismiss_approval".equalsIgnoreCase(action)
                 || "dismiss_approval".equalsIgnoreCase(category)) {
-            if (id != null && !StringUtils.isBlank(id)) {
+            if (id != null && !StringsKt.isBlank(id)) {
                 NotificationText.dismissNotificationsForCascade(getApplicationContext(), id);
             }
             return;
@@ -203,9 +201,9 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         // Otherwise the type starts as COMPLETE and may be raised.
         String requestedTypeId = dataMap.get("soundCategory");
         if (requestedTypeId != null) {
-            requestedTypeId = StringUtils.trim(requestedTypeId).toString();
+            requestedTypeId = StringsKt.trim(requestedTypeId).toString();
             if (requestedTypeId != null) {
-                requestedTypeId = CaseConverter.normalize(Locale.ROOT, requestedTypeId, Locale.ROOT);
+                requestedTypeId = requestedTypeId.toLowerCase(Locale.ROOT);
             }
         }
         if (requestedTypeId == null) requestedTypeId = "";
@@ -220,9 +218,9 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
 
         if (explicitType == null) {
             // Route by category first, then by error / approval words in the title.
-            String cat = CaseConverter.normalize(Locale.ROOT, StringUtils.trim(category).toString(), Locale.ROOT);
+            String cat = StringsKt.trim(category).toString().toLowerCase(Locale.ROOT);
             if (cat == null) cat = "";
-            String normalizedLevel = CaseConverter.normalize(Locale.ROOT, StringUtils.trim(level).toString(), Locale.ROOT);
+            String normalizedLevel = StringsKt.trim(level).toString().toLowerCase(Locale.ROOT);
             if (normalizedLevel == null) normalizedLevel = "";
             // Both spellings of the time-sensitive level are accepted here.
             boolean isTimeSensitive = normalizedLevel.equals("timesensitive") || normalizedLevel.equals("time-sensitive");
@@ -254,100 +252,100 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
                     // therefore routes to ERROR. A completion match stops here and also skips the
                     // title scan.
                     if (cat.length() > 0) {
-                        if (StringUtils.contains(cat, "error", false) || StringUtils.contains(cat, "fail", false)
-                                || StringUtils.contains(cat, "stall", false) || StringUtils.contains(cat, "cache_miss", false)
-                                || StringUtils.contains(cat, "cockpit", false)) {
+                        if (StringsKt.contains(cat, "error", false) || StringsKt.contains(cat, "fail", false)
+                                || StringsKt.contains(cat, "stall", false) || StringsKt.contains(cat, "cache_miss", false)
+                                || StringsKt.contains(cat, "cockpit", false)) {
                             type = NotificationAction.ERROR;
                             break;
                         }
-                        if (StringUtils.contains(cat, "action", false) || StringUtils.contains(cat, "proceed", false)
-                                || StringUtils.contains(cat, "approval", false)) {
+                        if (StringsKt.contains(cat, "action", false) || StringsKt.contains(cat, "proceed", false)
+                                || StringsKt.contains(cat, "approval", false)) {
                             type = NotificationAction.ACTION;
                             break;
                         }
-                        if (StringUtils.contains(cat, "complete", false)
-                                || StringUtils.contains(cat, "done", false) || StringUtils.contains(cat, "finish", false)) {
+                        if (StringsKt.contains(cat, "complete", false)
+                                || StringsKt.contains(cat, "done", false) || StringsKt.contains(cat, "finish", false)) {
                             break;
                         }
                     }
                     // Title words are only consulted when the level is not time-sensitive. A
                     // time-sensitive message with an unrecognised category always becomes ACTION.
                     if (!isTimeSensitive) {
-                        String t = CaseConverter.normalize(Locale.ROOT, StringUtils.trim(title).toString(), Locale.ROOT);
+                        String t = StringsKt.trim(title).toString().toLowerCase(Locale.ROOT);
                         if (t == null) t = "";
                         if (t.length() > 0) {
                             // Error words are tested before approval words, so a title containing
                             // both kinds routes to ERROR.
-                            if (StringUtils.contains(t, "\u5931\u8d25", false) || StringUtils.contains(t, "\u5f02\u5e38", false)
-                                    || StringUtils.contains(t, "\u9519\u8bef", false) || StringUtils.contains(t, "\u5361\u987f", false)
-                                    || StringUtils.contains(t, "\u5931\u6557", false) || StringUtils.contains(t, "\u7570\u5e38", false)
-                                    || StringUtils.contains(t, "\u932f\u8aa4", false) || StringUtils.contains(t, "\u5361\u9813", false)
-                                    || StringUtils.contains(t, "\u30a8\u30e9\u30fc", false)
-                                    || StringUtils.contains(t, "\u505c\u6ede", false) || StringUtils.contains(t, "error", false)
-                                    || StringUtils.contains(t, "failed", false) || StringUtils.contains(t, "stalled", false)
-                                    || StringUtils.contains(t, "hata", false)
-                                    || StringUtils.contains(t, "ba\u015far\u0131s\u0131z", false)
-                                    || StringUtils.contains(t, "tak\u0131ld\u0131", false)
-                                    || StringUtils.contains(t, "th\u1ea5t b\u1ea1i", false) || StringUtils.contains(t, "l\u1ed7i", false)
-                                    || StringUtils.contains(t, "b\u1ea5t th\u01b0\u1eddng", false)
-                                    || StringUtils.contains(t, "\uc2e4\ud328", false) || StringUtils.contains(t, "\uc624\ub958", false)
-                                    || StringUtils.contains(t, "\uc774\uc0c1", false) || StringUtils.contains(t, "falha", false)
-                                    || StringUtils.contains(t, "falhou", false) || StringUtils.contains(t, "erro", false)
-                                    || StringUtils.contains(t, "travado", false)
-                                    || StringUtils.contains(t, "\u043e\u0448\u0438\u0431\u043a\u0430", false)
-                                    || StringUtils.contains(t, "\u0441\u0431\u043e\u0439", false)
-                                    || StringUtils.contains(t, "\u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c", false)
-                                    || StringUtils.contains(t, "\u0437\u0430\u0432\u0438\u0441", false)
-                                    || StringUtils.contains(t, "fall\u00f3", false) || StringUtils.contains(t, "fallo", false)
-                                    || StringUtils.contains(t, "bloqueado", false) || StringUtils.contains(t, "atascado", false)
-                                    || StringUtils.contains(t, "fehler", false) || StringUtils.contains(t, "fehlgeschlagen", false)
-                                    || StringUtils.contains(t, "h\u00e4ngt", false) || StringUtils.contains(t, "stockt", false)
-                                    || StringUtils.contains(t, "erreur", false) || StringUtils.contains(t, "\u00e9chec", false)
-                                    || StringUtils.contains(t, "\u00e9chou\u00e9", false) || StringUtils.contains(t, "bloqu\u00e9", false)
-                                    || StringUtils.contains(t, "gagal", false) || StringUtils.contains(t, "kesalahan", false)
-                                    || StringUtils.contains(t, "macet", false) || StringUtils.contains(t, "terhenti", false)
-                                    || StringUtils.contains(t, "\u0e02\u0e49\u0e2d\u0e1c\u0e34\u0e14\u0e1e\u0e25\u0e32\u0e14", false)
-                                    || StringUtils.contains(t, "\u0e25\u0e49\u0e21\u0e40\u0e2b\u0e25\u0e27", false)
-                                    || StringUtils.contains(t, "\u0e1c\u0e34\u0e14\u0e1e\u0e25\u0e32\u0e14", false)
-                                    || StringUtils.contains(t, "\u0e04\u0e49\u0e32\u0e07", false)) {
+                            if (StringsKt.contains(t, "\u5931\u8d25", false) || StringsKt.contains(t, "\u5f02\u5e38", false)
+                                    || StringsKt.contains(t, "\u9519\u8bef", false) || StringsKt.contains(t, "\u5361\u987f", false)
+                                    || StringsKt.contains(t, "\u5931\u6557", false) || StringsKt.contains(t, "\u7570\u5e38", false)
+                                    || StringsKt.contains(t, "\u932f\u8aa4", false) || StringsKt.contains(t, "\u5361\u9813", false)
+                                    || StringsKt.contains(t, "\u30a8\u30e9\u30fc", false)
+                                    || StringsKt.contains(t, "\u505c\u6ede", false) || StringsKt.contains(t, "error", false)
+                                    || StringsKt.contains(t, "failed", false) || StringsKt.contains(t, "stalled", false)
+                                    || StringsKt.contains(t, "hata", false)
+                                    || StringsKt.contains(t, "ba\u015far\u0131s\u0131z", false)
+                                    || StringsKt.contains(t, "tak\u0131ld\u0131", false)
+                                    || StringsKt.contains(t, "th\u1ea5t b\u1ea1i", false) || StringsKt.contains(t, "l\u1ed7i", false)
+                                    || StringsKt.contains(t, "b\u1ea5t th\u01b0\u1eddng", false)
+                                    || StringsKt.contains(t, "\uc2e4\ud328", false) || StringsKt.contains(t, "\uc624\ub958", false)
+                                    || StringsKt.contains(t, "\uc774\uc0c1", false) || StringsKt.contains(t, "falha", false)
+                                    || StringsKt.contains(t, "falhou", false) || StringsKt.contains(t, "erro", false)
+                                    || StringsKt.contains(t, "travado", false)
+                                    || StringsKt.contains(t, "\u043e\u0448\u0438\u0431\u043a\u0430", false)
+                                    || StringsKt.contains(t, "\u0441\u0431\u043e\u0439", false)
+                                    || StringsKt.contains(t, "\u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c", false)
+                                    || StringsKt.contains(t, "\u0437\u0430\u0432\u0438\u0441", false)
+                                    || StringsKt.contains(t, "fall\u00f3", false) || StringsKt.contains(t, "fallo", false)
+                                    || StringsKt.contains(t, "bloqueado", false) || StringsKt.contains(t, "atascado", false)
+                                    || StringsKt.contains(t, "fehler", false) || StringsKt.contains(t, "fehlgeschlagen", false)
+                                    || StringsKt.contains(t, "h\u00e4ngt", false) || StringsKt.contains(t, "stockt", false)
+                                    || StringsKt.contains(t, "erreur", false) || StringsKt.contains(t, "\u00e9chec", false)
+                                    || StringsKt.contains(t, "\u00e9chou\u00e9", false) || StringsKt.contains(t, "bloqu\u00e9", false)
+                                    || StringsKt.contains(t, "gagal", false) || StringsKt.contains(t, "kesalahan", false)
+                                    || StringsKt.contains(t, "macet", false) || StringsKt.contains(t, "terhenti", false)
+                                    || StringsKt.contains(t, "\u0e02\u0e49\u0e2d\u0e1c\u0e34\u0e14\u0e1e\u0e25\u0e32\u0e14", false)
+                                    || StringsKt.contains(t, "\u0e25\u0e49\u0e21\u0e40\u0e2b\u0e25\u0e27", false)
+                                    || StringsKt.contains(t, "\u0e1c\u0e34\u0e14\u0e1e\u0e25\u0e32\u0e14", false)
+                                    || StringsKt.contains(t, "\u0e04\u0e49\u0e32\u0e07", false)) {
                                 type = NotificationAction.ERROR;
-                            } else if (StringUtils.contains(t, "\u5ba1\u6279", false) || StringUtils.contains(t, "\u786e\u8ba4", false)
-                                    || StringUtils.contains(t, "\u9ad8\u5371", false) || StringUtils.contains(t, "\u5be9\u6279", false)
-                                    || StringUtils.contains(t, "\u78ba\u8a8d", false) || StringUtils.contains(t, "\u627f\u8a8d", false)
-                                    || StringUtils.contains(t, "\u9ad8\u30ea\u30b9\u30af", false)
-                                    || StringUtils.contains(t, "approval", false) || StringUtils.contains(t, "confirm", false)
-                                    || StringUtils.contains(t, "proceed", false) || StringUtils.contains(t, "onay", false)
-                                    || StringUtils.contains(t, "do\u011frula", false)
-                                    || StringUtils.contains(t, "ph\u00ea duy\u1ec7t", false)
-                                    || StringUtils.contains(t, "x\u00e1c nh\u1eadn", false)
-                                    || StringUtils.contains(t, "r\u1ee7i ro cao", false) || StringUtils.contains(t, "\uc2b9\uc778", false)
-                                    || StringUtils.contains(t, "\ud655\uc778", false)
-                                    || StringUtils.contains(t, "\uace0\uc704\ud5d8", false)
-                                    || StringUtils.contains(t, "aprova\u00e7\u00e3o", false) || StringUtils.contains(t, "aprovar", false)
-                                    || StringUtils.contains(t, "confirmar", false)
-                                    || StringUtils.contains(t, "confirma\u00e7\u00e3o", false) || StringUtils.contains(t, "alto risco")
-                                    || StringUtils.contains(t, "prosseguir")
-                                    || StringUtils.contains(t, "\u043e\u0434\u043e\u0431\u0440\u0435\u043d\u0438")
-                                    || StringUtils.contains(t, "\u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434")
-                                    || StringUtils.contains(t, "\u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434")
-                                    || StringUtils.contains(t, "\u0432\u044b\u0441\u043e\u043a\u0438\u0439 \u0440\u0438\u0441\u043a")
-                                    || StringUtils.contains(t, "\u0432\u044b\u0441\u043e\u043a\u043e\u0433\u043e \u0440\u0438\u0441\u043a\u0430")
-                                    || StringUtils.contains(t, "\u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c")
-                                    || StringUtils.contains(t, "aprobaci\u00f3n") || StringUtils.contains(t, "aprobar")
-                                    || StringUtils.contains(t, "confirmaci\u00f3n") || StringUtils.contains(t, "alto riesgo")
-                                    || StringUtils.contains(t, "continuar") || StringUtils.contains(t, "genehmigung")
-                                    || StringUtils.contains(t, "genehmigen") || StringUtils.contains(t, "best\u00e4tigung")
-                                    || StringUtils.contains(t, "best\u00e4tigen") || StringUtils.contains(t, "hohes risiko")
-                                    || StringUtils.contains(t, "fortfahren") || StringUtils.contains(t, "approbation")
-                                    || StringUtils.contains(t, "approuver") || StringUtils.contains(t, "confirmation")
-                                    || StringUtils.contains(t, "confirmer") || StringUtils.contains(t, "risque \u00e9lev\u00e9")
-                                    || StringUtils.contains(t, "continuer") || StringUtils.contains(t, "persetujuan")
-                                    || StringUtils.contains(t, "setujui") || StringUtils.contains(t, "konfirmasi")
-                                    || StringUtils.contains(t, "risiko tinggi") || StringUtils.contains(t, "lanjutkan")
-                                    || StringUtils.contains(t, "\u0e2d\u0e19\u0e38\u0e21\u0e31\u0e15\u0e34")
-                                    || StringUtils.contains(t, "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19")
-                                    || StringUtils.contains(t, "\u0e04\u0e27\u0e32\u0e21\u0e40\u0e2a\u0e35\u0e48\u0e22\u0e07\u0e2a\u0e39\u0e07")
-                                    || StringUtils.contains(t, "\u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23\u0e15\u0e48\u0e2d")) {
+                            } else if (StringsKt.contains(t, "\u5ba1\u6279", false) || StringsKt.contains(t, "\u786e\u8ba4", false)
+                                    || StringsKt.contains(t, "\u9ad8\u5371", false) || StringsKt.contains(t, "\u5be9\u6279", false)
+                                    || StringsKt.contains(t, "\u78ba\u8a8d", false) || StringsKt.contains(t, "\u627f\u8a8d", false)
+                                    || StringsKt.contains(t, "\u9ad8\u30ea\u30b9\u30af", false)
+                                    || StringsKt.contains(t, "approval", false) || StringsKt.contains(t, "confirm", false)
+                                    || StringsKt.contains(t, "proceed", false) || StringsKt.contains(t, "onay", false)
+                                    || StringsKt.contains(t, "do\u011frula", false)
+                                    || StringsKt.contains(t, "ph\u00ea duy\u1ec7t", false)
+                                    || StringsKt.contains(t, "x\u00e1c nh\u1eadn", false)
+                                    || StringsKt.contains(t, "r\u1ee7i ro cao", false) || StringsKt.contains(t, "\uc2b9\uc778", false)
+                                    || StringsKt.contains(t, "\ud655\uc778", false)
+                                    || StringsKt.contains(t, "\uace0\uc704\ud5d8", false)
+                                    || StringsKt.contains(t, "aprova\u00e7\u00e3o", false) || StringsKt.contains(t, "aprovar", false)
+                                    || StringsKt.contains(t, "confirmar", false)
+                                    || StringsKt.contains(t, "confirma\u00e7\u00e3o", false) || StringsKt.contains(t, "alto risco", false)
+                                    || StringsKt.contains(t, "prosseguir", false)
+                                    || StringsKt.contains(t, "\u043e\u0434\u043e\u0431\u0440\u0435\u043d\u0438", false)
+                                    || StringsKt.contains(t, "\u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434", false)
+                                    || StringsKt.contains(t, "\u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434", false)
+                                    || StringsKt.contains(t, "\u0432\u044b\u0441\u043e\u043a\u0438\u0439 \u0440\u0438\u0441\u043a", false)
+                                    || StringsKt.contains(t, "\u0432\u044b\u0441\u043e\u043a\u043e\u0433\u043e \u0440\u0438\u0441\u043a\u0430", false)
+                                    || StringsKt.contains(t, "\u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c", false)
+                                    || StringsKt.contains(t, "aprobaci\u00f3n", false) || StringsKt.contains(t, "aprobar", false)
+                                    || StringsKt.contains(t, "confirmaci\u00f3n", false) || StringsKt.contains(t, "alto riesgo", false)
+                                    || StringsKt.contains(t, "continuar", false) || StringsKt.contains(t, "genehmigung", false)
+                                    || StringsKt.contains(t, "genehmigen", false) || StringsKt.contains(t, "best\u00e4tigung", false)
+                                    || StringsKt.contains(t, "best\u00e4tigen", false) || StringsKt.contains(t, "hohes risiko", false)
+                                    || StringsKt.contains(t, "fortfahren", false) || StringsKt.contains(t, "approbation", false)
+                                    || StringsKt.contains(t, "approuver", false) || StringsKt.contains(t, "confirmation", false)
+                                    || StringsKt.contains(t, "confirmer", false) || StringsKt.contains(t, "risque \u00e9lev\u00e9", false)
+                                    || StringsKt.contains(t, "continuer", false) || StringsKt.contains(t, "persetujuan", false)
+                                    || StringsKt.contains(t, "setujui", false) || StringsKt.contains(t, "konfirmasi", false)
+                                    || StringsKt.contains(t, "risiko tinggi", false) || StringsKt.contains(t, "lanjutkan", false)
+                                    || StringsKt.contains(t, "\u0e2d\u0e19\u0e38\u0e21\u0e31\u0e15\u0e34", false)
+                                    || StringsKt.contains(t, "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19", false)
+                                    || StringsKt.contains(t, "\u0e04\u0e27\u0e32\u0e21\u0e40\u0e2a\u0e35\u0e48\u0e22\u0e07\u0e2a\u0e39\u0e07", false)
+                                    || StringsKt.contains(t, "\u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23\u0e15\u0e48\u0e2d", false)) {
                                 type = NotificationAction.ACTION;
                             }
                         }
@@ -367,16 +365,16 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
             type == NotificationAction.ACTION
             || level.equalsIgnoreCase("timeSensitive")
             || level.equalsIgnoreCase("time-sensitive")
-            || StringUtils.contains(categoryLower, "action")
-            || StringUtils.contains(categoryLower, "proceed");
+            || StringsKt.contains(categoryLower, "action", false)
+            || StringsKt.contains(categoryLower, "proceed", false);
             
         boolean isError =
             type == NotificationAction.ERROR
-            || StringUtils.contains(categoryLower, "error")
-            || StringUtils.contains(categoryLower, "fail")
-            || StringUtils.contains(categoryLower, "stall")
-            || StringUtils.contains(categoryLower, "cache_miss")
-            || StringUtils.contains(categoryLower, "cockpit");
+            || StringsKt.contains(categoryLower, "error", false)
+            || StringsKt.contains(categoryLower, "fail", false)
+            || StringsKt.contains(categoryLower, "stall", false)
+            || StringsKt.contains(categoryLower, "cache_miss", false)
+            || StringsKt.contains(categoryLower, "cockpit", false);
             
         // An explicit soundCategory always makes the message an event. A "passive" level only
         // suppresses the complete, done and quota cases, not actions or errors.
@@ -385,8 +383,8 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
             || isError
             || explicitType != null
             || (!level.equalsIgnoreCase("passive")
-                && (StringUtils.contains(categoryLower, "complete")
-                || StringUtils.contains(categoryLower, "done") || StringUtils.contains(categoryLower, "quota")));
+                && (StringsKt.contains(categoryLower, "complete", false)
+                || StringsKt.contains(categoryLower, "done", false) || StringsKt.contains(categoryLower, "quota", false)));
 
         // Determine the right channel
         // Alerting messages use the type's sound channel; everything else goes to the Live Activity channel.
@@ -405,7 +403,7 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(deepLinkUrl);
-        if (gw != null && !StringUtils.isBlank(gw)) {
+        if (gw != null && !StringsKt.isBlank(gw)) {
             intent.putExtra("extra_gateway_id", gw);
         }
         // NEW_TASK is required because the activity is started from outside an activity context.
@@ -416,7 +414,7 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         int notificationId;
         // With a cascade id, the notification id depends only on the cascade and gateway. Without
         // one, it depends on the link.
-        if (id != null && !StringUtils.isBlank(id)) {
+        if (id != null && !StringsKt.isBlank(id)) {
             notificationId = NotificationText.computeId(id, gw);
         } else {
             // The mask clears the sign bit so the id is never negative. For example, a hash of -5
@@ -446,10 +444,10 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         String baseText = isAction ? "有任务等待确认" : "有新的任务进展通知";
         // This generic version carries no title, body or cascade detail, so nothing from the
         // message appears on the lock screen.
-        NotificationBuilder templateBuilder = new NotificationBuilder(getApplicationContext(), channelIdStr);
-        templateBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength("Multigravity");
-        templateBuilder.contentText = NotificationBuilder.limitCharSequenceLength(Localizer.translate(baseText));
-        templateBuilder.notification.icon = R.drawable.ic_stat_antigravity;
+        Notification.Builder templateBuilder = new Notification.Builder(getApplicationContext(), channelIdStr);
+        templateBuilder.setContentTitle("Multigravity");
+        templateBuilder.setContentText(Localizer.translate(baseText));
+        templateBuilder.setSmallIcon(R.drawable.ic_stat_antigravity);
         Notification templateNotif = templateBuilder.build();
 
         // Red takes priority over amber, so high-risk actions and errors are red even when
@@ -467,30 +465,30 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         String categoryStr = isAction ? Notification.CATEGORY_ALARM :
                            (isError ? Notification.CATEGORY_ERROR : Notification.CATEGORY_EVENT);
 
-        NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), channelIdStr);
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(NotificationHelperCompanion.toPlainText(body));
-        builder.notification.icon = R.drawable.ic_stat_antigravity;
-        builder.color = colorValue;
-        builder.contentIntent = contentIntent; // tap notification → open cascade
-        builder.setFlag(16, true); // auto-cancel
-        builder.visibility = 0; // private
-        builder.publicVersion = templateNotif;
+        Notification.Builder builder = new Notification.Builder(getApplicationContext(), channelIdStr);
+        builder.setContentTitle(title);
+        builder.setContentText(NotificationText.toPlainText(body));
+        builder.setSmallIcon(R.drawable.ic_stat_antigravity);
+        builder.setColor(colorValue);
+        builder.setContentIntent(contentIntent); // tap notification → open cascade
+        builder.setAutoCancel(true); // auto-cancel
+        builder.setVisibility(0); // private
+        builder.setPublicVersion(templateNotif);
         // Priority 1 (high) is only used for events, matching the choice of alerting channel
         // above.
-        builder.priority = isEvent ? 1 : 0;
-        builder.category = categoryStr;
+        builder.setPriority(isEvent ? 1 : 0);
+        builder.setCategory(categoryStr);
 
         // 把 gatewayLabel 挂到 subText，显示通知来源
-        if (gwLabel != null && !StringUtils.isBlank(gwLabel)) {
-            builder.subText = NotificationBuilder.limitCharSequenceLength(gwLabel);
+        if (gwLabel != null && !StringsKt.isBlank(gwLabel)) {
+            builder.setSubText(gwLabel);
         }
 
         // Finished / failed / proceeded cascades: drop their earlier notifications
         if (catForCheck.contains("complete") || catForCheck.contains("done") || catForCheck.contains("finish")
             || catForCheck.contains("error") || catForCheck.contains("fail") || catForCheck.contains("proceed")) {
-            if (id != null && !StringUtils.isBlank(id)) {
-                NotificationHelper helper = NotificationHelper.instance;
+            if (id != null && !StringsKt.isBlank(id)) {
+                CascadeNotificationHelper helper = CascadeNotificationHelper.instance;
                 if (helper != null) {
                     helper.dismissCascade(id);
                 }
@@ -498,7 +496,7 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         }
 
         // Action buttons — approve / reject are handled by NotificationActionReceiver.
-        if (id != null && !StringUtils.isBlank(id)) {
+        if (id != null && !StringsKt.isBlank(id)) {
             // Plain action categories get direct allow and reject buttons. The high-risk category
             // instead offers an open-to-verify button that reuses the tap intent, plus reject
             // only, so it cannot be approved from the notification.
@@ -508,18 +506,18 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
                 // Each button intent carries the same cascade id, notification id and gateway as
                 // the notification being posted.
                 builder.addAction(0, allowTxt,
-                    ActionReceiverCompanion.buildActionIntent(approveCtx, "com.quaderia.mobile.ACTION_APPROVE_AGENT", id, notificationId, gw));
+                    ReceiverCompanion.buildActionIntent(approveCtx, "com.quaderia.mobile.ACTION_APPROVE_AGENT", id, notificationId, gw));
 
                 String rejectTxt = Localizer.translate("拒绝");
                 Context rejectCtx = getApplicationContext();
                 builder.addAction(0, rejectTxt,
-                    ActionReceiverCompanion.buildActionIntent(rejectCtx, "com.quaderia.mobile.ACTION_REJECT_AGENT", id, notificationId, gw));
+                    ReceiverCompanion.buildActionIntent(rejectCtx, "com.quaderia.mobile.ACTION_REJECT_AGENT", id, notificationId, gw));
             } else if (isActionHighCheck) {
                 builder.addAction(0, Localizer.translate("打开核验"), contentIntent);
-                String rejectText = StringFormatter.localize("拒绝");
+                String rejectText = Localizer.translate("拒绝");
                 Context rejectCtx = getApplicationContext();
                 builder.addAction(0, rejectText,
-                    ActionReceiverCompanion.buildActionIntent(rejectCtx, "com.quaderia.mobile.ACTION_REJECT_AGENT", id, notificationId, gw));
+                    ReceiverCompanion.buildActionIntent(rejectCtx, "com.quaderia.mobile.ACTION_REJECT_AGENT", id, notificationId, gw));
             }
         }
 
@@ -527,9 +525,9 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         // error is logged and the message is dropped.
         try {
             Context nCtx = getApplicationContext();
-            new NotificationManagerWrapper(nCtx).postNotification(notificationId, builder.build());
+            nCtx.getSystemService(NotificationManager.class).notify(notificationId, builder.build());
         } catch (SecurityException e) {
-            StringConcat.logError("Cannot post notification: permission not granted: ", e.getMessage(), "FCM");
+            Log.e("FCM", "Cannot post notification: permission not granted: " + e.getMessage());
         }
     }
 
@@ -543,21 +541,21 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         DraftStore store = new DraftStore(Objects.requireNonNull(getApplicationContext()));
         // The token is saved before the configuration check, so it is still kept when the sync is
         // skipped and is available once a gateway is configured.
-        store.prefs.edit().putString("fcm_push_token", StringUtils.trim(token).toString()).apply();
+        store.getPrefs().edit().putString("fcm_push_token", StringsKt.trim(token).toString()).apply();
         
         // Look up the gateway profiles from the registry
-        GatewayRegistryCompanion companion = GatewayRegistry.Companion;
+        GatewayRegistry.Companion companion = GatewayRegistry.Companion;
         Context ctxToken = getApplicationContext();
-        GatewayRegistry registry = companion.get(ctxToken, store);
+        GatewayRegistry registry = companion.getInstance(ctxToken, store);
         
         // Not configured and no profiles yet: nothing to sync
-        if (!store.isConfigured() && ((List) registry.profilesFlow.getValue()).isEmpty()) return;
+        if (!store.isConfigured() && ((List) registry.getProfiles().getValue()).isEmpty()) return;
         
         ConnectionManager cm = new ConnectionManager(Objects.requireNonNull(getApplicationContext()));
         GatewayClient client = new GatewayClient(Objects.requireNonNull(getApplicationContext()), store, cm);
         // The sync runs asynchronously on the service scope, so this method returns before the
         // gateway has received the token.
-        CoroutineBuilder.launch(scope, null, new TokenSyncTask(0, client, null, token), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (syncScope, continuation) -> new TokenSyncTask(client, token).invoke(continuation));
     }
 
     private final CoroutineScope scope;

@@ -9,19 +9,20 @@ import com.quaderia.mobile.data.model.StreamUpdatePayload;
 import java.util.Collection;
 import java.util.Locale;
 
-import unnamed.CoroutineBuilder;
-import unnamed.CoroutineScopeKt;
-import unnamed.Dispatchers;
-import unnamed.IoDispatcher;
-import unnamed.JobContext;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.CascadeNotificationHelper;
+import unnamed.Localizer;
 import unnamed.NotificationActionHandler;
-import unnamed.NotificationHelper;
 import unnamed.NotificationText;
-import unnamed.ProviderSectionUtils;
 import unnamed.ReceiverCompanion;
-import unnamed.StringUtils;
-import unnamed.Strings;
-import unnamed.zz6;
 
 /**
  * Receives notification action broadcasts for a cascade. The work runs on a background coroutine
@@ -36,7 +37,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         // Broadcasts without an action are ignored.
         if (action != null) {
             String cascadeExtra = intent.getStringExtra("extra_cascade_id");
-            String trimmedId = cascadeExtra != null ? StringUtils.trim(cascadeExtra).toString() : null;
+            String trimmedId = cascadeExtra != null ? StringsKt.trim(cascadeExtra).toString() : null;
             // A missing or whitespace-only cascade id becomes empty, and the broadcast is then
             // dropped, because the handler has no cascade to act on.
             String cascadeId = trimmedId != null ? trimmedId : "";
@@ -47,7 +48,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 String gatewayId;
                 // A blank gateway id reaches the handler as null, never as an empty or padded
                 // string.
-                if (gatewayExtra == null || (gatewayId = StringUtils.trim(gatewayExtra).toString()) == null || StringUtils.isBlank(gatewayId)) {
+                if (gatewayExtra == null || (gatewayId = StringsKt.trim(gatewayExtra).toString()) == null || StringsKt.isBlank(gatewayId)) {
                     gatewayId = null;
                 }
                 // The application context is kept because the receiver's context is only meant for
@@ -56,11 +57,11 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 // goAsync keeps the broadcast alive after onReceive returns. The PendingResult
                 // must be finished when the work ends, so it is passed to the handler.
                 BroadcastReceiver.PendingResult pendingResult = goAsync();
-                IoDispatcher ioDispatcher = Dispatchers.IO;
-                JobContext job = ProviderSectionUtils.createDefaultState();
-                NotificationActionHandler handler = new NotificationActionHandler(intExtra, applicationContext, gatewayId, cascadeId, action, this, pendingResult, null);
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                NotificationActionHandler handler = new NotificationActionHandler(intExtra, applicationContext, gatewayId, cascadeId, action, this, pendingResult);
                 // The handler runs on the IO dispatcher in a new scope with its own job.
-                CoroutineBuilder.launch(CoroutineScopeKt.CoroutineScope(zz6.e(ioDispatcher, job)), null, handler, 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> handler.handle(continuation));
             }
         }
     }
@@ -68,12 +69,12 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
     /**
      * Replaces the cascade's notification with either a final result or a progress notification.
      */
-    public static void showCascadeStatus(Context context, NotificationHelper notificationHelper, String cascadeId, StreamUpdatePayload streamUpdatePayload) {
+    public static void showCascadeStatus(Context context, CascadeNotificationHelper notificationHelper, String cascadeId, StreamUpdatePayload streamUpdatePayload) {
         NotificationText.cancel(context, cascadeId, null);
         String status = streamUpdatePayload.getStatus();
         // A RUNNING status, in either spelling, always shows progress. Any other status shows a
         // result only if no tasks are still running.
-        if (status == null || StringUtils.isBlank(status) || (!status.equalsIgnoreCase("CASCADE_RUN_STATUS_RUNNING") && !status.equalsIgnoreCase("RUNNING"))) {
+        if (status == null || StringsKt.isBlank(status) || (!status.equalsIgnoreCase("CASCADE_RUN_STATUS_RUNNING") && !status.equalsIgnoreCase("RUNNING"))) {
             Collection runningTasks = streamUpdatePayload.getRunningTasks();
             if (runningTasks == null || runningTasks.isEmpty()) {
                 String upperCase = streamUpdatePayload.getStatus().toUpperCase(Locale.ROOT);
@@ -85,13 +86,13 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                     outcome = "FAILED";
                 } else {
                     String status2 = streamUpdatePayload.getStatus();
-                    if (status2 != null && !StringUtils.isBlank(status2) && (status2.equalsIgnoreCase("CASCADE_RUN_STATUS_ERROR") || status2.equalsIgnoreCase("CASCADE_RUN_STATUS_FAILED") || status2.equalsIgnoreCase("ERROR") || status2.equalsIgnoreCase("FAILED"))) {
+                    if (status2 != null && !StringsKt.isBlank(status2) && (status2.equalsIgnoreCase("CASCADE_RUN_STATUS_ERROR") || status2.equalsIgnoreCase("CASCADE_RUN_STATUS_FAILED") || status2.equalsIgnoreCase("ERROR") || status2.equalsIgnoreCase("FAILED"))) {
                         outcome = "FAILED";
-                    } else if (StringUtils.contains(upperCase, "CANCEL", false)) {
+                    } else if (StringsKt.contains(upperCase, "CANCEL", false)) {
                         outcome = "CANCELLED";
                     }
                 }
-                notificationHelper.showResult(cascadeId, outcome, streamUpdatePayload.getTitle());
+                notificationHelper.setStatus(cascadeId, outcome, streamUpdatePayload.getTitle());
                 return;
             }
         }
@@ -101,9 +102,9 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             title = "";
         }
         int totalSteps = streamUpdatePayload.getTotalSteps();
-        Locale locale = Strings.locale;
+        Locale locale = Localizer.currentLocale();
         // The step count is at least 1, so 0 or a negative count becomes 1. The unclamped count is
         // also passed in a later argument.
-        NotificationHelper.showProgress(notificationHelper, title, cascadeId, "RUNNING", totalSteps < 1 ? 1 : totalSteps, Strings.translate("已在其他设备处理，继续执行中"), 0, false, false, streamUpdatePayload.getTotalSteps(), false, 544);
+        notificationHelper.showCascadeProgress(title, cascadeId, "RUNNING", totalSteps < 1 ? 1 : totalSteps, Localizer.translate("已在其他设备处理，继续执行中"), false, false, streamUpdatePayload.getTotalSteps(), false);
     }
 }

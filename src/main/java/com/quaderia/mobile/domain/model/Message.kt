@@ -39,7 +39,7 @@ data class Message(
                 } else {
                     "audio/mp4"
                 },
-                localFilePath = audioFilePath,
+                localPath = audioFilePath,
                 base64Data = audioBase64,
                 durationSec = audioDurationSec,
             ),

@@ -1,5 +1,6 @@
 package com.quaderia.mobile.ui.components;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.Function0;
 
 /**

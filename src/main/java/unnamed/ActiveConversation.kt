@@ -1,0 +1,8 @@
+package unnamed
+
+/** The conversation open on screen, if any. */
+object ActiveConversation {
+    @Volatile
+    @JvmField
+    var cascadeId: String? = null
+}

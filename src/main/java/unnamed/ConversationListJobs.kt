@@ -1,0 +1,323 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.quaderia.mobile.data.model.ConversationItem
+import com.quaderia.mobile.data.model.GatewayRuntimeState
+import com.quaderia.mobile.data.model.ProjectItem
+import com.quaderia.mobile.data.model.TokenHistoryCache
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.serialization.builtins.ListSerializer
+
+// The conversation list's background work. Each job runs in viewModelScope and drops its result
+// when the gateway epoch changed while it was suspended.
+
+/** The keys of the settings store as they change. */
+internal fun DraftStore.changedKeys(): Flow<String?> = callbackFlow {
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> trySend(key) }
+    prefs.registerOnSharedPreferenceChangeListener(listener)
+    awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+}
+
+internal suspend fun ConversationListViewModel.observeDraftSync(drafts: DraftSyncManager) {
+    drafts.refreshEventsFlow.collect { scheduleDraftRefresh() }
+}
+
+/** A sort mode changed elsewhere resorts the list and, unless the list itself set it, is uploaded. */
+internal suspend fun ConversationListViewModel.observeSortModeChanges() {
+    settings.changedKeys().filter { it == "conversation_sort_mode" }.collect {
+        resortAndSave()
+        if (!suppressOrderSync) {
+            pushOrderPrefs(orderMode = if (settings.sortMode() == "created") "creation" else "activity") {}
+        }
+    }
+}
+
+/** A new gateway epoch (a switched or re-paired gateway) resets the list. */
+internal suspend fun ConversationListViewModel.observeGatewayEpoch() {
+    var seen = GatewayRuntimeState.INSTANCE.epoch
+    settings.changedKeys().collect {
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
+        if (epoch != seen) {
+            seen = epoch
+            onGatewayChanged()
+        }
+    }
+}
+
+internal suspend fun ConversationListViewModel.observeDisplaySettings() {
+    settings.changedKeys()
+        .filter { it == "group_conversations_by_workspace" || it == "show_home_status_filter_bar" }
+        .collect { refreshFolderRows() }
+}
+
+internal suspend fun ConversationListViewModel.observeLocalDrafts() {
+    settings.changedKeys().filter { it == settings.scopedKey("local_draft_sessions") }.collect { scheduleDraftRefresh() }
+}
+
+/** Local drafts are re-read from settings; in drafts-only mode no remote conversation is kept. */
+internal suspend fun ConversationListViewModel.refreshDrafts(draftsOnly: Boolean) {
+    settings.pruneLocalDrafts()
+    val drafts = settings.localDraftConversations()
+    val remote = if (draftsOnly) emptyList() else conversations.filter { !it.isDraft }
+    conversations = sortConversations(remote + drafts)
+    saveConversationCache(conversations)
+    refreshFolderRows()
+}
+
+internal suspend fun ConversationListViewModel.runRefresh(resetCursor: Boolean) {
+    if (resetCursor) nextCursor = null
+    refreshConversations()
+}
+
+internal suspend fun ConversationListViewModel.reloadFromGateway() {
+    loadInitialData()
+}
+
+internal suspend fun ConversationListViewModel.reloadAfterGatewayChange() {
+    loadInitialData()
+    pullOrderPrefs()
+}
+
+internal fun ConversationListViewModel.writeConversationCache(list: List<ConversationItem>) {
+    settings.saveCachedConversations(repository.json.encodeToString(ListSerializer(ConversationItem.serializer()), list.filter { !it.isDraft }))
+}
+
+/** The preferences the list reads on start: the pinned ids decide each item's pin. */
+internal fun ConversationListViewModel.loadStoredState() {
+    val pinned = settings.pinnedConversations()
+    val updated = conversations.map { if (!it.isSideQuestion && it.isPinned != it.id in pinned) it.copy(isPinned = it.id in pinned) else it }
+    if (updated != conversations) {
+        conversations = sortConversations(updated)
+        refreshFolderRows()
+    }
+}
+
+internal suspend fun ConversationListViewModel.fetchProjectList() {
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
+    try {
+        val result = repository.fetchProjects()
+        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+        result.onSuccess { list ->
+            projects.value = list
+            projectsError.value = null
+            if (list.isNotEmpty()) settings.saveCachedProjects(repository.json.encodeToString(ListSerializer(ProjectItem.serializer()), list))
+        }.onFailure { projectsError.value = it.message }
+    } finally {
+        projectsLoading.value = false
+    }
+}
+
+internal suspend fun ConversationListViewModel.loadOverview() {
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
+    val quota = repository.fetchCockpitQuota()
+    if (GatewayRuntimeState.INSTANCE.epoch == epoch) quota.onSuccess { quotaState.value = it }
+}
+
+internal suspend fun ConversationListViewModel.refreshUsageSnapshot() {
+    loadTokenHistory(false)
+}
+
+internal suspend fun ConversationListViewModel.refreshAuxiliaryData() {
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
+    val extra = repository.fetchAuxiliaryList()
+    if (GatewayRuntimeState.INSTANCE.epoch == epoch) extra.onSuccess { auxiliaryList.value = it }
+}
+
+internal suspend fun ConversationListViewModel.fetchTokenHistory(force: Boolean, key: String) {
+    try {
+        // The endpoint is read before the first fetch, so a retry happens only when it changed.
+        val endpoint = repository.currentEndpoint()
+        var response = repository.fetchTokenHistory(force)
+        if (response.isFailure && endpointChanged(endpoint)) response = repository.fetchTokenHistory(force)
+        response.onSuccess {
+            tokenHistory.value = it
+            TokenHistoryCache.history.value = it
+            lastSyncAtMs = System.currentTimeMillis()
+            lastSyncKey = key
+        }
+    } finally {
+        tokenLoading.value = false
+    }
+}
+
+internal suspend fun ConversationListViewModel.fetchQuotaState(background: Boolean, epoch: Long, previousUpdatedAt: Long) {
+    try {
+        val result = repository.fetchCockpitQuota()
+        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+        result.onSuccess { if (it.updatedAt >= previousUpdatedAt) quotaState.value = it }
+    } finally {
+        if (background) quotaRefreshInFlight = false else quotaLoading.value = false
+    }
+}
+
+internal suspend fun ConversationListViewModel.sendReadMark(conversationId: String, readAt: Long) {
+    repository.markConversationRead(conversationId, readAt)
+}
+
+internal suspend fun ConversationListViewModel.pushPinnedState(conversationId: String, pinned: Boolean) {
+    repository.updateAnnotations(conversationId, mapOf("pinned" to pinned))
+}
+
+/** A failed upload puts back the lists and archive total from before the toggle. */
+internal suspend fun ConversationListViewModel.pushArchiveState(
+    conversationId: String,
+    archive: Boolean,
+    previous: List<ConversationItem>,
+    previousArchived: List<ConversationItem>,
+    previousTotal: Int?,
+) {
+    val epoch = GatewayRuntimeState.INSTANCE.epoch
+    val result = repository.updateAnnotations(conversationId, mapOf("archived" to archive))
+    if (GatewayRuntimeState.INSTANCE.epoch != epoch || result.isSuccess) return
+    conversations = previous
+    archivedConversations = previousArchived
+    archivedItemsState.value = previousArchived
+    serverTotal = previousTotal
+    errorMessage.value = result.exceptionOrNull()?.message
+    saveConversationCache(previous)
+    refreshFolderRows()
+}
+
+internal suspend fun ConversationListViewModel.fetchArchivedPage(offset: Int, query: String, order: String, epoch: Long, reset: Boolean) {
+    try {
+        val page = repository.fetchArchivedConversations(50, offset, query, order).getOrNull() ?: return
+        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+        archivedConversations = if (reset) page.items else (archivedConversations + page.items).distinctBy { it.id }
+        archivedItemsState.value = archivedConversations
+        loadedOffset = page.nextOffset ?: (page.offset + page.items.size)
+        archivedHasMore.value = page.hasMore
+        if (query.isEmpty()) {
+            serverTotal = page.total
+            archivedCount.value = page.total
+        }
+        refreshFolderRows()
+    } finally {
+        if (GatewayRuntimeState.INSTANCE.epoch == epoch) archivedLoading.value = false
+    }
+}
+
+/** 350 ms debounce; a newer search changes searchSeq, so a stale one stops before applying. */
+internal suspend fun ConversationListViewModel.loadSearchPage(sequence: Long, query: String) {
+    delay(350)
+    if (sequence != searchSeq) return
+    val result = repository.findConversations(query)
+    if (sequence != searchSeq) return
+    // Results are kept for loaded conversations that pass the folder filter (all of them without
+    // one), or for side questions whose parent passes; the first entry per trimmed id wins.
+    val filter = folderFilter.value
+    val allowed = conversations.filter { filter == null || filter.matches(it) }.mapTo(HashSet()) { it.id }
+    result.onSuccess { list ->
+        searchResults.value = list.filter { entry ->
+            val parent = entry.parentConversationId?.trim().orEmpty()
+            allowed.isEmpty() && filter == null || entry.cascadeId.trim() in allowed ||
+                entry.isSideQuestion && parent.isNotEmpty() && parent in allowed
+        }.distinctBy { it.cascadeId.trim() }
+    }.onFailure { searchResults.value = emptyList() }
+    searching.value = false
+}
+
+internal suspend fun ConversationListViewModel.refreshSummary(epoch: Long, conversation: ConversationItem, statusKey: String) {
+    try {
+        lastSeenAtById[conversation.id] = System.currentTimeMillis()
+        lastStatusKeyById[conversation.id] = statusKey
+        val detail = localCache?.cachedDetail(conversation) ?: return
+        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+        if (conversations.any { it.id == detail.id && it != detail }) {
+            conversations = conversations.map { if (it.id == detail.id) detail else it }
+            refreshFolderRows()
+        }
+    } finally {
+        summaryJobsById.remove(conversation.id)
+    }
+}
+
+internal suspend fun ConversationListViewModel.pushDefaults(model: String, agent: String, requestSeq: Long, epoch: Long) {
+    if (requestSeq != modelsRequestSeq || GatewayRuntimeState.INSTANCE.epoch != epoch) return
+    applyDefaultsRemote(model, agent)
+}
+
+internal suspend fun ConversationListViewModel.applyDefaultsRemote(model: String, agent: String) {
+    if (model.isNotEmpty()) repository.setPreference("defaultModel", model)
+    if (agent.isNotEmpty()) repository.setPreference("defaultAgent", agent)
+}
+
+/** Creates a conversation from the prompt; the prompt stays pending until the gateway answers. */
+internal suspend fun ConversationListViewModel.sendPrompt(value: String) {
+    val result = repository.startConversation(value, settings.defaultModel(), settings.defaultAgent())
+    result.onSuccess { refresh(false) }.onFailure { promptErrorState.value = it.message }
+    pendingPrompt.value = null
+}
+
+internal suspend fun ConversationListViewModel.uploadOrderPrefs(
+    epoch: Long,
+    fields: Set<String>,
+    orderMode: String?,
+    folderOrderAnchored: Boolean?,
+    customConversationOrder: Map<String, List<String>>?,
+    customFolderOrder: List<String>?,
+    pinnedFolderIds: List<String>?,
+    pinnedConversationOrder: List<String>?,
+    expandedFolderIds: List<String>?,
+    collapsedFolderIds: List<String>?,
+    onSaved: () -> Unit,
+) {
+    if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+    onSaved()
+}
+
+internal suspend fun ConversationListViewModel.fetchOrderPrefs(epoch: Long) {
+    if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+}
+
+/** Lets the held on-screen order go once the hold is over, if a fresh sort differs. */
+internal suspend fun ConversationListViewModel.releaseReorderHold(delayMs: Long) {
+    delay(delayMs)
+    idleJob = null
+    if (conversations.isEmpty()) return
+    val current = conversations
+    val sorted = sortConversations(current)
+    lastReorderAtMs = android.os.SystemClock.elapsedRealtime()
+    if (sorted.size == current.size && sorted.indices.all { sorted[it].id == current[it].id }) return
+    conversations = sorted
+    saveConversationCache(sorted)
+    refreshFolderRows()
+}
+
+private suspend fun poll(intervalMs: Long, step: () -> Unit) {
+    while (true) {
+        delay(intervalMs)
+        step()
+    }
+}
+
+internal suspend fun ConversationListViewModel.pollConversations() = poll(15_000L) { refresh(false) }
+
+internal suspend fun ConversationListViewModel.pollQuota() = poll(60_000L) { fetchQuota(true) }
+
+internal suspend fun ConversationListViewModel.pollModels() = poll(300_000L) { fetchModels(false) }
+
+internal suspend fun ConversationListViewModel.pollProjects() = poll(300_000L) { loadProjects() }
+
+internal suspend fun ConversationListViewModel.pollHistory() = poll(600_000L) { loadTokenHistory(false) }
+
+internal suspend fun ConversationListViewModel.pollSync() = poll(60_000L) { pullOrderPrefs() }
+
+internal suspend fun ConversationListViewModel.watchPreviews() {
+    streamState.collect { }
+}
+
+internal suspend fun ConversationListViewModel.watchTitles() {
+    streamState.collect { }
+}
+
+internal suspend fun ConversationListViewModel.watchBadges() {
+    streamState.collect { }
+}
+
+internal suspend fun ConversationListViewModel.watchEvents() {
+    streamState.collect { if (it) refresh(false) }
+}

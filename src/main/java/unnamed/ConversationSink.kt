@@ -1,0 +1,8 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.ConversationItem
+
+/** Receives each conversation list the home list shows (the ongoing-status notifications). */
+interface ConversationSink {
+    fun publish(conversations: List<ConversationItem>)
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+/** Checks on the URLs a message carries. */
+object MediaUrls {
+    private val IMAGE_EXTENSIONS = setOf("png", "jpg", "jpeg", "gif", "webp", "heic", "heif", "bmp")
+
+    /** An absolute web, file, content or data URL, or a gateway path ("/api/..."). */
+    @JvmStatic
+    fun isUrl(url: String): Boolean {
+        val u = url.trim().lowercase()
+        return u.startsWith("http://") || u.startsWith("https://") || u.startsWith("file:") ||
+            u.startsWith("content:") || u.startsWith("data:") || u.startsWith("/api/")
+    }
+
+    /** A data:image URL, or a URL whose path (query and fragment dropped) ends in an image extension. */
+    @JvmStatic
+    fun isImageUrl(url: String): Boolean {
+        val u = url.trim()
+        if (u.startsWith("data:image/", ignoreCase = true)) return true
+        val path = u.substringBefore('#').substringBefore('?')
+        return path.substringAfterLast('.', "").lowercase() in IMAGE_EXTENSIONS
+    }
+}

@@ -1,0 +1,35 @@
+package com.quaderia.mobile.data.local
+
+import com.quaderia.mobile.data.repository.ChatRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.ChatApiState
+import standin.GatewayStandIn
+import standin.chatApiRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class CredentialsTest {
+    private val standIn = GatewayStandIn()
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Test
+    fun connectChecksThePasswordAndTheCredentialsAreStored() = runBlocking {
+        standIn.chatApiRoutes(ChatApiState(password = "s3cret"))
+        val host = "127.0.0.1:${standIn.start()}"
+        val context = RuntimeEnvironment.getApplication()
+        FakeAndroidKeyStore.install()
+
+        val refused = ChatRepository().verifyConnection(host, "dev", "22", "guess")
+        assertEquals("Wrong password for dev", refused.exceptionOrNull()?.message)
+
+        SecureStorage.saveCredentials(context, host, "dev", "2222", "s3cret")
+        assertEquals(SavedCredentials(host, "dev", "2222", "s3cret", true), SecureStorage.loadCredentials(context, ""))
+    }
+}

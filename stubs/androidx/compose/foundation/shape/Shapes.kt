@@ -1,0 +1,11 @@
+// Stands in for foundation's shapes: values kept on the modifiers, nothing is drawn.
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+class RoundedCornerShape(val topStart: Dp, val topEnd: Dp, val bottomEnd: Dp, val bottomStart: Dp) : Shape
+
+fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size, size, size, size)
+
+val CircleShape: Shape = object : Shape {}

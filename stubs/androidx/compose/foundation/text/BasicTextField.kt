@@ -1,0 +1,20 @@
+// Stands in for foundation's BasicTextField: one node that takes typing through TextInputElement,
+// with the decoration box's hint and label below it.
+package androidx.compose.foundation.text
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.text.TextStyle
+
+@Composable
+fun BasicTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: TextStyle? = null,
+    singleLine: Boolean = false,
+    decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() }
+) = Layout(content = { decorationBox {} }, modifier = modifier then TextInputElement(value, enabled && !readOnly, onValueChange))

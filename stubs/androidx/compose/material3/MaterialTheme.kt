@@ -1,0 +1,29 @@
+// Stands in for material3's MaterialTheme and color scheme: the scheme is provided to the content;
+// nothing is drawn.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+class ColorScheme(val primary: Color, val onPrimary: Color, val background: Color, val onBackground: Color, val surface: Color, val onSurface: Color)
+
+fun darkColorScheme(
+    primary: Color = Color(0xFFD0BCFF), onPrimary: Color = Color(0xFF381E72),
+    background: Color = Color(0xFF141218), onBackground: Color = Color(0xFFE6E0E9),
+    surface: Color = Color(0xFF141218), onSurface: Color = Color(0xFFE6E0E9)
+): ColorScheme = ColorScheme(primary, onPrimary, background, onBackground, surface, onSurface)
+
+val LocalColorScheme = staticCompositionLocalOf { darkColorScheme() }
+
+@Composable
+fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalColorScheme provides colorScheme) { content() }
+}
+
+object MaterialTheme {
+    val colorScheme: ColorScheme
+        @Composable @ReadOnlyComposable get() = LocalColorScheme.current
+}

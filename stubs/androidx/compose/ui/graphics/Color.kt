@@ -1,0 +1,21 @@
+// Stands in for Compose UI's Color: an ARGB value packed in the upper 32 bits. Nothing is drawn.
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: ULong) {
+    val alpha: Float get() = ((value shr 56).toInt() and 0xff) / 255f
+
+    fun copy(alpha: Float = this.alpha): Color =
+        Color(((value shr 32).toLong() and 0xffffffL) or ((alpha * 255 + 0.5f).toLong() shl 24))
+
+    companion object {
+        val Unspecified = Color(0x10UL)
+        val Transparent = Color(0x00000000)
+        val Black = Color(0xFF000000)
+        val White = Color(0xFFFFFFFF)
+    }
+}
+
+fun Color(color: Long): Color = Color((color.toULong() and 0xffffffffUL) shl 32)
+
+fun Color(color: Int): Color = Color(color.toLong())

@@ -1,0 +1,55 @@
+// Stands in for Compose UI's ComposeView: a plain Android view that holds the root node of the
+// composition (nothing is drawn). The host reads the screen from it as indented text and sends
+// clicks and typing to the node showing a given text.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.foundation.text.TextInputElement
+import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+
+class ComposeView(context: Context) : FrameLayout(context) {
+    val root = LayoutNode()
+
+    fun screenText(): String = StringBuilder().also { root.children.forEach { c -> print(c, 0, it) } }.toString()
+
+    /** Clicks the nearest clickable node showing [text]; false when none shows it. */
+    fun click(text: String): Boolean {
+        val node = find(root) { element<ClickableElement>(it) != null && text in texts(it) } ?: return false
+        element<ClickableElement>(node)!!.onClick()
+        return true
+    }
+
+    /** Types [value] into the text field whose label, hint or value shows [label]. */
+    fun type(label: String, value: String): Boolean {
+        val node = find(root) { element<TextInputElement>(it) != null && (label in texts(it) || label == element<TextInputElement>(it)!!.value) }
+            ?: return false
+        element<TextInputElement>(node)!!.onValueChange(value)
+        return true
+    }
+
+    private fun print(node: LayoutNode, depth: Int, out: StringBuilder) {
+        val input = element<TextInputElement>(node)
+        val line = when {
+            input != null -> (texts(node).joinToString(" ") + " [" + input.value + "]").trim()
+            element<ClickableElement>(node) != null && texts(node).isNotEmpty() -> "[" + texts(node).joinToString(" ") + "]"
+            else -> element<TextStringSimpleElement>(node)?.text
+        }
+        if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')
+        if (line == null || input == null && element<ClickableElement>(node) == null) {
+            node.children.forEach { print(it, if (line == null) depth else depth + 1, out) }
+        }
+    }
+
+    private fun texts(node: LayoutNode): List<String> =
+        listOfNotNull(element<TextStringSimpleElement>(node)?.text) + node.children.flatMap { texts(it) }
+
+    private fun find(node: LayoutNode, test: (LayoutNode) -> Boolean): LayoutNode? =
+        if (node !== root && test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+    private inline fun <reified T : Modifier.Element> element(node: LayoutNode): T? =
+        node.modifier.foldIn<T?>(null) { found, e -> found ?: e as? T }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose UI's TextStyle: kept with the text, nothing is drawn.
+package androidx.compose.ui.text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+class TextStyle(
+    val color: Color = Color(0),
+    val fontSize: TextUnit = TextUnit.Unspecified,
+    val fontWeight: FontWeight? = null,
+    val lineHeight: TextUnit = TextUnit.Unspecified
+)

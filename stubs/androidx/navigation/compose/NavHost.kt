@@ -1,0 +1,37 @@
+// Stands in for navigation-compose: NavHost shows the composable of the back stack's top entry.
+package androidx.navigation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+@Composable
+fun rememberNavController(): NavHostController = remember { NavHostController() }
+
+fun NavGraphBuilder.composable(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    content: @Composable (NavBackStackEntry) -> Unit
+) {
+    destinations.add(NavDestination(route, arguments, content))
+}
+
+@Composable
+fun NavHost(
+    navController: NavHostController,
+    startDestination: String,
+    modifier: Modifier = Modifier,
+    builder: NavGraphBuilder.() -> Unit
+) {
+    navController.destinations = NavGraphBuilder().apply(builder).destinations
+    if (navController.backStack.isEmpty()) navController.navigate(startDestination)
+    val entry = navController.backStack.last()
+    @Suppress("UNCHECKED_CAST")
+    key(entry) { (entry.destination.content as @Composable (NavBackStackEntry) -> Unit)(entry) }
+}

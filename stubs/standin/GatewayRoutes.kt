@@ -1,0 +1,220 @@
+// Stand-in for the gateway host's own endpoints that GatewayClient, ConnectionManager and
+// PairingClient call (device auth is a Bearer device token from pairing):
+//   GET  /healthz                                  reachability probe (no auth)
+//   POST /api/v1/auth/pair                         pairing with the code (no auth); a wrong code is refused
+//   POST /api/v1/auth/unpair                       forgets the calling device
+//   GET  /api/v1/auth/endpoints                    the gateway's addresses
+//   GET  /gateway/status                           gateway id, name and (?summary=1) counts
+//   POST /gateway/models[?refresh=1]               the model list
+//   POST /gateway/slash-commands                   the slash commands
+//   POST /gateway/git/status | /git/commit | /git/push   a conversation's repository
+//   POST /api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage
+//   POST /api/exa.language_server_pb.LanguageServerService/GetCascadeTrajectorySteps
+//   POST /api/exa.language_server_pb.LanguageServerService/ConvertTrajectoryToMarkdown
+//   POST /api/exa.language_server_pb.LanguageServerService/GetAllSkills | GetMcpServerStates
+//   POST /api/v1/attachments                       multipart upload ("file")
+//   GET  /api/v1/files/raw?uri=                    an uploaded file's bytes
+// Paired devices, models, commands, steps, repositories and uploads are kept in memory.
+package standin
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.util.UUID
+
+/** One conversation's repository: branch, upstream, changed files (path -> status) and commits. */
+class RepoState(var branch: String = "main", var upstream: String? = "origin/main") {
+    val changed = linkedMapOf<String, String>()
+    val commits = mutableListOf<Pair<String, String>>()
+    var ahead = 0
+}
+
+class GatewayState {
+    var pairingCode: String = "000000"
+    var gatewayId: String = "gw-standin"
+    var gatewayName: String = "Stand-in gateway"
+    /** device token -> device id. */
+    val devices = linkedMapOf<String, String>()
+    val models = mutableListOf<JsonObject>()
+    val slashCommands = mutableListOf<JsonObject>()
+    val skills = mutableListOf<JsonObject>()
+    val mcpStates = mutableListOf<JsonObject>()
+    /** cascadeId -> title. */
+    val titles = linkedMapOf<String, String>()
+    /** cascadeId -> steps, oldest first. */
+    val steps = linkedMapOf<String, MutableList<JsonObject>>()
+    /** cascadeId -> repository. */
+    val repos = linkedMapOf<String, RepoState>()
+    /** upload id -> (file name, bytes). */
+    val uploads = linkedMapOf<String, Pair<String, ByteArray>>()
+}
+
+fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayState {
+    val ls = "/api/exa.language_server_pb.LanguageServerService"
+    fun body(request: RecordedRequest) = Json.parseToJsonElement(request.body.readUtf8().ifBlank { "{}" }).jsonObject
+    fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content.orEmpty()
+    fun base() = "http://127.0.0.1:${server.port}"
+    fun error(code: Int, message: String) = GatewayStandIn.json(buildJsonObject { put("error", message) }.toString(), code)
+    /** Runs the handler for a paired device only; anything else gets 401. */
+    fun authed(handle: (RecordedRequest) -> MockResponse): (RecordedRequest) -> MockResponse = { request ->
+        val token = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim().orEmpty()
+        if (token !in state.devices) error(401, "unauthorized") else handle(request)
+    }
+    fun repoJson(id: String, repo: RepoState) = buildJsonObject {
+        put("repoName", id)
+        put("branch", repo.branch)
+        put("upstream", repo.upstream)
+        put("ahead", repo.ahead)
+        put("clean", repo.changed.isEmpty())
+        put("files", JsonArray(repo.changed.map { (path, status) -> buildJsonObject { put("path", path); put("status", status) } }))
+    }
+
+    route("GET", "/healthz") { GatewayStandIn.json(buildJsonObject { put("status", "ok"); put("gateway_id", state.gatewayId) }.toString()) }
+
+    route("POST", "/api/v1/auth/pair") { request ->
+        val pair = body(request)
+        if (pair.str("pairing_code") != state.pairingCode) {
+            error(403, "invalid pairing code")
+        } else {
+            val deviceId = "dev-" + UUID.randomUUID().toString().take(8)
+            val token = UUID.randomUUID().toString()
+            state.devices[token] = deviceId
+            GatewayStandIn.json(buildJsonObject {
+                put("device_id", deviceId)
+                put("device_token", token)
+                put("gateway_id", state.gatewayId)
+                put("gateway_name", state.gatewayName)
+                put("platform", "linux")
+                put("endpoints", JsonArray(listOf(buildJsonObject { put("type", "lan"); put("url", base()) })))
+            }.toString())
+        }
+    }
+    route("POST", "/api/v1/auth/unpair", authed { request ->
+        state.devices.remove(request.getHeader("Authorization")!!.removePrefix("Bearer ").trim())
+        GatewayStandIn.json("{}")
+    })
+    route("GET", "/api/v1/auth/endpoints", authed {
+        GatewayStandIn.json(buildJsonObject { put("endpoints", JsonArray(listOf(buildJsonObject { put("type", "lan"); put("url", base()) }))) }.toString())
+    })
+    route("GET", "/gateway/status", authed {
+        GatewayStandIn.json(buildJsonObject {
+            put("gateway_id", state.gatewayId)
+            put("gateway_name", state.gatewayName)
+            put("platform", "linux")
+            put("summary", buildJsonObject { put("running_count", 0); put("action_count", 0); put("unread_count", 0); put("total_active", state.steps.size) })
+        }.toString())
+    })
+    route("POST", "/gateway/models", authed { request ->
+        GatewayStandIn.json(buildJsonObject {
+            put("models", JsonArray(state.models.toList()))
+            put("live", request.requestUrl?.queryParameter("refresh") == "1")
+        }.toString())
+    })
+    route("POST", "/gateway/slash-commands", authed {
+        GatewayStandIn.json(buildJsonObject { put("commands", JsonArray(state.slashCommands.toList())) }.toString())
+    })
+
+    route("POST", "/gateway/git/status", authed { request ->
+        val id = body(request).str("cascadeId")
+        val repo = state.repos[id]
+        if (repo == null) error(404, "no repository for $id") else GatewayStandIn.json(repoJson(id, repo).toString())
+    })
+    route("POST", "/gateway/git/commit", authed { request ->
+        val commit = body(request)
+        val repo = state.repos[commit.str("cascadeId")]
+        val files = commit["files"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty().ifEmpty { repo?.changed?.keys?.toList().orEmpty() }
+        when {
+            repo == null -> error(404, "no repository")
+            commit.str("message").isBlank() -> error(400, "empty commit message")
+            files.none { it in repo.changed } -> GatewayStandIn.json(buildJsonObject { put("committed", false); put("error", "nothing to commit") }.toString())
+            else -> {
+                files.forEach { repo.changed.remove(it) }
+                val commitId = UUID.randomUUID().toString().replace("-", "").take(7)
+                repo.commits += commitId to commit.str("message")
+                repo.ahead++
+                GatewayStandIn.json(buildJsonObject { put("committed", true); put("commitId", commitId) }.toString())
+            }
+        }
+    })
+    route("POST", "/gateway/git/push", authed { request ->
+        val repo = state.repos[body(request).str("cascadeId")]
+        when {
+            repo == null -> error(404, "no repository")
+            repo.upstream == null -> GatewayStandIn.json(buildJsonObject { put("pushed", false); put("pushError", "no upstream branch") }.toString())
+            else -> {
+                repo.ahead = 0
+                GatewayStandIn.json(buildJsonObject { put("pushed", true) }.toString())
+            }
+        }
+    })
+
+    route("POST", "$ls/SendUserCascadeMessage", authed { request ->
+        val message = body(request)
+        val id = message.str("cascadeId")
+        if (id.isBlank() || message.str("text").isBlank()) {
+            error(400, "cascadeId and text are required")
+        } else {
+            state.titles.putIfAbsent(id, message.str("text").take(40))
+            state.steps.getOrPut(id) { mutableListOf() } += buildJsonObject {
+                put("type", "USER_INPUT")
+                put("text", message.str("text"))
+                message["model"]?.let { put("model", it) }
+            }
+            GatewayStandIn.json(buildJsonObject { put("cascadeId", id); put("stepCount", state.steps.getValue(id).size) }.toString())
+        }
+    })
+    route("POST", "$ls/GetCascadeTrajectorySteps", authed { request ->
+        val query = body(request)
+        val all = state.steps[query.str("cascadeId")].orEmpty()
+        val offset = query["stepOffset"]?.jsonPrimitive?.intOrNull ?: 0
+        val limit = query["limit"]?.jsonPrimitive?.intOrNull ?: all.size
+        GatewayStandIn.json(buildJsonObject { put("steps", JsonArray(all.drop(offset).take(limit))); put("total", all.size) }.toString())
+    })
+    route("POST", "$ls/ConvertTrajectoryToMarkdown", authed { request ->
+        val id = body(request).str("conversationId")
+        val steps = state.steps[id]
+        if (steps == null) {
+            error(404, "unknown conversation")
+        } else {
+            val markdown = buildString {
+                append("# ").append(state.titles[id] ?: id).append("\n\n")
+                for (step in steps) {
+                    append(if (step.str("type") == "USER_INPUT") "**User:** " else "**Agent:** ").append(step.str("text")).append("\n\n")
+                }
+            }
+            GatewayStandIn.json(buildJsonObject { put("markdown", markdown) }.toString())
+        }
+    })
+    route("POST", "$ls/GetAllSkills", authed { GatewayStandIn.json(buildJsonObject { put("skills", JsonArray(state.skills.toList())) }.toString()) })
+    route("POST", "$ls/GetMcpServerStates", authed { GatewayStandIn.json(buildJsonObject { put("states", JsonArray(state.mcpStates.toList())) }.toString()) })
+
+    route("POST", "/api/v1/attachments", authed { request ->
+        val contentType = request.getHeader("Content-Type").orEmpty()
+        val boundary = contentType.substringAfter("boundary=", "").trim('"')
+        val part = okhttp3.MultipartReader(Buffer().write(request.body.readByteArray()), boundary).use { reader -> reader.nextPart()?.let { it.headers to it.body.readByteArray() } }
+        if (boundary.isEmpty() || part == null) {
+            error(400, "multipart file expected")
+        } else {
+            val name = part.first["Content-Disposition"].orEmpty().substringAfter("filename=\"", "upload").substringBefore('"')
+            val id = UUID.randomUUID().toString().take(12)
+            state.uploads[id] = name to part.second
+            GatewayStandIn.json(buildJsonObject { put("id", id); put("name", name); put("size", part.second.size); put("url", "/api/v1/files/raw?uri=$id") }.toString())
+        }
+    })
+    route("GET", "/api/v1/files/raw", authed { request ->
+        val upload = state.uploads[request.requestUrl?.queryParameter("uri").orEmpty()]
+        if (upload == null) error(404, "no such file") else MockResponse().setBody(Buffer().write(upload.second))
+    })
+    return state
+}

@@ -1,0 +1,131 @@
+// Stand-in for the gateway host's endpoints the conversation list calls: the trajectory summaries
+// (active and archived pages), their annotations (pin, archive, read), search, projects, the quota
+// and the roaming drafts. All kept in memory.
+package standin
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import okhttp3.mockwebserver.RecordedRequest
+
+class VmState {
+    /** cascadeId -> trajectory summary, in insertion order. */
+    val summaries = linkedMapOf<String, JsonObject>()
+    val archived = mutableSetOf<String>()
+    val projects = mutableListOf<JsonObject>()
+    var quota: JsonObject = buildJsonObject { put("updatedAt", 1L) }
+    /** scopeKey -> roaming draft. */
+    val drafts = linkedMapOf<String, JsonObject>()
+    var globalRev = 0L
+
+    fun addConversation(id: String, title: String, modified: String, workspace: String? = null, status: String = "IDLE") {
+        summaries[id] = buildJsonObject {
+            put("summary", title)
+            put("lastModifiedTime", modified)
+            put("createdTime", modified)
+            put("status", status)
+            put("stepCount", 1)
+            if (workspace != null) {
+                put("workspaceName", workspace)
+                put("workspaces", JsonArray(listOf(buildJsonObject { put("workspaceFolderAbsoluteUri", "file:///w/$workspace") })))
+            }
+        }
+    }
+}
+
+fun GatewayStandIn.vmRoutes(state: VmState = VmState()): VmState {
+    fun body(request: RecordedRequest) = Json.parseToJsonElement(request.body.readUtf8().ifBlank { "{}" }).jsonObject
+    val ls = "/api/exa.language_server_pb.LanguageServerService"
+
+    route("POST", "$ls/GetAllCascadeTrajectories") { request ->
+        val excludeArchived = request.getHeader("X-Exclude-Archived") == "1"
+        val shown = state.summaries.filterKeys { !excludeArchived || it !in state.archived }
+        GatewayStandIn.json(buildJsonObject {
+            put("trajectorySummaries", JsonObject(shown))
+            put("archivedCount", state.archived.size)
+        }.toString())
+    }
+    route("POST", "$ls/UpdateConversationAnnotations") { request ->
+        val update = body(request)
+        val annotations = update["annotations"]?.jsonObject.orEmpty()
+        for (id in update["cascadeIds"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }) {
+            val summary = state.summaries[id] ?: continue
+            annotations["archived"]?.jsonPrimitive?.booleanOrNull?.let { if (it) state.archived += id else state.archived -= id }
+            val kept = summary["annotations"]?.jsonObject.orEmpty() + annotations.filterKeys { it != "archived" }
+            state.summaries[id] = JsonObject(summary + ("annotations" to JsonObject(kept)))
+        }
+        GatewayStandIn.json("{}")
+    }
+    route("POST", "$ls/SearchConversations") { request ->
+        val query = body(request)["query"]?.jsonPrimitive?.content.orEmpty().lowercase()
+        val hits = state.summaries.filter { (_, s) -> s["summary"]?.jsonPrimitive?.content.orEmpty().lowercase().contains(query) }
+            .map { (id, s) -> buildJsonObject { put("cascadeId", id); put("title", s["summary"] ?: JsonPrimitive("")) } }
+        GatewayStandIn.json(buildJsonObject { put("results", JsonArray(hits)) }.toString())
+    }
+    route("GET", "/gateway/conversations/archived") { request ->
+        val url = request.requestUrl!!
+        val offset = url.queryParameter("offset")?.toInt() ?: 0
+        val limit = url.queryParameter("limit")?.toInt() ?: 50
+        val ids = state.summaries.keys.filter { it in state.archived }
+        val page = ids.drop(offset).take(limit)
+        GatewayStandIn.json(buildJsonObject {
+            put("trajectorySummaries", JsonObject(page.associateWith { state.summaries.getValue(it) }))
+            put("orderedIds", JsonArray(page.map { JsonPrimitive(it) }))
+            put("total", ids.size)
+            put("offset", offset)
+            put("limit", limit)
+            put("hasMore", offset + page.size < ids.size)
+        }.toString())
+    }
+    route("POST", "/gateway/cascade/focus") { GatewayStandIn.json("{}") }
+    route("GET", "/gateway/projects") {
+        GatewayStandIn.json(buildJsonObject { put("projects", JsonArray(state.projects.toList())) }.toString())
+    }
+    route("GET", "/api/v1/cockpit/quotas") { GatewayStandIn.json(state.quota.toString()) }
+
+    route("GET", "/gateway/drafts") { request ->
+        val scopeKey = request.requestUrl?.queryParameter("scopeKey")
+        GatewayStandIn.json(buildJsonObject {
+            put("globalRev", state.globalRev)
+            if (scopeKey == null) put("drafts", JsonObject(state.drafts)) else state.drafts[scopeKey]?.let { put("draft", it) }
+        }.toString())
+    }
+    route("PUT", "/gateway/drafts") { request ->
+        val put = body(request)
+        val scopeKey = put["scopeKey"]!!.jsonPrimitive.content
+        val current = state.drafts[scopeKey]
+        val currentRev = current?.get("rev")?.jsonPrimitive?.longOrNull ?: 0L
+        val baseRev = put["baseRev"]?.jsonPrimitive?.longOrNull ?: 0L
+        // A stale base revision is a conflict unless the device forces its copy.
+        if (current != null && baseRev != currentRev && put["force"]?.jsonPrimitive?.booleanOrNull != true) {
+            return@route GatewayStandIn.json(buildJsonObject { put("status", "conflict"); put("serverDraft", current) }.toString(), 409)
+        }
+        state.globalRev++
+        val draft = JsonObject(put.filterKeys { it != "baseRev" && it != "force" && it != "clear" && it != "reason" } +
+            mapOf<String, JsonElement>("rev" to JsonPrimitive(currentRev + 1), "globalRev" to JsonPrimitive(state.globalRev)))
+        state.drafts[scopeKey] = draft
+        GatewayStandIn.json(buildJsonObject { put("status", "ok"); put("globalRev", state.globalRev); put("draft", draft) }.toString())
+    }
+    route("DELETE", "/gateway/drafts") { request ->
+        val scopeKey = request.requestUrl?.queryParameter("scopeKey").orEmpty()
+        val reason = request.requestUrl?.queryParameter("reason").orEmpty()
+        state.globalRev++
+        val draft = state.drafts[scopeKey]?.let { JsonObject(it + mapOf("deleted" to JsonPrimitive(true), "deletedReason" to JsonPrimitive(reason))) }
+        if (draft != null) state.drafts[scopeKey] = draft
+        GatewayStandIn.json(buildJsonObject { put("status", "ok"); put("globalRev", state.globalRev); draft?.let { put("draft", it) } }.toString())
+    }
+    return state
+}
+
+private fun JsonObject?.orEmpty(): JsonObject = this ?: JsonObject(emptyMap())
+
+private fun JsonArray?.orEmpty(): List<JsonElement> = this ?: emptyList()
